@@ -1,0 +1,13 @@
+package ai.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * 抠图
+ */
+data class RemoveBgResp(
+    @SerializedName("url")
+    val url: String,
+    @SerializedName("code")
+    val code: Int = 0
+)

@@ -1,0 +1,13 @@
+package ai.model2
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Reads either "content" or "Content"; content may still be null.
+ */
+data class AiAnalysisResult(
+    @SerializedName(value = "content", alternate = ["Content"])
+    val content: String? = "",
+    @SerializedName("usage")
+    val usage: AiUsage? = null
+)

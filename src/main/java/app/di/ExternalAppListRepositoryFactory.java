@@ -1,0 +1,60 @@
+package app.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds an ExternalAppListRepository with a no-arg constructor, then sets both data sources as
+ * fields.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ExternalAppListRepositoryFactory implements Factory<ExternalAppListRepository> {
+  private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
+
+  private final Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider;
+
+  public ExternalAppListRepositoryFactory(
+      Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    this.dataApiDataSourceProvider = dataApiDataSourceProvider;
+    this.appLockInfoDataSourceProvider = appLockInfoDataSourceProvider;
+  }
+
+  public static ExternalAppListRepositoryFactory create(
+      Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    return new ExternalAppListRepositoryFactory(dataApiDataSourceProvider, appLockInfoDataSourceProvider);
+  }
+
+  /**
+   * Each DependencyProvider is passed through Providers.a before storage, so both static entry
+   * points build the same kind of factory.
+   */
+  public static ExternalAppListRepositoryFactory createFromProviders(
+      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    return new ExternalAppListRepositoryFactory(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
+  }
+
+  public static ExternalAppListRepository newInstance() {
+    return new ExternalAppListRepository();
+  }
+
+  @Override
+  public ExternalAppListRepository get() {
+    // Every get() creates a new instance and asks both providers again. Nothing here caches the
+    // result.
+    ExternalAppListRepository instance = newInstance();
+    // The base-class field is set before the subclass field, the same order the members injector
+    // uses.
+    com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
+    ExternalAppListRepositoryMembersInjector.injectAppLockInfoDataSource(instance, appLockInfoDataSourceProvider.get());
+    return instance;
+  }
+}

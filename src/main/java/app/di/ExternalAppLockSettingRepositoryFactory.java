@@ -1,0 +1,56 @@
+package app.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds an ExternalAppLockSettingRepository through its no-arg constructor, then sets both
+ * data-source fields.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ExternalAppLockSettingRepositoryFactory implements Factory<ExternalAppLockSettingRepository> {
+  private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
+
+  private final Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider;
+
+  public ExternalAppLockSettingRepositoryFactory(
+      Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    this.dataApiDataSourceProvider = dataApiDataSourceProvider;
+    this.appLockInfoDataSourceProvider = appLockInfoDataSourceProvider;
+  }
+
+  public static ExternalAppLockSettingRepositoryFactory create(
+      Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    return new ExternalAppLockSettingRepositoryFactory(dataApiDataSourceProvider, appLockInfoDataSourceProvider);
+  }
+
+  public static ExternalAppLockSettingRepositoryFactory createFromProviders(
+      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    // Both DependencyProviders are wrapped by Providers.a, so this and create() store the same
+    // provider type.
+    return new ExternalAppLockSettingRepositoryFactory(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
+  }
+
+  public static ExternalAppLockSettingRepository newInstance() {
+    return new ExternalAppLockSettingRepository();
+  }
+
+  @Override
+  public ExternalAppLockSettingRepository get() {
+    // A new repository is made on each get(), and each provider is asked again every time.
+    ExternalAppLockSettingRepository instance = newInstance();
+    // The base data source goes in first, then the subclass field, matching the injector below.
+    com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
+    ExternalAppLockSettingRepositoryMembersInjector.injectAppLockInfoDataSource(instance, appLockInfoDataSourceProvider.get());
+    return instance;
+  }
+}

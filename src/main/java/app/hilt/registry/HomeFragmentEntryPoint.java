@@ -1,0 +1,13 @@
+package app.hilt.registry;
+
+import U2.a_2;
+
+/**
+ * Registry of a single entry point called {@code HomeFragment_GeneratedInjector}.
+ */
+@a_2(
+    components = "dagger.hilt.android.components.FragmentComponent",
+    entryPoints = "com.alrador.xiaoben.ui.fragment.main.HomeFragment_GeneratedInjector"
+)
+public class HomeFragmentEntryPoint {
+}

@@ -1,0 +1,29 @@
+package app.image.mapper
+
+import android.content.ContentResolver
+import android.net.Uri
+import coil.util.l_2
+import java.io.File
+
+/**
+ * A [Mapper] that converts [Uri]s with a file scheme or no scheme to [File]s.
+ */
+internal class FileUriMapper : Mapper<Uri, File> {
+
+    private fun Uri.isValidFileUri(): Boolean {
+        if (l_2.z(this)) return false
+
+        val scheme = scheme
+        // Only file-scheme or scheme-less URIs whose path is absolute qualify; an absent path
+        // counts as not starting with '/'.
+        return (scheme == null || scheme == ContentResolver.SCHEME_FILE) &&
+                (path ?: "").startsWith('/') && l_2.n(this) != null
+    }
+
+    override fun map(data: Uri, options: coil.request.l_2): File? {
+        if (!data.isValidFileUri()) return null
+        // The scheme is dropped so the File is built from the URI string without a scheme prefix.
+        val uri = if (data.scheme != null) data.buildUpon().scheme(null).build() else data
+        return File(uri.toString())
+    }
+}

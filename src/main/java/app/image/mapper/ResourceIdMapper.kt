@@ -1,0 +1,34 @@
+package app.image.mapper
+
+import android.content.ContentResolver
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import androidx.core.net.toUri
+import coil.request.l_2
+
+/**
+ * A [Mapper] that converts resource ids to [Uri]s.
+ */
+internal class ResourceIdMapper : Mapper<Number, Uri> {
+
+    private fun Int.isValidResourceId(context: Context): Boolean {
+        return try {
+            // An unknown id throws NotFoundException, which becomes false here, so map returns
+            // null instead of throwing.
+            context.resources.getResourceEntryName(this) != null
+        } catch (e: Resources.NotFoundException) {
+            false
+        }
+    }
+
+    override fun map(data: Number, options: l_2): Uri? {
+        // toInt() truncates fractional values, e.g. 2.9 becomes resource id 2.
+        return data.toInt().toResourceUri(options)
+    }
+
+    fun Int.toResourceUri(options: l_2): Uri? {
+        if (!isValidResourceId(options.g())) return null
+        return "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.g().packageName}/$this".toUri()
+    }
+}

@@ -1,0 +1,24 @@
+package app.marker;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import kotlin.RequiresOptIn;
+import kotlin.SinceKotlin;
+import kotlin.annotation.AnnotationRetention;
+
+import meta.KotlinDocumented;
+import meta.TargetRetention;
+
+/**
+ * Opt-in marker for Kotlin API level 1.4 and later. Unlike OptInMarker, it declares no target
+ * restriction.
+ */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@SinceKotlin(version = "1.4")
+@RequiresOptIn(level = RequiresOptIn.Level.WARNING)
+@KotlinDocumented
+@TargetRetention(AnnotationRetention.BINARY)
+public @interface OptInMarkerV1_4 {}

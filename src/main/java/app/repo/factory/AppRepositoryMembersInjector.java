@@ -1,0 +1,119 @@
+package app.repo.factory;
+
+import com.alrador.xiaoben.repository.BaseRoleRepositoryMembersInjector;
+import com.alrador.xiaoben.repository.BillRepository_MembersInjector;
+import com.alrador.xiaoben.repository.CategoryRepository_MembersInjector;
+import com.alrador.xiaoben.repository.FundingRepository_MembersInjector;
+import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
+import com.alrador.xiaoben.api.DataApiDataSource;
+import com.alrador.xiaoben.source.datasource.RichesDataSource;
+import com.alrador.xiaoben.source.datasource.RoleDataSource;
+import com.alrador.xiaoben.source.datasource.BillDataSource;
+import com.alrador.xiaoben.source.datasource.ChatDataSource;
+import com.alrador.xiaoben.source.datasource.ClassifyDataSource;
+import com.alrador.xiaoben.source.datasource.FundingDataSource;
+
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import injection.DependencyProvider;
+
+import injector.MembersInjector;
+
+/**
+ * Sets the seven data sources on an AppRepository that already exists, such as one built with
+ * AppRepositoryFactory.newInstance().
+ */
+@e_2
+@w_2
+public final class AppRepositoryMembersInjector implements MembersInjector<AppRepository> {
+  /**
+   * Names such as categoryDataSourceProvider and assetsDataSourceProvider differ from their
+   * ClassifyDataSource and RichesDataSource types; arguments bind by position.
+   */
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
+
+  private final Provider<RoleDataSource> roleDataSourceProvider;
+
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
+
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
+
+  private final Provider<BillDataSource> billDataSourceProvider;
+
+  private final Provider<ChatDataSource> chatDataSourceProvider;
+
+  private final Provider<RichesDataSource> assetsDataSourceProvider;
+
+  /**
+   * Stores providers only; none is queried until injectMembers runs.
+   */
+  public AppRepositoryMembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider, Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider) {
+    this.dataApiDataSourceProvider = dataApiDataSourceProvider;
+    this.roleDataSourceProvider = roleDataSourceProvider;
+    this.categoryDataSourceProvider = categoryDataSourceProvider;
+    this.fundingDataSourceProvider = fundingDataSourceProvider;
+    this.billDataSourceProvider = billDataSourceProvider;
+    this.chatDataSourceProvider = chatDataSourceProvider;
+    this.assetsDataSourceProvider = assetsDataSourceProvider;
+  }
+
+  /**
+   * Returns the MembersInjector interface type; arguments follow constructor order.
+   */
+  public static MembersInjector<AppRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new AppRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider, billDataSourceProvider, chatDataSourceProvider, assetsDataSourceProvider);
+  }
+
+  /**
+   * Wraps each DependencyProvider with Providers.asDaggerProvider, then behaves exactly like
+   * create.
+   */
+  public static MembersInjector<AppRepository> createFromProviders(
+      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
+      DependencyProvider<RoleDataSource> roleDataSourceProvider,
+      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
+      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
+      DependencyProvider<BillDataSource> billDataSourceProvider,
+      DependencyProvider<ChatDataSource> chatDataSourceProvider,
+      DependencyProvider<RichesDataSource> assetsDataSourceProvider) {
+    return new AppRepositoryMembersInjector(
+        Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider),
+        Providers.asDaggerProvider(categoryDataSourceProvider),
+        Providers.asDaggerProvider(fundingDataSourceProvider),
+        Providers.asDaggerProvider(billDataSourceProvider),
+        Providers.asDaggerProvider(chatDataSourceProvider),
+        Providers.asDaggerProvider(assetsDataSourceProvider));
+  }
+
+  /**
+   * Fetches a value from every provider on each call, so injecting the same instance twice passes
+   * all seven data sources again with whatever the providers return at that time. Must match
+   * AppRepositoryFactory.get(), which performs the same calls after construction.
+   */
+  @Override
+  public void injectMembers(AppRepository instance) {
+    BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
+    BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSourceProvider.get());
+    CategoryRepository_MembersInjector.injectCategoryDataSource(instance, categoryDataSourceProvider.get());
+    FundingRepository_MembersInjector.injectFundingDataSource(instance, fundingDataSourceProvider.get());
+    BillRepository_MembersInjector.injectBillDataSource(instance, billDataSourceProvider.get());
+    BillRepository_MembersInjector.injectChatDataSource(instance, chatDataSourceProvider.get());
+    BillRepository_MembersInjector.injectAssetsDataSource(instance, assetsDataSourceProvider.get());
+  }
+}

@@ -1,0 +1,131 @@
+package app.repo.wiring;
+
+import com.alrador.xiaoben.repository.BaseRoleRepositoryMembersInjector;
+import com.alrador.xiaoben.repository.BillRepository_MembersInjector;
+import com.alrador.xiaoben.repository.CategoryRepository_MembersInjector;
+import com.alrador.xiaoben.repository.FundingRepository_MembersInjector;
+import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
+import com.alrador.xiaoben.api.DataApiDataSource;
+import com.alrador.xiaoben.source.datasource.RichesDataSource;
+import com.alrador.xiaoben.source.datasource.RoleDataSource;
+import com.alrador.xiaoben.source.datasource.BillDataSource;
+import com.alrador.xiaoben.source.datasource.ChatDataSource;
+import com.alrador.xiaoben.source.datasource.ClassifyDataSource;
+import com.alrador.xiaoben.source.datasource.FundingDataSource;
+
+import dagger.internal.ScopeMetadata;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+import injection.DependencyProvider;
+
+/**
+ * Builds a new IdBatchRepository on every get() call and fills its seven data sources by member
+ * injection, since the constructor takes none.
+ */
+@e_2
+@w_2
+@ScopeMetadata
+public final class IdBatchRepositoryFactory implements Factory<IdBatchRepository> {
+  /**
+   * Names need not match types: categoryDataSourceProvider holds ClassifyDataSource and
+   * assetsDataSourceProvider holds RichesDataSource. Arguments bind by position, so keep that
+   * order when adding a dependency.
+   */
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
+
+  private final Provider<RoleDataSource> roleDataSourceProvider;
+
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
+
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
+
+  private final Provider<BillDataSource> billDataSourceProvider;
+
+  private final Provider<ChatDataSource> chatDataSourceProvider;
+
+  private final Provider<RichesDataSource> assetsDataSourceProvider;
+
+  /**
+   * Only stores the providers; none is queried until get() runs.
+   */
+  public IdBatchRepositoryFactory(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider, Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider) {
+    this.dataApiDataSourceProvider = dataApiDataSourceProvider;
+    this.roleDataSourceProvider = roleDataSourceProvider;
+    this.categoryDataSourceProvider = categoryDataSourceProvider;
+    this.fundingDataSourceProvider = fundingDataSourceProvider;
+    this.billDataSourceProvider = billDataSourceProvider;
+    this.chatDataSourceProvider = chatDataSourceProvider;
+    this.assetsDataSourceProvider = assetsDataSourceProvider;
+  }
+
+  /**
+   * Each provider's get() is called once per repository, so whether data sources are shared
+   * depends on each provider's own scoping. Keep these seven steps in step with
+   * IdBatchRepositoryMembersInjector.injectMembers.
+   */
+  @Override
+  public IdBatchRepository get() {
+    IdBatchRepository instance = newInstance();
+    BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
+    BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSourceProvider.get());
+    CategoryRepository_MembersInjector.injectCategoryDataSource(instance, categoryDataSourceProvider.get());
+    FundingRepository_MembersInjector.injectFundingDataSource(instance, fundingDataSourceProvider.get());
+    BillRepository_MembersInjector.injectBillDataSource(instance, billDataSourceProvider.get());
+    BillRepository_MembersInjector.injectChatDataSource(instance, chatDataSourceProvider.get());
+    BillRepository_MembersInjector.injectAssetsDataSource(instance, assetsDataSourceProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same as the constructor; arguments stay in constructor order.
+   */
+  public static IdBatchRepositoryFactory create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new IdBatchRepositoryFactory(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider, billDataSourceProvider, chatDataSourceProvider, assetsDataSourceProvider);
+  }
+
+  /**
+   * Adapts each DependencyProvider with Providers.asDaggerProvider so one constructor serves both
+   * provider kinds.
+   */
+  public static IdBatchRepositoryFactory createFromProviders(
+      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
+      DependencyProvider<RoleDataSource> roleDataSourceProvider,
+      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
+      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
+      DependencyProvider<BillDataSource> billDataSourceProvider,
+      DependencyProvider<ChatDataSource> chatDataSourceProvider,
+      DependencyProvider<RichesDataSource> assetsDataSourceProvider) {
+    return new IdBatchRepositoryFactory(
+        Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider),
+        Providers.asDaggerProvider(categoryDataSourceProvider),
+        Providers.asDaggerProvider(fundingDataSourceProvider),
+        Providers.asDaggerProvider(billDataSourceProvider),
+        Providers.asDaggerProvider(chatDataSourceProvider),
+        Providers.asDaggerProvider(assetsDataSourceProvider));
+  }
+
+  /**
+   * Returns a bare repository with no data source set; pass it through get()'s injection steps or
+   * a members injector before calling any query.
+   */
+  public static IdBatchRepository newInstance() {
+    return new IdBatchRepository();
+  }
+}

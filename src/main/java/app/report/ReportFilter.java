@@ -1,0 +1,8 @@
+package app.report;
+
+/**
+ * Single check that decides whether a report is made.
+ */
+public interface ReportFilter {
+    public boolean shouldReport();
+}

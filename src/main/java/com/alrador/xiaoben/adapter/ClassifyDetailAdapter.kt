@@ -1,0 +1,26 @@
+package com.alrador.xiaoben.adapter
+
+import android.widget.ImageView
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.entity.classify.Classify
+import imageloader.ImageLoadCallback
+import imageloader.loadUrl
+
+class ClassifyDetailAdapter: SimpleAdapter<Classify>(R.layout.item_rlv_dialog_classify_detail) {
+
+    var prefix = ""
+
+    /**
+     * Item may be null; the label then reads the prefix followed by "-null", and loadUrl receives
+     * a null URL.
+     */
+    override fun convert(holder: BaseViewHolder, item: Classify?, position: Int) {
+        holder
+            .setText(R.id.tv_cate,"${prefix}-${item?.titleText}")
+            .findView<ImageView>(R.id.iv_cate)
+            .let { it.loadUrl(item?.baseIcon,callback = ImageLoadCallback(it)) }
+    }
+
+}

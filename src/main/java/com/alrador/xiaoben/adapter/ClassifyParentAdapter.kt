@@ -1,0 +1,36 @@
+package com.alrador.xiaoben.adapter
+
+import android.view.View
+import com.evretec.library.recyclerview.adapter.d_2
+import com.evretec.library.recyclerview.viewholder.c_2
+import com.alrador.xiaoben.R
+
+class ClassifyParentAdapter : d_2<String?>(R.layout.item_rlv_classify_parent) {
+
+    var selectedParentName: String = ""
+
+    /**
+     * Selection is matched by name, not position, so every row with an equal name is highlighted.
+     */
+    override fun H(holder: c_2, item: String?, position: Int) {
+        holder.c0(R.id.tv_parent_name, item)
+            .d0(
+                R.id.tv_parent_name,
+                if (selectedParentName == item) {
+                    R.color.color_000c07
+                } else {
+                    R.color.color_b3
+                }
+            )
+            .j0(
+                R.id.view_line,
+                if (selectedParentName == item) {
+                    View.VISIBLE
+                } else {
+                    // INVISIBLE rather than GONE keeps the underline's space, so rows don't shift
+                    // when selection moves.
+                    View.INVISIBLE
+                }
+            )
+    }
+}

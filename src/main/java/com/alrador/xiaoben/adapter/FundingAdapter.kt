@@ -1,0 +1,143 @@
+package com.alrador.xiaoben.adapter
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import app.funding.FundingBillItem
+import com.evretec.library.recyclerview.adapter.d_2
+import com.evretec.library.recyclerview.viewholder.c_2
+import com.alrador.xiaoben.AppResources
+import com.alrador.xiaoben.base.XiaoBenApplication
+import com.alrador.xiaoben.utils.formatAbsMoney
+import com.alrador.xiaoben.utils.roundToCents
+import imageloader.ImageLoadCallback
+import imageloader.loadImage
+
+class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
+
+    override fun H(holder: c_2, item: FundingBillItem, position: Int) {
+        // A positive id marks an item with its own budget. Such items show "title-label" and use
+        // the small category icon.
+        val hasBudget = item.id > 0
+
+        //计算剩余比例
+        val pay = item.spent
+        val funding = item.budget
+        // Share of the budget left, e.g. budget 200 and spent 50 give (200 - 50) / 200 = 0.75.
+        val ratio = ((funding - pay)) / funding
+        // Cuts to two decimals of a percent: 0.75 becomes 75.0, and 0.12345 becomes 1234 / 100.0 =
+        // 12.34.
+        val ratioDouble = ratio.times(10000).toInt().div(100.0)
+
+        val progressBar = holder.c<ProgressBar>(AppResources.id.progress)
+        // From 10% up, the remainder fills the primary progress. Above 0 and below 10%, it goes to
+        // secondaryProgress instead. A zero or negative remainder leaves both at 0.
+        if (ratioDouble >= 100) {
+            progressBar.progress = 100
+            progressBar.secondaryProgress = 0
+        } else if (ratioDouble < 100 && ratioDouble >= 10) {
+            progressBar.progress = ratioDouble.toInt()
+            progressBar.secondaryProgress = 0
+        } else if (ratioDouble < 10 && ratioDouble > 0) {
+            progressBar.progress = 0
+            progressBar.secondaryProgress = ratioDouble.toInt()
+        } else {
+            progressBar.progress = 0
+            progressBar.secondaryProgress = 0
+        }
+
+        // The percentage and the remaining amount both show 0 once spending exceeds the budget,
+        // never a negative value.
+        holder.c0(
+            AppResources.id.tv_title,
+            if (hasBudget) item.title + "-" + item.label else item.title
+        ).c0(
+            AppResources.id.tv_ratio,
+            XiaoBenApplication.getAppContext().getString(
+                AppResources.string.string_percentage,
+                when {
+                    (funding - pay) < 0 -> {
+                        0.0
+                    }
+
+                    else -> {
+                        roundToCents(ratio) * 100
+                    }
+                }
+            )
+        ).c0(
+            AppResources.id.tv_pay,
+            context.getString(
+                AppResources.string.string_funding_remaining_percentage,
+                (
+                    when {
+                        (funding - pay) < 0 -> {
+                            0.0
+                        }
+
+                        else -> {
+                            funding - pay
+                        }
+                    }
+                ).formatAbsMoney()
+            )
+        )
+
+        val ivCate = holder.c<ImageView>(AppResources.id.iv_cate)
+        val ivCateSmall = holder.c<ImageView>(AppResources.id.iv_cate_small)
+
+        // 控制子预算列表展开 view 线的显示隐藏
+        holder.j0(
+            AppResources.id.view_line,
+            if (hasBudget || item.children.isNullOrEmpty() || item.children.size <= 1) View.GONE else View.VISIBLE
+        )
+
+        // Budget items load note into the small icon, others load subtitle into the large one. The
+        // unused view is INVISIBLE rather than GONE, so the row keeps its layout.
+        if (hasBudget) {
+            ivCateSmall.visibility = View.VISIBLE
+            ivCate.visibility = View.INVISIBLE
+            ivCateSmall.loadImage(
+                item.note, AppResources.mipmap.ic_cate_default, AppResources.mipmap.ic_cate_default,
+                callback = ImageLoadCallback(ivCateSmall)
+            )
+        } else {
+            ivCateSmall.visibility = View.INVISIBLE
+            ivCate.visibility = View.VISIBLE
+            ivCate.loadImage(
+                item.subtitle, AppResources.mipmap.ic_cate_default, AppResources.mipmap.ic_cate_default,
+                callback = ImageLoadCallback(ivCate)
+            )
+        }
+
+
+        // 折叠图标的显示
+        val ivFold = holder.c<ImageView>(AppResources.id.iv_fold)
+        if (item.children.isNullOrEmpty()) {
+            ivFold.visibility = View.INVISIBLE
+        } else {
+            ivFold.visibility = View.VISIBLE
+        }
+
+        // 折叠图标的方向
+        if (item.isExpanded) {
+            // 90° marks an expanded item and 270° a collapsed one.
+            ivFold.rotation = 90f
+        } else {
+            ivFold.rotation = 270f
+        }
+
+        ivFold.setOnClickListener {
+            // Expanded items call B and collapsed ones call P. Both get the position captured when
+            // this listener was set.
+            if (item.isExpanded) {
+                B(position, false)
+                ivFold.rotation = 90f
+            } else {
+                P(position, false)
+                ivFold.rotation = 270f
+            }
+        }
+    }
+
+}

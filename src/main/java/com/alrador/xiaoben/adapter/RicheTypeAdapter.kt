@@ -1,0 +1,37 @@
+package com.alrador.xiaoben.adapter
+
+import android.widget.ImageView
+import com.evretec.library.recyclerview.adapter.d_2
+import com.evretec.library.recyclerview.viewholder.c_2
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.entity.riches.RicheType
+import image.ImageLoadCallback
+import image.load
+
+class RicheTypeAdapter : d_2<RicheType>() {
+
+    override fun H(holder: c_2, item: RicheType, position: Int) {
+        // A typeIdValue of 0 marks a category title row, which shows only the label.
+        if (item.typeIdValue == 0) {
+            holder.c0(R.id.tv_label, item.categoryNameValue)
+        } else {
+            holder.c0(R.id.tv_name, item.typeNameValue)
+                .c<ImageView>(R.id.iv_icon)!!.apply {
+                    this.load(
+                        item.iconValue,
+                        R.mipmap.ic_cate_default,
+                        R.mipmap.ic_cate_default,
+                        callback = ImageLoadCallback(this)
+                    )
+                }
+
+        }
+    }
+
+    /**
+     * Must use the same test as the bind, because the title and type layouts hold different views.
+     */
+    override fun l0(item: RicheType, position: Int): Int {
+        return if (item.typeIdValue == 0) R.layout.item_rlv_riches_type_title else R.layout.item_rlv_riches_type
+    }
+}

@@ -1,0 +1,76 @@
+package com.alrador.xiaoben.adapter
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.evretec.library.recyclerview.adapter.d_2
+import com.evretec.library.recyclerview.viewholder.c_2
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.entity.aichat.PresetsCharacter
+import image.ImageLoadCallback
+import image.load
+import image.loadPlaceholder
+
+class RoleInfoAdapter : d_2<PresetsCharacter>(R.layout.item_rlv_role_info) {
+
+    var selectedPosition: Int = -1
+
+    override fun H(
+        holder: c_2,
+        item: PresetsCharacter,
+        position: Int
+    ) {
+        // The checked state follows position, not identity, so selectedPosition must be moved
+        // along if rows move.
+        val isChecked = position == selectedPosition
+        val iv = holder.c0(R.id.tv_name, item.name)
+            .c0(R.id.tv_introduce, item.remark)
+            .d0(
+                R.id.tv_name,
+                if (isChecked) {
+                    R.color.color_ffa83b
+                } else {
+                    R.color.color_14
+                }
+            )
+            .c<AppCompatImageView>(R.id.iv)
+        val ivBottom = holder.c<AppCompatImageView>(R.id.iv_bottom_bg)!!
+        val tv = holder.c<AppCompatTextView>(R.id.tv_ai_hint)!!
+        // A role with neither a name nor an avatar is shown as a placeholder card, with the bottom
+        // background and hint hidden.
+        if (item.name.isNullOrEmpty() && item.avatar.isNullOrEmpty()) {
+            ivBottom.visibility = View.GONE
+            tv.visibility = View.GONE
+            iv!!.loadPlaceholder(
+                R.mipmap.ic_preinstall_role_coming_soon,
+                callback = ImageLoadCallback(iv),
+            )
+        } else {
+            // Both branches set visibility explicitly, because a recycled holder may still carry
+            // the other branch's state.
+            ivBottom.visibility = View.VISIBLE
+            tv.visibility = View.VISIBLE
+            iv!!.load(
+                item.avatar,
+                callback = ImageLoadCallback(iv),
+            )
+        }
+
+        holder.c<AppCompatImageView>(R.id.iv_corner_mark)?.apply {
+            // The badge is hidden when null or empty, so a recycled holder never keeps a previous
+            // badge visible.
+            if (!item.badgeImage.isNullOrEmpty()) {
+                visibility = View.VISIBLE
+                this.load(
+                    item.badgeImage,
+                    callback = ImageLoadCallback(this)
+                )
+            } else {
+                visibility = View.GONE
+            }
+        }
+        holder.c<AppCompatImageView>(R.id.iv_select)?.apply {
+            visibility = if (isChecked) View.VISIBLE else View.GONE
+        }
+    }
+}

@@ -1,0 +1,446 @@
+package com.alrador.xiaoben.base;
+
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Subcomponent;
+import com.alrador.xiaoben.base.ActivityComponent;
+import com.alrador.xiaoben.base.ActivityRetainedComponent;
+import com.alrador.xiaoben.base.FragmentComponent;
+import com.alrador.xiaoben.base.ServiceComponent;
+import com.alrador.xiaoben.base.ViewComponent;
+import com.alrador.xiaoben.base.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import com.alrador.xiaoben.base.ActivityComponentBuilder;
+import com.alrador.xiaoben.base.ActivityRetainedComponentBuilder;
+import com.alrador.xiaoben.base.FragmentComponentBuilder;
+import com.alrador.xiaoben.base.ServiceComponentBuilder;
+import com.alrador.xiaoben.base.ViewComponentBuilder;
+import com.alrador.xiaoben.base.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_DefaultViewModelFactories_ActivityModule;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.migration.DisableInstallInCheck;
+import javax.inject.Singleton;
+
+/** Hilt component hierarchy of the application. */
+public final class AppComponents {
+  /**
+   * Holder for the nested component and module types only, never instantiated.
+   */
+  private AppComponents() {}
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewWithFragmentSubcomponent implements ViewWithFragmentComponent, GeneratedComponent {
+    /**
+     * Package-private, and reached only as ViewWithFragmentComponentBuilder through the bind
+     * method in ViewWithFragmentSubcomponentBuilderModule.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivitySubcomponent, so a fragment can use activity-scoped bindings as well as
+   * retained and singleton ones. Installing ViewWithFragmentSubcomponentBuilderModule makes
+   * ViewWithFragmentSubcomponent its child. ViewWithFragmentComponentBuilderEntryPoint is the way
+   * in for views that are built inside a fragment. Dialogs and fragments are both injected through
+   * this one component, and each needs its own listed interface.
+   */
+  @Subcomponent(
+      modules = ViewWithFragmentSubcomponentBuilderModule.class
+  )
+  @FragmentScoped
+  public abstract static class FragmentSubcomponent implements com.alrador.xiaoben.ui.dialog.active.ActiveArriveDialogComponent, com.alrador.xiaoben.ui.dialog.aichat.ChatBillAnalyzeDialogInjector, com.alrador.xiaoben.ui.dialog.aichat.ChatBillAnalyzeShareImgDialogComponent, com.alrador.xiaoben.ui.dialog.aichat.ChatHomeWhisperDialogComponent, com.alrador.xiaoben.ui.dialog.aichat.ChooseRoleOptionDialogComponent, com.alrador.xiaoben.ui.dialog.aichat.ChooseVoiceTypeDialogComponent, com.alrador.xiaoben.ui.dialog.aichat.RoleInfoDialogComponent, com.alrador.xiaoben.ui.dialog.analyze.DeepSeekShareImaDialogInjector, com.alrador.xiaoben.ui.dialog.applock.ExternalAppLockPermissionDialogInjector, com.alrador.xiaoben.ui.dialog.applock.AppLockDialogInjector, com.alrador.xiaoben.ui.dialog.autobill.AutoBillDialogInjector, com.alrador.xiaoben.ui.dialog.bill.BillDialogInjector, com.alrador.xiaoben.ui.dialog.book.BookChooseDialogInjector, com.alrador.xiaoben.ui.dialog.book.BookDialogInjector, com.alrador.xiaoben.ui.dialog.book.BookEditDialogInjector, com.alrador.xiaoben.ui.dialog.classify.ClassifyChooseDialogInjector, com.alrador.xiaoben.ui.dialog.classify.ClassifyDialogInjector, com.alrador.xiaoben.ui.dialog.funding.FundingAddDialogInjector, com.alrador.xiaoben.ui.dialog.funding.FundingChooseDialogInjector, com.alrador.xiaoben.ui.dialog.funding.FundingDialogInjector, com.alrador.xiaoben.ui.dialog.funding.FundingEditDialogInjector, com.alrador.xiaoben.ui.dialog.funding.FundingTypeDialogInjector, com.alrador.xiaoben.ui.dialog.login.PrivacyAgreementDialogComponent, com.alrador.xiaoben.ui.dialog.riches.ChooseRichesDialogComponent, com.alrador.xiaoben.ui.dialog.riches.RichesDialogComponent, com.alrador.xiaoben.ui.dialog.sparkle.ChooseSparkleDialogComponent, com.alrador.xiaoben.ui.dialog.sparkle.SparkleDialogComponent, com.alrador.xiaoben.ui.dialog.update.UpdateDialogInjector, com.alrador.xiaoben.ui.dialog.vip.VipDialogInjector, com.alrador.xiaoben.ui.dialog.vip.VipPayDialogInjector, com.alrador.xiaoben.ui.dialog.vip.VipTipDialogInjector, com.alrador.xiaoben.ui.fragment.aichat.BasicInfoChatSettingInjector, com.alrador.xiaoben.ui.fragment.aichat.ChatBgChatSettingInjector, com.alrador.xiaoben.ui.fragment.aichat.RoleVoiceChatSettingInjector, com.alrador.xiaoben.ui.fragment.analyze.AnalyzeEvaluateInjector, com.alrador.xiaoben.ui.fragment.analyze.AnalyzeSuggestionInjector, com.alrador.xiaoben.ui.fragment.analyze.AnalyzeSumInjector, com.alrador.xiaoben.ui.fragment.bill.BillEditExpAndIncomeFragmentInjector, com.alrador.xiaoben.ui.fragment.bill.BillEditLoanFragmentInjector, com.alrador.xiaoben.ui.fragment.bill.BillEditTransferFragmentInjector, com.alrador.xiaoben.ui.fragment.funding.FundingFragmentInjector, com.alrador.xiaoben.ui.fragment.main.AiChatHomeFragmentInjector, com.alrador.xiaoben.ui.fragment.main.AutoBillFragmentInjector, com.alrador.xiaoben.ui.fragment.main.AiAssistantFragmentInjector, com.alrador.xiaoben.ui.fragment.main.CalendarBillFragmentInjector, com.alrador.xiaoben.ui.fragment.main.HomeFragmentInjector, com.alrador.xiaoben.ui.fragment.main.MainTabFragmentInjector, com.alrador.xiaoben.ui.fragment.main.MainUnitedAiFragmentInjector, com.alrador.xiaoben.ui.fragment.main.MineFragmentInjector, com.alrador.xiaoben.ui.fragment.main.RichesFragmentInjector, com.alrador.xiaoben.ui.fragment.main.StatisticsFragmentInjector, com.alrador.xiaoben.ui.fragment.parts.PartHomeFragmentComponent, com.alrador.xiaoben.ui.fragment.parts.PartMineFragmentComponent, com.alrador.xiaoben.ui.fragment.paymentguide.PaymentGuideFirstFragmentComponent, com.alrador.xiaoben.ui.fragment.paymentguide.PaymentGuideFourthFragmentComponent, com.alrador.xiaoben.ui.fragment.paymentguide.PaymentGuideSecondFragmentComponent, com.alrador.xiaoben.ui.fragment.paymentguide.PaymentGuideThirdFragmentComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
+    // Exposed to callers only as FragmentComponentBuilder through
+    // FragmentSubcomponentBuilderModule.
+    @Subcomponent.Builder
+    interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivitySubcomponent through ViewSubcomponentBuilderModule. Views created without a
+   * fragment get their bindings from here, so fragment-scoped bindings are out of reach.
+   */
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewSubcomponent implements ViewComponent, GeneratedComponent {
+    /**
+     * Exposed to callers only as ViewComponentBuilder through ViewSubcomponentBuilderModule.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ViewComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityRetainedSubcomponent, not of ActivitySubcomponent. A view model can therefore
+   * reach retained and singleton bindings but never anything bound in the activity, fragment or
+   * view components, since Dagger only lets a child see its ancestors. Each BindsModule here has a
+   * matching KeyModule in ActivityRetainedSubcomponent, and the two lists must name the same view
+   * models. HiltWrapper_HiltViewModelFactory_ViewModelModule sits among them and has no KeyModule
+   * partner.
+   */
+  @Subcomponent(
+      modules = {
+        com.alrador.xiaoben.viewmodel.activity.user.AboutUsViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.active.ActiveViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.AddRichesViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.AiImageAnimationViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.analyze.AnalyzeChooseDateViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.analyze.AnalyzeShowViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.autobill.AutoBillViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.autobill.AutoBillDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.autobill.AutoBillFragmentViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.BankCardViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillDetailViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillEditViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.autobill.BillIdentifiedViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillExportViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.book.BookViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.book.BookCreateViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.book.BookEditViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.CalendarBillViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.statistics.ClassifyStatisticsViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChatBillAnalyzeViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChatBillAnalyzeShareImgViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.aichat.ChatBgChatSettingViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChatHomeWhisperViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.ChatHomeViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.aichat.ChatSettingViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.book.ChooseBookViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.role.ChooseRoleViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.role.RoleDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChooseVoiceTypeViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.classify.ClassifyViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.analyze.ConclusionViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.CreateDynamicBgViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.CreateRoleViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.CreateRolePresetViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.applock.ExternalAppListViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.applock.ExternalAppLockPermissionViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.applock.ExternalAppLockSettingViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingAddViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingDetailViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.funding.FundingDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.funding.FundingEditDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.funding.FundingFragmentViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingRecordViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.funding.FundingTypeDialogViewModel_HiltModules.BindsModule.class,
+        HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.HomeViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.user.LoginViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.MainViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.MultiBillViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.book.BookDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.parts.PartEditViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.parts.PartHomeViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.paymentguide.PaymentGuideFirstViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.paymentguide.PaymentGuideSecondViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.paymentguide.PaymentGuideThirdViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.PermissionDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.shortcut.QuestionnaireSurveyViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.ReceiptPurchaseViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.vip.RenewManageViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.RewardDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.RichesViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.RichesDetailViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.RichesEditViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.richaes.RichesFragmentViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.RoleEvaluateViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.RoleInfoViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.search.SearchViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.ShareDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.SignDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.SplashViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.statistics.StatisticsViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.update.UpdateViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.user.UserInfoViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.UserDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.VipDialogViewModel_HiltModules.BindsModule.class,
+        com.alrador.xiaoben.viewmodel.activity.vip.VipViewModel_HiltModules.BindsModule.class
+      }
+  )
+  @ViewModelScoped
+  public abstract static class ViewModelSubcomponent implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+    // Exposed to callers only as ViewModelComponentBuilder through
+    // ViewModelSubcomponentBuilderModule. A new builder is used for each view model instance, so
+    // @ViewModelScoped bindings live as long as one view model.
+    @Subcomponent.Builder
+    interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of ActivityRetainedSubcomponent. It installs the fragment and view builder modules,
+   * which makes FragmentSubcomponent and ViewSubcomponent its children. The two builder entry
+   * points it implements let code holding this component open those children. Every activity
+   * injector interface listed is one more view of this same component. Dropping an interface
+   * leaves that activity with no way to be injected here, while adding one makes Dagger check
+   * every dependency of that activity against this component and its ancestors.
+   */
+  @Subcomponent(
+      modules = {
+        HiltWrapper_ActivityModule.class,
+        HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
+        FragmentSubcomponentBuilderModule.class,
+        ViewSubcomponentBuilderModule.class
+      }
+  )
+  @ActivityScoped
+  public abstract static class ActivitySubcomponent implements com.alrador.xiaoben.ui.activity.MainActivitySubcomponent, com.alrador.xiaoben.ui.activity.SplashActivitySubcomponent, com.alrador.xiaoben.ui.activity.WebViewActivitySubcomponent, com.alrador.xiaoben.ui.activity.active.ActiveHintActivityInjector, com.alrador.xiaoben.ui.activity.active.ActiveUploadActivityInjector, com.alrador.xiaoben.ui.activity.active.ImgPreviewActivityInjector, com.alrador.xiaoben.ui.activity.aichat.AiImageAnimationActivityComponent, com.alrador.xiaoben.ui.activity.aichat.ChatChooseBgActivityComponent, com.alrador.xiaoben.ui.activity.aichat.ChatHomeActivityComponent, com.alrador.xiaoben.ui.activity.aichat.ChatSettingActivityComponent, com.alrador.xiaoben.ui.activity.aichat.CreateDynamicBgActivityComponent, com.alrador.xiaoben.ui.activity.aichat.CreateRoleActivityComponent, com.alrador.xiaoben.ui.activity.aichat.CreateRolePresetActivityComponent, com.alrador.xiaoben.ui.activity.aichat.RoleEvaluateActivityComponent, com.alrador.xiaoben.ui.activity.analyze.AnalyzeChooseDateActivityComponent, com.alrador.xiaoben.ui.activity.analyze.AnalyzeShowActivityComponent, com.alrador.xiaoben.ui.activity.analyze.ConclusionActivityComponent, com.alrador.xiaoben.ui.activity.applock.ExternalAppListInjector, com.alrador.xiaoben.ui.activity.applock.ExternalAppLockSettingInjector, com.alrador.xiaoben.ui.activity.autobill.AutoBillInputInjector, com.alrador.xiaoben.ui.activity.autobill.AutoBillSettingInjector, com.alrador.xiaoben.ui.activity.autobill.BillIdentifiedInjector, com.alrador.xiaoben.ui.activity.bill.BillInjector, com.alrador.xiaoben.ui.activity.bill.BillDetailInjector, com.alrador.xiaoben.ui.activity.bill.BillEditInjector, com.alrador.xiaoben.ui.activity.bill.BillExportInjector, com.alrador.xiaoben.ui.activity.bill.MultiBillInjector, com.alrador.xiaoben.ui.activity.bill.ReceiptPurchaseInjector, com.alrador.xiaoben.ui.activity.book.BookActivityComponent, com.alrador.xiaoben.ui.activity.book.BookCreateActivityComponent, com.alrador.xiaoben.ui.activity.book.BookEditActivityComponent, com.alrador.xiaoben.ui.activity.classify.ClassifyEditActivityComponent, com.alrador.xiaoben.ui.activity.classify.ClassifyManageActivityComponent, com.alrador.xiaoben.ui.activity.funding.FundingActivityInjector, com.alrador.xiaoben.ui.activity.funding.FundingAddActivityInjector, com.alrador.xiaoben.ui.activity.funding.FundingDetailActivityInjector, com.alrador.xiaoben.ui.activity.funding.FundingEditActivityInjector, com.alrador.xiaoben.ui.activity.funding.FundingRecordActivityInjector, com.alrador.xiaoben.ui.activity.funding.FundingTypeActivityInjector, com.alrador.xiaoben.ui.activity.gallery.BillDetailsBrowsingInjector, com.alrador.xiaoben.ui.activity.parts.PartDeepLinkInjector, com.alrador.xiaoben.ui.activity.parts.PartEditInjector, com.alrador.xiaoben.ui.activity.parts.PartHomeInjector, com.alrador.xiaoben.ui.activity.parts.PartLargeInjector, com.alrador.xiaoben.ui.activity.parts.PartMiddleInjector, com.alrador.xiaoben.ui.activity.parts.PartMineInjector, com.alrador.xiaoben.ui.activity.parts.PartSmallInjector, com.alrador.xiaoben.ui.activity.password.PasswordInputInjector, com.alrador.xiaoben.ui.activity.password.PasswordSettingInjector, com.alrador.xiaoben.ui.activity.paymentguide.PaymentGuideInjector, com.alrador.xiaoben.ui.activity.riches.AddRichesInjector, com.alrador.xiaoben.ui.activity.riches.BankCardInjector, com.alrador.xiaoben.ui.activity.riches.RichesInjector, com.alrador.xiaoben.ui.activity.riches.RichesDetailInjector, com.alrador.xiaoben.ui.activity.riches.RichesDisableInjector, com.alrador.xiaoben.ui.activity.riches.RichesEditInjector, com.alrador.xiaoben.ui.activity.riches.RichesStatisticsInjector, com.alrador.xiaoben.ui.activity.search.SearchActivityInjector, com.alrador.xiaoben.ui.activity.shortcut.QuestionnaireSurveyInjector, com.alrador.xiaoben.ui.activity.statistics.ClassifyStatisticsInjector, com.alrador.xiaoben.ui.activity.user.AboutUsInjector, com.alrador.xiaoben.ui.activity.user.LoginInjector, com.alrador.xiaoben.ui.activity.user.PhoneBindInjector, com.alrador.xiaoben.ui.activity.user.UserInfoInjector, com.alrador.xiaoben.ui.activity.vip.RenewManageActivityComponent, com.alrador.xiaoben.ui.activity.vip.VipActivityComponent, com.alrador.xiaoben.ui.dialog.riches.AdjustBillDetailDialogComponent, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    // Exposed to callers only as ActivityComponentBuilder through
+    // ActivitySubcomponentBuilderModule.
+    @Subcomponent.Builder
+    interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  /**
+   * Outlives configuration changes and parents both ActivitySubcomponent and
+   * ViewModelSubcomponent, through the two builder modules at the end of this list. The KeyModule
+   * entries here pair one for one with the BindsModule entries of ViewModelSubcomponent. Each view
+   * model is named once in each list, so adding or removing one means editing both lists together.
+   * The two lists are not in the same order, so compare entries by name, not by position.
+   */
+  @Subcomponent(
+      modules = {
+        com.alrador.xiaoben.viewmodel.activity.user.AboutUsViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.active.ActiveViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.AddRichesViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.AiImageAnimationViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.analyze.AnalyzeChooseDateViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.analyze.AnalyzeShowViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.autobill.AutoBillViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.autobill.AutoBillDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.autobill.AutoBillFragmentViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.BankCardViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillDetailViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillEditViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.autobill.BillIdentifiedViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.BillExportViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.book.BookViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.book.BookCreateViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.book.BookEditViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.CalendarBillViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.statistics.ClassifyStatisticsViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChatBillAnalyzeViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChatBillAnalyzeShareImgViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.aichat.ChatBgChatSettingViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChatHomeWhisperViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.ChatHomeViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.aichat.ChatSettingViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.book.ChooseBookViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.role.ChooseRoleViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.role.RoleDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.ChooseVoiceTypeViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.classify.ClassifyViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.analyze.ConclusionViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.CreateDynamicBgViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.CreateRoleViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.CreateRolePresetViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.applock.ExternalAppListViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.applock.ExternalAppLockPermissionViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.applock.ExternalAppLockSettingViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingAddViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingDetailViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.funding.FundingDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.funding.FundingEditDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.funding.FundingFragmentViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.funding.FundingRecordViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.funding.FundingTypeDialogViewModel_HiltModules.KeyModule.class,
+        HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+        HiltWrapper_SavedStateHandleModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.HomeViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.user.LoginViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.MainViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.MultiBillViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.book.BookDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.parts.PartEditViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.parts.PartHomeViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.paymentguide.PaymentGuideFirstViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.paymentguide.PaymentGuideSecondViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.paymentguide.PaymentGuideThirdViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.PermissionDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.shortcut.QuestionnaireSurveyViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.bill.ReceiptPurchaseViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.vip.RenewManageViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.RewardDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.RichesViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.RichesDetailViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.riches.RichesEditViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.richaes.RichesFragmentViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.aichat.RoleEvaluateViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.aichat.RoleInfoViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.search.SearchViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.ShareDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.SignDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.SplashViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.fragment.statistics.StatisticsViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.update.UpdateViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.user.UserInfoViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.UserDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.dialog.VipDialogViewModel_HiltModules.KeyModule.class,
+        com.alrador.xiaoben.viewmodel.activity.vip.VipViewModel_HiltModules.KeyModule.class,
+        ActivitySubcomponentBuilderModule.class,
+        ViewModelSubcomponentBuilderModule.class
+      }
+  )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedSubcomponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+    // Exposed to callers only as ActivityRetainedComponentBuilder through
+    // ActivityRetainedSubcomponentBuilderModule.
+    @Subcomponent.Builder
+    interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  /**
+   * Child of AppSingletonComponent, a sibling of ActivityRetainedSubcomponent rather than a
+   * descendant. Services therefore get singleton bindings plus ServiceModule and nothing from any
+   * activity or view model. Every interface listed must be implementable by this component, so
+   * each service injector added here must have all its dependencies met from this branch.
+   */
+  @Subcomponent(
+      modules = com.alrador.xiaoben.di.ServiceModule.class
+  )
+  @ServiceScoped
+  public abstract static class ServiceSubcomponent implements com.google.android.accessibility.selecttospeak.r_2, com.alrador.xiaoben.service.AppUsageMonitorServiceInjector, com.alrador.xiaoben.service.XiaoBenIntentServiceInjector, ServiceComponent, GeneratedComponent {
+    /**
+     * Exposed to callers only as ServiceComponentBuilder through ServiceSubcomponentBuilderModule.
+     */
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
+    }
+  }
+
+  @Singleton
+  @Component(
+      modules = {
+        com.alrador.xiaoben.di.DatabaseModule.class,
+        ApplicationContextModule.class,
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
+        ActivityRetainedSubcomponentBuilderModule.class,
+        ServiceSubcomponentBuilderModule.class
+      }
+  )
+  public abstract static class AppSingletonComponent implements ApplicationInjector, com.alrador.xiaoben.receiver.AutoBillToChatReceiverComponent, com.alrador.xiaoben.receiver.PartRicheReceiverComponent, com.alrador.xiaoben.receiver.PartSuccessReceiverComponent, com.alrador.xiaoben.receiver.PartThurificationReceiverComponent, com.alrador.xiaoben.ui.parts.PartLargeInjector, com.alrador.xiaoben.ui.parts.PartMiddleInjector, com.alrador.xiaoben.ui.parts.PartSmallInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+  }
+
+  @Module(subcomponents = ViewWithFragmentSubcomponent.class)
+  @DisableInstallInCheck
+  interface ViewWithFragmentSubcomponentBuilderModule {
+    /**
+     * Lets code that asks for the library builder type receive this subcomponent's builder without
+     * naming the concrete class.
+     */
+    @Binds
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentSubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = FragmentSubcomponent.class)
+  @DisableInstallInCheck
+  interface FragmentSubcomponentBuilderModule {
+    /**
+     * Maps the library FragmentComponentBuilder to this hierarchy's fragment builder.
+     */
+    @Binds
+    FragmentComponentBuilder bind(FragmentSubcomponent.Builder builder);
+  }
+
+  @Module(subcomponents = ViewSubcomponent.class)
+  @DisableInstallInCheck
+  interface ViewSubcomponentBuilderModule {
+    /**
+     * Maps the library ViewComponentBuilder to this hierarchy's view builder.
+     */
+    @Binds
+    ViewComponentBuilder bind(ViewSubcomponent.Builder builder);
+  }
+
+  /**
+   * Installed by ActivityRetainedSubcomponent, not ActivitySubcomponent. That placement is what
+   * keeps view models out of reach of activity bindings.
+   */
+  @Module(subcomponents = ViewModelSubcomponent.class)
+  @DisableInstallInCheck
+  interface ViewModelSubcomponentBuilderModule {
+    /**
+     * Maps the library ViewModelComponentBuilder to this hierarchy's view model builder.
+     */
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelSubcomponent.Builder builder);
+  }
+
+  /**
+   * Installed by ActivityRetainedSubcomponent, so each activity component is created under the
+   * retained component of that activity.
+   */
+  @Module(subcomponents = ActivitySubcomponent.class)
+  @DisableInstallInCheck
+  interface ActivitySubcomponentBuilderModule {
+    /**
+     * Maps the library ActivityComponentBuilder to this hierarchy's activity builder.
+     */
+    @Binds
+    ActivityComponentBuilder bind(ActivitySubcomponent.Builder builder);
+  }
+
+  /**
+   * Installed only by AppSingletonComponent, which makes the retained component a direct child of
+   * the root.
+   */
+  @Module(subcomponents = ActivityRetainedSubcomponent.class)
+  @DisableInstallInCheck
+  interface ActivityRetainedSubcomponentBuilderModule {
+    /**
+     * Maps the library ActivityRetainedComponentBuilder to this hierarchy's retained builder.
+     */
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedSubcomponent.Builder builder);
+  }
+
+  /**
+   * Installed only by AppSingletonComponent, which makes ServiceSubcomponent a direct child of the
+   * root.
+   */
+  @Module(subcomponents = ServiceSubcomponent.class)
+  @DisableInstallInCheck
+  interface ServiceSubcomponentBuilderModule {
+    /**
+     * Maps the library ServiceComponentBuilder to this hierarchy's service builder.
+     */
+    @Binds
+    ServiceComponentBuilder bind(ServiceSubcomponent.Builder builder);
+  }
+}

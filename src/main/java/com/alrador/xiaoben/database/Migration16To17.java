@@ -1,0 +1,19 @@
+package com.alrador.xiaoben.database;
+
+import androidx.annotation.O_2;
+import androidx.room.migration.Migration;
+
+import sqlite.SqlDatabase;
+
+final class Migration16To17 extends Migration {
+
+    public Migration16To17() {
+        super(16, 17);
+    }
+
+    @Override
+    public void migrate(@O_2 SqlDatabase db) {
+        // The column is nullable, so existing roles read NULL for the nickname.
+        db.execSQL("ALTER TABLE `role` ADD COLUMN `preset_character_nickname` TEXT DEFAULT NULL");
+    }
+}

@@ -1,0 +1,19 @@
+package com.alrador.xiaoben.database;
+
+import androidx.annotation.O_2;
+import androidx.room.migration.Migration;
+
+import sqlite.SqlDatabase;
+
+final class Migration17To18 extends Migration {
+
+    public Migration17To18() {
+        super(17, 18);
+    }
+
+    @Override
+    public void migrate(@O_2 SqlDatabase db) {
+        // Existing bills get NULL for images, so readers must accept null.
+        db.execSQL("ALTER TABLE `bill` ADD COLUMN `images` TEXT DEFAULT NULL");
+    }
+}

@@ -1,0 +1,25 @@
+package com.alrador.xiaoben.database;
+
+import androidx.annotation.NonNull;
+import androidx.room.migration.Migration;
+
+import sqlite.SupportSQLiteDatabase;
+
+/*
+角色卡新增：是否启用emoji表情
+ */
+final class Migration7To8 extends Migration
+{
+
+	public Migration7To8()
+	{
+		super(7, 8);
+	}
+
+	@Override
+	public void migrate(@NonNull final SupportSQLiteDatabase database)
+	{
+		// Existing roles get emoji enabled, stored as 1.
+		database.execSQL("ALTER TABLE `role` ADD COLUMN `enable_emoticon` INTEGER NOT NULL DEFAULT true");
+	}
+}

@@ -1,0 +1,13 @@
+package com.alrador.xiaoben.entity.parts
+
+/**
+ * 组件日历数据
+ */
+data class PartCalendar(
+    val name: String,
+    var year: Int,
+    var month: Int,
+    var income: Double = 0.0,
+    var expend: Double = 0.0,
+    var calendarList: List<BillCalendar> = ArrayList()
+)

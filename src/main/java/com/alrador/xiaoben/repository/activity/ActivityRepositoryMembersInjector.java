@@ -1,0 +1,52 @@
+package com.alrador.xiaoben.repository.activity;
+
+import com.alrador.xiaoben.api.DataApiDataSource;
+import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
+import com.alrador.xiaoben.repository.BaseRoleRepositoryMembersInjector;
+import com.alrador.xiaoben.source.datasource.RoleDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+
+import y2.g_2;
+
+/**
+ * Sets the two inherited fields on an ActivityRepository built elsewhere. It reuses the superclass
+ * setters because ActivityRepository declares none of its own.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class ActivityRepositoryMembersInjector implements g_2<ActivityRepository> {
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
+
+  private final Provider<RoleDataSource> roleDataSourceProvider;
+
+  public ActivityRepositoryMembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider) {
+    this.dataApiDataSourceProvider = dataApiDataSourceProvider;
+    this.roleDataSourceProvider = roleDataSourceProvider;
+  }
+
+  public static g_2<ActivityRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider) {
+    return new ActivityRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider);
+  }
+
+  public static g_2<ActivityRepository> createFromProviders(
+      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
+      h3.c_2<RoleDataSource> roleDataSourceProvider) {
+    return new ActivityRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider));
+  }
+
+  @Override
+  public void a(ActivityRepository instance) {
+    // Runs in the same order as ActivityRepositoryFactory.get. Every call asks both providers
+    // again and replaces whatever the fields held.
+    BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
+    BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSourceProvider.get());
+  }
+}

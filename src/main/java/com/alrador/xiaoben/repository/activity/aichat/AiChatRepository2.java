@@ -1,0 +1,12 @@
+package com.alrador.xiaoben.repository.activity.aichat;
+
+import com.alrador.xiaoben.base.repository.BaseRepository;
+
+/**
+ * Holds no fields of its own. Its only injected state is dataApiDataSource.
+ */
+public final class AiChatRepository2 extends BaseRepository {
+  @h3.a_2
+  public AiChatRepository2() {
+  }
+}

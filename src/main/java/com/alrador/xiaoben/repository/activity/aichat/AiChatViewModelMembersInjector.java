@@ -1,0 +1,99 @@
+package com.alrador.xiaoben.repository.activity.aichat;
+
+import com.alrador.xiaoben.api.DataApiDataSource;
+import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
+import com.alrador.xiaoben.repository.BaseRoleRepositoryMembersInjector;
+import com.alrador.xiaoben.repository.BillRepository_MembersInjector;
+import com.alrador.xiaoben.repository.ClassifyRepository_MembersInjector;
+import com.alrador.xiaoben.repository.FundingRepository_MembersInjector;
+import com.alrador.xiaoben.source.datasource.BillDataSource;
+import com.alrador.xiaoben.source.datasource.ChatDataSource;
+import com.alrador.xiaoben.source.datasource.ClassifyDataSource;
+import com.alrador.xiaoben.source.datasource.FundingDataSource;
+import com.alrador.xiaoben.source.datasource.RichesDataSource;
+import com.alrador.xiaoben.source.datasource.RoleDataSource;
+
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.e_2;
+import dagger.internal.w_2;
+
+/**
+ * Fills the seven data-source fields of a ChatHomeRepository that already exists, for instances
+ * not created by AiChatViewModelFactory.get().
+ */
+@e_2
+@w_2
+public final class AiChatViewModelMembersInjector implements y2.g_2<ChatHomeRepository> {
+  /**
+   * The providers are kept and queried on every a() call rather than once at construction.
+   */
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
+
+  private final Provider<RoleDataSource> roleDataSourceProvider;
+
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
+
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
+
+  private final Provider<BillDataSource> billDataSourceProvider;
+
+  private final Provider<ChatDataSource> chatDataSourceProvider;
+
+  private final Provider<RichesDataSource> assetsDataSourceProvider;
+
+  public AiChatViewModelMembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+                                        Provider<RoleDataSource> roleDataSourceProvider,
+                                        Provider<ClassifyDataSource> categoryDataSourceProvider,
+                                        Provider<FundingDataSource> fundingDataSourceProvider,
+                                        Provider<BillDataSource> billDataSourceProvider,
+                                        Provider<ChatDataSource> chatDataSourceProvider,
+                                        Provider<RichesDataSource> assetsDataSourceProvider) {
+    this.dataApiDataSourceProvider = dataApiDataSourceProvider;
+    this.roleDataSourceProvider = roleDataSourceProvider;
+    this.categoryDataSourceProvider = categoryDataSourceProvider;
+    this.fundingDataSourceProvider = fundingDataSourceProvider;
+    this.billDataSourceProvider = billDataSourceProvider;
+    this.chatDataSourceProvider = chatDataSourceProvider;
+    this.assetsDataSourceProvider = assetsDataSourceProvider;
+  }
+
+  @Override
+  public void a(ChatHomeRepository instance) {
+    // Same seven injections, in the same order, as AiChatViewModelFactory.get(). Keep the two in
+    // step.
+    BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
+    BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSourceProvider.get());
+    ClassifyRepository_MembersInjector.injectCategoryDataSource(instance, categoryDataSourceProvider.get());
+    FundingRepository_MembersInjector.injectFundingDataSource(instance, fundingDataSourceProvider.get());
+    BillRepository_MembersInjector.injectBillDataSource(instance, billDataSourceProvider.get());
+    BillRepository_MembersInjector.injectChatDataSource(instance, chatDataSourceProvider.get());
+    BillRepository_MembersInjector.injectAssetsDataSource(instance, assetsDataSourceProvider.get());
+  }
+
+  /**
+   * Declared to return y2.g_2, so callers see only a() and not the concrete injector.
+   */
+  public static y2.g_2<ChatHomeRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider, Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider, Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new AiChatViewModelMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider, billDataSourceProvider, chatDataSourceProvider, assetsDataSourceProvider);
+  }
+
+  /**
+   * This overload takes h3.c_2 arguments. Each one is converted with Providers.asDaggerProvider,
+   * keeping the argument order.
+   */
+  public static y2.g_2<ChatHomeRepository> create(
+      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
+      h3.c_2<RoleDataSource> roleDataSourceProvider,
+      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
+      h3.c_2<FundingDataSource> fundingDataSourceProvider,
+      h3.c_2<BillDataSource> billDataSourceProvider,
+      h3.c_2<ChatDataSource> chatDataSourceProvider,
+      h3.c_2<RichesDataSource> assetsDataSourceProvider) {
+    return new AiChatViewModelMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
+  }
+}

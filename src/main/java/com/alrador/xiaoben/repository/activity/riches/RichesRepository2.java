@@ -1,0 +1,14 @@
+package com.alrador.xiaoben.repository.activity.riches;
+
+import com.alrador.xiaoben.repository.BaseRichesRepository;
+
+import h3.Inject;
+
+/**
+ * The constructor takes nothing. Every data source is set afterwards through member injection.
+ */
+public final class RichesRepository2 extends BaseRichesRepository {
+  @Inject
+  public RichesRepository2() {
+  }
+}

@@ -1,0 +1,122 @@
+package com.alrador.xiaoben.repository.activity.riches;
+
+import com.alrador.xiaoben.api.DataApiDataSource;
+import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
+import com.alrador.xiaoben.repository.BaseRoleRepositoryMembersInjector;
+import com.alrador.xiaoben.repository.BillRepository_MembersInjector;
+import com.alrador.xiaoben.repository.ClassifyRepository_MembersInjector;
+import com.alrador.xiaoben.repository.FundingRepository_MembersInjector;
+import com.alrador.xiaoben.source.datasource.BillDataSource;
+import com.alrador.xiaoben.source.datasource.ChatDataSource;
+import com.alrador.xiaoben.source.datasource.ClassifyDataSource;
+import com.alrador.xiaoben.source.datasource.FundingDataSource;
+import com.alrador.xiaoben.source.datasource.RichesDataSource;
+import com.alrador.xiaoben.source.datasource.RoleDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds ready RichesRepository2 objects. It calls the no-arg constructor first, then sets all
+ * seven data sources on the result.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class RichesRepositoryFactory2 implements Factory<RichesRepository2> {
+  private final Provider<DataApiDataSource> dataApi;
+
+  private final Provider<RoleDataSource> roleDataSource;
+
+  private final Provider<ClassifyDataSource> categoryDataSource;
+
+  private final Provider<FundingDataSource> fundingDataSource;
+
+  private final Provider<BillDataSource> billDataSource;
+
+  private final Provider<ChatDataSource> chatDataSource;
+
+  private final Provider<RichesDataSource> assetsDataSource;
+
+  /**
+   * Only stores the providers. Construction and all provider lookups happen in get().
+   */
+  public RichesRepositoryFactory2(Provider<DataApiDataSource> dataApi,
+      Provider<RoleDataSource> roleDataSource, Provider<ClassifyDataSource> categoryDataSource,
+      Provider<FundingDataSource> fundingDataSource, Provider<BillDataSource> billDataSource,
+      Provider<ChatDataSource> chatDataSource, Provider<RichesDataSource> assetsDataSource) {
+    this.dataApi = dataApi;
+    this.roleDataSource = roleDataSource;
+    this.categoryDataSource = categoryDataSource;
+    this.fundingDataSource = fundingDataSource;
+    this.billDataSource = billDataSource;
+    this.chatDataSource = chatDataSource;
+    this.assetsDataSource = assetsDataSource;
+  }
+
+  /**
+   * Static entry point equivalent to the constructor. The seven parameters are positional and must
+   * keep this order.
+   */
+  public static RichesRepositoryFactory2 create(
+      Provider<DataApiDataSource> dataApi,
+      Provider<RoleDataSource> roleDataSource, Provider<ClassifyDataSource> categoryDataSource,
+      Provider<FundingDataSource> fundingDataSource, Provider<BillDataSource> billDataSource,
+      Provider<ChatDataSource> chatDataSource, Provider<RichesDataSource> assetsDataSource) {
+    return new RichesRepositoryFactory2(dataApi, roleDataSource, categoryDataSource, fundingDataSource, billDataSource, chatDataSource, assetsDataSource);
+  }
+
+  /**
+   * Takes h3.Provider arguments and wraps each one with Providers.asDaggerProvider, so get() only
+   * deals with the dagger Provider type.
+   */
+  public static RichesRepositoryFactory2 createFromProviders(
+      h3.Provider<DataApiDataSource> dataApiProvider,
+      h3.Provider<RoleDataSource> roleDataSourceProvider,
+      h3.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      h3.Provider<FundingDataSource> fundingDataSourceProvider,
+      h3.Provider<BillDataSource> billDataSourceProvider,
+      h3.Provider<ChatDataSource> chatDataSourceProvider,
+      h3.Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new RichesRepositoryFactory2(
+        Providers.asDaggerProvider(dataApiProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider),
+        Providers.asDaggerProvider(categoryDataSourceProvider),
+        Providers.asDaggerProvider(fundingDataSourceProvider),
+        Providers.asDaggerProvider(billDataSourceProvider),
+        Providers.asDaggerProvider(chatDataSourceProvider),
+        Providers.asDaggerProvider(assetsDataSourceProvider));
+  }
+
+  /**
+   * Returns an instance with no data source injected yet. Use get() when the repository must be
+   * usable right away.
+   */
+  public static RichesRepository2 newInstance() {
+    return new RichesRepository2();
+  }
+
+  /**
+   * Each call makes a new repository and asks every provider again. Nothing is cached in this
+   * factory.
+   */
+  @Override
+  public RichesRepository2 get() {
+    RichesRepository2 instance = newInstance();
+    // Injection runs from the most general injector to the most specific: base, role, classify,
+    // funding, then the three bill-level setters.
+    BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApi.get());
+    BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSource.get());
+    ClassifyRepository_MembersInjector.injectCategoryDataSource(instance, categoryDataSource.get());
+    FundingRepository_MembersInjector.injectFundingDataSource(instance, fundingDataSource.get());
+    BillRepository_MembersInjector.injectBillDataSource(instance, billDataSource.get());
+    BillRepository_MembersInjector.injectChatDataSource(instance, chatDataSource.get());
+    BillRepository_MembersInjector.injectAssetsDataSource(instance, assetsDataSource.get());
+    // The instance is returned only after all seven setters have run.
+    return instance;
+  }
+}

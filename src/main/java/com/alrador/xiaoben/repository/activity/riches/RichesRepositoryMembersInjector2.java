@@ -1,0 +1,111 @@
+package com.alrador.xiaoben.repository.activity.riches;
+
+import com.alrador.xiaoben.api.DataApiDataSource;
+import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
+import com.alrador.xiaoben.repository.BaseRoleRepositoryMembersInjector;
+import com.alrador.xiaoben.repository.BillRepository_MembersInjector;
+import com.alrador.xiaoben.repository.ClassifyRepository_MembersInjector;
+import com.alrador.xiaoben.repository.FundingRepository_MembersInjector;
+import com.alrador.xiaoben.source.datasource.BillDataSource;
+import com.alrador.xiaoben.source.datasource.ChatDataSource;
+import com.alrador.xiaoben.source.datasource.ClassifyDataSource;
+import com.alrador.xiaoben.source.datasource.FundingDataSource;
+import com.alrador.xiaoben.source.datasource.RichesDataSource;
+import com.alrador.xiaoben.source.datasource.RoleDataSource;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import y2.MembersInjector;
+
+/**
+ * Fills the seven data-source fields of an existing RichesRepository2. It never creates the object
+ * itself.
+ */
+@DaggerGenerated
+@QualifierMetadata
+public final class RichesRepositoryMembersInjector2 implements MembersInjector<RichesRepository2> {
+  private final Provider<DataApiDataSource> dataApi;
+
+  private final Provider<RoleDataSource> roleDataSource;
+
+  private final Provider<ClassifyDataSource> categoryDataSource;
+
+  private final Provider<FundingDataSource> fundingDataSource;
+
+  private final Provider<BillDataSource> billDataSource;
+
+  private final Provider<ChatDataSource> chatDataSource;
+
+  private final Provider<RichesDataSource> assetsDataSource;
+
+  /**
+   * Only stores the providers. No lookup happens before injectMembers.
+   */
+  public RichesRepositoryMembersInjector2(Provider<DataApiDataSource> dataApi,
+      Provider<RoleDataSource> roleDataSource, Provider<ClassifyDataSource> categoryDataSource,
+      Provider<FundingDataSource> fundingDataSource, Provider<BillDataSource> billDataSource,
+      Provider<ChatDataSource> chatDataSource, Provider<RichesDataSource> assetsDataSource) {
+    this.dataApi = dataApi;
+    this.roleDataSource = roleDataSource;
+    this.categoryDataSource = categoryDataSource;
+    this.fundingDataSource = fundingDataSource;
+    this.billDataSource = billDataSource;
+    this.chatDataSource = chatDataSource;
+    this.assetsDataSource = assetsDataSource;
+  }
+
+  /**
+   * Static entry point equivalent to the constructor. The argument order must match the field
+   * order, because all seven parameters are positional.
+   */
+  public static MembersInjector<RichesRepository2> create(
+      Provider<DataApiDataSource> dataApi,
+      Provider<RoleDataSource> roleDataSource, Provider<ClassifyDataSource> categoryDataSource,
+      Provider<FundingDataSource> fundingDataSource, Provider<BillDataSource> billDataSource,
+      Provider<ChatDataSource> chatDataSource, Provider<RichesDataSource> assetsDataSource) {
+    return new RichesRepositoryMembersInjector2(dataApi, roleDataSource, categoryDataSource, fundingDataSource, billDataSource, chatDataSource, assetsDataSource);
+  }
+
+  /**
+   * Takes h3.Provider arguments and adapts each one with Providers.asDaggerProvider before storing
+   * it, so injectMembers only calls the dagger Provider type.
+   */
+  public static MembersInjector<RichesRepository2> createFromProviders(
+      h3.Provider<DataApiDataSource> dataApiProvider,
+      h3.Provider<RoleDataSource> roleDataSourceProvider,
+      h3.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      h3.Provider<FundingDataSource> fundingDataSourceProvider,
+      h3.Provider<BillDataSource> billDataSourceProvider,
+      h3.Provider<ChatDataSource> chatDataSourceProvider,
+      h3.Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new RichesRepositoryMembersInjector2(
+        Providers.asDaggerProvider(dataApiProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider),
+        Providers.asDaggerProvider(categoryDataSourceProvider),
+        Providers.asDaggerProvider(fundingDataSourceProvider),
+        Providers.asDaggerProvider(billDataSourceProvider),
+        Providers.asDaggerProvider(chatDataSourceProvider),
+        Providers.asDaggerProvider(assetsDataSourceProvider));
+  }
+
+  /**
+   * Calls get() on every provider for each instance. Whether instances share a data source depends
+   * on what each provider returns.
+   */
+  @Override
+  public void injectMembers(RichesRepository2 instance) {
+    // Keeps the general-to-specific order (base, role, classify, funding, bill-level) used by the
+    // matching factory's get().
+    BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApi.get());
+    BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSource.get());
+    ClassifyRepository_MembersInjector.injectCategoryDataSource(instance, categoryDataSource.get());
+    FundingRepository_MembersInjector.injectFundingDataSource(instance, fundingDataSource.get());
+    // The last three setters all come from BillRepository_MembersInjector. The assets source is
+    // the RichesDataSource.
+    BillRepository_MembersInjector.injectBillDataSource(instance, billDataSource.get());
+    BillRepository_MembersInjector.injectChatDataSource(instance, chatDataSource.get());
+    BillRepository_MembersInjector.injectAssetsDataSource(instance, assetsDataSource.get());
+  }
+}

@@ -1,0 +1,46 @@
+package com.alrador.xiaoben.repository.activity.user;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Produces UserInfoRepository2, not UserInfoRepository, and sets only its data API source. Every
+ * get() builds a new instance.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class UserFactory implements Factory<UserInfoRepository2> {
+  private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider;
+
+  public UserFactory(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
+    this.dataApiProvider = dataApiProvider;
+  }
+
+  public static UserFactory create(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
+    return new UserFactory(dataApiProvider);
+  }
+
+  public static UserFactory createFromProviders(
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
+    return new UserFactory(Providers.asDaggerProvider(dataApiProvider));
+  }
+
+  /**
+   * The returned instance still lacks its data API source; get() sets it.
+   */
+  public static UserInfoRepository2 newInstance() {
+    return new UserInfoRepository2();
+  }
+
+  @Override
+  public UserInfoRepository2 get() {
+    UserInfoRepository2 instance = newInstance();
+    com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,57 @@
+package com.alrador.xiaoben.service;
+
+import android.app.Service;
+
+import androidx.annotation.CallSuper;
+
+import K2.d_2;
+import K2.i_2;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+public abstract class Hilt_AppUsageMonitorService extends Service implements d_2 {
+  private volatile ServiceComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final ServiceComponentManager o() {
+    // Double-checked locking: volatile lets later calls skip the lock, and the second check
+    // prevents creating two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object b() {
+    return o().generatedComponent();
+  }
+
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((AppUsageMonitorServiceInjector) b()).inject(i_2.a(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate() {
+    // Fields are injected before super.onCreate runs; the injected flag keeps repeated calls from
+    // injecting twice.
+    inject();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,57 @@
+package com.alrador.xiaoben.service;
+
+import androidx.annotation.CallSuper;
+
+import com.igexin.sdk.GTIntentService;
+
+import K2.d_2;
+import K2.i_2;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+public abstract class Hilt_XiaoBenIntentService extends GTIntentService implements d_2 {
+  private volatile ServiceComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  @Override
+  public final ServiceComponentManager o() {
+    // Double-checked locking: volatile lets later calls skip the lock, and the inner check stops a
+    // second manager being created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public final Object b() {
+    return o().generatedComponent();
+  }
+
+  protected ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((XiaoBenIntentServiceInjector) b()).inject(i_2.a(this));
+    }
+  }
+
+  @Override
+  @CallSuper
+  public void onCreate() {
+    // Injection happens before super.onCreate, and the injected flag limits it to one run per
+    // instance.
+    inject();
+    super.onCreate();
+  }
+}

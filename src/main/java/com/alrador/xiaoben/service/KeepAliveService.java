@@ -1,0 +1,28 @@
+package com.alrador.xiaoben.service;
+
+import T3.l_2;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import com.igexin.sdk.GTServiceManager;
+
+public final class KeepAliveService extends Service {
+  @l_2
+  @Override
+  public IBinder onBind(@l_2 Intent intent) {
+    GTServiceManager.getInstance().onServiceCreate(this, intent);
+    return null;
+  }
+
+  /**
+   * Both entry points only forward to GTServiceManager; START_NOT_STICKY means a killed service is
+   * not restarted until started again.
+   */
+  @Override
+  public int onStartCommand(@l_2 Intent intent, int flags, int startId) {
+    GTServiceManager.getInstance().onServiceCreate(this, intent);
+    return START_NOT_STICKY;
+  }
+}

@@ -1,0 +1,6 @@
+package com.alrador.xiaoben.service;
+
+/**
+ * Empty final class with no fields, methods or explicit constructors.
+ */
+public final class ServiceShell {}

@@ -1,0 +1,40 @@
+package com.alrador.xiaoben.source.datasource;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.ScopeMetadata;
+import inject.DependencyProvider;
+import com.alrador.xiaoben.source.dao.OperationDao;
+
+@ScopeMetadata
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class OperationDataSource_Factory implements Factory<OperationDataSource> {
+  private final Provider<OperationDao> daoProvider;
+
+  public OperationDataSource_Factory(Provider<OperationDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public OperationDataSource get() {
+    OperationDataSource instance = newInstance();
+    // Injection has to follow newInstance, because the field write needs an existing object.
+    OperationDataSource_MembersInjector.injectDao(instance, daoProvider.get());
+    return instance;
+  }
+
+  public static OperationDataSource_Factory create(Provider<OperationDao> daoProvider) {
+    return new OperationDataSource_Factory(daoProvider);
+  }
+
+  public static OperationDataSource_Factory createFromProvider(
+      DependencyProvider<OperationDao> daoProvider) {
+    return new OperationDataSource_Factory(Providers.asDaggerProvider(daoProvider));
+  }
+
+  public static OperationDataSource newInstance() {
+    return new OperationDataSource();
+  }
+}

@@ -1,0 +1,39 @@
+package com.alrador.xiaoben.source.datasource;
+
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import inject.DependencyProvider;
+import com.alrador.xiaoben.source.dao.OperationDao;
+import injector.MembersInjector;
+
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class OperationDataSource_MembersInjector implements
+    MembersInjector<OperationDataSource> {
+  private final Provider<OperationDao> daoProvider;
+
+  public OperationDataSource_MembersInjector(Provider<OperationDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  public static MembersInjector<OperationDataSource> create(Provider<OperationDao> daoProvider) {
+    return new OperationDataSource_MembersInjector(daoProvider);
+  }
+
+  public static MembersInjector<OperationDataSource> createFromProvider(
+      DependencyProvider<OperationDao> daoProvider) {
+    // Adapts a DependencyProvider to the Dagger Provider this class stores.
+    return new OperationDataSource_MembersInjector(Providers.asDaggerProvider(daoProvider));
+  }
+
+  @Override
+  public void injectMembers(OperationDataSource instance) {
+    injectDao(instance, daoProvider.get());
+  }
+
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.OperationDataSource.dao")
+  public static void injectDao(OperationDataSource instance, OperationDao dao) {
+    instance.dao = dao;
+  }
+}

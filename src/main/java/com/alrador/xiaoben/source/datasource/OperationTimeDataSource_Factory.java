@@ -1,0 +1,41 @@
+package com.alrador.xiaoben.source.datasource;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.ScopeMetadata;
+import inject.DependencyProvider;
+import com.alrador.xiaoben.source.dao.OperationTimeDao;
+
+@ScopeMetadata
+@dagger.internal.e_2
+@dagger.internal.w_2
+public final class OperationTimeDataSource_Factory implements Factory<OperationTimeDataSource> {
+  private final Provider<OperationTimeDao> daoProvider;
+
+  public OperationTimeDataSource_Factory(Provider<OperationTimeDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public OperationTimeDataSource get() {
+    OperationTimeDataSource instance = newInstance();
+    // Uses the members injector's static write, so the factory path and the injector path fill dao
+    // identically.
+    OperationTimeDataSource_MembersInjector.injectDao(instance, daoProvider.get());
+    return instance;
+  }
+
+  public static OperationTimeDataSource_Factory create(Provider<OperationTimeDao> daoProvider) {
+    return new OperationTimeDataSource_Factory(daoProvider);
+  }
+
+  public static OperationTimeDataSource_Factory createFromProvider(
+      DependencyProvider<OperationTimeDao> daoProvider) {
+    return new OperationTimeDataSource_Factory(Providers.asDaggerProvider(daoProvider));
+  }
+
+  public static OperationTimeDataSource newInstance() {
+    return new OperationTimeDataSource();
+  }
+}

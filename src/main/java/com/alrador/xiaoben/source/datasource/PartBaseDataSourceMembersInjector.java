@@ -1,0 +1,46 @@
+package com.alrador.xiaoben.source.datasource;
+
+import com.alrador.xiaoben.source.dao.WidgetDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import h3.c_2;
+import y2.g_2;
+
+/**
+ * Sets the dao field of an already built PartBaseDataSource. It never constructs one, so the
+ * caller owns creation.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class PartBaseDataSourceMembersInjector implements g_2<PartBaseDataSource> {
+  private final Provider<WidgetDao> daoProvider;
+
+  public PartBaseDataSourceMembersInjector(Provider<WidgetDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  public static g_2<PartBaseDataSource> create(Provider<WidgetDao> daoProvider) {
+    return new PartBaseDataSourceMembersInjector(daoProvider);
+  }
+
+  /**
+   * Asks the provider again on every call, so injecting twice may store a different WidgetDao.
+   */
+  @Override
+  public void a(PartBaseDataSource instance) {
+    injectDao(instance, daoProvider.get());
+  }
+
+  public static g_2<PartBaseDataSource> createFromProvider(
+      c_2<WidgetDao> daoProvider) {
+    return new PartBaseDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
+  }
+
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.PartBaseDataSource.dao")
+  public static void injectDao(PartBaseDataSource instance, WidgetDao dao) {
+    instance.dao = dao;
+  }
+}

@@ -1,0 +1,47 @@
+package com.alrador.xiaoben.source.datasource;
+
+import com.alrador.xiaoben.source.dao.RoleEvaluateDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import h3.c_2;
+
+/**
+ * Unscoped. get() builds a new RolEvaluateDataSource on every call and injects it before handing
+ * it out.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RolEvaluateDataSourceFactory implements Factory<RolEvaluateDataSource> {
+  private final Provider<RoleEvaluateDao> daoProvider;
+
+  public RolEvaluateDataSourceFactory(Provider<RoleEvaluateDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  @Override
+  public RolEvaluateDataSource get() {
+    RolEvaluateDataSource instance = newInstance();
+    RolEvaluateDataSourceMembersInjector.injectDao(instance, daoProvider.get());
+    return instance;
+  }
+
+  public static RolEvaluateDataSourceFactory create(Provider<RoleEvaluateDao> daoProvider) {
+    return new RolEvaluateDataSourceFactory(daoProvider);
+  }
+
+  public static RolEvaluateDataSourceFactory createFromProvider (c_2<RoleEvaluateDao> daoProvider) {
+    return new RolEvaluateDataSourceFactory(Providers.asDaggerProvider(daoProvider));
+  }
+
+  /**
+   * Builds an instance without injection. Its dao is not set until injectDao runs.
+   */
+  public static RolEvaluateDataSource newInstance() {
+    return new RolEvaluateDataSource();
+  }
+}

@@ -1,0 +1,47 @@
+package com.alrador.xiaoben.source.datasource;
+
+import com.alrador.xiaoben.source.dao.RoleEvaluateDao;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import h3.c_2;
+import y2.g_2;
+
+/**
+ * Works on an existing RolEvaluateDataSource. Calling a() twice replaces the earlier dao with
+ * whatever the provider returns next.
+ */
+@QualifierMetadata
+@DaggerGenerated
+public final class RolEvaluateDataSourceMembersInjector implements g_2<RolEvaluateDataSource> {
+  private final Provider<RoleEvaluateDao> daoProvider;
+
+  public RolEvaluateDataSourceMembersInjector(Provider<RoleEvaluateDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  public static g_2<RolEvaluateDataSource> create(
+      Provider<RoleEvaluateDao> daoProvider) {
+    return new RolEvaluateDataSourceMembersInjector(daoProvider);
+  }
+
+  @Override
+  public void a(RolEvaluateDataSource instance) {
+    injectDao(instance, daoProvider.get());
+  }
+
+  public static g_2<RolEvaluateDataSource> createFromProvider(
+      c_2<RoleEvaluateDao> daoProvider) {
+    return new RolEvaluateDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
+  }
+
+  /**
+   * The quoted path must match the dao field's declaring class and name, so change both together.
+   */
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.RolEvaluateDataSource.dao")
+  public static void injectDao(RolEvaluateDataSource instance, RoleEvaluateDao dao) {
+    instance.dao = dao;
+  }
+}

@@ -1,0 +1,17 @@
+package com.alrador.xiaoben.ui.activity.aichat;
+
+import I2.a_2;
+
+import K2.e_2;
+
+@a_2(
+    topLevelClass = CreateRoleActivity.class
+)
+@e_2
+@dagger.hilt.e_2(A2.a_2.class)
+public interface CreateRoleActivityComponent {
+  /**
+   * Takes the same class named in topLevelClass, CreateRoleActivity.
+   */
+  void inject(CreateRoleActivity activity);
+}

@@ -1,0 +1,18 @@
+package com.alrador.xiaoben.ui.activity.analyze;
+
+import I2.a_2;
+
+import K2.e_2;
+
+@a_2(
+    topLevelClass = AnalyzeShowActivity.class
+)
+@e_2
+@dagger.hilt.e_2(A2.a_2.class)
+public interface AnalyzeShowActivityComponent {
+  /**
+   * Hilt_AnalyzeShowActivity casts b() to this type, so the parameter must stay
+   * AnalyzeShowActivity.
+   */
+  void inject(AnalyzeShowActivity activity);
+}

@@ -1,0 +1,17 @@
+package com.alrador.xiaoben.ui.activity.analyze;
+
+import I2.a_2;
+
+import K2.e_2;
+
+@a_2(
+    topLevelClass = ConclusionActivity.class
+)
+@e_2
+@dagger.hilt.e_2(A2.a_2.class)
+public interface ConclusionActivityComponent {
+  /**
+   * Hilt_ConclusionActivity casts b() to this type, so the parameter must stay ConclusionActivity.
+   */
+  void inject(ConclusionActivity activity);
+}

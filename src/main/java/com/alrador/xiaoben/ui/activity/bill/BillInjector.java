@@ -1,0 +1,17 @@
+package com.alrador.xiaoben.ui.activity.bill;
+
+import I2.a_2;
+
+import K2.e_2;
+
+@a_2(
+        topLevelClass = BillActivity.class
+)
+@dagger.hilt.e_2(A2.a_2.class)
+@e_2
+public interface BillInjector {
+    /**
+     * Parameter type must exactly match the topLevelClass named above.
+     */
+    void inject(BillActivity activity);
+}

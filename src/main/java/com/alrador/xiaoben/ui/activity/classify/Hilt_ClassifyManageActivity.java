@@ -1,0 +1,114 @@
+package com.alrador.xiaoben.ui.activity.classify;
+
+import inject.ComponentManagerHolder;
+import inject.ComponentProvider;
+import inject.UnsafeCastHelper;
+
+import binding.ViewBinding;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alrador.xiaoben.base.BaseActivity;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
+/**
+ * Base for ClassifyManageActivity that wires injection into its lifecycle; T is the binding type
+ * handed to BaseActivity.
+ */
+public abstract class Hilt_ClassifyManageActivity<T extends ViewBinding>
+    extends BaseActivity<T>
+    implements ComponentProvider {
+  private volatile ActivityComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  private SavedStateHandleHolder savedStateHolder;
+
+  Hilt_ClassifyManageActivity() {
+    // Injection runs from the context callback, not here, since the activity has no context while
+    // being constructed.
+    registerContextListener();
+  }
+
+  private void initSavedStateHolder() {
+    // Otherwise the holder stays null, which onDestroy checks for.
+    if (getApplication() instanceof ComponentManagerHolder) {
+      savedStateHolder = componentManager().c();
+      if (savedStateHolder.c()) {
+        savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(
+        new OnContextAvailableListener() {
+          @Override
+          public void onContextAvailable(Context context) {
+            injectClassifyManageActivity();
+          }
+        });
+  }
+
+  protected ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
+  }
+
+  protected void injectClassifyManageActivity() {
+    if (injected) {
+      return;
+    }
+    // The flag is set before the inject call, so a repeat callback, or one after a failed inject,
+    // does nothing.
+    injected = true;
+    ((ClassifyManageActivityComponent) generatedComponent()).inject((ClassifyManageActivity) UnsafeCastHelper.cast(this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().b();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @androidx.annotation.i_2
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initSavedStateHolder();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (savedStateHolder != null) {
+      savedStateHolder.a();
+    }
+  }
+
+  @Override
+  public final ActivityComponentManager componentManager() {
+    // Double-checked locking: the volatile field makes the unlocked read see a fully built
+    // manager, and the lock stops two threads creating two.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+}

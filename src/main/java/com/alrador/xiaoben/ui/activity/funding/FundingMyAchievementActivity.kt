@@ -1,0 +1,163 @@
+package com.alrador.xiaoben.ui.activity.funding
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.adapter.AchievementSpecimenAdapter
+import com.alrador.xiaoben.base.BaseActivity
+import com.alrador.xiaoben.callback.empty.EmptyCallback
+import com.alrador.xiaoben.databinding.ActivityFundingMyAchievenmentBinding
+import com.alrador.xiaoben.entity.funding.FundingAchievementSpecimenBean
+import com.alrador.xiaoben.ui.dialog.funding.FundingAchievementSpecimenDialog
+import com.alrador.xiaoben.utils.DialogManager
+import com.alrador.xiaoben.utils.ToastUtils2
+import com.alrador.xiaoben.utils.ViewUtils
+import com.alrador.xiaoben.viewmodel.activity.funding.FundingAchievementViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import imageloader.ImageLoadCallback
+import imageloader.ImageLoader
+import app.popup.PopupTextStyle
+
+@AndroidEntryPoint
+class FundingMyAchievementActivity :
+    BaseActivity<ActivityFundingMyAchievenmentBinding>() {
+
+    private val viewModel: FundingAchievementViewModel by viewModels()
+    private val adapter = AchievementSpecimenAdapter()
+
+    /** 入口类型：为 1 时自动打开指定月份的成就详情 */
+    private var sourceType = 0
+    /** 要展示详情的月份，-1 表示未指定 */
+    private var month = -1
+
+    companion object {
+        fun start(context: Context?, sourceType: Int, month: Int? = -1) {
+            // A null context makes start a silent no-op, and no activity is launched.
+            context ?: return
+            context.startActivity(Intent(context, FundingMyAchievementActivity::class.java).apply {
+                putExtra("SOURCE_TYPE", sourceType)
+                // A null month is stored as a null extra, so getIntExtra in initViews falls back
+                // to -1 and no detail opens automatically.
+                putExtra("MONTH", month)
+            })
+        }
+    }
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
+        month = intent.getIntExtra("MONTH", -1)
+        binding.titleBinding.ivBack.setOnClickListener(ViewUtils.createDebouncedClickListener { finish() })
+        binding.titleBinding.tvTitle.setText(
+            R.string.string_my_achievements
+        )
+
+        binding.recyclerView.let {
+            it.layoutManager = GridLayoutManager(this, 4)
+            it.addItemDecoration(
+                com.evretec.library.recyclerview.decoration.a(it.context)
+                    .D(13f)
+                    .W(16f)
+                    .S(16f)
+            )
+            it.adapter = adapter
+        }
+
+        adapter.G0(true).s2(
+            EmptyCallback::class.java, PopupTextStyle(
+                title = getString(R.string.funding_my_achievement_nothing),
+                iconRes = R.mipmap.img_assets_not_data
+            )
+        )
+
+        adapter.n2 { view, t, holder ->
+            agentEvent("查看成就详情")
+            showDetailDialog(t!!)
+        }
+        // The loading dialog is dismissed in the specimensLiveData observer on both success and
+        // failure.
+        DialogManager.showForActivity(this)
+        viewModel.loadSpecimens()
+    }
+
+    override fun getPageName(): String = "我的成就页"
+
+    override fun initData() {
+        viewModel.specimensLiveData.observe(this) { result ->
+            DialogManager.dismissForActivity(this)
+            if (result.isSuccess()) {
+                showAchievements(result.getData())
+            } else {
+                ToastUtils2.showToast(this, R.string.http_error_hint)
+            }
+        }
+    }
+
+    private fun showAchievements(el: List<FundingAchievementSpecimenBean>?) {
+        // count includes the month-0 entry, which is kept out of the grid, so the reported number
+        // can be one more than the grid size.
+        var count = 0
+        val list = ArrayList<FundingAchievementSpecimenBean>()
+        var shouldShowAlertBean: FundingAchievementSpecimenBean? = null
+        var enlightenmentBean: FundingAchievementSpecimenBean? = null
+        el?.forEach {
+            if (it.isSpecimenPresent()) {
+                count++
+                // 月份为 0 的成就单独展示在顶部，其余进入列表
+                if (it.getMonthValue() == 0) {
+                    enlightenmentBean = it
+                } else {
+                    list.add(it)
+                }
+                // The last present entry matching month wins. Because this check also covers month
+                // 0, the header entry can be the one auto-opened.
+                if (month == it.getMonthValue()) {
+                    shouldShowAlertBean = it
+                }
+            }
+        }
+        // Matches are only auto-opened when the entry type is 1. Any other type just shows the
+        // list.
+        val alertBean = when (sourceType) {
+            1 -> shouldShowAlertBean
+            else -> null
+        }
+        alertBean?.let { showDetailDialog(alertBean) }
+        agentPageView(mapOf("achievement_number" to count))
+        enlightenmentBean?.run {
+            binding.tvTopTitle.visibility = View.VISIBLE
+            binding.ivTopBg.visibility = View.VISIBLE
+            binding.ifvSpecimenSeries.visibility = View.VISIBLE
+            binding.tvTopName.visibility = View.VISIBLE
+            ImageLoader.loadImage(
+                binding.ifvSpecimenSeries,
+                getImageValue(),
+                callback = ImageLoadCallback(binding.ifvSpecimenSeries)
+            )
+            binding.tvTopName.text = getDisplayName()
+            binding.ifvSpecimenSeries.setOnClickListener(ViewUtils.createDebouncedClickListener {
+                agentEvent("查看成就详情")
+                showDetailDialog(this)
+            })
+            binding.tvTopName.setOnClickListener(ViewUtils.createDebouncedClickListener {
+                agentEvent("查看成就详情")
+                showDetailDialog(this)
+            })
+        } ?: run {
+            binding.tvTopTitle.visibility = View.GONE
+            binding.ivTopBg.visibility = View.GONE
+            binding.ifvSpecimenSeries.visibility = View.GONE
+            binding.tvTopName.visibility = View.GONE
+        }
+
+        // The grid shows the newest entries first, ordered by descending creation time.
+        adapter.c2(list.sortedByDescending { it.getCreateTimeValue() })
+    }
+
+    private fun showDetailDialog(bean: FundingAchievementSpecimenBean) {
+        FundingAchievementSpecimenDialog.newInstance(1, bean).show(supportFragmentManager)
+    }
+}

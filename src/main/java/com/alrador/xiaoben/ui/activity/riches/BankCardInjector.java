@@ -1,0 +1,17 @@
+package com.alrador.xiaoben.ui.activity.riches;
+
+import I2.a_2;
+
+import K2.e_2;
+
+import dagger.hilt.InstallIn;
+
+@InstallIn(A2.a_2.class)
+@e_2
+@a_2(topLevelClass = BankCardActivity.class)
+public interface BankCardInjector {
+  /**
+   * Accepts only BankCardActivity; a base-class reference must be cast before calling.
+   */
+  void injectBankCard(BankCardActivity bankCardActivity);
+}

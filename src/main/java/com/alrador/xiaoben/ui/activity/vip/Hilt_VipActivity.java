@@ -1,0 +1,110 @@
+package com.alrador.xiaoben.ui.activity.vip;
+
+import K2.c_2;
+
+import P.b_2;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alrador.xiaoben.base.BaseActivity;
+
+import K2.i_2;
+
+/**
+ * Base for VipActivity. It injects members once, from a context-available listener added at
+ * construction time.
+ */
+public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> implements K2.d_2 {
+  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+
+  private dagger.hilt.android.internal.managers.l_2 retainedLifecycle;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * The listener is added before onCreate can run, so injected members are already set when
+   * subclass code starts.
+   */
+  Hilt_VipActivity() {
+    registerContextListener();
+  }
+
+  private void initRetainedLifecycle() {
+    // If the application does not implement c_2, no retained lifecycle is created and onDestroy
+    // has nothing to release.
+    if (getApplication() instanceof c_2) {
+      retainedLifecycle = o().c();
+      if (retainedLifecycle.c()) {
+        retainedLifecycle.d(getDefaultViewModelCreationExtras());
+      }
+    }
+  }
+
+  private void registerContextListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        injectIfNeeded();
+      }
+    }
+    );
+  }
+
+  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
+    return new dagger.hilt.android.internal.managers.a_2(this);
+  }
+
+  @Override
+  public final Object b() {
+    return o().b();
+  }
+
+  @Override
+  public final dagger.hilt.android.internal.managers.a_2 o() {
+    // Double-checked locking. The volatile read avoids locking once the manager exists, and the
+    // inner check stops a second instance being created.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected void injectIfNeeded() {
+    // The flag is set before inject runs, so a repeat call skips injection even if the first
+    // inject call threw.
+    if (!injected) {
+      injected = true;
+      ((VipActivityComponent) b()).inject(i_2.a(this));
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  @androidx.annotation.i_2
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    initRetainedLifecycle();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    if (retainedLifecycle != null) {
+      retainedLifecycle.a();
+    }
+  }
+}

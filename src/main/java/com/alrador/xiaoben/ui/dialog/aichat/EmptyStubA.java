@@ -1,0 +1,7 @@
+package com.alrador.xiaoben.ui.dialog.aichat;
+
+/**
+ * Declares no members, so instances carry no state.
+ */
+public final class EmptyStubA {
+}

@@ -1,0 +1,62 @@
+package com.alrador.xiaoben.ui.dialog.aichat;
+
+import android.os.Bundle;
+
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper;
+
+import com.alrador.xiaoben.AppResources;
+import com.alrador.xiaoben.base.BaseDialog;
+import com.alrador.xiaoben.databinding.DialogChatFreeUseNumBinding;
+import com.alrador.xiaoben.entity.other.ServerConfig;
+
+/**
+ * Dialog showing the free-use count from ServerConfig. It is transparent and matches the window in
+ * both directions.
+ */
+public final class FreeUseNumDialog extends BaseDialog<DialogChatFreeUseNumBinding> {
+  @Override
+  protected void initViews(@T3.l_2 Bundle savedInstanceState) {
+    getBinding().confirmIcon.setOnClickListener(v -> {
+      BaseDialog.agentPageClick$default(FreeUseNumDialog.this, "去试试", null, 2, null);
+      // Dismisses with state loss allowed, so a tap after the host saved its state does not throw.
+      dismissAllowingStateLoss();
+      ThinkingDataAutoTrackHelper.trackViewOnClick(v);
+    });
+    // The count is read once when the views are set up. Later ServerConfig changes do not update
+    // the text.
+    getBinding().freeUseNumText.setText(
+        getString(AppResources.string.ai_chat_home_free_use_num, ServerConfig.Companion.getInstance().getAiChatFreeUseNum())
+    );
+    BaseDialog.agentPageView$default(this, null, 1, null);
+  }
+
+  @Override
+  public int getWidth() {
+    return -1;
+  }
+
+  @Override
+  public int getHeight() {
+    return -1;
+  }
+
+  @Override
+  public int getGravity() {
+    return 17;
+  }
+
+  @Override
+  public int getWindowAnimations() {
+    return AppResources.style.dialog_from_bottom_anim;
+  }
+
+  @Override
+  public boolean isTransparent() {
+    return true;
+  }
+
+  @Override
+  public @T3.k_2 String getPageName() {
+    return "角色聊天_免费试用礼包";
+  }
+}

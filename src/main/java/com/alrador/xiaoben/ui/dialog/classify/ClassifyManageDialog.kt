@@ -1,0 +1,34 @@
+package com.alrador.xiaoben.ui.dialog.classify
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.WindowManager
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.base.BaseDialog
+import com.alrador.xiaoben.databinding.DialogClassifyManageBinding
+import com.alrador.xiaoben.utils.AccountManager
+
+class ClassifyManageDialog : BaseDialog<DialogClassifyManageBinding>(){
+    override fun initViews(arguments: Bundle?) {
+        binding.knowText.setOnClickListener {
+            // Records in AccountManager.showCateManageDialog that the button was tapped, before
+            // closing.
+            AccountManager.showCateManageDialog = true
+            dismissAllowingStateLoss()
+        }
+    }
+    override val windowAnimations: Int
+        get() = R.style.dialog_from_bottom_anim
+
+    override val gravity: Int
+        get() = Gravity.BOTTOM
+
+    override val width: Int
+        get() = WindowManager.LayoutParams.MATCH_PARENT
+    companion object{
+        /**
+         * No arguments are taken; the dialog keeps no state of its own.
+         */
+        fun create(): ClassifyManageDialog = ClassifyManageDialog()
+    }
+}

@@ -1,0 +1,366 @@
+package com.alrador.xiaoben.ui.dialog.search
+
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import callback.Callback2
+import callback.ValueCallback
+import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.base.BaseDialog
+import com.alrador.xiaoben.databinding.DialogSearchFiltrateBinding
+import com.alrador.xiaoben.entity.book.Book
+import com.alrador.xiaoben.ui.activity.vip.VipActivity
+import com.alrador.xiaoben.ui.dialog.book.MultipleChooseBookDialog
+import com.alrador.xiaoben.ui.dialog.calendar.ChooseDateDialog
+import com.alrador.xiaoben.ui.widget.keyboard.NumberKeyboard
+import com.alrador.xiaoben.utils.DateUtil
+import com.alrador.xiaoben.utils.DecimalInputFilter
+import com.alrador.xiaoben.utils.SpUtil
+import com.alrador.xiaoben.utils.createDebouncedClickListener
+import com.alrador.xiaoben.utils.showToast
+import com.alrador.xiaoben.utils.trackEvent
+import search.SearchFiltrate
+
+/**
+ * 搜索页筛选的弹窗
+ */
+class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
+    override val width: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val height: Int
+        get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override val gravity: Int
+        get() = Gravity.BOTTOM
+
+    override val customView: NumberKeyboard
+        get() = binding.keyboard
+
+    private var searchFiltrate = SearchFiltrate()
+    private var onSelectListener: Callback2<SearchFiltrate>? = null
+    private var lastClickTime: Long = 0
+
+    override val windowAnimations: Int
+        get() = R.style.dialog_from_bottom_anim
+
+    override val isCancelOnTouchOutside: Boolean
+        get() = true
+
+    /**
+     * Checked on every resume, so coming back from VipActivity switches between the confirm
+     * buttons and the upgrade button.
+     */
+    override fun onResume() {
+        super.onResume()
+        binding.apply {
+            if (SpUtil.isUserActive()) {
+                llButton.visibility = View.VISIBLE
+                tvVipButton.visibility = View.GONE
+            } else {
+                tvVipButton.visibility = View.VISIBLE
+                llButton.visibility = View.GONE
+            }
+        }
+    }
+
+    override val pageName: String
+        get() = "搜索页"
+
+    private fun resetKeyboard() {
+        binding.keyboard.clear()
+    }
+
+    private fun clearSelections() {
+        // Repeated calls within 500 ms are ignored
+        val currentTime = System.currentTimeMillis()
+        // lastClickTime is shared by every caller, so a call from one handler suppresses a call
+        // from any other within the same 500 ms.
+        if (currentTime - lastClickTime < 500) {
+            return
+        }
+        lastClickTime = currentTime
+        binding.tvBudgetMin.isSelected = false
+        binding.tvBudgetMax.isSelected = false
+        binding.keyboard.visibility = View.GONE
+    }
+
+    override fun bindView(savedInstanceState: Bundle?) {
+        binding.tvBudgetMin.filters = arrayOf<InputFilter>(DecimalInputFilter())
+        binding.tvBudgetMax.filters = arrayOf<InputFilter>(DecimalInputFilter())
+        binding.tvDateStart.setOnClickListener(createDebouncedClickListener {
+            agentPageClick("日期")
+            clearSelections()
+            ChooseDateDialog.FACTORY.newInstance(
+                searchFiltrate.minDay ?: 0,
+                object : ValueCallback<Long?> {
+                    override fun onResult(t: Long?) {
+                        if (t != null) {
+                            // The start is snapped to the start of its day, and the end picker
+                            // snaps to the end of its day, so a single chosen day covers the whole
+                            // day.
+                            val date = DateUtil.getDayStartLongOf(t)
+                            searchFiltrate.minDay = date
+                            // Swap so that the start date is not after the end date
+                            if (searchFiltrate.isDayInverted()) {
+                                // After the swap the earlier stored end becomes the start and the
+                                // newly picked day becomes the end; both labels are rewritten to
+                                // match.
+                                val createDate = searchFiltrate.maxDay ?: 0
+                                searchFiltrate.minDay = searchFiltrate.maxDay
+                                searchFiltrate.maxDay = date
+                                binding.tvDateStart.text = DateUtil.convertFormatOfMillis(createDate)
+                                binding.tvDateEnd.text = DateUtil.convertFormatOfMillis(date)
+                            } else {
+                                binding.tvDateStart.text = DateUtil.convertFormatOfMillis(date)
+                            }
+                        }
+                    }
+                }).showDialog(childFragmentManager)
+        })
+
+        binding.tvDateEnd.setOnClickListener(createDebouncedClickListener {
+            agentPageClick("日期")
+            clearSelections()
+            ChooseDateDialog.FACTORY.newInstance(
+                searchFiltrate.maxDay ?: 0,
+                object : ValueCallback<Long?> {
+                    override fun onResult(t: Long?) {
+                        if (t != null) {
+                            val date = DateUtil.getDayEndLongOf(t)
+                            searchFiltrate.maxDay = date
+                            // Swap so that the end date is not before the start date
+                            if (searchFiltrate.isDayInverted()) {
+                                // Mirror of the start picker: the old start becomes the end and
+                                // the picked day becomes the start.
+                                val createDate = searchFiltrate.minDay ?: 0
+                                searchFiltrate.maxDay = createDate
+                                searchFiltrate.minDay = date
+                                binding.tvDateEnd.text = DateUtil.convertFormatOfMillis(createDate)
+                                binding.tvDateStart.text = DateUtil.convertFormatOfMillis(date)
+                            } else {
+                                binding.tvDateEnd.text = DateUtil.convertFormatOfMillis(date)
+                            }
+                        }
+                    }
+                }).showDialog(childFragmentManager)
+        })
+
+        binding.layBook.setOnClickListener(createDebouncedClickListener {
+            agentPageClick("账本")
+            clearSelections()
+            MultipleChooseBookDialog.newInstance(searchFiltrate.books, object : ValueCallback<List<Book>?> {
+                override fun onResult(list: List<Book>?) {
+                    searchFiltrate.books = list
+                    refreshBookLabel()
+                }
+            }).showDialog(childFragmentManager)
+        })
+
+        binding.tvIncome.setOnClickListener { v: View ->
+            clearSelections()
+            agentPageClick("类型")
+            // Each type toggle keeps the view's selected state and its filter flag equal;
+            // refreshFilterViews restores the same pairing, e.g. tvExpand with isIncludeType1.
+            val selected = !binding.tvIncome.isSelected
+            binding.tvIncome.isSelected = selected
+            searchFiltrate.isIncludeType2 = selected
+            ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+        }
+
+        binding.tvExpand.setOnClickListener { v: View ->
+            clearSelections()
+            agentPageClick("类型")
+            val selected = !binding.tvExpand.isSelected
+            binding.tvExpand.isSelected = selected
+            searchFiltrate.isIncludeType1 = selected
+            ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+        }
+
+        binding.tvTransfer.setOnClickListener { v: View ->
+            clearSelections()
+            agentPageClick("类型")
+            val selected = !binding.tvTransfer.isSelected
+            binding.tvTransfer.isSelected = selected
+            searchFiltrate.isIncludeType34 = selected
+            ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+        }
+
+        binding.tvInvestment.setOnClickListener { v: View ->
+            clearSelections()
+            agentPageClick("类型")
+            val selected = !binding.tvInvestment.isSelected
+            binding.tvInvestment.isSelected = selected
+            searchFiltrate.isIncludeType5678 = selected
+            ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+        }
+
+        binding.tvVipButton.setOnClickListener(createDebouncedClickListener {
+            agentPageClick("升级VIP使用高级搜索")
+            clearSelections()
+            VipActivity.start(requireActivity(), 112)
+        })
+
+        binding.tvReset.setOnClickListener(createDebouncedClickListener {
+            agentPageClick("重置")
+            clearSelections()
+            // Only the keyword survives a reset; dates, amounts, books and types return to the
+            // SearchFiltrate defaults.
+            searchFiltrate = SearchFiltrate(searchFiltrate.keyWord)
+            resetKeyboard()
+            refreshFilterViews()
+        })
+
+        binding.tvBudgetMin.setOnClickListener(createDebouncedClickListener {
+            // Selecting one amount field deselects the other and loads its current text into the
+            // keyboard; tapping it again hides the keyboard through clearSelections.
+            binding.tvBudgetMin.isSelected = !binding.tvBudgetMin.isSelected
+            if (binding.tvBudgetMin.isSelected) {
+                agentPageClick("金额")
+                binding.tvBudgetMax.isSelected = false
+                binding.keyboard.visibility = View.VISIBLE
+                binding.keyboard.setData(binding.tvBudgetMin.text?.toString() ?: "")
+            } else {
+                clearSelections()
+            }
+        })
+
+        binding.tvBudgetMax.setOnClickListener(createDebouncedClickListener {
+            binding.tvBudgetMax.isSelected = !binding.tvBudgetMax.isSelected
+            if (binding.tvBudgetMax.isSelected) {
+                agentPageClick("金额")
+                binding.tvBudgetMin.isSelected = false
+                binding.keyboard.visibility = View.VISIBLE
+                binding.keyboard.setData(binding.tvBudgetMax.text?.toString() ?: "")
+            } else {
+                clearSelections()
+            }
+        })
+
+        binding.tvSure.setOnClickListener(createDebouncedClickListener {
+            agentPageClick("确定")
+            // Hides the keyboard before validation, so it is closed even when a toast stops the
+            // confirm.
+            clearSelections()
+            // At least one type is required, and this is checked before the amount order, so only
+            // one toast appears per tap.
+            if (searchFiltrate.isNoTypeSelected()) {
+                requireActivity().showToast(R.string.string_select_bill_type_one_at_least)
+                return@createDebouncedClickListener
+            }
+            if (searchFiltrate.isAmountInverted()) {
+                requireActivity().showToast(
+                    R.string.string_min_amount_no_greater_than_max_amount
+                )
+                return@createDebouncedClickListener
+            }
+            // is_default_type is reported as true when all types are selected, not when none are.
+            trackEvent(
+                "confirm_filtering", mapOf(
+                    "action" to "确定", "filtering" to mapOf(
+                        "is_default_amount" to searchFiltrate.isAmountEmpty(),
+                        "is_default_date" to searchFiltrate.isDayRangeEmpty(),
+                        "is_default_ledger" to searchFiltrate.isBooksEmpty(),
+                        "is_default_type" to searchFiltrate.isAllTypesSelected()
+                    )
+                )
+            )
+            onSelectListener?.onSelect(searchFiltrate)
+            dismissAllowingStateLoss()
+        })
+
+        binding.tvCancel.setOnClickListener(createDebouncedClickListener {
+            // Closes without calling the listener, so nothing chosen here reaches the caller.
+            dismissAllowingStateLoss()
+        })
+
+        binding.flDis.setOnClickListener(createDebouncedClickListener {
+            clearSelections()
+        })
+
+        binding.keyboard.apply {
+            this.setAnimated(true)
+            this.initEqualsButton()
+            this.setAllowEmpty(true)
+            this.setConfirmClickListener { v: View ->
+                binding.keyboard.visibility = View.GONE
+                ThinkingDataAutoTrackHelper.trackViewOnClick(v)
+            }
+            this.setOnChangeListener(object : ValueCallback<String?> {
+                override fun onResult(str: String?) {
+                    // Changes reported while the keyboard is hidden are dropped, such as any from
+                    // resetKeyboard() after clearSelections() has hidden it. The min field wins if
+                    // both are somehow selected.
+                    if (binding.keyboard.visibility == View.VISIBLE) {
+                        if (binding.tvBudgetMin.isSelected) {
+                            binding.tvBudgetMin.text = str
+                            searchFiltrate.minAmount = str
+                        } else if (binding.tvBudgetMax.isSelected) {
+                            binding.tvBudgetMax.text = str
+                            searchFiltrate.maxAmount = str
+                        }
+                    }
+                }
+            })
+        }
+
+        // Fills the views from the filter passed to create(), so reopening the dialog shows the
+        // previous choices.
+        refreshFilterViews()
+    }
+
+    private fun refreshFilterViews() {
+        binding.tvBudgetMin.text = searchFiltrate.minAmount ?: ""
+        binding.tvBudgetMax.text = searchFiltrate.maxAmount ?: ""
+        // A null day shows an empty label rather than a formatted zero.
+        binding.tvDateStart.text = if (searchFiltrate.minDay == null) "" else DateUtil.convertFormatOfMillis(
+            searchFiltrate.minDay ?: 0
+        )
+        binding.tvDateEnd.text = if (searchFiltrate.maxDay == null) "" else DateUtil.convertFormatOfMillis(
+            searchFiltrate.maxDay ?: 0)
+        refreshBookLabel()
+        binding.tvExpand.isSelected = searchFiltrate.isIncludeType1
+        binding.tvIncome.isSelected = searchFiltrate.isIncludeType2
+        binding.tvTransfer.isSelected = searchFiltrate.isIncludeType34
+        binding.tvInvestment.isSelected = searchFiltrate.isIncludeType5678
+    }
+
+    private fun refreshBookLabel() {
+        val count = searchFiltrate.books?.size ?: 0
+        // Null and empty book lists both count as 0 and read as all books. With three books the
+        // label combines the first book's name with the count 3.
+        val label = when (count) {
+            0 -> getString(R.string.select_all_books)
+            1 -> searchFiltrate.books?.firstOrNull()?.name ?: ""
+            else -> {
+                getString(
+                    R.string.search_filtrate_more_book,
+                    searchFiltrate.books?.firstOrNull()?.name ?: "",
+                    count
+                )
+            }
+        }
+        binding.tvBook.text = label
+    }
+
+    /**
+     * Both values are plain fields rather than fragment arguments, so a dialog the system
+     * recreates starts with a default SearchFiltrate and no listener.
+     */
+    companion object Factory {
+        fun create(
+            searchFiltrate: SearchFiltrate,
+            onSelectListener: Callback2<SearchFiltrate>
+        ): SearchFiltrateDialog {
+            val f = SearchFiltrateDialog()
+            // Edits in the dialog go to the value returned by copy(); the caller only gets a
+            // filter back through onSelect when the choices are confirmed.
+            f.searchFiltrate = searchFiltrate.copy()
+            f.onSelectListener = onSelectListener
+            return f
+        }
+    }
+}

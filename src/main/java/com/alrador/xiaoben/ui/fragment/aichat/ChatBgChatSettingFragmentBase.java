@@ -1,0 +1,135 @@
+package com.alrador.xiaoben.ui.fragment.aichat;
+
+import K2.d_2;
+import K2.f_2;
+import K2.i_2;
+
+import P.b_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alrador.xiaoben.base.BaseBindingFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+/**
+ * Base for ChatBgToChatSettingFragment, which is injected through ChatBgChatSettingInjector on its
+ * first attach.
+ */
+public abstract class ChatBgChatSettingFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements d_2 {
+  private ContextWrapper contextWrapper;
+
+  private boolean contextFlag;
+
+  /**
+   * Volatile so a thread reading it outside the lock in o() sees a fully built manager.
+   */
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentLock = new Object();
+
+  private boolean injected;
+
+  private void initializeContext() {
+    if (contextWrapper == null) {
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  /**
+   * Builds the manager at most once; createComponentManager is the overridable hook it calls.
+   */
+  @Override
+  public final FragmentComponentManager o() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * injected is set before the call, so an injection that throws is not retried on a later attach.
+   */
+  protected void injectOnce() {
+    if (!injected) {
+      // Injects the concrete fragment through its entry point, only once.
+      injected = true;
+      ((ChatBgChatSettingInjector) b()).injectChatBgChatSettingFragment((ChatBgToChatSettingFragment) i_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object b() {
+    return o().b();
+  }
+
+  @Override
+  public Context getContext() {
+    // A detached fragment has no context unless the get-context fix is disabled.
+    if (super.getContext() == null && !contextFlag) {
+      return null;
+    }
+    initializeContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(
+        this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * Runs after super.onAttach so that super.getContext() returns the host that gets wrapped.
+   */
+  @CallSuper
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeContext();
+    injectOnce();
+  }
+
+  /**
+   * Views inflated for this fragment get a context wrapper bound to it rather than the bare host
+   * context.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
+
+
+  @MainThread
+  @CallSuper
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+         "onAttach called multiple times with different Context! Hilt Fragments"
+          + " should not be retained.");
+
+    initializeContext();
+    injectOnce();
+  }
+}

@@ -1,0 +1,15 @@
+package com.alrador.xiaoben.ui.fragment.parts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PartHomeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PartHomeFragmentComponent {
+  void injectPartHomeFragment(PartHomeFragment partHomeFragment);
+}

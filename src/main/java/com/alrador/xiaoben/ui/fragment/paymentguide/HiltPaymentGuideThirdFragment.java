@@ -1,0 +1,137 @@
+package com.alrador.xiaoben.ui.fragment.paymentguide;
+
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.alrador.xiaoben.base.BaseBindingFragment;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+/**
+ * Base for a Hilt fragment. Its context is wrapped so lookups reach this fragment's component, and
+ * members are injected on attach.
+ */
+public abstract class HiltPaymentGuideThirdFragment<T extends P.b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+
+    private ContextWrapper contextWrapper;
+
+    private boolean usesHiltContext;
+
+    /**
+     * volatile so the double-checked init in componentManager hands other threads a fully built
+     * manager.
+     */
+    private volatile FragmentComponentManager cachedComponentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean injected = false;
+
+    /**
+     * Built once from the host context. The flag is read then and kept, so it is false until the
+     * first attach.
+     */
+    private void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
+        if (this.cachedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                // Rechecked under the lock so two racing threads don't each build a manager.
+                if (this.cachedComponentManager == null) {
+                    this.cachedComponentManager = createComponentManager();
+                }
+            }
+        }
+
+        return this.cachedComponentManager;
+    }
+
+    protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
+    }
+
+    // Members are injected only once, on the first attach.
+    protected void injectFragment() {
+        if (!injected) {
+            // Set before injecting, so a reentrant call cannot inject twice. A failed injection is
+            // not retried.
+            injected = true;
+            ((PaymentGuideThirdFragmentComponent) generatedComponent()).injectPaymentGuideThirdFragment(UnsafeCasts.unsafeCast(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Without the getContext fix, a detached fragment reports no context.
+        if (super.getContext() == null && !usesHiltContext) {
+            return null;
+        }
+
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        // super first, so super.getContext() is set before the wrapper is built from it.
+        super.onAttach(context);
+
+        ensureContextWrapper();
+        injectFragment();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated here get a context tied to this fragment rather than only to the
+        // activity.
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    @Override
+    @MainThread
+    @CallSuper
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        // A fragment reattached to another activity would keep a wrapper over the old one, so this
+        // fails instead.
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        ensureContextWrapper();
+
+        injectFragment();
+    }
+
+}

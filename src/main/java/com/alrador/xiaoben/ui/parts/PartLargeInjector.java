@@ -1,0 +1,16 @@
+package com.alrador.xiaoben.ui.parts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt_PartLarge casts the application component to this to inject fields.
+ */
+@OriginatingElement(topLevelClass = PartLarge.class)
+@GeneratedEntryPoint
+@InstallIn(SingletonComponent.class)
+public interface PartLargeInjector {
+  void injectPart(PartLarge partLarge);
+}

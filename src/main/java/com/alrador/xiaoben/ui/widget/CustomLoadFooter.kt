@@ -1,0 +1,102 @@
+package com.alrador.xiaoben.ui.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.databinding.LayoutCustomLoadBinding
+
+/**
+ * SmartRefreshLayout footer: pulling up asks for last month's bill, and the text follows the
+ * refresh state.
+ */
+class CustomLoadFooter : LinearLayout, RefreshFooter {
+    private val binding: LayoutCustomLoadBinding
+
+
+    constructor(context: Context?) : this(context, null)
+
+    constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
+
+    constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        // Inflating with this as parent attaches the layout to this LinearLayout.
+        binding = LayoutCustomLoadBinding.inflate(LayoutInflater.from(context), this)
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+        when (newState) {
+            // None also resets the prompt, so the pull-up hint returns once loading has ended.
+            RefreshState.PullUpToLoad, RefreshState.None -> binding.tvContent.setText(R.string.slide_up_look_last_month_bill)
+            RefreshState.Loading -> binding.tvContent.setText(R.string.loading)
+            RefreshState.ReleaseToLoad -> binding.tvContent.setText(R.string.release_look_last_month_bill)
+            else -> {}
+        }
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, footerHeight: Int, maxDragHeight: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun i(refreshLayout: RefreshLayout, footerHeight: Int, maxDragHeight: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onInitialized(kernel: RefreshKernel, footerHeight: Int, maxDragHeight: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun o(refreshLayout: RefreshLayout, footerHeight: Int, maxDragHeight: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onHorizontalDrag(percent: Float, offset: Int, footerHeight: Int) {
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
+        if (success) {
+            binding.tvContent.setText(R.string.loading_completed)
+        } else {
+            binding.tvContent.setText(R.string.last_month_no_bill)
+        }
+        // The returned value is the delay in ms before closing; 0 closes at once, so the finish
+        // text may show only briefly.
+        return 0
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun setPrimaryColors(vararg colors: Int) {
+    }
+
+    override fun getSpinnerStyle(): SpinnerStyle {
+        // Translate moves the footer together with the content.
+        return SpinnerStyle.Translate
+    }
+
+    override fun getView(): View {
+        return this
+    }
+
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
+    }
+
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,122 @@
+package com.alrador.xiaoben.ui.widget.calendar
+
+import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import androidx.core.content.ContextCompat
+import com.evretec.library.calendarview.Calendar
+import com.evretec.library.calendarview.WeekMonthView
+import com.alrador.xiaoben.AppResources
+import com.alrador.xiaoben.utils.DimensionUtils
+import kotlin.properties.Delegates
+
+class CalendarWeekView: WeekMonthView {
+    /**
+     * Kotlin runs the property initializers below before this constructor body, so schemePaint and
+     * circlePaint already exist here.
+     */
+    constructor(context: Context): super(context) {
+        circleRadius = DimensionUtils.dpToPx(context, 7f)
+        cornerRadius = DimensionUtils.dpToPx(context, 14f)
+        schemePaint.textSize = DimensionUtils.dpToPx(context, 8f).toFloat()
+        schemePaint.color = ContextCompat.getColor(context, AppResources.color.transparent)
+        schemePaint.isAntiAlias = true
+        schemePaint.isFakeBoldText = true
+        circlePaint.isAntiAlias = true
+        circlePaint.style = Paint.Style.FILL
+        circlePaint.textAlign = Paint.Align.CENTER
+        circlePaint.color = ContextCompat.getColor(context, AppResources.color.color_2)
+        circlePaint.isFakeBoldText = true
+        val metrics = circlePaint.fontMetrics
+        // This is the offset from y that puts the scheme text in the vertical middle of the
+        // circle, nudged down 1dp. It is set once here, so the notNull delegate never throws when
+        // u reads it.
+        mSchemeBaseLine = circleRadius - metrics.descent + (metrics.bottom - metrics.top) / 2f + DimensionUtils.dpToPx(context, 1f)
+    }
+
+    private val schemePaint = Paint()
+    private val circlePaint = Paint()
+    private val circleRadius: Int
+    private var mSchemeBaseLine: Float by Delegates.notNull<Float>()
+    private val cornerRadius: Int
+
+    override fun u(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+        circlePaint.color = calendar.schemeColor
+        // The circle center sits circleRadius / 2 (integer division) left of x + k, and its top
+        // touches y. With a radius of 21px the offset is 10.
+        canvas.drawCircle((x + k - circleRadius / 2).toFloat(), (y + circleRadius).toFloat(), circleRadius.toFloat(), circlePaint)
+        // Subtracting half the measured width centers the text on the circle's x.
+        canvas.drawText(calendar.scheme, x + k - circleRadius / 2 - schemePaint.measureText(calendar.scheme) / 2, y + mSchemeBaseLine, schemePaint)
+    }
+
+    override fun v(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, index: Int): Boolean {
+        e.style = Paint.Style.FILL
+        // Index 0 gets rounded left corners and index 6 gets rounded right corners, so a full row
+        // reads as one pill. Other indexes fill plain rects. j must be at least 2 * cornerRadius
+        // (28dp) or the arcs overlap.
+        when(index) {
+            0 -> {
+                val path = Path()
+                path.moveTo(x + k.toFloat(), y.toFloat())
+                path.lineTo(x + cornerRadius.toFloat(), y.toFloat())
+                path.arcTo(RectF(x.toFloat(), y.toFloat(), x + 2 * cornerRadius.toFloat(), y + 2 * cornerRadius.toFloat()), 180f, 90f)
+                path.lineTo(x.toFloat(), y + cornerRadius.toFloat())
+                path.lineTo(x.toFloat(), y + j - cornerRadius.toFloat())
+                path.arcTo(RectF(x.toFloat(), y + j - 2 * cornerRadius.toFloat(), x + 2 * cornerRadius.toFloat(), y + j.toFloat()), 180f, -90f)
+                path.lineTo(x + cornerRadius.toFloat(), y + j.toFloat())
+                path.lineTo(x + k.toFloat(), y + j.toFloat())
+                path.close()
+                canvas.drawPath(path, e)
+            }
+            6 -> {
+                val path = Path()
+                path.moveTo(x.toFloat(), y.toFloat())
+                path.lineTo(x + k - cornerRadius.toFloat(), y.toFloat())
+                path.arcTo(RectF(x + k - 2 * cornerRadius.toFloat(), y.toFloat(), x + k.toFloat(), y + 2 * cornerRadius.toFloat()), 0f, -90f)
+                path.lineTo(x + k.toFloat(), y + cornerRadius.toFloat())
+                path.lineTo(x + k.toFloat(), y + j - cornerRadius.toFloat())
+                path.arcTo(RectF(x + k - 2 * cornerRadius.toFloat(), y + j - 2 * cornerRadius.toFloat(), x + k.toFloat(), y + j.toFloat()), 0f, 90f)
+                path.lineTo(x + k - cornerRadius.toFloat(), y + j.toFloat())
+                path.lineTo(x.toFloat(), y + j.toFloat())
+                path.close()
+                canvas.drawPath(path, e)
+            }
+            else -> canvas.drawRect(x.toFloat(), y.toFloat(), x + k.toFloat(), y + j.toFloat(), e)
+        }
+        return true
+    }
+
+    /**
+     * Selection wins over everything. Scheme days then use h for today, f within the month and c
+     * outside it. Plain days use h in the current week.
+     */
+    override fun w(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean, index: Int) {
+        val cx = x + k / 2
+        if (isSelected) {
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), y + l.toFloat(), g)
+            return
+        }
+
+        if (hasScheme) {
+            canvas.drawText(
+                calendar.day.toString(),
+                cx.toFloat(),
+                y + l.toFloat(),
+                if (calendar.isCurrentDay) h else if (calendar.isCurrentMonth) f else c
+            )
+        } else {
+            if (calendar.isCurrentMonth) {
+                canvas.drawText(
+                    calendar.day.toString(),
+                    cx.toFloat(),
+                    y + l.toFloat(),
+                    if (calendar.isCurrentWeek) h else b
+                )
+            } else {
+                canvas.drawText(calendar.day.toString(), cx.toFloat(), y + l.toFloat(), c)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.alrador.xiaoben.utils;
+
+/**
+ * Declares no members; instances carry no state.
+ */
+public final class EmptyHolderA {
+}

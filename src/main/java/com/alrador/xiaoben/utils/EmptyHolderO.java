@@ -1,0 +1,7 @@
+package com.alrador.xiaoben.utils;
+
+/**
+ * Declares no members; only Object behaviour is available.
+ */
+public final class EmptyHolderO {
+}

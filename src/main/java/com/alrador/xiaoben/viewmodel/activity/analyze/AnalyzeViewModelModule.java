@@ -1,0 +1,51 @@
+package com.alrador.xiaoben.viewmodel.activity.analyze;
+
+import androidx.lifecycle.ViewModel;
+
+import binding.Binds;
+import binding.Module;
+import binding.Provides;
+import codegen.OriginatingElement;
+import components.ActivityRetainedComponent;
+import components.FragmentComponent;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import multibindings.ClassKey;
+import multibindings.IntoMap;
+
+@OriginatingElement(
+    topLevelClass = AnalyzeChooseDateViewModel.class
+)
+public final class AnalyzeViewModelModule {
+  private AnalyzeViewModelModule() {
+  }
+
+  @Module
+  @InstallIn(FragmentComponent.class)
+  public abstract static class AnalyzeViewModelBindingModule {
+    private AnalyzeViewModelBindingModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(AnalyzeChooseDateViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(AnalyzeChooseDateViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class AnalyzeViewModelKeyModule {
+    private AnalyzeViewModelKeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @ClassKey(AnalyzeChooseDateViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Marks the view model's key as present in the Hilt view model key map.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.alrador.xiaoben.viewmodel.activity.applock;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key-set entry, which is always true. It holds no state, so one lazily created
+ * instance serves every caller.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class AppLockKeySetProvider implements Factory<Boolean> {
+  public static AppLockKeySetProvider getInstance() {
+    return SingletonHolder.INSTANCE;
+  }
+
+  public static boolean isEnabled() {
+    return AppLockViewModelModule.AppLockEnabledModule.isEnabled();
+  }
+
+  @Override
+  public Boolean get() {
+    // Delegates to the module so the value is defined in one place only.
+    return isEnabled();
+  }
+
+  private static final class SingletonHolder {
+    static final AppLockKeySetProvider INSTANCE = new AppLockKeySetProvider();
+  }
+}

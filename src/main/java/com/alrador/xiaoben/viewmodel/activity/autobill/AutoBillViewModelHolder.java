@@ -1,0 +1,17 @@
+package com.alrador.xiaoben.viewmodel.activity.autobill;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class AutoBillViewModelHolder {
+  /**
+   * Holds the same string as AutoBillViewModelKeys.className, so the two must be kept in step.
+   */
+  public static String className = "com.alrador.xiaoben.viewmodel.activity.autobill.a";
+
+  @KeepFieldType
+  static AutoBillInputViewModel viewModel;
+}

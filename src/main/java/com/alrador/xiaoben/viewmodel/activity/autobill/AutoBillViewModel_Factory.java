@@ -1,0 +1,56 @@
+package com.alrador.xiaoben.viewmodel.activity.autobill;
+
+import com.alrador.xiaoben.di.DispatcherProvider;
+import h3.c_2;
+import app.repository.factory.AutoBillRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds an AutoBillInputViewModel from an AutoBillRepository and a dispatcher provider. Every
+ * get() call returns a new instance; nothing is cached here.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AutoBillViewModel_Factory implements Factory<AutoBillInputViewModel> {
+  private final Provider<AutoBillRepository> repositoryProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  public AutoBillViewModel_Factory(Provider<AutoBillRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public AutoBillInputViewModel get() {
+    // Both providers are queried on each call, so whether the repository and dispatcher are shared
+    // depends on how they are scoped.
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static AutoBillViewModel_Factory create(Provider<AutoBillRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new AutoBillViewModel_Factory(repositoryProvider, dispatcherProvider);
+  }
+
+  public static AutoBillViewModel_Factory createFromProviders(
+      c_2<AutoBillRepository> repositoryProvider,
+      c_2<DispatcherProvider> dispatcherProvider) {
+    // Wraps each c_2 with Providers.asDaggerProvider so that only one provider type is stored.
+    return new AutoBillViewModel_Factory(Providers.asDaggerProvider(repositoryProvider),
+        Providers.asDaggerProvider(dispatcherProvider));
+  }
+
+  public static AutoBillInputViewModel newInstance(AutoBillRepository repository,
+      DispatcherProvider dispatcherProvider) {
+    return new AutoBillInputViewModel(repository, dispatcherProvider);
+  }
+}

@@ -1,0 +1,20 @@
+package com.alrador.xiaoben.viewmodel.activity.bill;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Keeps the view model class and its name for the lazy class key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class BillViewModelClassNamesL {
+  @KeepFieldType
+  static BillEditViewModel viewModelHolder;
+
+  /**
+   * Same string as BillViewModelClassNamesJ2, which holds the same view model type.
+   */
+  public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.bill.g";
+}

@@ -1,0 +1,19 @@
+package com.alrador.xiaoben.viewmodel.activity.book;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+// Keeps the view model's class name for the lazy class-key map binding.
+@DaggerGenerated
+@IdentifierNameString
+public final class BookViewModelRegistry {
+  /**
+   * Holds a field of the view model type so code shrinking keeps that class along with the name
+   * below.
+   */
+  @KeepFieldType
+  static a_2 target;
+
+  public static String className = "com.alrador.xiaoben.viewmodel.activity.book.a";
+}

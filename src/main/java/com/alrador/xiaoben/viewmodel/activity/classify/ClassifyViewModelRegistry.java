@@ -1,0 +1,20 @@
+package com.alrador.xiaoben.viewmodel.activity.classify;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ClassifyViewModelRegistry {
+  /**
+   * A typed field that keeps a referenced by its real type.
+   */
+  @KeepFieldType
+  static a viewModel;
+
+  /**
+   * Must equal the fully qualified name of a in this package.
+   */
+  public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.classify.a";
+}

@@ -1,0 +1,66 @@
+package com.alrador.xiaoben.viewmodel.activity.classify;
+
+import com.alrador.xiaoben.di.DispatcherProvider;
+import com.alrador.xiaoben.repository.activity.classify.ClassifyRepository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Builds a new instance on every get() call. Nothing in this class caches the result, so any reuse
+ * is up to whoever holds the factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ClassifyViewModel_Factory implements Factory<a> {
+  private final Provider<ClassifyRepository> repositoryProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  /**
+   * The providers are stored unresolved. The repository and dispatcher are only obtained inside
+   * get(), not when the factory is built.
+   */
+  public ClassifyViewModel_Factory(Provider<ClassifyRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public a get() {
+    // Each call queries both providers, repository first, in the same order as the constructor
+    // parameters of a.
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static ClassifyViewModel_Factory create(
+      Provider<ClassifyRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new ClassifyViewModel_Factory(repositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Gives callers that hold h3.c_2 providers the same factory that create() builds, after
+   * converting each argument.
+   */
+  public static ClassifyViewModel_Factory createFromProviders(
+      h3.c_2<ClassifyRepository> repositoryProvider,
+      h3.c_2<DispatcherProvider> dispatcherProvider) {
+    return new ClassifyViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
+  }
+
+  /**
+   * Builds an instance straight from dependencies the caller already has, with no providers
+   * involved.
+   */
+  public static a newInstance(ClassifyRepository repository,
+      DispatcherProvider dispatcherProvider) {
+    return new a(repository, dispatcherProvider);
+  }
+}

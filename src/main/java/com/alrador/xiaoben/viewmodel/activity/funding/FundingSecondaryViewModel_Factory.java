@@ -1,0 +1,67 @@
+package com.alrador.xiaoben.viewmodel.activity.funding;
+
+import com.alrador.xiaoben.di.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.funding2.FundingRepository;
+
+/**
+ * Produces a new g on every get() call. This class keeps no instance, so caching belongs to
+ * whoever owns the factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FundingSecondaryViewModel_Factory implements Factory<g> {
+    private final Provider<FundingRepository> repositoryProvider;
+
+    private final Provider<DispatcherProvider> dispatcherProvider;
+
+    /**
+     * Stores the providers without calling them. FundingRepository and DispatcherProvider are
+     * resolved only when get() runs.
+     */
+    public FundingSecondaryViewModel_Factory(Provider<FundingRepository> repositoryProvider,
+                                             Provider<DispatcherProvider> dispatcherProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public g get() {
+        // Each call queries the repository provider and then the dispatcher provider, matching the
+        // parameter order of g.
+        return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    }
+
+    public static FundingSecondaryViewModel_Factory create(
+            Provider<FundingRepository> repositoryProvider,
+            Provider<DispatcherProvider> dispatcherProvider) {
+        return new FundingSecondaryViewModel_Factory(repositoryProvider, dispatcherProvider);
+    }
+
+    /**
+     * Entry point for callers holding h3.c_2 providers. Both are converted, so the result equals
+     * what create() returns.
+     */
+    public static FundingSecondaryViewModel_Factory createFromProviders(
+            h3.c_2<FundingRepository> repositoryProvider,
+            h3.c_2<DispatcherProvider> dispatcherProvider) {
+        return new FundingSecondaryViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
+    }
+
+    /**
+     * Builds g directly from a repository and dispatcher the caller already has, bypassing
+     * providers.
+     */
+    public static g newInstance(FundingRepository repository,
+                                DispatcherProvider dispatcherProvider) {
+        return new g(repository, dispatcherProvider);
+    }
+}

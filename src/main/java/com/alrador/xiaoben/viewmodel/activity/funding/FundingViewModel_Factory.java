@@ -1,0 +1,66 @@
+package com.alrador.xiaoben.viewmodel.activity.funding;
+
+import com.alrador.xiaoben.di.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.funding2.FundingAchievementRepository;
+
+/**
+ * Returns a fresh instance on each get() call. No result is cached here, so lifetime depends on
+ * the caller of this factory.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class FundingViewModel_Factory implements Factory<a> {
+    private final Provider<FundingAchievementRepository> repositoryProvider;
+
+    private final Provider<DispatcherProvider> dispatcherProvider;
+
+    /**
+     * Only keeps the providers. Neither FundingAchievementRepository nor DispatcherProvider is
+     * resolved until get() runs.
+     */
+    public FundingViewModel_Factory(Provider<FundingAchievementRepository> repositoryProvider,
+                                    Provider<DispatcherProvider> dispatcherProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public a get() {
+        // Both providers are asked on every call, repository first, matching the constructor
+        // parameter order of a.
+        return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+    }
+
+    public static FundingViewModel_Factory create(
+            Provider<FundingAchievementRepository> repositoryProvider,
+            Provider<DispatcherProvider> dispatcherProvider) {
+        return new FundingViewModel_Factory(repositoryProvider, dispatcherProvider);
+    }
+
+    /**
+     * Lets callers holding h3.c_2 providers get the same factory as create() by converting both
+     * arguments first.
+     */
+    public static FundingViewModel_Factory createFromProviders(
+            h3.c_2<FundingAchievementRepository> repositoryProvider,
+            h3.c_2<DispatcherProvider> dispatcherProvider) {
+        return new FundingViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
+    }
+
+    /**
+     * Creates an instance from dependencies already in hand, without going through any provider.
+     */
+    public static a newInstance(FundingAchievementRepository repository,
+                                DispatcherProvider dispatcherProvider) {
+        return new a(repository, dispatcherProvider);
+    }
+}

@@ -1,0 +1,20 @@
+package com.alrador.xiaoben.viewmodel.activity.parts;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PartsViewModelKeepHolderCopy {
+
+    // Class name used as the lazy map key of the view model
+    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.a";
+
+    /**
+     * Keeps the type of a_2 so the lazy class key above still resolves after shrinking.
+     */
+    @KeepFieldType
+    static a_2 viewModel;
+
+}

@@ -1,0 +1,35 @@
+package com.alrador.xiaoben.viewmodel.activity.riches;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+public final class RichesDetailKeySetProvider implements Factory<Boolean> {
+  /**
+   * Holder idiom: the one instance is created on first call, thread-safely through class
+   * initialization.
+   */
+  public static RichesDetailKeySetProvider getInstance() {
+    return RichesDetailKeySetProviderHolder.INSTANCE;
+  }
+
+  /**
+   * Always true, because provideEnabled returns a constant.
+   */
+  public static boolean isEnabled() {
+    return RichesDetailViewModelModule.RichesDetailKeySetModule.provideEnabled();
+  }
+
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+
+  private static final class RichesDetailKeySetProviderHolder {
+    static final RichesDetailKeySetProvider INSTANCE = new RichesDetailKeySetProvider();
+  }
+}

@@ -1,0 +1,20 @@
+package com.alrador.xiaoben.viewmodel.activity.riches;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RichesListKeepHolderCopy {
+
+    // Class name used as the lazy map key of the view model
+    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.riches.m";
+
+    /**
+     * Keeps the type of m_2 so the lazy class key above still resolves after shrinking.
+     */
+    @KeepFieldType
+    static m_2 viewModel;
+
+}

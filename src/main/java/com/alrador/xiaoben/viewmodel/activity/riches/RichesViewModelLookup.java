@@ -1,0 +1,20 @@
+package com.alrador.xiaoben.viewmodel.activity.riches;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RichesViewModelLookup {
+  /**
+   * The field type is kept for Dagger.
+   */
+  @KeepFieldType
+  static RichesDisableViewModel viewModelInstance;
+
+  /**
+   * Same string as RichesViewModelRegistry.className. Change both together.
+   */
+  public static String className = "com.alrador.xiaoben.viewmodel.activity.riches.s";
+}

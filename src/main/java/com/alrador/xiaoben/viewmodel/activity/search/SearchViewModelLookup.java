@@ -1,0 +1,20 @@
+package com.alrador.xiaoben.viewmodel.activity.search;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class SearchViewModelLookup {
+  /**
+   * The field type is kept for Dagger.
+   */
+  @KeepFieldType
+  static SearchBillViewModel viewModelInstance;
+
+  /**
+   * Same string as SearchViewModelRegistry.className. Change both together.
+   */
+  public static String className = "com.alrador.xiaoben.viewmodel.activity.search.a";
+}

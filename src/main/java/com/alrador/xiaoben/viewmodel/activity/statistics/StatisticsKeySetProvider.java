@@ -1,0 +1,36 @@
+package com.alrador.xiaoben.viewmodel.activity.statistics;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Provides the hilt view model key set entry of the view model.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class StatisticsKeySetProvider implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes a constant, so this always yields true.
+    return isKeySetEnabled();
+  }
+
+  public static boolean isKeySetEnabled() {
+    return StatisticsViewModelModules.StatisticsEnabledModule.enabled();
+  }
+
+  public static StatisticsKeySetProvider getInstance() {
+    // Stateless, so one shared instance serves all callers.
+    return InstanceHolder.INSTANCE;
+  }
+
+  private static final class InstanceHolder {
+    /**
+     * Created on first use of the holder class. JVM class initialization makes this thread-safe.
+     */
+    static final StatisticsKeySetProvider INSTANCE = new StatisticsKeySetProvider();
+  }
+}

@@ -1,0 +1,20 @@
+package com.alrador.xiaoben.viewmodel.activity.user;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Holds the class name of the view model used as its lazy map key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class UserProviderHolder {
+  @KeepFieldType
+  static a viewModel;
+
+  /**
+   * Same string as UserViewModelHolder. Both must track the class name of a.
+   */
+  public static String className = "com.alrador.xiaoben.viewmodel.activity.user.a";
+}

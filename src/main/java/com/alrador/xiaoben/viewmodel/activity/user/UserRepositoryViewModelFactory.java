@@ -1,0 +1,59 @@
+package com.alrador.xiaoben.viewmodel.activity.user;
+
+import com.alrador.xiaoben.di.DispatcherProvider;
+import com.alrador.xiaoben.repository.activity.user.UserInfoRepository2;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for m. It keeps providers, not instances, so dependencies are resolved only when get()
+ * runs.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class UserRepositoryViewModelFactory implements Factory<m> {
+  private final Provider<UserInfoRepository2> repositoryProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  public UserRepositoryViewModelFactory(Provider<UserInfoRepository2> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  public static UserRepositoryViewModelFactory create(
+      Provider<UserInfoRepository2> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new UserRepositoryViewModelFactory(repositoryProvider, dispatcherProvider);
+  }
+
+  public static UserRepositoryViewModelFactory createFromJavaxProviders(
+      javax.inject.Provider<UserInfoRepository2> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    // Adapts each javax.inject provider to the Dagger provider type, so both kinds of caller share
+    // one construction path.
+    return new UserRepositoryViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
+  }
+
+  /**
+   * Builds m from dependencies that are already resolved. It works without a factory instance.
+   */
+  public static m newInstance(UserInfoRepository2 repository,
+      DispatcherProvider dispatcherProvider) {
+    return new m(repository, dispatcherProvider);
+  }
+
+  @Override
+  public m get() {
+    // Unscoped: every call asks both providers again and returns a new m. The repository's
+    // lifetime follows its own binding.
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.alrador.xiaoben.viewmodel.dialog;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the key-set flag for RichesChooseViewModel; it has no state, so one shared instance
+ * serves all callers.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class RechargeDialogViewModelEnabledProvider implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+
+  public static RechargeDialogViewModelEnabledProvider getInstance() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean isEnabled() {
+    return RechargeDialogViewModelModule.RechargeDialogViewModelEnabledModule.enabled();
+  }
+
+  /**
+   * INSTANCE is built on the first getInstance call; class initialization makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    static final RechargeDialogViewModelEnabledProvider INSTANCE = new RechargeDialogViewModelEnabledProvider();
+  }
+}

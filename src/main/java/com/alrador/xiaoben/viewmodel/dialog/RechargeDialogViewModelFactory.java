@@ -1,0 +1,64 @@
+package com.alrador.xiaoben.viewmodel.dialog;
+
+import com.alrador.xiaoben.di.DispatcherProvider;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import rechargedata.RechargeRepository;
+
+/**
+ * Builds a RichesChooseViewModel from a RechargeRepository and a DispatcherProvider; the providers
+ * are stored unresolved until get is called.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class RechargeDialogViewModelFactory implements Factory<RichesChooseViewModel> {
+  private final Provider<RechargeRepository> repositoryProvider;
+
+  private final Provider<DispatcherProvider> dispatcherProvider;
+
+  public RechargeDialogViewModelFactory(Provider<RechargeRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  /**
+   * Resolves both providers on every call, so each call returns a new RichesChooseViewModel, never
+   * a cached one.
+   */
+  @Override
+  public RichesChooseViewModel get() {
+    return newInstance(repositoryProvider.get(), dispatcherProvider.get());
+  }
+
+  public static RechargeDialogViewModelFactory create(
+      Provider<RechargeRepository> repositoryProvider,
+      Provider<DispatcherProvider> dispatcherProvider) {
+    return new RechargeDialogViewModelFactory(repositoryProvider, dispatcherProvider);
+  }
+
+  /**
+   * Each argument goes through Providers.asDaggerProvider first, so both factory methods share one
+   * constructor.
+   */
+  public static RechargeDialogViewModelFactory createFromProviders(
+      h3.c_2<RechargeRepository> repositoryProvider,
+      h3.c_2<DispatcherProvider> dispatcherProvider) {
+    return new RechargeDialogViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
+        Providers.asDaggerProvider(dispatcherProvider));
+  }
+
+  /**
+   * Builds one instance from ready values, with no provider lookups.
+   */
+  public static RichesChooseViewModel newInstance(RechargeRepository repository,
+      DispatcherProvider dispatcherProvider) {
+    return new RichesChooseViewModel(repository, dispatcherProvider);
+  }
+}

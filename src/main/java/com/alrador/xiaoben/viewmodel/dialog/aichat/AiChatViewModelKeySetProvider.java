@@ -1,0 +1,31 @@
+package com.alrador.xiaoben.viewmodel.dialog.aichat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class AiChatViewModelKeySetProvider implements Factory<Boolean> {
+  /**
+   * Single instance, created lazily by the nested holder class on first call.
+   */
+  public static AiChatViewModelKeySetProvider getInstance() {
+    return AiChatViewModelKeySetHolder.INSTANCE;
+  }
+
+  public static boolean isEnabled() {
+    return AiChatViewModelModule.AiChatViewModelKeyModule.provideEnabled();
+  }
+
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+
+  private static final class AiChatViewModelKeySetHolder {
+    static final AiChatViewModelKeySetProvider INSTANCE = new AiChatViewModelKeySetProvider();
+  }
+}

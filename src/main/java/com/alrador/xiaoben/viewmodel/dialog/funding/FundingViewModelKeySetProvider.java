@@ -1,0 +1,33 @@
+package com.alrador.xiaoben.viewmodel.dialog.funding;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class FundingViewModelKeySetProvider implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return isEnabled();
+  }
+
+  /**
+   * Returns one shared instance, created on first use through the holder class's thread-safe
+   * initialization.
+   */
+  public static FundingViewModelKeySetProvider create() {
+    return FundingViewModelKeySetProvider.InstanceHolder.INSTANCE;
+  }
+
+  public static boolean isEnabled() {
+    // Delegates to the module so the flag's value lives in one place. It is always true.
+    return FundingViewModelModules.FundingViewModelEnabledModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    static final FundingViewModelKeySetProvider INSTANCE = new FundingViewModelKeySetProvider();
+  }
+}

@@ -1,0 +1,62 @@
+package com.alrador.xiaoben.viewmodel.dialog.funding;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Holder only. The nested modules carry the bindings, and the private constructor blocks
+ * instantiation.
+ */
+@OriginatingElement(
+    topLevelClass = FundingDialogSettingViewModel.class
+)
+public final class SecondFundingViewModelModules {
+  private SecondFundingViewModelModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class SecondFundingViewModelBindingModule {
+    private SecondFundingViewModelBindingModule() {
+    }
+
+    /**
+     * Adds the view model to the Hilt map under a class-name key, so the class is resolved only
+     * when it is looked up.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FundingDialogSettingViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel bindViewModel(FundingDialogSettingViewModel viewModel);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class SecondFundingViewModelEnabledModule {
+    private SecondFundingViewModelEnabledModule() {
+    }
+
+    /**
+     * This key-set entry, in the activity-retained scope, lets Hilt recognize the class as an
+     * injectable view model. The value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FundingDialogSettingViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package com.alrador.xiaoben.viewmodel.fragment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+// Keeps the view model type and its class name for the lazy class-key map.
+@DaggerGenerated
+@IdentifierNameString
+public final class FragmentViewModelNames {
+  @KeepFieldType
+  static HomeChildViewModel viewModelClass;
+
+  /**
+   * Must name the class of the field above; the lazy map keys entries by this string.
+   */
+  public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.fragment.a";
+}

@@ -1,0 +1,35 @@
+package com.alrador.xiaoben.viewmodel.fragment.aichat;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class AiChatSessionKeySetProvider implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provideEnabled();
+  }
+
+  /**
+   * One stateless instance is shared; the holder class delays creating it until first use, and
+   * class initialization makes that thread-safe.
+   */
+  public static AiChatSessionKeySetProvider getInstance() {
+    return AiChatSessionKeySetHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates so the value is defined only in the module.
+   */
+  public static boolean provideEnabled() {
+    return AiChatSessionViewModelModule.AiChatSessionEnabledModule.isEnabled();
+  }
+
+  private static final class AiChatSessionKeySetHolder {
+    static final AiChatSessionKeySetProvider INSTANCE = new AiChatSessionKeySetProvider();
+  }
+}

@@ -1,0 +1,21 @@
+package com.alrador.xiaoben.viewmodel.fragment.funding;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+// Class name behind the view model's lazy map key.
+@DaggerGenerated
+@IdentifierNameString
+public final class FundingViewModelRegistryAlt {
+  /**
+   * The field type ties this entry to the view model class.
+   */
+  @KeepFieldType
+  static FundingFragmentViewModel instance;
+
+  /**
+   * Keep this equal to the string in the non-Alt copy.
+   */
+  public static String className = "com.alrador.xiaoben.viewmodel.fragment.funding.a";
+}

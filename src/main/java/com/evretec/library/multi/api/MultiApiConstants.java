@@ -1,0 +1,4 @@
+package com.evretec.library.multi.api;
+
+public final class MultiApiConstants {
+}

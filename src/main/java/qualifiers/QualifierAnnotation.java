@@ -1,0 +1,13 @@
+package qualifiers;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Meta-annotation applied to annotation types.
+ */
+@Documented
+@Target({ElementType.ANNOTATION_TYPE})
+public @interface QualifierAnnotation {
+}

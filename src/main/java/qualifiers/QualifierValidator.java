@@ -1,0 +1,25 @@
+package qualifiers;
+
+import e3.g_2;
+
+import java.lang.annotation.Annotation;
+
+import javax.annotation.meta.When;
+
+/**
+ * Validator for annotations of type A.
+ */
+public interface QualifierValidator<A extends Annotation> {
+
+    /**
+     * Returns the {@link When} that the given annotation yields for the given value.
+     *
+     * @param annotation the annotation to be checked
+     * @param value      the value to check against the annotation
+     */
+    @g_2
+    When check(@g_2
+               A annotation,
+               Object value);
+
+}

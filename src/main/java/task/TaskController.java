@@ -1,0 +1,20 @@
+package task;
+
+import android.content.Context;
+
+import androidx.annotation.O_2;
+
+import dialog.DialogConfig;
+
+public interface TaskController {
+    void setCallback(TaskCallback callback);
+    boolean canShow(Context context);
+    void onDestroy();
+    void show(@O_2 Context context);
+    void cancel();
+    /**
+     * Returns a boolean rather than void, unlike the other setters here.
+     */
+    boolean setCancelable(boolean cancelable);
+    void setListener(DialogConfig config);
+}
