@@ -1,30 +1,27 @@
-package com.alrador.xiaoben.source.dao;
+package com.alrador.xiaoben.source.dao
 
-import androidx.room.Dao;
-import androidx.room.Delete;
-import androidx.room.Insert;
-import androidx.room.Query;
-import androidx.room.RawQuery;
-import androidx.room.Update;
-import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.Query
+import androidx.room.RawQuery
+import androidx.room.Update
+import androidx.sqlite.db.SupportSQLiteQuery
 
-import com.alrador.xiaoben.entity.bill.Bill;
-import com.alrador.xiaoben.entity.bill.BillData;
-import com.alrador.xiaoben.utils.SpUtil;
+import com.alrador.xiaoben.entity.bill.Bill
+import com.alrador.xiaoben.entity.bill.BillData
+import com.alrador.xiaoben.utils.SpUtil
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
-import java.util.List;
 
-import kotlin.coroutines.Continuation;
 
 /**
- * Every method takes a Continuation and returns Object, which is how a Kotlin suspend function
- * appears from Java. The real result arrives through the continuation.
+ * Every method is a suspend function; from Java (BillDaoImpl) each takes a Continuation and
+ * returns Object, and the real result arrives through the continuation.
  */
 @Dao
-public interface BillDao {
+@JvmSuppressWildcards
+interface BillDao {
     /**
      * This projection is shared by the BillData queries. LEFT JOINs keep a bill whose book,
      * category or asset row is gone; the joined columns are then null. The sub category joins only
@@ -55,9 +52,7 @@ public interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByTimeInRange(long bookId, long start, long end,
-                                    @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByBookInRange(bookId: Long, start: Long, end: Long): List<BillData>
 
     /**
      * IFNULL only turns a null day in a matching row into 0. With no matching row, the query
@@ -68,8 +63,7 @@ public interface BillDao {
             "WHERE a.is_deleted = 0 " +
             "AND a.book_id IN(:bookIds) " +
             "ORDER BY a.day DESC LIMIT 1;")
-    @Nullable
-    Object selectLatestBillDay(@NotNull List<Long> bookIds, @NotNull Continuation<? super Long> continuation);
+    suspend fun selectLatestBillDay(bookIds: List<Long>): Long?
 
     /**
      * An ascending sort in SQLite puts nulls before all values. One matching row with a null day
@@ -79,8 +73,7 @@ public interface BillDao {
             "WHERE a.is_deleted = 0 " +
             "AND a.book_id IN(:bookIds) " +
             "ORDER BY a.day ASC LIMIT 1;")
-    @Nullable
-    Object selectEarliestBillDay(@NotNull List<Long> bookIds, @NotNull Continuation<? super Long> continuation);
+    suspend fun selectEarliestBillDay(bookIds: List<Long>): Long?
 
     /**
      * The interest fields go back to zero. A status of 1 becomes 2, and any other status is kept.
@@ -95,17 +88,15 @@ public interface BillDao {
             "status = CASE WHEN status = 1 THEN 2 ELSE status END, " +
             "update_time = :time " +
             "WHERE client_id = :clientId AND user_id = :userId;")
-    @Nullable
-    Object clearInterest(@NotNull String clientId, long userId, long time, @NotNull Continuation<? super Integer> continuation);
+    suspend fun clearInterest(clientId: String, userId: Long, time: Long): Int
 
     /**
-     * This read filters on status, not is_deleted: rows soft-deleted by deleteBillData drop out
+     * This read filters on status, not is_deleted: rows soft-deleted by markBillDeleted drop out
      * because their status is 3. The result holds plain Bill rows without joined names.
      */
     @Query("SELECT a.* FROM bill a " +
             "WHERE a.status != 3 AND a.book_id = :bookId")
-    @Nullable
-    Object selectActiveBillsInBook(long bookId, @NotNull Continuation<? super List<Bill>> continuation);
+    suspend fun selectActiveBillsInBook(bookId: Long): List<Bill>
 
     /**
      * Returns at most three bills with the largest money. images != '' drops both empty and null
@@ -132,8 +123,7 @@ public interface BillDao {
             "AND a.day <= :end " +
             "AND a.images != '' " +
             "ORDER BY a.money DESC LIMIT 3;")
-    @Nullable
-    Object selectTopImageBills(long bookId, int type, long start, long end, @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectTopImageBills(bookId: Long, type: Int, start: Long, end: Long): List<BillData>
 
     @Query("SELECT DISTINCT a.*, " +
             "b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, " +
@@ -155,9 +145,7 @@ public interface BillDao {
             "a.day >= :start AND " +
             "a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByTimeInRangeType(@NotNull List<Long> bookIds, long start, long end,
-                                        @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByTypeInRange(bookIds: List<Long>, start: Long, end: Long): List<BillData>
 
     /**
      * Both branches require the same is_funding. The filter therefore reads as (type 1 or
@@ -186,10 +174,7 @@ public interface BillDao {
             "AND ((a.type = 1 AND a.is_funding = :isFunding) OR (a.interest_type in (1, 3) AND a.is_funding = :isFunding)) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByCateAndFunding(@NotNull List<Long> bookIds, long start,
-                                       long end, long cateId, boolean isFunding, long userId,
-                                       @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByCateAndFunding(bookIds: List<Long>, cateId: Long, start: Long, end: Long, isFunding: Boolean, userId: Long): List<BillData>
 
     /**
      * Unlike the other ranges, end is exclusive here: a row whose day equals end is left out.
@@ -216,9 +201,7 @@ public interface BillDao {
             "AND a.user_id = :userId " +
             "AND a.is_deleted=:isDeleted " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectAnalyzeByTime(long start, long end, long userId, boolean isDeleted,
-                               @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectAnalyzeByTime(start: Long, end: Long, userId: Long = SpUtil.getUserId(), isDeleted: Boolean = false): List<BillData>
 
     /**
      * Category 12 is left out. An empty interestTypes list matches nothing, which leaves only the
@@ -245,10 +228,7 @@ public interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.cate_id ASC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByBooksAndType(@NotNull List<Long> bookIds, int type, @NotNull List<Integer> interestTypes,
-                                     long start, long end,
-                                     @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByTypeInBooks(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
 
     /**
      * Kotlin callers may leave out userId; DefaultImpls then supplies it.
@@ -274,10 +254,7 @@ public interface BillDao {
             "AND a.day <= :end " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectByTimeAndType(@NotNull List<Long> bookIds, int type, @NotNull List<Integer> interestTypes,
-                               long start, long end, long userId,
-                               @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByTypeOrInterest(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long, userId: Long = SpUtil.getUserId()): List<BillData>
 
     /**
      * Sorting by cate_id and then sub_cate_id keeps each sub category together inside its
@@ -304,10 +281,7 @@ public interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.cate_id ASC, a.sub_cate_id ASC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByBooksAndTypeOrderBySubCate(@NotNull List<Long> bookIds, int type, @NotNull List<Integer> interestTypes,
-                                                   long start, long end,
-                                                   @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByBookIdsAndType(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
 
     /**
      * Each row sorts by interest when its interest_type is in interestTypes, and by money
@@ -335,10 +309,7 @@ public interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY CASE WHEN a.interest_type IN(:interestTypes) THEN a.interest ELSE a.money END DESC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByBooksAndTypeOrderByAmount(@NotNull List<Long> bookIds, int type, @NotNull List<Integer> interestTypes,
-                                                  long start, long end,
-                                                  @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByTypeOrderedByInterest(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
 
     /**
      * This matches selectBillsByBooksAndTypeOrderByAmount except that type is a list. An empty
@@ -365,10 +336,7 @@ public interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY CASE WHEN a.interest_type IN(:interestTypes) THEN a.interest ELSE a.money END DESC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByBooksAndTypesOrderByAmount(@NotNull List<Long> bookIds, @NotNull List<Integer> type,
-                                                   @NotNull List<Integer> interestTypes, long start, long end,
-                                                   @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsSortedByAmount(bookIds: List<Long>, type: List<Int>, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
 
     /**
      * The asset is matched on either side of the bill. No user or type filter applies, and both
@@ -392,9 +360,7 @@ public interface BillDao {
             "AND (a.from_assets_id = :assetsId OR a.to_assets_id = :assetsId) " +
             "AND a.day >= :start AND a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectAssetsBills(long assetsId, long start, long end,
-                             @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByAssets(assetsId: Long, start: Long, end: Long): List<BillData>
 
     /**
      * A bill counts when either asset id is above zero, so 0 means no asset link on that side.
@@ -403,8 +369,7 @@ public interface BillDao {
             "WHERE a.is_deleted = 0 AND a.user_id = :userId " +
             "AND (a.from_assets_id > 0 OR a.to_assets_id > 0) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsContainAssets(long userId, @NotNull Continuation<? super List<Bill>> continuation);
+    suspend fun selectBillsWithAssets(userId: Long): List<Bill>
 
     /**
      * There is no user or date filter. One list serves both sides of the bill.
@@ -413,8 +378,7 @@ public interface BillDao {
             "WHERE a.is_deleted = 0 " +
             "AND (a.from_assets_id IN(:assetsIds) OR a.to_assets_id IN(:assetsIds)) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByAssets(@NotNull List<Long> assetsIds, @NotNull Continuation<? super List<Bill>> continuation);
+    suspend fun selectBillsByAssetIds(assetsIds: List<Long>): List<Bill>
 
     /**
      * This is the same match as selectAssetsBills but without a day range, so all days are
@@ -437,8 +401,7 @@ public interface BillDao {
             "WHERE a.is_deleted = 0 " +
             "AND (a.from_assets_id = :assetsId OR a.to_assets_id = :assetsId) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByAssetId(long assetsId, @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillDataByAssets(assetsId: Long): List<BillData>
 
     @Query("SELECT DISTINCT a.*, " +
             "b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, " +
@@ -461,10 +424,7 @@ public interface BillDao {
             "AND ((a.type = 1 AND a.is_funding = :isFunding) OR (a.interest_type in (1, 3) AND a.is_funding = :isFunding)) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByBooksAndFunding(@NotNull List<Long> bookIds, long start, long end,
-                                        boolean isFunding, long userId,
-                                        @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByFundingInBooks(bookIds: List<Long>, start: Long, end: Long, isFunding: Boolean, userId: Long): List<BillData>
 
     /**
      * cateId matches either the bill's category or its interest category. No type or user filter
@@ -490,10 +450,7 @@ public interface BillDao {
             "AND a.day <= :end " +
             "AND (a.cate_id = :cateId OR a.interest_cate_id = :cateId) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillDataByCateOrInterest(@NotNull List<Long> bookIds, long start, long end,
-                                          long cateId,
-                                          @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByCateOrInterest(bookIds: List<Long>, cateId: Long, start: Long, end: Long): List<BillData>
 
     /**
      * sub_cate_id must also match the bill's own sub category, even when the category match came
@@ -520,10 +477,7 @@ public interface BillDao {
             "AND (a.cate_id = :cateId OR a.interest_cate_id = :cateId) " +
             "AND a.sub_cate_id = :subCateId " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillDataByCateOrInterestAndSubCate(@NotNull List<Long> bookIds, long start, long end,
-                                                    long cateId, long subCateId,
-                                                    @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByCateAndSubCate(bookIds: List<Long>, cateId: Long, subCateId: Long, start: Long, end: Long): List<BillData>
 
     /**
      * An empty clientIds list returns an empty list. Rows of other users with the same client id
@@ -547,9 +501,7 @@ public interface BillDao {
             "a.client_id IN(:clientIds) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByClientIds(@NotNull List<String> clientIds, long userId,
-                                  @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsByClientIds(clientIds: List<String>, userId: Long): List<BillData>
 
     /**
      * If several rows share the client id for one user, LIMIT 1 picks the one with the latest day.
@@ -573,9 +525,7 @@ public interface BillDao {
             "a.client_id = :clientId " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC LIMIT 1;")
-    @Nullable
-    Object selectBillDataByClientId(@NotNull String clientId, long userId,
-                                    @NotNull Continuation<? super BillData> continuation);
+    suspend fun selectBillByClientId(clientId: String, userId: Long): BillData
 
     /**
      * Both cateId and subCateId must match, on top of the funding filter used by
@@ -604,10 +554,7 @@ public interface BillDao {
             "AND ((a.type = 1 AND a.is_funding = :isFunding) OR (a.interest_type in (1, 3) AND a.is_funding = :isFunding)) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectBillsByCateAndSubCate(@NotNull List<Long> bookIds, long start, long end,
-                                       long cateId, long subCateId, boolean isFunding,
-                                       long userId, @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectBillsBySubCate(bookIds: List<Long>, cateId: Long, subCateId: Long, start: Long, end: Long, isFunding: Boolean, userId: Long): List<BillData>
 
     /**
      * This uses the same filter as the book-scoped selectByTimeAndType, but across every book of
@@ -633,9 +580,7 @@ public interface BillDao {
             "AND a.day <= :end " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectByTimeAndType(int type, @NotNull List<Integer> interestTypes, long start, long end, long userId,
-                               @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectByTimeAndType(type: Int, interestTypes: List<Int>, start: Long, end: Long, userId: Long = SpUtil.getUserId()): List<BillData>
 
     /**
      * onConflict 1 is OnConflictStrategy.REPLACE. A bill whose primary key already exists is
@@ -643,45 +588,39 @@ public interface BillDao {
      * The result is the row id of the inserted row.
      */
     @Insert(onConflict = 1)
-    @Nullable
-    Object insertBill(@NotNull Bill bill, @NotNull Continuation<? super Long> continuation);
+    suspend fun insertBill(bill: Bill): Long
 
     /**
      * The same REPLACE rule applies to each element, and the returned ids follow the order of the
      * list.
      */
     @Insert(onConflict = 1)
-    @Nullable
-    Object insertBills(@NotNull List<Bill> bills, @NotNull Continuation<? super List<Long>> continuation);
+    suspend fun insertBills(bills: List<Bill>): List<Long>
 
     /**
      * Deletes by the primary key of the given Bill, and returns the number of rows removed, 0 if
      * none.
      */
-    @Delete(entity = Bill.class)
-    @Nullable
-    Object removeBill(@NotNull Bill bill, @NotNull Continuation<? super Integer> continuation);
+    @Delete(entity = Bill::class)
+    suspend fun removeBill(bill: Bill): Int
 
     @Delete
-    @Nullable
-    Object removeBills(@NotNull List<Bill> list, @NotNull Continuation<? super Integer> continuation);
+    suspend fun deleteBills(list: List<Bill>): Int
 
     /**
      * Updates by primary key, writing every column from the object, and returns the number of rows
      * changed.
      */
     @Update
-    @Nullable
-    Object updateBill(@NotNull Bill bill, @NotNull Continuation<? super Integer> continuation);
+    suspend fun updateBill(bill: Bill): Int
 
     @Update
-    @Nullable
-    Object updateBills(@NotNull List<Bill> bills, @NotNull Continuation<? super Integer> continuation);
+    suspend fun updateBills(bills: List<Bill>): Int
 
     /**
      * status keeps 0 or 4 as it is and takes :status otherwise, so this update never moves a row
      * out of those two values. desc is quoted with backticks because DESC is an SQL keyword.
-     * Asset, interest, images and is_funding columns are left as they are; updateBillDetail writes
+     * Asset, interest, images and is_funding columns are left as they are; updateBillDetails writes
      * those too.
      */
     @Query("UPDATE bill SET " +
@@ -695,13 +634,10 @@ public interface BillDao {
             "update_time = :time, " +
             "status = CASE WHEN status IN(0, 4) THEN status ELSE :status END " +
             "WHERE client_id = :clientId AND user_id = :userId;")
-    @Nullable
-    Object updateBillData(@NotNull String clientId, long userId, double money, int type,
-                          long bookId, long subCateId, long cateId, long day, @Nullable String desc,
-                          int status, long time, @NotNull Continuation<? super Integer> continuation);
+    suspend fun updateBillFields(clientId: String, userId: Long, money: Double, type: Int, bookId: Long, cateId: Long, subCateId: Long, day: Long, desc: String?, status: Int, time: Long): Int
 
     /**
-     * The status rule is the same as in updateBillData. Every asset and interest column is
+     * The status rule is the same as in updateBillFields. Every asset and interest column is
      * overwritten, so a caller that only edits money must still pass the current values. isFunding
      * is an int here, while the queries bind it as a boolean that Room stores as 1 or 0, so pass 1
      * or 0.
@@ -725,49 +661,38 @@ public interface BillDao {
             "images = :images,  " +
             "is_funding = :isFunding " +
             "WHERE client_id = :clientId AND user_id = :userId;")
-    @Nullable
-    Object updateBillDetail(@NotNull String clientId, long userId, double money, int type,
-                            long bookId, long subCateId, long cateId, long day, @Nullable String desc,
-                            int status, long time, long toAssetsId, long fromAssetsId, double interest,
-                            int interestType, int interestReckonType, int isFunding, long interestCateId,
-                            @NotNull String images, @NotNull Continuation<? super Integer> continuation);
+    suspend fun updateBillDetails(clientId: String, userId: Long, money: Double, type: Int, bookId: Long, cateId: Long, subCateId: Long, day: Long, desc: String?, status: Int, toAssetsId: Long, fromAssetsId: Long, interestCateId: Long, interest: Double, interestType: Int, interestReckonType: Int, isFunding: Int, time: Long, images: String): Int
 
     /**
      * Hard delete of every row in the book, including soft-deleted ones, with no user filter.
      */
     @Query("DELETE FROM bill WHERE book_id = :bookId;")
-    @Nullable
-    Object deleteBillByBookId(long bookId, @NotNull Continuation<? super Integer> continuation);
+    suspend fun deleteBillsByBook(bookId: Long): Int
 
     /**
      * Hard delete of rows on either side of the asset, so a transfer between this asset and
      * another is removed as well.
      */
     @Query("DELETE FROM bill WHERE from_assets_id = :assetId OR to_assets_id = :assetId;")
-    @Nullable
-    Object deleteBillByAssetId(long assetId, @NotNull Continuation<? super Integer> continuation);
+    suspend fun deleteBillsByAsset(assetId: Long): Int
 
     /**
      * Hard delete of one bill, scoped to the user so that equal client ids of other users stay.
      */
     @Query("DELETE FROM bill WHERE client_id = :clientId AND user_id = :userId;")
-    @Nullable
-    Object deleteBillByClientId(@NotNull String clientId, long userId,
-                                @NotNull Continuation<? super Integer> continuation);
+    suspend fun deleteBillsByClient(clientId: String, userId: Long): Int
 
     /**
      * Hard delete by cate_id only; rows that match only through interest_cate_id are kept.
      */
     @Query("DELETE FROM bill WHERE cate_id = :cateId")
-    @Nullable
-    Object deleteBillByCateId(long cateId, @NotNull Continuation<? super Integer> continuation);
+    suspend fun deleteBillsByCate(cateId: Long): Int
 
     /**
      * Hard delete by sub category, whatever the parent cate_id.
      */
     @Query("DELETE FROM bill WHERE sub_cate_id = :subCateId")
-    @Nullable
-    Object deleteBillBySubCateId(long subCateId, @NotNull Continuation<? super Integer> continuation);
+    suspend fun deleteBillsBySubCate(subCateId: Long): Int
 
     /**
      * Soft delete: the row stays, and is_deleted = 1 and status = 3 are set together. Most reads
@@ -776,9 +701,7 @@ public interface BillDao {
      */
     @Query("UPDATE bill SET is_deleted = 1, status = 3, update_time = :time " +
             "WHERE client_id = :clientId AND user_id = :userId;")
-    @Nullable
-    Object deleteBillData(@NotNull String clientId, long userId, long time,
-                          @NotNull Continuation<? super Integer> continuation);
+    suspend fun markBillDeleted(clientId: String, userId: Long, time: Long): Int
 
     /**
      * Returns only rows with source equal to 1, for one user, within an inclusive day range.
@@ -802,23 +725,19 @@ public interface BillDao {
             "a.user_id = :userId AND " +
             "a.day >= :start AND a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    @Nullable
-    Object selectSourceBills(long userId, long start, long end,
-                             @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun selectSourceBills(start: Long, end: Long, userId: Long): List<BillData>
 
     /**
      * Null images are not counted, since a comparison with null is never true.
      */
     @Query("SELECT COUNT() FROM bill WHERE is_deleted = 0 AND user_id = :userId AND images != '';")
-    @Nullable
-    Object getBillImageCount(long userId, @NotNull Continuation<? super Integer> continuation);
+    suspend fun getBillImageCount(userId: Long = SpUtil.getUserId()): Int
 
     /**
      * Counts the same rows selectSourceBills returns, but without a day range.
      */
     @Query("SELECT COUNT() FROM bill WHERE source = 1 AND is_deleted = 0 AND user_id = :userId")
-    @Nullable
-    Object countSourceBills(long userId, @NotNull Continuation<? super Integer> continuation);
+    suspend fun countSourceBills(userId: Long): Int
 
     /**
      * SQLite counts substr positions from 1, and a start of 0 returns one character fewer, so this
@@ -829,9 +748,7 @@ public interface BillDao {
     @Query("SELECT substr(a.day, 0, 7) AS dayStr " +
             "FROM bill a WHERE a.status != 3 AND a.type IN(1, 2) AND a.book_id IN(:bookIds) " +
             "GROUP BY dayStr ORDER BY dayStr DESC;")
-    @Nullable
-    Object selectBillMonths(@NotNull List<Long> bookIds,
-                            @NotNull Continuation<? super List<String>> continuation);
+    suspend fun selectBillMonths(bookIds: List<Long>): List<String>
 
     /**
      * The only status filter is status != 1 and there is no is_deleted test, so soft-deleted rows
@@ -840,24 +757,20 @@ public interface BillDao {
     @Query("SELECT * FROM bill " +
             "WHERE user_id = :userId AND status != 1 " +
             "ORDER BY day DESC, cate_id ASC, client_id ASC;")
-    @Nullable
-    Object selectBillsByUserId(long userId, @NotNull Continuation<? super List<Bill>> continuation);
+    suspend fun selectUserBills(userId: Long): List<Bill>
 
     /**
      * The raw query must select columns whose names match BillData fields, as the fixed queries do
      * with their aliases. Room cannot check a raw query at build time.
      */
     @RawQuery
-    @Nullable
-    Object queryBillsData(@NotNull SupportSQLiteQuery sqlQuery, @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun queryBillsRaw(sqlQuery: SupportSQLiteQuery): List<BillData>
 
     @RawQuery
-    @Nullable
-    Object queryBills(@NotNull SupportSQLiteQuery sqlQuery, @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun queryBills(sqlQuery: SupportSQLiteQuery): List<BillData>
 
     @RawQuery
-    @Nullable
-    Object queryBillDataList(@NotNull SupportSQLiteQuery sqlQuery, @NotNull Continuation<? super List<BillData>> continuation);
+    suspend fun queryBillData(sqlQuery: SupportSQLiteQuery): List<BillData>
 
     /**
      * money is compared with =, so it must equal the stored double exactly: 0.1 + 0.2 does not
@@ -880,60 +793,5 @@ public interface BillDao {
             "WHERE a.is_deleted = 0 AND a.user_id = :userId" +
             " AND a.type = :type AND a.day >= :start AND a.day <= :end AND a.money = :money" +
             " ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC LIMIT 1;")
-    @Nullable
-    Object selectBillByTypeAndMoney(int type, double money, long start, long end, long userId,
-                                    @NotNull Continuation<? super BillData> continuation);
-
-    // Bridges for calls that leave out arguments; a missing user id means the current user.
-    public static final class DefaultImpls {
-        public static Object selectByTimeAndType$default(BillDao dao, List bookIds, int type, List interestTypes, long start,
-                                                         long end, long userId, Continuation continuation, int mask, Object marker) {
-            // A non-null marker means the call came through super with default arguments, which
-            // these bridges refuse.
-            if (marker != null) {
-                throw new UnsupportedOperationException(
-                        "Super calls with default arguments not supported in this target, function: selectByTimeAndType");
-            }
-            // Kotlin sets bit n of mask when the n-th argument after the dao is left out. userId
-            // is at index 5 here, so its bit is 32. If a parameter is added or moved in the
-            // interface method, these masks must move with it.
-            long uid = (mask & 32) != 0 ? SpUtil.INSTANCE.getUserId() : userId;
-            return dao.selectByTimeAndType(bookIds, type, interestTypes, start, end, uid, continuation);
-        }
-
-        public static Object selectByTimeAndType$default(BillDao dao, int type, List interestTypes, long start,
-                                                         long end, long userId, Continuation continuation, int mask, Object marker) {
-            if (marker != null) {
-                throw new UnsupportedOperationException(
-                        "Super calls with default arguments not supported in this target, function: selectByTimeAndType");
-            }
-            // In this overload userId is at index 4, so its bit is 16.
-            long uid = (mask & 16) != 0 ? SpUtil.INSTANCE.getUserId() : userId;
-            return dao.selectByTimeAndType(type, interestTypes, start, end, uid, continuation);
-        }
-
-        public static Object selectAnalyzeByTime$default(BillDao dao, long start, long end, long userId,
-                                                         boolean isDeleted, Continuation continuation, int mask, Object marker) {
-            if (marker != null) {
-                throw new UnsupportedOperationException(
-                        "Super calls with default arguments not supported in this target, function: selectAnalyzeByTime");
-            }
-            // userId is at index 2 (bit 4) and isDeleted is at index 3 (bit 8).
-            long uid = (mask & 4) != 0 ? SpUtil.INSTANCE.getUserId() : userId;
-            // A left-out isDeleted becomes false, which Room binds as 0.
-            boolean deleted = (mask & 8) != 0 ? false : isDeleted;
-            return dao.selectAnalyzeByTime(start, end, uid, deleted, continuation);
-        }
-
-        public static Object getBillImageCount$default(BillDao dao, long userId, Continuation continuation, int mask,
-                                                       Object marker) {
-            if (marker != null) {
-                throw new UnsupportedOperationException(
-                        "Super calls with default arguments not supported in this target, function: getBillImageCount");
-            }
-            // userId is the only argument, at index 0, so its bit is 1.
-            long uid = (mask & 1) != 0 ? SpUtil.INSTANCE.getUserId() : userId;
-            return dao.getBillImageCount(uid, continuation);
-        }
-    }
+    suspend fun selectBillByAmount(type: Int, money: Double, start: Long, end: Long, userId: Long): BillData
 }
