@@ -68,7 +68,7 @@ public final class PartBaseDaoImpl implements WidgetDao {
     }
 
     @Override
-    public Object insert(final PartBase partBase,
+    public Object insertPart(final PartBase partBase,
             final Continuation<? super Long> $completion) {
         // The true flag runs the call as a write on Room's transaction executor, not on the
         // caller's thread.
@@ -94,7 +94,7 @@ public final class PartBaseDaoImpl implements WidgetDao {
     }
 
     @Override
-    public Object selectAll(final Continuation<? super List<PartBase>> $completion) {
+    public Object getAllParts(final Continuation<? super List<PartBase>> $completion) {
         // Statements come from a shared pool and must be released exactly once, which the finally
         // block below does.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM widget_base ORDER BY sort DESC;", 0);
@@ -143,7 +143,7 @@ public final class PartBaseDaoImpl implements WidgetDao {
     }
 
     @Override
-    public Object selectByCategoryId(final String categoryId, final Continuation<? super List<PartBase>> $completion) {
+    public Object getPartsByCategory(final String categoryId, final Continuation<? super List<PartBase>> $completion) {
         // Rows of one category, highest sort first. Rows with equal sort come back in no defined
         // order.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM widget_base WHERE category_id = ? ORDER BY sort DESC;", 1);
@@ -189,7 +189,7 @@ public final class PartBaseDaoImpl implements WidgetDao {
     }
 
     @Override
-    public Object selectByWidgetId(final String widgetId, final Continuation<? super PartBase> $completion) {
+    public Object getPartByWidgetId(final String widgetId, final Continuation<? super PartBase> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM widget_base WHERE `widget_id` = ?;", 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, widgetId);

@@ -31,7 +31,7 @@ class ChatDataSource @Inject constructor() {
     suspend fun deleteChat(chat: Chat) = dao.deleteChat(chat)
 
     /** 批量更新聊天记录 */
-    suspend fun deleteChatList(chat: List<Chat>) = dao.updateChats(chat)
+    suspend fun deleteChatList(chat: List<Chat>) = dao.deleteChats(chat)
 
     /** 删除单条聊天记录 */
     suspend fun deleteChatData(chatId: String) = dao.deleteChatById(chatId)

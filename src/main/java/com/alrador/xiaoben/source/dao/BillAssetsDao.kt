@@ -1,41 +1,38 @@
-package com.alrador.xiaoben.source.dao;
+package com.alrador.xiaoben.source.dao
 
-import androidx.room.Dao;
-import androidx.room.Delete;
-import androidx.room.Insert;
-import androidx.room.MapInfo;
-import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
-import androidx.room.Update;
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.MapInfo
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
 
-import com.alrador.xiaoben.entity.bill.Bill;
-import com.alrador.xiaoben.entity.bill.BillData;
-import com.alrador.xiaoben.entity.riches.Riche;
+import com.alrador.xiaoben.entity.bill.Bill
+import com.alrador.xiaoben.entity.bill.BillData
+import com.alrador.xiaoben.entity.riches.Riche
 
-import java.util.List;
-import java.util.Map;
 
-import kotlin.coroutines.Continuation;
 
-import org.jetbrains.annotations.NotNull;
 
 /**
  * 资产数据
  */
 @Dao
-public interface BillAssetsDao {
+@JvmSuppressWildcards
+interface BillAssetsDao {
 
     /**
      * 获取用户 status = 0 的资产
      */
     @Query("SELECT a.* FROM assets a WHERE a.status = 0 AND a.user_id = :userId ORDER BY a.type ASC, a.create_time DESC;")
-    Object getOpenAssetsByUser(long userId, Continuation<? super List<Riche>> continuation);
+    suspend fun getOpenAssetsByUser(userId: Long): List<Riche>
 
     /**
      * 获取用户 status = 1 的资产
      */
     @Query("SELECT a.* FROM assets a WHERE a.status = 1 AND a.user_id = :userId ORDER BY a.type ASC, a.create_time DESC;")
-    Object getClosedAssetsByUser(long userId, Continuation<? super List<Riche>> continuation);
+    suspend fun getClosedAssetsByUser(userId: Long): List<Riche>
 
     /**
      * 获取用户指定类型且 status = 1 的资产(排除指定资产 id)
@@ -46,19 +43,19 @@ public interface BillAssetsDao {
      * @param assetsId   要排除的资产 id
      */
     @Query("SELECT a.* FROM assets a WHERE a.status = 1 AND a.user_id = :userId AND (a.type IN(:typeList) OR a.type_id IN(:typeIdList)) AND a.id != :assetsId ORDER BY a.type ASC, a.create_time DESC;")
-    Object getOtherActiveAssetsByTypes(@NotNull List<Integer> typeList, @NotNull List<Integer> typeIdList, long userId, long assetsId, Continuation<? super List<Riche>> continuation);
+    suspend fun getOtherActiveAssetsByTypes(typeList: List<Int>, typeIdList: List<Int>, userId: Long, assetsId: Long): List<Riche>
 
     /**
      * 获取用户所有的资产
      */
     @Query("SELECT a.* FROM assets a WHERE a.user_id = :userId ORDER BY a.type ASC, a.create_time DESC;")
-    Object getAllAssetsByUser(long userId, Continuation<? super List<Riche>> continuation);
+    suspend fun getAllAssetsByUser(userId: Long): List<Riche>
 
     /**
      * 查询单个账户
      */
     @Query("SELECT * FROM assets WHERE id = :assetsId;")
-    Object getAssetById(long assetsId, Continuation<? super Riche> continuation);
+    suspend fun getAssetById(assetsId: Long): Riche
 
     /**
      * 批量查询账户
@@ -67,7 +64,7 @@ public interface BillAssetsDao {
      */
     @Query("SELECT * FROM assets WHERE id IN(:assetsIds);")
     @MapInfo(keyColumn = "id")
-    Object getAssetsByIds(@NotNull List<Long> assetsIds, Continuation<? super Map<Long, ? extends Riche>> continuation);
+    suspend fun getAssetsMapByIds(assetsIds: List<Long>): Map<Long, Riche>
 
     /**
      * 批量查询账户(列表)
@@ -75,13 +72,13 @@ public interface BillAssetsDao {
      * @param assetsIds 资产 id 集合
      */
     @Query("SELECT * FROM assets WHERE id IN(:assetsIds);")
-    Object getAssetListByIds(@NotNull List<Long> assetsIds, @NotNull Continuation<? super List<Riche>> continuation);
+    suspend fun getAssetsByIds(assetsIds: List<Long>): List<Riche>
 
     /**
      * 删除账户
      */
     @Query("DELETE FROM assets WHERE id = :assetsId;")
-    Object deleteAssetById(long assetsId, Continuation<? super Integer> continuation);
+    suspend fun deleteAssetById(assetsId: Long): Int
 
     /**
      * 更新账户状态
@@ -90,19 +87,19 @@ public interface BillAssetsDao {
      * @param status   资产状态
      */
     @Query("UPDATE assets SET status = :status WHERE id = :assetsId;")
-    Object updateAssetStatus(long assetsId, int status, Continuation<? super Integer> continuation);
+    suspend fun updateAssetStatus(assetsId: Long, status: Int): Int
 
     /**
      * 批量插入账户
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertAssets(@NotNull List<Riche> assets, Continuation<? super List<Long>> continuation);
+    suspend fun insertAssets(assets: List<Riche>): List<Long>
 
     /**
      * 删除用户资产
      */
     @Query("DELETE FROM assets WHERE user_id = :userId;")
-    Object deleteAssetsByUser(long userId, Continuation<? super Integer> continuation);
+    suspend fun deleteAssetsByUser(userId: Long): Int
 
     /**
      * 统计用户资产数量
@@ -110,19 +107,19 @@ public interface BillAssetsDao {
      * @return 用户资产数量
      */
     @Query("SELECT COUNT(*) FROM assets WHERE user_id = :userId;")
-    Object countAssetsByUser(long userId, Continuation<? super Integer> continuation);
+    suspend fun countAssetsByUser(userId: Long): Int
 
     /**
      * 统计用户 status = 0 的资产数量
      */
     @Query("SELECT COUNT(*) FROM assets WHERE status = 0 AND user_id = :userId;")
-    Object countInactiveAssets(long userId, Continuation<? super Integer> continuation);
+    suspend fun countInactiveAssets(userId: Long): Int
 
     /**
      * 统计用户 status = 1 的资产数量
      */
     @Query("SELECT COUNT(*) FROM assets WHERE status = 1 AND user_id = :userId;")
-    Object countActiveAssets(long userId, Continuation<? super Integer> continuation);
+    suspend fun countActiveAssets(userId: Long): Int
 
     /**
      * 获取账单详情
@@ -152,7 +149,7 @@ public interface BillAssetsDao {
             "WHERE a.is_deleted = 0 " +
             "AND (a.from_assets_id = :assetsId OR a.to_assets_id = :assetsId) " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    Object getBillDetailsByAssets(long assetsId, Continuation<? super List<BillData>> continuation);
+    suspend fun getBillDetailsByAssets(assetsId: Long): List<BillData>
 
     /**
      * 获取账单详情
@@ -184,13 +181,13 @@ public interface BillAssetsDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    Object getBillDetailsByAssetsInRange(long assetsId, long start, long end, Continuation<? super List<BillData>> continuation);
+    suspend fun getBillDetailsByAssetsInRange(assetsId: Long, start: Long, end: Long): List<BillData>
 
     /**
      * 删除 assets 表关联的 bill 账单
      */
     @Query("DELETE FROM bill WHERE from_assets_id = :assetId OR to_assets_id = :assetId;")
-    Object deleteBillsByAsset(long assetId, Continuation<? super Integer> continuation);
+    suspend fun deleteBillsByAsset(assetId: Long): Int
 
     /**
      * Room matches the asset by its primary key and returns the count removed, 0 when it is
@@ -198,32 +195,32 @@ public interface BillAssetsDao {
      * deleteBillsByAsset, not by this call.
      */
     @Delete
-    Object deleteAsset(@NotNull Riche asset, Continuation<? super Integer> continuation);
+    suspend fun deleteAsset(asset: Riche): Int
 
     /**
      * The row is matched by primary key and every column is overwritten with the entity's fields.
      * Returns rows changed; an asset not yet stored gives 0 and is not inserted.
      */
     @Update
-    Object updateAsset(@NotNull Riche asset, Continuation<? super Integer> continuation);
+    suspend fun updateAsset(asset: Riche): Int
 
     /**
      * On a key conflict SQLite deletes the existing row and inserts this one, so columns missing
      * from the entity are not kept. Returns the rowid of the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    Object insertAsset(@NotNull Riche asset, Continuation<? super Long> continuation);
+    suspend fun insertAsset(asset: Riche): Long
 
 
     /**
      * 获取 assets 关联的 bill
      */
     @Query("SELECT DISTINCT a.* FROM bill a WHERE a.is_deleted = 0 AND (a.from_assets_id IN(:assetsIds) OR a.to_assets_id IN(:assetsIds)) ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    Object getBillsByAssetIds(@NotNull List<Long> assetsIds, Continuation<? super List<Bill>> continuation);
+    suspend fun getBillsByAssetIds(assetsIds: List<Long>): List<Bill>
 
     /**
      * 获取 user 关联资产的 bill
      */
     @Query("SELECT DISTINCT a.* FROM bill a WHERE a.is_deleted = 0 AND a.user_id = :userId AND (a.from_assets_id > 0 OR a.to_assets_id > 0) ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    Object getActiveBillsByUser(long userId, Continuation<? super List<Bill>> continuation);
+    suspend fun getActiveBillsByUser(userId: Long): List<Bill>
 }

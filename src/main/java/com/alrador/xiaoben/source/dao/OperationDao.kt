@@ -1,20 +1,16 @@
-package com.alrador.xiaoben.source.dao;
+package com.alrador.xiaoben.source.dao
 
-import androidx.room.Dao;
-import androidx.room.Delete;
-import androidx.room.Insert;
-import androidx.room.OnConflictStrategy;
-import androidx.room.Query;
-import androidx.room.Update;
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Update
 
-import app.operation.Operation;
+import app.operation.Operation
 
-import java.util.List;
 
-import kotlin.coroutines.Continuation;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
 /**
  * Operation rows are shared by all users; each user's display history comes from operation_time. A
@@ -23,42 +19,38 @@ import org.jetbrains.annotations.Nullable;
  * single result is the highest level row, and ties have no set order.
  */
 @Dao
-public interface OperationDao {
+@JvmSuppressWildcards
+interface OperationDao {
 
     /**
      * 插入多个运营数据
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable
-    Object  insertOperations(@NotNull List<Operation> operations, @NotNull Continuation<? super List<Long>> $completion);
+    suspend fun insertOperations(operations: List<Operation>): List<Long>
 
     /**
      * 删除所有运营数据
      */
     @Query("DELETE FROM operation;")
-    @Nullable
-    Object  deleteAll(@NotNull Continuation<? super Integer> $completion);
+    suspend fun deleteAll(): Int
 
     /**
      * 更新运营数据
      */
     @Update
-    @Nullable
-    Object  updateOperation(@NotNull Operation operation, @NotNull Continuation<? super Integer> $completion);
+    suspend fun updateOperation(operation: Operation): Int
 
     /**
      * 插入运营数据
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable
-    Object  insertOperation(@NotNull Operation operation, @NotNull Continuation<? super Long> $completion);
+    suspend fun insertOperation(operation: Operation): Long
 
     /**
      * 删除运营数据
      */
     @Delete
-    @Nullable
-    Object  deleteOperation(@NotNull Operation operation, @NotNull Continuation<? super Integer> $completion);
+    suspend fun deleteOperation(operation: Operation): Int
 
     /**
      * 查询应当展示弹窗的数据
@@ -79,6 +71,5 @@ public interface OperationDao {
         "OR (a.dialog_cycle > 0 AND ((:time - IFNULL(b.showed_time, 0)) / (24 * 60 * 60 * 1000)) >= a.dialog_cycle)) " +
         "ORDER BY a.level DESC;"
     )
-    @Nullable
-    Object  findDialogToShow(long time, long userId, @NotNull Continuation<? super Operation> $completion);
+    suspend fun findDialogToShow(time: Long, userId: Long): Operation
 }
