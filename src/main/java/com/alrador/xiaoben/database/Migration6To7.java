@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import migrationspec.Migration6To7Spec;
+import migration.Migration6To7Spec;
 import sqlite.SupportSQLiteDatabase;
 
 /*

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import migrationspec.Migration9To10Spec;
+import migration.Migration9To10Spec;
 import sqlite.SupportSQLiteDatabase;
 
 /*

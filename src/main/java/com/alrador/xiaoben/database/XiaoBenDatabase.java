@@ -107,26 +107,26 @@ public abstract class XiaoBenDatabase extends RoomDatabase {
     public abstract FundingDao getFundingDao();
 
     @NotNull
-    public abstract OperationDao getRicheDao();
+    public abstract OperationDao getOperationDao();
 
     @NotNull
-    public abstract OperationTimeDao getPartDao();
+    public abstract OperationTimeDao getOperationTimeDao();
 
     @NotNull
     public abstract AppLockDao getAppLockDao();
 
     @NotNull
-    public abstract BillAssetsDao getAssetDao();
+    public abstract BillAssetsDao getBillAssetsDao();
 
     @NotNull
-    public abstract UserWidgetDao getPartUserDao();
+    public abstract UserWidgetDao getUserWidgetDao();
 
     @NotNull
     public abstract RoleEvaluateDao getRoleEvaluateDao();
 
     @NotNull
-    public abstract WidgetDao getTagDao();
+    public abstract WidgetDao getWidgetDao();
 
     @NotNull
-    public abstract DesktopDao getSettingDao();
+    public abstract DesktopDao getDesktopDao();
 }

@@ -96,7 +96,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
    * common case once the DAO exists. The lock is only taken on the first calls.
    */
   @Override
-  public AppLockDao getBillDao() {
+  public AppLockDao getAppLockDao() {
     if (widgetDesktopDao != null) {
       return widgetDesktopDao;
     } else {
@@ -114,7 +114,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public BillAssetsDao getRoleDao() {
+  public BillAssetsDao getBillAssetsDao() {
     if (chatDao != null) {
       return chatDao;
     } else {
@@ -128,7 +128,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public BillDao getChatDao() {
+  public BillDao getBillDao() {
     if (billDao != null) {
       return billDao;
     } else {
@@ -170,7 +170,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public ChatDao getRicheDao() {
+  public ChatDao getChatDao() {
     if (assetsDao != null) {
       return assetsDao;
     } else {
@@ -184,7 +184,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public FundingDao getRuleDao() {
+  public FundingDao getFundingDao() {
     if (operationDao != null) {
       return operationDao;
     } else {
@@ -198,7 +198,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public OperationDao getFundingDao() {
+  public OperationDao getOperationDao() {
     if (operationTimeDao != null) {
       return operationTimeDao;
     } else {
@@ -212,7 +212,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public OperationTimeDao getPartDao() {
+  public OperationTimeDao getOperationTimeDao() {
     if (roleDao != null) {
       return roleDao;
     } else {
@@ -226,7 +226,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public RoleDao getPartUserDao() {
+  public RoleDao getRoleDao() {
     if (widgetBaseDao != null) {
       return widgetBaseDao;
     } else {
@@ -254,7 +254,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
   }
 
   @Override
-  public RuleDao getAppLockDao() {
+  public RuleDao getRuleDao() {
     if (ruleDao != null) {
       return ruleDao;
     } else {
