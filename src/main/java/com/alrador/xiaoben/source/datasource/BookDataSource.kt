@@ -90,4 +90,12 @@ class BookDataSource @Inject constructor() {
      * @return 受影响的行数
      */
     suspend fun saveBook(book: Book) = dao.update(book)
+
+    /** The current user's first book, used when the stored current book is gone. */
+    suspend fun findDefaultBook() = dao.getFirstBookByUser(AccountManager.getUserId())
+
+    /** Deletes every book of the current user before a fresh list is stored. */
+    suspend fun deleteAllBooks() = dao.deleteBookById(AccountManager.getUserId())
+
+    suspend fun getBook(id: Long) = dao.getBookById(id)
 }
