@@ -561,6 +561,6 @@ abstract class BaseBillRepository : BaseFundingRepository() {
      * 根据账本、时间
      */
     suspend fun getBillDataByBookRange(startTime: Long, endTime: Long, bookId: Long): List<BillData> {
-        return billDataSource.findBillDataInRange(startTime, endTime, bookId)
+        return billDataSource.findBillDataInRange(bookId, startTime, endTime)
     }
 }

@@ -525,7 +525,7 @@ interface BillDao {
             "a.client_id = :clientId " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC LIMIT 1;")
-    suspend fun selectBillByClientId(clientId: String, userId: Long): BillData
+    suspend fun selectBillByClientId(clientId: String, userId: Long): BillData?
 
     /**
      * Both cateId and subCateId must match, on top of the funding filter used by
@@ -793,5 +793,5 @@ interface BillDao {
             "WHERE a.is_deleted = 0 AND a.user_id = :userId" +
             " AND a.type = :type AND a.day >= :start AND a.day <= :end AND a.money = :money" +
             " ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC LIMIT 1;")
-    suspend fun selectBillByAmount(type: Int, money: Double, start: Long, end: Long, userId: Long): BillData
+    suspend fun selectBillByAmount(type: Int, money: Double, start: Long, end: Long, userId: Long): BillData?
 }

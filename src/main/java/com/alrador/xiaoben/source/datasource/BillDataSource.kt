@@ -39,10 +39,10 @@ class BillDataSource @Inject constructor() {
     /**
      * The default userId is read from AccountManager on each call, not when the object is created.
      */
-    suspend fun fetchBillDataByUuid(
+    suspend fun fetchBillDataByClientId(
         clientId: String,
         userId: Long = AccountManager.userId
-    ): BillData = dao.selectBillByClientId(clientId, userId)
+    ): BillData? = dao.selectBillByClientId(clientId, userId)
 
     /**
      * Matches are limited to the current user.
@@ -176,9 +176,9 @@ class BillDataSource @Inject constructor() {
         startDay: Long,
         endDay: Long,
         userId: Long = AccountManager.userId
-    ): BillData = dao.selectBillByAmount(type, amount, startDay, endDay, userId)
+    ): BillData? = dao.selectBillByAmount(type, amount, startDay, endDay, userId)
 
-    suspend fun fetchBillsByUser(userId: Long = AccountManager.userId): List<Bill> =
+    suspend fun fetchAllBills(userId: Long = AccountManager.userId): List<Bill> =
         dao.selectUserBills(userId)
 
     /**
@@ -203,7 +203,7 @@ class BillDataSource @Inject constructor() {
                 list.add(3)
             }
         }
-        return dao.selectBillsOfTypesPaged(ids, type, list, startDay, endDay)
+        return dao.selectBillsByBookIdsAndType(ids, type, list, startDay, endDay)
     }
 
     suspend fun queryBillDataByBooks(
@@ -270,19 +270,20 @@ class BillDataSource @Inject constructor() {
         )
     }
 
-    suspend fun insertBill(bill: Bill): Int = dao.removeBill(bill)
+    suspend fun insertBill(bill: Bill): Long = dao.insertBill(bill)
 
     // 更新账单
     suspend fun updateBills(bills: List<Bill>): Int = dao.updateBills(bills)
 
     /**
-     * endDay defaults to the current time, evaluated on each call.
+     * Soft delete: marks the bill deleted (status 3); time defaults to the current time, evaluated
+     * on each call.
      */
-    suspend fun countBillsByKeyRange(
-        key: String,
-        startDay: Long,
-        endDay: Long = TimeUtil.now()
-    ): Int = dao.markBillDeleted(key, startDay, endDay)
+    suspend fun deleteBillByKeyForBook(
+        clientId: String,
+        userId: Long,
+        time: Long = TimeUtil.now()
+    ): Int = dao.markBillDeleted(clientId, userId, time)
 
     suspend fun insertBills(bills: List<Bill>): Int = dao.deleteBills(bills)
 
@@ -303,7 +304,7 @@ class BillDataSource @Inject constructor() {
         endDay: Long = TimeUtil.now()
     ): Int = dao.clearInterest(key, startDay, endDay)
 
-    suspend fun countBillsOfAccount(userId: Long = AccountManager.userId): Int =
+    suspend fun countBillsByUserId(userId: Long = AccountManager.userId): Int =
         dao.countSourceBills(userId)
 
     suspend fun countAllBills(): Int = dao.getBillImageCount()
@@ -332,21 +333,20 @@ class BillDataSource @Inject constructor() {
 
 
     /**
-     * Only a start day is given, with no end bound passed, and the results are scoped to the
-     * current user.
+     * Bills of one category in the books between startDay and endDay, scoped to the current user.
      */
     suspend fun fetchBillDataByIdsAndFlagRange(
         ids: List<Long>,
         cateId: Long,
-        subCateId: Long,
         startDay: Long,
+        endDay: Long,
         flag: Boolean
     ): List<BillData> {
         return dao.selectBillsByCateAndFunding(
             ids,
             cateId,
-            subCateId,
             startDay,
+            endDay,
             flag,
             AccountManager.userId
         )
@@ -378,7 +378,7 @@ class BillDataSource @Inject constructor() {
         return dao.insertBills(bills)
     }
 
-    suspend fun deleteBillByUuid(key: String, bookId: Long): Int = dao.deleteBillsByClient(key, bookId)
+    suspend fun deleteBillByKey(clientId: String, userId: Long): Int = dao.deleteBillsByClient(clientId, userId)
 
     /**
      * Any Throwable, including one thrown while building the query from the filter, is printed and
