@@ -27,7 +27,7 @@ abstract class BaseClassifyRepository: BaseRoleRepository() {
     }
 
     suspend fun listAllClassifies(): List<Classify> {
-        return categoryDataSource.listAll()
+        return categoryDataSource.getClassifiesByIds()
     }
 
     suspend fun handlerCategory(list:List<ClassifyResp>?){

@@ -113,7 +113,7 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
     suspend fun getAppConfig(): Result2<BookSearchResult> = dataApiSource.getAppConfig()
 
     suspend fun getLatestOperation(): Operation? =
-        operationDataSource.getLatestOperation()
+        operationDataSource.findRange()
 
     suspend fun addOperationTimeRecord(id: String): Long =
         operationTimeDataSource.insert(OperationTime(id, SpUtil.userId, DateUtil.getDate()))
@@ -161,9 +161,9 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
         dataApiSource.getFunding(userId)
 
     suspend fun getFundingIds(funding: List<Funding>): List<Long> =
-        fundingDataSource.getFundingIds(funding)
+        fundingDataSource.insertFundingList(funding)
 
-    suspend fun countByIds(ids: List<Long>): Int = fundingDataSource.countByIds(ids)
+    suspend fun countByIds(ids: List<Long>): Int = fundingDataSource.deleteFundingList(ids)
 
     suspend fun updateCateSort(listData: List<Classify>) {
         val ids = ArrayList<Long>()

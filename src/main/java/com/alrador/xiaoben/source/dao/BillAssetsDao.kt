@@ -43,7 +43,7 @@ interface BillAssetsDao {
      * @param assetsId   要排除的资产 id
      */
     @Query("SELECT a.* FROM assets a WHERE a.status = 1 AND a.user_id = :userId AND (a.type IN(:typeList) OR a.type_id IN(:typeIdList)) AND a.id != :assetsId ORDER BY a.type ASC, a.create_time DESC;")
-    suspend fun getOtherActiveAssetsByTypes(typeList: List<Int>, typeIdList: List<Int>, userId: Long, assetsId: Long): List<Riche>
+    suspend fun getOtherActiveAssetsByTypes(typeList: List<Int>, typeIdList: List<Int>, assetsId: Long, userId: Long): List<Riche>
 
     /**
      * 获取用户所有的资产

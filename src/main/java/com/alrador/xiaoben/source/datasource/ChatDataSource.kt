@@ -103,7 +103,7 @@ class ChatDataSource @Inject constructor() {
      * @param userId 要查询的用户ID，默认为当前登录用户
      * @return 未读消息数量
      */
-    suspend fun countChatsByUser(userId: Long = AccountManager.getUserId()) = dao.countUnread(userId)
+    suspend fun getNewMessageCount(userId: Long = AccountManager.getUserId()) = dao.countUnread(userId)
 
     /**
      * 更新聊天记录

@@ -30,5 +30,5 @@ class PartDataSource @Inject constructor() {
 
     suspend fun deletePart(appWidgetIds: List<Int>) = dao.deleteByAppWidgetIds(appWidgetIds)
 
-    suspend fun clearPart(userId: Long) = dao.clearUserWidgetId(userId)
+    suspend fun deleteByUserId(userWidgetId: Long) = dao.clearUserWidgetId(userWidgetId)
 }

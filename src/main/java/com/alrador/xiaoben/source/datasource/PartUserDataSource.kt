@@ -15,7 +15,7 @@ class PartUserDataSource @Inject constructor() {
     @Inject
     lateinit var dao: UserWidgetDao
 
-    suspend fun selectByType(type: Int) = dao.selectByType(type)
+    suspend fun findPartsByType(type: Int) = dao.selectByType(type).toMutableList()
 
     suspend fun countAll() = dao.countByUserId()
 

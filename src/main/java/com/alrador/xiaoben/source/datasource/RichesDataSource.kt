@@ -27,7 +27,7 @@ class RichesDataSource @Inject constructor() {
      * The default is read from AccountManager on every call, so it follows the account active at
      * call time.
      */
-    suspend fun selectByUserId(userId: Long = AccountManager.getUserId()) =
+    suspend fun selectAllAssets(userId: Long = AccountManager.getUserId()) =
         dao.getAllAssetsByUser(userId)
 
     suspend fun selectById(assetId: Long) = dao.getAssetById(assetId)
@@ -58,15 +58,22 @@ class RichesDataSource @Inject constructor() {
         return sortRichesByIds(riches)
     }
 
-    suspend fun selectNormalAll(userId: Long = AccountManager.getUserId()): List<Riche> {
+    /** The user's assets in use (status 1), in the user's saved order. */
+    suspend fun selectAllRiches(userId: Long = AccountManager.getUserId()): List<Riche> {
         val riches = dao.getClosedAssetsByUser(userId).toMutableList()
         return sortRichesByIds(riches)
     }
 
-    suspend fun countByUserId(userId: Long = AccountManager.getUserId()) =
-        dao.deleteAssetsByUser(userId)
+    /** The user's stopped assets (status 0), in the user's saved order. */
+    suspend fun selectAllRichesFormatted(userId: Long = AccountManager.getUserId()): List<Riche> {
+        val riches = dao.getOpenAssetsByUser(userId).toMutableList()
+        return sortRichesByIds(riches)
+    }
 
-    suspend fun deleteById(userId: Long = AccountManager.getUserId()) =
+    suspend fun countByUserId(userId: Long = AccountManager.getUserId()) =
+        dao.countAssetsByUser(userId)
+
+    suspend fun countAllAssets(userId: Long = AccountManager.getUserId()) =
         dao.countAssetsByUser(userId)
 
     suspend fun deleteByIdAlt(userId: Long = AccountManager.getUserId()) =

@@ -67,5 +67,5 @@ class ChatSettingRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    suspend fun getChatCount() = chatDataSource.getChatCount()
+    suspend fun getChatCount() = chatDataSource.countChats()
 }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.repository.activity.riches;
 
 import com.alrador.xiaoben.repository.BaseRichesRepository;
-import com.alrador.xiaoben.source.datasource.RichesDataSource;
+import com.alrador.xiaoben.utils.SpUtil;
 
 import T3.NotNull;
 import T3.Nullable;
@@ -19,7 +19,7 @@ public final class RichesCountRepository extends BaseRichesRepository {
    */
   @Nullable
   public final Object countRiches(@NotNull Continuation<? super Integer> continuation) {
-    // Mask 1 lets the callee use its own default for the first argument.
-    return RichesDataSource.countByUserIdDefault(getAssetsDataSource(),0L,continuation,1,null);
+    // The current user's asset count (the data source's default user).
+    return getAssetsDataSource().countByUserId(SpUtil.INSTANCE.getUserId(), continuation);
   }
 }

@@ -3,7 +3,7 @@ package com.alrador.xiaoben.repository.activity.riches;
 import com.alrador.xiaoben.entity.other.Result2;
 import com.alrador.xiaoben.entity.riches.RicheTypeResp;
 import com.alrador.xiaoben.repository.BaseRichesRepository;
-import com.alrador.xiaoben.source.datasource.RichesDataSource;
+import com.alrador.xiaoben.utils.SpUtil;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class RichesRepository extends BaseRichesRepository {
      */
     @Nullable
     public final Object getRichesCount(@NotNull Continuation<? super Integer> $completion) {
-        // Kotlin default-argument bridge: mask 1 leaves the first parameter at its default
-        return RichesDataSource.getRichesCount$default(getAssetsDataSource(), 0L, $completion, 1, null);
+        // The current user's asset count (the data source's default user).
+        return getAssetsDataSource().countByUserId(SpUtil.INSTANCE.getUserId(), $completion);
     }
 
     /**
