@@ -10,13 +10,13 @@ import dagger.internal.ScopeMetadata;
 import h3.c_2;
 
 /**
- * No scope is recorded, so two requests give two AppLockInfoDataSource objects. Each holds
+ * No scope is recorded, so two requests give two EventDataSource objects. Each holds
  * whatever AppLockDao the provider returned.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppLockInfoDataSourceFactory implements Factory<AppLockInfoDataSource> {
+public final class AppLockInfoDataSourceFactory implements Factory<EventDataSource> {
   private final Provider<AppLockDao> daoProvider;
 
   public AppLockInfoDataSourceFactory(Provider<AppLockDao> daoProvider) {
@@ -24,9 +24,9 @@ public final class AppLockInfoDataSourceFactory implements Factory<AppLockInfoDa
   }
 
   @Override
-  public AppLockInfoDataSource get() {
-    AppLockInfoDataSource instance = newInstance();
-    // Runs after the constructor, so the dao field is unset while AppLockInfoDataSource is being
+  public EventDataSource get() {
+    EventDataSource instance = newInstance();
+    // Runs after the constructor, so the dao field is unset while EventDataSource is being
     // built.
     AppLockInfoDataSourceMembersInjector.injectDao(instance, daoProvider.get());
     return instance;
@@ -40,7 +40,7 @@ public final class AppLockInfoDataSourceFactory implements Factory<AppLockInfoDa
     return new AppLockInfoDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 
-  public static AppLockInfoDataSource newInstance() {
-    return new AppLockInfoDataSource();
+  public static EventDataSource newInstance() {
+    return new EventDataSource();
   }
 }

@@ -10,28 +10,28 @@ import h3.c_2;
 import y2.g_2;
 
 /**
- * Assigns only the dao field. It neither creates an AppLockInfoDataSource nor checks whether a dao
+ * Assigns only the dao field. It neither creates an EventDataSource nor checks whether a dao
  * was already set.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppLockInfoDataSourceMembersInjector implements g_2<AppLockInfoDataSource> {
+public final class AppLockInfoDataSourceMembersInjector implements g_2<EventDataSource> {
   private final Provider<AppLockDao> daoProvider;
 
   public AppLockInfoDataSourceMembersInjector(Provider<AppLockDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<AppLockInfoDataSource> create(Provider<AppLockDao> daoProvider) {
+  public static g_2<EventDataSource> create(Provider<AppLockDao> daoProvider) {
     return new AppLockInfoDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(AppLockInfoDataSource instance) {
+  public void a(EventDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<AppLockInfoDataSource> createFromProvider(
+  public static g_2<EventDataSource> createFromProvider(
       c_2<AppLockDao> daoProvider) {
     return new AppLockInfoDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
@@ -40,8 +40,8 @@ public final class AppLockInfoDataSourceMembersInjector implements g_2<AppLockIn
    * Keep this path equal to the field's package, class and name. A rename on either side breaks
    * the match.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.AppLockInfoDataSource.dao")
-  public static void injectDao(AppLockInfoDataSource instance, AppLockDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.EventDataSource.dao")
+  public static void injectDao(EventDataSource instance, AppLockDao dao) {
     instance.dao = dao;
   }
 }

@@ -10,7 +10,7 @@ import com.alrador.xiaoben.source.dao.OperationDao;
 @ScopeMetadata
 @dagger.internal.e_2
 @dagger.internal.w_2
-public final class OperationDataSource_Factory implements Factory<OperationDataSource> {
+public final class OperationDataSource_Factory implements Factory<ItemDataSource> {
   private final Provider<OperationDao> daoProvider;
 
   public OperationDataSource_Factory(Provider<OperationDao> daoProvider) {
@@ -18,8 +18,8 @@ public final class OperationDataSource_Factory implements Factory<OperationDataS
   }
 
   @Override
-  public OperationDataSource get() {
-    OperationDataSource instance = newInstance();
+  public ItemDataSource get() {
+    ItemDataSource instance = newInstance();
     // Injection has to follow newInstance, because the field write needs an existing object.
     OperationDataSource_MembersInjector.injectDao(instance, daoProvider.get());
     return instance;
@@ -34,7 +34,7 @@ public final class OperationDataSource_Factory implements Factory<OperationDataS
     return new OperationDataSource_Factory(Providers.asDaggerProvider(daoProvider));
   }
 
-  public static OperationDataSource newInstance() {
-    return new OperationDataSource();
+  public static ItemDataSource newInstance() {
+    return new ItemDataSource();
   }
 }

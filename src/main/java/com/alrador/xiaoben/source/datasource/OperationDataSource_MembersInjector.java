@@ -10,30 +10,30 @@ import injector.MembersInjector;
 @dagger.internal.e_2
 @dagger.internal.w_2
 public final class OperationDataSource_MembersInjector implements
-    MembersInjector<OperationDataSource> {
+    MembersInjector<ItemDataSource> {
   private final Provider<OperationDao> daoProvider;
 
   public OperationDataSource_MembersInjector(Provider<OperationDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static MembersInjector<OperationDataSource> create(Provider<OperationDao> daoProvider) {
+  public static MembersInjector<ItemDataSource> create(Provider<OperationDao> daoProvider) {
     return new OperationDataSource_MembersInjector(daoProvider);
   }
 
-  public static MembersInjector<OperationDataSource> createFromProvider(
+  public static MembersInjector<ItemDataSource> createFromProvider(
       DependencyProvider<OperationDao> daoProvider) {
     // Adapts a DependencyProvider to the Dagger Provider this class stores.
     return new OperationDataSource_MembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 
   @Override
-  public void injectMembers(OperationDataSource instance) {
+  public void injectMembers(ItemDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.OperationDataSource.dao")
-  public static void injectDao(OperationDataSource instance, OperationDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.ItemDataSource.dao")
+  public static void injectDao(ItemDataSource instance, OperationDao dao) {
     instance.dao = dao;
   }
 }

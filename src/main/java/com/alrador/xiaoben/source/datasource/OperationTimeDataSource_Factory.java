@@ -10,7 +10,7 @@ import com.alrador.xiaoben.source.dao.OperationTimeDao;
 @ScopeMetadata
 @dagger.internal.e_2
 @dagger.internal.w_2
-public final class OperationTimeDataSource_Factory implements Factory<OperationTimeDataSource> {
+public final class OperationTimeDataSource_Factory implements Factory<ItemLinkDataSource> {
   private final Provider<OperationTimeDao> daoProvider;
 
   public OperationTimeDataSource_Factory(Provider<OperationTimeDao> daoProvider) {
@@ -18,8 +18,8 @@ public final class OperationTimeDataSource_Factory implements Factory<OperationT
   }
 
   @Override
-  public OperationTimeDataSource get() {
-    OperationTimeDataSource instance = newInstance();
+  public ItemLinkDataSource get() {
+    ItemLinkDataSource instance = newInstance();
     // Uses the members injector's static write, so the factory path and the injector path fill dao
     // identically.
     OperationTimeDataSource_MembersInjector.injectDao(instance, daoProvider.get());
@@ -35,7 +35,7 @@ public final class OperationTimeDataSource_Factory implements Factory<OperationT
     return new OperationTimeDataSource_Factory(Providers.asDaggerProvider(daoProvider));
   }
 
-  public static OperationTimeDataSource newInstance() {
-    return new OperationTimeDataSource();
+  public static ItemLinkDataSource newInstance() {
+    return new ItemLinkDataSource();
   }
 }

@@ -10,31 +10,31 @@ import injector.MembersInjector;
 @dagger.internal.e_2
 @dagger.internal.w_2
 public final class OperationTimeDataSource_MembersInjector implements
-    MembersInjector<OperationTimeDataSource> {
+    MembersInjector<ItemLinkDataSource> {
   private final Provider<OperationTimeDao> daoProvider;
 
   public OperationTimeDataSource_MembersInjector(Provider<OperationTimeDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static MembersInjector<OperationTimeDataSource> create(
+  public static MembersInjector<ItemLinkDataSource> create(
       Provider<OperationTimeDao> daoProvider) {
     return new OperationTimeDataSource_MembersInjector(daoProvider);
   }
 
-  public static MembersInjector<OperationTimeDataSource> createFromProvider(
+  public static MembersInjector<ItemLinkDataSource> createFromProvider(
       DependencyProvider<OperationTimeDao> daoProvider) {
     // Adapts a DependencyProvider to the Dagger Provider this class stores.
     return new OperationTimeDataSource_MembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 
   @Override
-  public void injectMembers(OperationTimeDataSource instance) {
+  public void injectMembers(ItemLinkDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.OperationTimeDataSource.dao")
-  public static void injectDao(OperationTimeDataSource instance, OperationTimeDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.ItemLinkDataSource.dao")
+  public static void injectDao(ItemLinkDataSource instance, OperationTimeDao dao) {
     instance.dao = dao;
   }
 }

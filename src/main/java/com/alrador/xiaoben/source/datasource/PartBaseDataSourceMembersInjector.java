@@ -10,19 +10,19 @@ import h3.c_2;
 import y2.g_2;
 
 /**
- * Sets the dao field of an already built PartBaseDataSource. It never constructs one, so the
+ * Sets the dao field of an already built PartDataSource2. It never constructs one, so the
  * caller owns creation.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PartBaseDataSourceMembersInjector implements g_2<PartBaseDataSource> {
+public final class PartBaseDataSourceMembersInjector implements g_2<PartDataSource2> {
   private final Provider<WidgetDao> daoProvider;
 
   public PartBaseDataSourceMembersInjector(Provider<WidgetDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<PartBaseDataSource> create(Provider<WidgetDao> daoProvider) {
+  public static g_2<PartDataSource2> create(Provider<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(daoProvider);
   }
 
@@ -30,17 +30,17 @@ public final class PartBaseDataSourceMembersInjector implements g_2<PartBaseData
    * Asks the provider again on every call, so injecting twice may store a different WidgetDao.
    */
   @Override
-  public void a(PartBaseDataSource instance) {
+  public void a(PartDataSource2 instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<PartBaseDataSource> createFromProvider(
+  public static g_2<PartDataSource2> createFromProvider(
       c_2<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.PartBaseDataSource.dao")
-  public static void injectDao(PartBaseDataSource instance, WidgetDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.PartDataSource2.dao")
+  public static void injectDao(PartDataSource2 instance, WidgetDao dao) {
     instance.dao = dao;
   }
 }

@@ -16,7 +16,7 @@ import h3.c_2;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PartDesktopDataSourceFactory implements Factory<PartDesktopDataSource> {
+public final class PartDesktopDataSourceFactory implements Factory<PartDataSource> {
   private final Provider<DesktopDao> daoProvider;
 
   public PartDesktopDataSourceFactory(Provider<DesktopDao> daoProvider) {
@@ -24,10 +24,10 @@ public final class PartDesktopDataSourceFactory implements Factory<PartDesktopDa
   }
 
   @Override
-  public PartDesktopDataSource get() {
+  public PartDataSource get() {
     // The dao is assigned only after the no-argument constructor returns, so the constructor
     // cannot use it.
-    PartDesktopDataSource instance = newInstance();
+    PartDataSource instance = newInstance();
     PartDesktopDataSourceMembersInjector.injectDao(instance, daoProvider.get());
     return instance;
   }
@@ -40,7 +40,7 @@ public final class PartDesktopDataSourceFactory implements Factory<PartDesktopDa
     return new PartDesktopDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 
-  public static PartDesktopDataSource newInstance() {
-    return new PartDesktopDataSource();
+  public static PartDataSource newInstance() {
+    return new PartDataSource();
   }
 }

@@ -10,13 +10,13 @@ import dagger.internal.ScopeMetadata;
 import h3.c_2;
 
 /**
- * Unscoped. get() builds a new RolEvaluateDataSource on every call and injects it before handing
+ * Unscoped. get() builds a new RoleEvaluateDataSource on every call and injects it before handing
  * it out.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class RolEvaluateDataSourceFactory implements Factory<RolEvaluateDataSource> {
+public final class RolEvaluateDataSourceFactory implements Factory<RoleEvaluateDataSource> {
   private final Provider<RoleEvaluateDao> daoProvider;
 
   public RolEvaluateDataSourceFactory(Provider<RoleEvaluateDao> daoProvider) {
@@ -24,8 +24,8 @@ public final class RolEvaluateDataSourceFactory implements Factory<RolEvaluateDa
   }
 
   @Override
-  public RolEvaluateDataSource get() {
-    RolEvaluateDataSource instance = newInstance();
+  public RoleEvaluateDataSource get() {
+    RoleEvaluateDataSource instance = newInstance();
     RolEvaluateDataSourceMembersInjector.injectDao(instance, daoProvider.get());
     return instance;
   }
@@ -41,7 +41,7 @@ public final class RolEvaluateDataSourceFactory implements Factory<RolEvaluateDa
   /**
    * Builds an instance without injection. Its dao is not set until injectDao runs.
    */
-  public static RolEvaluateDataSource newInstance() {
-    return new RolEvaluateDataSource();
+  public static RoleEvaluateDataSource newInstance() {
+    return new RoleEvaluateDataSource();
   }
 }

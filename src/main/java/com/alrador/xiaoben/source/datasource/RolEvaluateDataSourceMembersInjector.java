@@ -10,29 +10,29 @@ import h3.c_2;
 import y2.g_2;
 
 /**
- * Works on an existing RolEvaluateDataSource. Calling a() twice replaces the earlier dao with
+ * Works on an existing RoleEvaluateDataSource. Calling a() twice replaces the earlier dao with
  * whatever the provider returns next.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class RolEvaluateDataSourceMembersInjector implements g_2<RolEvaluateDataSource> {
+public final class RolEvaluateDataSourceMembersInjector implements g_2<RoleEvaluateDataSource> {
   private final Provider<RoleEvaluateDao> daoProvider;
 
   public RolEvaluateDataSourceMembersInjector(Provider<RoleEvaluateDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<RolEvaluateDataSource> create(
+  public static g_2<RoleEvaluateDataSource> create(
       Provider<RoleEvaluateDao> daoProvider) {
     return new RolEvaluateDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(RolEvaluateDataSource instance) {
+  public void a(RoleEvaluateDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<RolEvaluateDataSource> createFromProvider(
+  public static g_2<RoleEvaluateDataSource> createFromProvider(
       c_2<RoleEvaluateDao> daoProvider) {
     return new RolEvaluateDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
@@ -40,8 +40,8 @@ public final class RolEvaluateDataSourceMembersInjector implements g_2<RolEvalua
   /**
    * The quoted path must match the dao field's declaring class and name, so change both together.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.RolEvaluateDataSource.dao")
-  public static void injectDao(RolEvaluateDataSource instance, RoleEvaluateDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.RoleEvaluateDataSource.dao")
+  public static void injectDao(RoleEvaluateDataSource instance, RoleEvaluateDao dao) {
     instance.dao = dao;
   }
 }
