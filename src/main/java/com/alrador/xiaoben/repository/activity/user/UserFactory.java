@@ -8,13 +8,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Produces UserInfoRepository2, not UserInfoRepository, and sets only its data API source. Every
+ * Produces UserInfoRepository, not UserInfoRepository, and sets only its data API source. Every
  * get() builds a new instance.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class UserFactory implements Factory<UserInfoRepository2> {
+public final class UserFactory implements Factory<UserInfoRepository> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider;
 
   public UserFactory(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
@@ -33,13 +33,13 @@ public final class UserFactory implements Factory<UserInfoRepository2> {
   /**
    * The returned instance still lacks its data API source; get() sets it.
    */
-  public static UserInfoRepository2 newInstance() {
-    return new UserInfoRepository2();
+  public static UserInfoRepository newInstance() {
+    return new UserInfoRepository();
   }
 
   @Override
-  public UserInfoRepository2 get() {
-    UserInfoRepository2 instance = newInstance();
+  public UserInfoRepository get() {
+    UserInfoRepository instance = newInstance();
     com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiProvider.get());
     return instance;
   }

@@ -1,16 +1,43 @@
 package com.alrador.xiaoben.repository.activity.user
 
 import com.alrador.xiaoben.base.XiaoBenApplication
-import com.alrador.xiaoben.base.repository.BaseRepository
 import com.alrador.xiaoben.entity.other.Result2
+import com.alrador.xiaoben.repository.BaseRoleRepository
 import com.alrador.xiaoben.utils.PrefsWriter
 import com.alrador.xiaoben.utils.trackEvent
 import javax.inject.Inject
 
-class UserInfoRepository @Inject constructor() : BaseRepository() {
+/**
+ * Account calls of the login and user-info screens: phone and open-id login, phone binding, the
+ * verification code, nickname and open-account binding, and closing the account.
+ */
+class UserInfoRepository @Inject constructor() : BaseRoleRepository() {
 
-    suspend fun fetchUserInfo(openId: String): Result2<Any> =
-        dataApiSource.getUserInfo(openId)
+    /**
+     * A left-out extra is passed on as null; a given extra, null included, is passed as given.
+     */
+    suspend fun bindPhoneNumber(phone: String, code: String, extra: String? = null) =
+        dataApiSource.bindByPhone(phone, code, extra)
+
+    suspend fun loginWithPhone(phone: String, code: String) =
+        dataApiSource.loginByPhone(phone, code)
+
+    /**
+     * Forwards to loginOpen. The nullable profile fields, gender included, are passed through as
+     * given, null or not.
+     */
+    suspend fun loginWithOpenId(
+        type: Int, openId: String, nickname: String?, avatar: String?, gender: Int?,
+        unionId: String?
+    ) = dataApiSource.loginOpen(type, openId, nickname, avatar, gender, unionId)
+
+    suspend fun sendVerifyCode(phone: String): Result2<Any> = dataApiSource.sendCode(phone)
+
+    suspend fun deleteUser(id: String) = dataApiSource.deleteUser(id)
+
+    /** Saves the user's new nickname on the server. */
+    suspend fun fetchUserInfo(nickName: String): Result2<Any> =
+        dataApiSource.updateNickname(nickName)
 
     suspend fun updateUserInfo(
         openIdIdType: Int, openId: String, nickName: String?, avatarUrl: String?, sex: Int?,

@@ -7,24 +7,24 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
 /**
- * Targets UserInfoRepository2 and sets its single data API source on an instance created
+ * Targets UserInfoRepository and sets its single data API source on an instance created
  * elsewhere. This must match UserFactory.get.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class UserMembersInjector implements MembersInjector<UserInfoRepository2> {
+public final class UserMembersInjector implements MembersInjector<UserInfoRepository> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider;
 
   public UserMembersInjector(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
     this.dataApiProvider = dataApiProvider;
   }
 
-  public static MembersInjector<UserInfoRepository2> create(
+  public static MembersInjector<UserInfoRepository> create(
       Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
     return new UserMembersInjector(dataApiProvider);
   }
 
-  public static MembersInjector<UserInfoRepository2> createFromProviders(
+  public static MembersInjector<UserInfoRepository> createFromProviders(
       javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
     return new UserMembersInjector(Providers.asDaggerProvider(dataApiProvider));
   }
@@ -33,7 +33,7 @@ public final class UserMembersInjector implements MembersInjector<UserInfoReposi
    * The provider is queried on every call, and the value goes straight to the setter.
    */
   @Override
-  public void injectMembers(UserInfoRepository2 instance) {
+  public void injectMembers(UserInfoRepository instance) {
     com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiProvider.get());
   }
 }

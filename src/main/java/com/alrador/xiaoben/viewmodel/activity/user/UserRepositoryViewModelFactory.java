@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.viewmodel.activity.user;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
-import com.alrador.xiaoben.repository.activity.user.UserInfoRepository2;
+import com.alrador.xiaoben.repository.activity.user.UserInfoRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,24 +18,24 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @DaggerGenerated
 public final class UserRepositoryViewModelFactory implements Factory<m> {
-  private final Provider<UserInfoRepository2> repositoryProvider;
+  private final Provider<UserInfoRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public UserRepositoryViewModelFactory(Provider<UserInfoRepository2> repositoryProvider,
+  public UserRepositoryViewModelFactory(Provider<UserInfoRepository> repositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
   }
 
   public static UserRepositoryViewModelFactory create(
-      Provider<UserInfoRepository2> repositoryProvider,
+      Provider<UserInfoRepository> repositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     return new UserRepositoryViewModelFactory(repositoryProvider, dispatcherProvider);
   }
 
   public static UserRepositoryViewModelFactory createFromJavaxProviders(
-      javax.inject.Provider<UserInfoRepository2> repositoryProvider,
+      javax.inject.Provider<UserInfoRepository> repositoryProvider,
       javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     // Adapts each javax.inject provider to the Dagger provider type, so both kinds of caller share
     // one construction path.
@@ -45,7 +45,7 @@ public final class UserRepositoryViewModelFactory implements Factory<m> {
   /**
    * Builds m from dependencies that are already resolved. It works without a factory instance.
    */
-  public static m newInstance(UserInfoRepository2 repository,
+  public static m newInstance(UserInfoRepository repository,
       DispatcherProvider dispatcherProvider) {
     return new m(repository, dispatcherProvider);
   }
