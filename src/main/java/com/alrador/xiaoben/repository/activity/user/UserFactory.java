@@ -8,8 +8,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Produces UserInfoRepository, not UserInfoRepository, and sets only its data API source. Every
- * get() builds a new instance.
+ * Produces UserInfoRepository and sets only its data API source (UserInfoRepositoryFactory also
+ * sets the role data source). Every get() builds a new instance.
  */
 @DaggerGenerated
 @QualifierMetadata
