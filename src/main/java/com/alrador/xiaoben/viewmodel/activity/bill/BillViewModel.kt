@@ -3,7 +3,7 @@ package com.alrador.xiaoben.viewmodel.activity.bill
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.repository.BillRepository
+import bill.BillRepository
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.bill.BillData

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.repository.BillRepository;
+import bill.BillRepository;
 
 /**
  * Builds a new BillViewModel on every get() and caches nothing, so any scoping is left to the
