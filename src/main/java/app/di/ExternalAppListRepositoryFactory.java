@@ -8,13 +8,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds an ExternalAppListRepository with a no-arg constructor, then sets both data sources as
+ * Builds an AppLockRepository with a no-arg constructor, then sets both data sources as
  * fields.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ExternalAppListRepositoryFactory implements Factory<ExternalAppListRepository> {
+public final class ExternalAppListRepositoryFactory implements Factory<AppLockRepository> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider;
@@ -42,15 +42,15 @@ public final class ExternalAppListRepositoryFactory implements Factory<ExternalA
     return new ExternalAppListRepositoryFactory(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
   }
 
-  public static ExternalAppListRepository newInstance() {
-    return new ExternalAppListRepository();
+  public static AppLockRepository newInstance() {
+    return new AppLockRepository();
   }
 
   @Override
-  public ExternalAppListRepository get() {
+  public AppLockRepository get() {
     // Every get() creates a new instance and asks both providers again. Nothing here caches the
     // result.
-    ExternalAppListRepository instance = newInstance();
+    AppLockRepository instance = newInstance();
     // The base-class field is set before the subclass field, the same order the members injector
     // uses.
     com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

@@ -9,11 +9,11 @@ import dagger.internal.QualifierMetadata;
 import di.MembersInjector;
 
 /**
- * Fills the injected fields of an ExternalAppListRepository that was constructed elsewhere.
+ * Fills the injected fields of an AppLockRepository that was constructed elsewhere.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ExternalAppListRepositoryMembersInjector implements MembersInjector<ExternalAppListRepository> {
+public final class ExternalAppListRepositoryMembersInjector implements MembersInjector<AppLockRepository> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider;
@@ -25,13 +25,13 @@ public final class ExternalAppListRepositoryMembersInjector implements MembersIn
     this.appLockInfoDataSourceProvider = appLockInfoDataSourceProvider;
   }
 
-  public static MembersInjector<ExternalAppListRepository> create(
+  public static MembersInjector<AppLockRepository> create(
       Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
       Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
     return new ExternalAppListRepositoryMembersInjector(dataApiDataSourceProvider, appLockInfoDataSourceProvider);
   }
 
-  public static MembersInjector<ExternalAppListRepository> createFromProviders(
+  public static MembersInjector<AppLockRepository> createFromProviders(
       inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
       inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
     return new ExternalAppListRepositoryMembersInjector(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
@@ -41,15 +41,15 @@ public final class ExternalAppListRepositoryMembersInjector implements MembersIn
    * Static so the factory can reuse it without an injector instance. The annotation names the
    * exact field written.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.applock.ExternalAppListRepository.appLockInfoDataSource")
-  public static void injectAppLockInfoDataSource(ExternalAppListRepository instance,
+  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.applock.AppLockRepository.appLockInfoDataSource")
+  public static void injectAppLockInfoDataSource(AppLockRepository instance,
       com.alrador.xiaoben.source.datasource.EventDataSource appLockInfoDataSource) {
     // The field is assigned directly from another class, so it cannot be private.
     instance.appLockInfoDataSource = appLockInfoDataSource;
   }
 
   @Override
-  public void injectMembers(ExternalAppListRepository instance) {
+  public void injectMembers(AppLockRepository instance) {
     // Both providers are queried on every call, so injecting the same instance twice overwrites
     // both fields.
     com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

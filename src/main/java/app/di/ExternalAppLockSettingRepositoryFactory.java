@@ -8,13 +8,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Builds an ExternalAppLockSettingRepository through its no-arg constructor, then sets both
+ * Builds an AppLockRepository2 through its no-arg constructor, then sets both
  * data-source fields.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class ExternalAppLockSettingRepositoryFactory implements Factory<ExternalAppLockSettingRepository> {
+public final class ExternalAppLockSettingRepositoryFactory implements Factory<AppLockRepository2> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider;
@@ -40,14 +40,14 @@ public final class ExternalAppLockSettingRepositoryFactory implements Factory<Ex
     return new ExternalAppLockSettingRepositoryFactory(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
   }
 
-  public static ExternalAppLockSettingRepository newInstance() {
-    return new ExternalAppLockSettingRepository();
+  public static AppLockRepository2 newInstance() {
+    return new AppLockRepository2();
   }
 
   @Override
-  public ExternalAppLockSettingRepository get() {
+  public AppLockRepository2 get() {
     // A new repository is made on each get(), and each provider is asked again every time.
-    ExternalAppLockSettingRepository instance = newInstance();
+    AppLockRepository2 instance = newInstance();
     // The base data source goes in first, then the subclass field, matching the injector below.
     com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     ExternalAppLockSettingRepositoryMembersInjector.injectAppLockInfoDataSource(instance, appLockInfoDataSourceProvider.get());

@@ -9,12 +9,12 @@ import dagger.internal.QualifierMetadata;
 import di.MembersInjector;
 
 /**
- * Sets the injected fields on an ExternalAppLockSettingRepository instance created outside this
+ * Sets the injected fields on an AppLockRepository2 instance created outside this
  * factory.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ExternalAppLockSettingRepositoryMembersInjector implements MembersInjector<ExternalAppLockSettingRepository> {
+public final class ExternalAppLockSettingRepositoryMembersInjector implements MembersInjector<AppLockRepository2> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider;
@@ -26,13 +26,13 @@ public final class ExternalAppLockSettingRepositoryMembersInjector implements Me
     this.appLockInfoDataSourceProvider = appLockInfoDataSourceProvider;
   }
 
-  public static MembersInjector<ExternalAppLockSettingRepository> create(
+  public static MembersInjector<AppLockRepository2> create(
       Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
       Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
     return new ExternalAppLockSettingRepositoryMembersInjector(dataApiDataSourceProvider, appLockInfoDataSourceProvider);
   }
 
-  public static MembersInjector<ExternalAppLockSettingRepository> createFromProviders(
+  public static MembersInjector<AppLockRepository2> createFromProviders(
       inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
       inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
     return new ExternalAppLockSettingRepositoryMembersInjector(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
@@ -42,15 +42,15 @@ public final class ExternalAppLockSettingRepositoryMembersInjector implements Me
    * The factory calls this static method directly. The annotation records the fully qualified
    * field it writes.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.applock.ExternalAppLockSettingRepository.appLockInfoDataSource")
-  public static void injectAppLockInfoDataSource(ExternalAppLockSettingRepository instance,
+  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.applock.AppLockRepository2.appLockInfoDataSource")
+  public static void injectAppLockInfoDataSource(AppLockRepository2 instance,
       com.alrador.xiaoben.source.datasource.EventDataSource appLockInfoDataSource) {
     // The field is written from this package, so its visibility in the repository must allow that.
     instance.appLockInfoDataSource = appLockInfoDataSource;
   }
 
   @Override
-  public void injectMembers(ExternalAppLockSettingRepository instance) {
+  public void injectMembers(AppLockRepository2 instance) {
     // The providers are called again on every injection, so a repeated call replaces both fields
     // with whatever they now return.
     com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

@@ -21,7 +21,7 @@ import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.HookInstrumentation
 import com.alrador.xiaoben.utils.SpUtil
 import javax.inject.Inject
-import rule.Rule
+import com.alrador.xiaoben.entity.rule.Rule
 import rule.RuleResp
 import search.BookSearchResult
 
@@ -52,7 +52,7 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
         val enableIds = ArrayList<Long>()
         result.data?.forEach {
             ruleList.add(it.toRule())
-            enableIds.add(it.ruleIdCopy)
+            enableIds.add(it.id)
         }
         // Clearing always runs on success, so an empty server list leaves no rules stored.
         ruleDataSource.deleteAll()
