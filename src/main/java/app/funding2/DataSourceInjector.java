@@ -21,13 +21,13 @@ import inject.DependencyProvider;
 import injection.MembersInjector;
 
 /**
- * Members injector for HomeMenuItem. It sets seven data sources on an instance that already
- * exists, through the static inject helpers of the repository injector classes. So HomeMenuItem
+ * Members injector for FundingCateRepository. It sets seven data sources on an instance that already
+ * exists, through the static inject helpers of the repository injector classes. So FundingCateRepository
  * must be a type that every one of those helpers accepts.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class DataSourceInjector implements MembersInjector<HomeMenuItem> {
+public final class DataSourceInjector implements MembersInjector<FundingCateRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<RoleDataSource> roleDataSourceProvider;
@@ -65,7 +65,7 @@ public final class DataSourceInjector implements MembersInjector<HomeMenuItem> {
   /**
    * Passes the providers on unchanged. Their order must match the constructor's parameter order.
    */
-  public static MembersInjector<HomeMenuItem> create(
+  public static MembersInjector<FundingCateRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<RoleDataSource> roleDataSourceProvider,
       Provider<ClassifyDataSource> categoryDataSourceProvider,
@@ -80,7 +80,7 @@ public final class DataSourceInjector implements MembersInjector<HomeMenuItem> {
    * Variant for DependencyProvider sources. Each one is adapted with Providers.asDaggerProvider
    * before it is stored, so the fields only ever hold Provider values.
    */
-  public static MembersInjector<HomeMenuItem> createProvider(
+  public static MembersInjector<FundingCateRepository> createProvider(
       DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
       DependencyProvider<RoleDataSource> roleDataSourceProvider,
       DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
@@ -96,7 +96,7 @@ public final class DataSourceInjector implements MembersInjector<HomeMenuItem> {
    * calls.
    */
   @Override
-  public void injectMembers(HomeMenuItem instance) {
+  public void injectMembers(FundingCateRepository instance) {
     // Providers are queried top to bottom. If one throws, the fields set above it stay set and
     // those below it are left untouched.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

@@ -2,7 +2,7 @@ package app.repo.factory;
 
 import com.alrador.xiaoben.repository.BaseRoleRepositoryMembersInjector;
 import com.alrador.xiaoben.repository.BillRepository_MembersInjector;
-import com.alrador.xiaoben.repository.CategoryRepository_MembersInjector;
+import com.alrador.xiaoben.repository.ClassifyRepository_MembersInjector;
 import com.alrador.xiaoben.repository.FundingRepository_MembersInjector;
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 import com.alrador.xiaoben.api.DataApiDataSource;
@@ -110,7 +110,7 @@ public final class AppRepositoryMembersInjector implements MembersInjector<AppRe
   public void injectMembers(AppRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSourceProvider.get());
-    CategoryRepository_MembersInjector.injectCategoryDataSource(instance, categoryDataSourceProvider.get());
+    ClassifyRepository_MembersInjector.injectCategoryDataSource(instance, categoryDataSourceProvider.get());
     FundingRepository_MembersInjector.injectFundingDataSource(instance, fundingDataSourceProvider.get());
     BillRepository_MembersInjector.injectBillDataSource(instance, billDataSourceProvider.get());
     BillRepository_MembersInjector.injectChatDataSource(instance, chatDataSourceProvider.get());

@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.network.ErrorWrapInterceptor
 import app.network.RequestSignInterceptor
-import app.repository.part.PartRepository
+import repository.PartRepository
 import com.google.gson.Gson
 import com.alrador.xiaoben.api.ApiService
 import com.alrador.xiaoben.database.XiaoBenDatabase

@@ -26,7 +26,7 @@ interface DesktopDao {
      * these cases returns null.
      */
     @Query("SELECT a.app_widget_id, a.type, b.*, c.widget_id AS widget_base_id, c.has_vip, c.category_id FROM widget_desktop a JOIN widget_user b ON a.user_widget_id = b.id JOIN widget_base c ON b.widget_base_id = c.widget_id AND a.type = c.type WHERE a.app_widget_id = :appWidgetId AND b.user_id = :userId;")
-    suspend fun selectByAppWidgetId(appWidgetId: Int, userId: Long = SpUtil.getUserId()): PartData
+    suspend fun selectByAppWidgetId(appWidgetId: Int, userId: Long = SpUtil.getUserId()): PartData?
     @Update
     suspend fun update(partDesktop: PartDesktop): Int
     @Insert(onConflict = 1)

@@ -16,11 +16,11 @@ class PartBaseRepository @Inject constructor() : BaseRepository() {
 
     // 根据查询关键词返回项目信息集合
     suspend fun getListByQuery(query: String): MutableList<PartBase> {
-        return widgetBaseDataSource.findByName(query)
+        return widgetBaseDataSource.findByName(query).toMutableList()
     }
 
     // 返回全部项目信息
     suspend fun fetchAll(): MutableList<PartBase> {
-        return widgetBaseDataSource.findAll()
+        return widgetBaseDataSource.findAll().toMutableList()
     }
 }

@@ -14,13 +14,13 @@ import dagger.internal.ScopeMetadata;
 import provider.DependencyProvider;
 
 /**
- * Each get() builds a new PartMainRepository and sets two fields: the data API source and the
+ * Each get() builds a new PartBaseRepository and sets two fields: the data API source and the
  * PartDataSource2 held in widgetBaseDataSource.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PartMainRepositoryFactory implements Factory<PartMainRepository> {
+public final class PartMainRepositoryFactory implements Factory<PartBaseRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<PartDataSource2> widgetBaseDataSourceProvider;
@@ -45,13 +45,13 @@ public final class PartMainRepositoryFactory implements Factory<PartMainReposito
   /**
    * Bare instance from the no-argument constructor, with neither field set yet.
    */
-  public static PartMainRepository newInstance() {
-    return new PartMainRepository();
+  public static PartBaseRepository newInstance() {
+    return new PartBaseRepository();
   }
 
   @Override
-  public PartMainRepository get() {
-    PartMainRepository instance = newInstance();
+  public PartBaseRepository get() {
+    PartBaseRepository instance = newInstance();
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     PartMainRepositoryMembersInjector.injectWidgetBaseDataSource(instance, widgetBaseDataSourceProvider.get());
     return instance;

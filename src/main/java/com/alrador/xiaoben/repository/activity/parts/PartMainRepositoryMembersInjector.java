@@ -14,12 +14,12 @@ import provider.DependencyProvider;
 import injector.MembersInjector;
 
 /**
- * Fills the two injectable fields of an existing PartMainRepository, without creating or keeping
+ * Fills the two injectable fields of an existing PartBaseRepository, without creating or keeping
  * one.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PartMainRepositoryMembersInjector implements MembersInjector<PartMainRepository> {
+public final class PartMainRepositoryMembersInjector implements MembersInjector<PartBaseRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<PartDataSource2> widgetBaseDataSourceProvider;
@@ -30,20 +30,20 @@ public final class PartMainRepositoryMembersInjector implements MembersInjector<
     this.widgetBaseDataSourceProvider = widgetBaseDataSourceProvider;
   }
 
-  public static MembersInjector<PartMainRepository> create(
+  public static MembersInjector<PartBaseRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<PartDataSource2> widgetBaseDataSourceProvider) {
     return new PartMainRepositoryMembersInjector(dataApiDataSourceProvider, widgetBaseDataSourceProvider);
   }
 
-  public static MembersInjector<PartMainRepository> createProvider(
+  public static MembersInjector<PartBaseRepository> createProvider(
       DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
       DependencyProvider<PartDataSource2> widgetBaseDataSourceProvider) {
     return new PartMainRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(widgetBaseDataSourceProvider));
   }
 
   @Override
-  public void injectMembers(PartMainRepository instance) {
+  public void injectMembers(PartBaseRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     injectWidgetBaseDataSource(instance, widgetBaseDataSourceProvider.get());
   }
@@ -53,8 +53,8 @@ public final class PartMainRepositoryMembersInjector implements MembersInjector<
    * written directly from this class, widgetBaseDataSource cannot be private. Both injectMembers
    * and PartMainRepositoryFactory.get call this setter.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.parts.PartMainRepository.widgetBaseDataSource")
-  public static void injectWidgetBaseDataSource(PartMainRepository instance,
+  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.parts.PartBaseRepository.widgetBaseDataSource")
+  public static void injectWidgetBaseDataSource(PartBaseRepository instance,
       PartDataSource2 widgetBaseDataSource) {
     instance.widgetBaseDataSource = widgetBaseDataSource;
   }
