@@ -19,18 +19,18 @@ public final class IdBatchRepository extends BaseBillRepository {
 
     /**
      * Compiled suspend form: returns the Long or the coroutine suspension marker, and resumes
-     * later through $completion.
+     * later through $completion. The latest bill day of the books (0 when none).
      */
     @Nullable
     public final Object queryLastId(@NotNull List<Long> day, @NotNull Continuation<? super Long> $completion) {
-        return getDataSource().selectLastId(day, $completion);
+        return getBillDataSource().selectRecentlyBillTime(day, $completion);
     }
 
     /**
-     * Same suspend contract, passing the day list to selectRecentlyBillTime.
+     * Same suspend contract: the earliest bill day of the books (0 when none).
      */
     @Nullable
-    public final Object queryRecentlyBillTime(@NotNull List<Long> day, @NotNull Continuation<? super Long> $completion) {
-        return getDataSource().selectRecentlyBillTime(day, $completion);
+    public final Object queryFirstId(@NotNull List<Long> day, @NotNull Continuation<? super Long> $completion) {
+        return getBillDataSource().selectEarliestBillTime(day, $completion);
     }
 }
