@@ -2022,7 +2022,7 @@ public final class BillDaoImpl implements BillDao {
                         // A NULL images value reaches the converter as null. Otherwise the stored
                         // text is passed to the converter unchanged.
                         if (_cursorIndexOfImages != -1) {
-                            final List<String> _tmpImages;
+                            final ArrayList<BillImg> _tmpImages;
                             final String _tmp_2;
                             if (_cursor.isNull(_cursorIndexOfImages)) {
                                 _tmp_2 = null;
@@ -2351,7 +2351,7 @@ public final class BillDaoImpl implements BillDao {
                         _tmp_3 = _cursor.getInt(_cursorIndexOfFunding);
                         _tmpFunding = _tmp_3 != 0;
                         _item_1.setFunding(_tmpFunding);
-                        final List<String> _tmpImages;
+                        final ArrayList<BillImg> _tmpImages;
                         final String _tmp_4;
                         // This is the same images handling as in queryBills. NULL goes to the
                         // converter as null, and the converter's result is stored as is.
@@ -3267,9 +3267,9 @@ public final class BillDaoImpl implements BillDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfImages);
             }
-            final List<String> _tmpImages;
+            final ArrayList<BillImg> _tmpImages;
             // When the images column is NULL, the converter receives null.
-            _tmpImages = __billImgListConverter.stringToList(_tmp_2);
+            _tmpImages = __billImgListConverter.fromJson(_tmp_2);
             _item_2.setImages(_tmpImages);
             _result.add(_item_2);
           }
@@ -3558,9 +3558,9 @@ public final class BillDaoImpl implements BillDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfImages);
             }
-            final List<String> _tmpImages;
+            final ArrayList<BillImg> _tmpImages;
             // A NULL images column reaches the converter as null.
-            _tmpImages = __billImgListConverter.stringToList(_tmp_2);
+            _tmpImages = __billImgListConverter.fromJson(_tmp_2);
             _item_1.setImages(_tmpImages);
             _result.add(_item_1);
           }
@@ -4447,7 +4447,7 @@ public final class BillDaoImpl implements BillDao {
                         _tmp_1 = _cursor.getInt(_cursorIndexOfIsFunding);
                         _tmpIsFunding = _tmp_1 != 0;
                         _item_4.setFunding(_tmpIsFunding);
-                        final List<String> _tmpImages;
+                        final ArrayList<BillImg> _tmpImages;
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfImages)) {
                             _tmp_2 = null;
@@ -4747,7 +4747,7 @@ public final class BillDaoImpl implements BillDao {
                         // If images is selected but NULL for a row, the converter is still called,
                         // with null.
                         if (_cursorIndexOfImages != -1) {
-                            final List<String> _tmpImages;
+                            final ArrayList<BillImg> _tmpImages;
                             final String _tmp_2;
                             if (_cursor.isNull(_cursorIndexOfImages)) {
                                 _tmp_2 = null;
@@ -7275,7 +7275,7 @@ public final class BillDaoImpl implements BillDao {
                             } else {
                                 _tmp = _cursor.getString(_cursorIndexOfImages);
                             }
-                            _item.setImages(__billImgListConverter.toImageList(_tmp));
+                            _item.setImages(__billImgListConverter.fromJson(_tmp));
                         }
                         _result.add(_item);
                     }
@@ -7674,7 +7674,7 @@ public final class BillDaoImpl implements BillDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfImages);
                         }
-                        _item_3.setImages(__billImgListConverter.toImageList(_tmp));
+                        _item_3.setImages(__billImgListConverter.fromJson(_tmp));
                         _result.add(_item_3);
                     }
                     return _result;
@@ -7840,7 +7840,7 @@ public final class BillDaoImpl implements BillDao {
                         final int _tmp_1;
                         _tmp_1 = _cursor.getInt(_cursorIndexOfIsFunding);
                         _tmpIsFunding = _tmp_1 != 0;
-                        final List<BillImg> _tmpImages;
+                        final ArrayList<BillImg> _tmpImages;
                         final String _tmp_2;
                         // A NULL images column is passed on to the converter as null rather than
                         // skipped, so the converter decides what an absent image list becomes.
@@ -8160,7 +8160,7 @@ public final class BillDaoImpl implements BillDao {
                         _tmp_1 = _cursor.getInt(_cursorIndexOfIsFunding);
                         _tmpIsFunding = _tmp_1 != 0;
                         _item.setFunding(_tmpIsFunding);
-                        final List<BillImg> _tmpImages;
+                        final ArrayList<BillImg> _tmpImages;
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfImages)) {
                             _tmp_2 = null;
