@@ -33,7 +33,7 @@ import java.util.UUID
 /**
  * userId defaults to the account that is logged in when the Bill is constructed.
  */
-class Bill(
+open class Bill(
 
     @ColumnInfo(name = "client_id")
     var clientId: String = "",
