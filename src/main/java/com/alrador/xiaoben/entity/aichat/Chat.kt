@@ -60,7 +60,7 @@ open class Chat(
 
 ) : Parcelable {
     //从expand解析的TTS信息
-    val ttsInfo: TTSInfo?
+    open val ttsInfo: TTSInfo?
         get() {
             // expand is parsed again on every access. Nothing is cached, so callers reading this
             // repeatedly pay the JSON cost each time.

@@ -13,7 +13,7 @@ data class ChatData(
     @Ignore
     var soundInfo: SoundInfo? = null,
     @Ignore
-    var ttsInfo: TTSInfo? = null,
+    override var ttsInfo: TTSInfo? = null,
     @Ignore
     var milkTeaActivity:MilkTeaGiftResp?=null
 ) : Chat(""){
