@@ -12,17 +12,16 @@ import data.lock.AppLockInfo
 
 
 @Dao
-@JvmSuppressWildcards
 interface AppLockDao {
     /**
      * There is no ORDER BY, so which rows fill the limit is not fixed. A negative limit means no
      * limit in SQLite.
      */
     @Query("SELECT a.* FROM app_lock_info a WHERE a.user_id = :userId  LIMIT :limit;")
-    suspend fun getAppLocksByUser(userId: Long, limit: Int = 10): List<AppLockInfo>
+    suspend fun getAppLocksByUser(userId: Long, limit: Int = 10): List<@JvmSuppressWildcards AppLockInfo>
 
     @Insert(onConflict = 1) // REPLACE
-    suspend fun insertAll(appLocks: List<AppLockInfo>): List<Long>
+    suspend fun insertAll(appLocks: List<@JvmSuppressWildcards AppLockInfo>): List<Long>
 
     /**
      * Matches the row by primary key and returns the number deleted, 0 if absent.

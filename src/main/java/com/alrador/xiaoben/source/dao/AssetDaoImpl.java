@@ -109,12 +109,12 @@ public final class AssetDaoImpl implements BillAssetsDao {
         statement.y(10, entity.getCurrency());
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true, so a stored
         // 2 would still read back as true.
-        final int _tmp = entity.isTotalAssets() ? 1 : 0;
+        final int _tmp = entity.getTotalAssets() ? 1 : 0;
         statement.h0(11, _tmp);
         statement.h0(12, entity.getStatus());
         statement.h0(13, entity.getCreateTime());
         statement.h0(14, entity.getUpdateTime());
-        final int _tmp_1 = entity.isReminder() ? 1 : 0;
+        final int _tmp_1 = entity.getReminder() ? 1 : 0;
         statement.h0(15, _tmp_1);
         statement.h0(16, entity.getDueDay());
         statement.h0(17, entity.getReminderDay());
@@ -161,12 +161,12 @@ public final class AssetDaoImpl implements BillAssetsDao {
         }
         statement.y(9, entity.getIcon());
         statement.y(10, entity.getCurrency());
-        final int _tmp = entity.isTotalAssets() ? 1 : 0;
+        final int _tmp = entity.getTotalAssets() ? 1 : 0;
         statement.h0(11, _tmp);
         statement.h0(12, entity.getStatus());
         statement.h0(13, entity.getCreateTime());
         statement.h0(14, entity.getUpdateTime());
-        final int _tmp_1 = entity.isReminder() ? 1 : 0;
+        final int _tmp_1 = entity.getReminder() ? 1 : 0;
         statement.h0(15, _tmp_1);
         statement.h0(16, entity.getDueDay());
         statement.h0(17, entity.getReminderDay());

@@ -19,20 +19,19 @@ import com.alrador.xiaoben.entity.riches.Riche
  * 资产数据
  */
 @Dao
-@JvmSuppressWildcards
 interface BillAssetsDao {
 
     /**
      * 获取用户 status = 0 的资产
      */
     @Query("SELECT a.* FROM assets a WHERE a.status = 0 AND a.user_id = :userId ORDER BY a.type ASC, a.create_time DESC;")
-    suspend fun getOpenAssetsByUser(userId: Long): List<Riche>
+    suspend fun getOpenAssetsByUser(userId: Long): List<@JvmSuppressWildcards Riche>
 
     /**
      * 获取用户 status = 1 的资产
      */
     @Query("SELECT a.* FROM assets a WHERE a.status = 1 AND a.user_id = :userId ORDER BY a.type ASC, a.create_time DESC;")
-    suspend fun getClosedAssetsByUser(userId: Long): List<Riche>
+    suspend fun getClosedAssetsByUser(userId: Long): List<@JvmSuppressWildcards Riche>
 
     /**
      * 获取用户指定类型且 status = 1 的资产(排除指定资产 id)
@@ -43,13 +42,13 @@ interface BillAssetsDao {
      * @param assetsId   要排除的资产 id
      */
     @Query("SELECT a.* FROM assets a WHERE a.status = 1 AND a.user_id = :userId AND (a.type IN(:typeList) OR a.type_id IN(:typeIdList)) AND a.id != :assetsId ORDER BY a.type ASC, a.create_time DESC;")
-    suspend fun getOtherActiveAssetsByTypes(typeList: List<Int>, typeIdList: List<Int>, assetsId: Long, userId: Long): List<Riche>
+    suspend fun getOtherActiveAssetsByTypes(typeList: List<Int>, typeIdList: List<Int>, assetsId: Long, userId: Long): List<@JvmSuppressWildcards Riche>
 
     /**
      * 获取用户所有的资产
      */
     @Query("SELECT a.* FROM assets a WHERE a.user_id = :userId ORDER BY a.type ASC, a.create_time DESC;")
-    suspend fun getAllAssetsByUser(userId: Long): List<Riche>
+    suspend fun getAllAssetsByUser(userId: Long): List<@JvmSuppressWildcards Riche>
 
     /**
      * 查询单个账户
@@ -64,7 +63,7 @@ interface BillAssetsDao {
      */
     @Query("SELECT * FROM assets WHERE id IN(:assetsIds);")
     @MapInfo(keyColumn = "id")
-    suspend fun getAssetsMapByIds(assetsIds: List<Long>): Map<Long, Riche>
+    suspend fun getAssetsMapByIds(assetsIds: List<Long>): Map<Long, @JvmSuppressWildcards Riche>
 
     /**
      * 批量查询账户(列表)
@@ -72,7 +71,7 @@ interface BillAssetsDao {
      * @param assetsIds 资产 id 集合
      */
     @Query("SELECT * FROM assets WHERE id IN(:assetsIds);")
-    suspend fun getAssetsByIds(assetsIds: List<Long>): List<Riche>
+    suspend fun getAssetsByIds(assetsIds: List<Long>): List<@JvmSuppressWildcards Riche>
 
     /**
      * 删除账户
@@ -93,7 +92,7 @@ interface BillAssetsDao {
      * 批量插入账户
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAssets(assets: List<Riche>): List<Long>
+    suspend fun insertAssets(assets: List<@JvmSuppressWildcards Riche>): List<Long>
 
     /**
      * 删除用户资产
@@ -149,7 +148,7 @@ interface BillAssetsDao {
             "WHERE a.is_deleted = 0 " +
             "AND (a.from_assets_id = :assetsId OR a.to_assets_id = :assetsId) " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun getBillDetailsByAssets(assetsId: Long): List<BillData>
+    suspend fun getBillDetailsByAssets(assetsId: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * 获取账单详情
@@ -181,7 +180,7 @@ interface BillAssetsDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun getBillDetailsByAssetsInRange(assetsId: Long, start: Long, end: Long): List<BillData>
+    suspend fun getBillDetailsByAssetsInRange(assetsId: Long, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * 删除 assets 表关联的 bill 账单
@@ -216,11 +215,11 @@ interface BillAssetsDao {
      * 获取 assets 关联的 bill
      */
     @Query("SELECT DISTINCT a.* FROM bill a WHERE a.is_deleted = 0 AND (a.from_assets_id IN(:assetsIds) OR a.to_assets_id IN(:assetsIds)) ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun getBillsByAssetIds(assetsIds: List<Long>): List<Bill>
+    suspend fun getBillsByAssetIds(assetsIds: List<Long>): List<@JvmSuppressWildcards Bill>
 
     /**
      * 获取 user 关联资产的 bill
      */
     @Query("SELECT DISTINCT a.* FROM bill a WHERE a.is_deleted = 0 AND a.user_id = :userId AND (a.from_assets_id > 0 OR a.to_assets_id > 0) ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun getActiveBillsByUser(userId: Long): List<Bill>
+    suspend fun getActiveBillsByUser(userId: Long): List<@JvmSuppressWildcards Bill>
 }

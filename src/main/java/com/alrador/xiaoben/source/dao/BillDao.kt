@@ -20,7 +20,6 @@ import com.alrador.xiaoben.utils.SpUtil
  * returns Object, and the real result arrives through the continuation.
  */
 @Dao
-@JvmSuppressWildcards
 interface BillDao {
     /**
      * This projection is shared by the BillData queries. LEFT JOINs keep a bill whose book,
@@ -52,7 +51,7 @@ interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByBookInRange(bookId: Long, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByBookInRange(bookId: Long, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * IFNULL only turns a null day in a matching row into 0. With no matching row, the query
@@ -96,7 +95,7 @@ interface BillDao {
      */
     @Query("SELECT a.* FROM bill a " +
             "WHERE a.status != 3 AND a.book_id = :bookId")
-    suspend fun selectActiveBillsInBook(bookId: Long): List<Bill>
+    suspend fun selectActiveBillsInBook(bookId: Long): List<@JvmSuppressWildcards Bill>
 
     /**
      * Returns at most three bills with the largest money. images != '' drops both empty and null
@@ -123,7 +122,7 @@ interface BillDao {
             "AND a.day <= :end " +
             "AND a.images != '' " +
             "ORDER BY a.money DESC LIMIT 3;")
-    suspend fun selectTopImageBills(bookId: Long, type: Int, start: Long, end: Long): List<BillData>
+    suspend fun selectTopImageBills(bookId: Long, type: Int, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     @Query("SELECT DISTINCT a.*, " +
             "b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, " +
@@ -145,7 +144,7 @@ interface BillDao {
             "a.day >= :start AND " +
             "a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByTypeInRange(bookIds: List<Long>, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByTypeInRange(bookIds: List<Long>, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * Both branches require the same is_funding. The filter therefore reads as (type 1 or
@@ -174,7 +173,7 @@ interface BillDao {
             "AND ((a.type = 1 AND a.is_funding = :isFunding) OR (a.interest_type in (1, 3) AND a.is_funding = :isFunding)) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByCateAndFunding(bookIds: List<Long>, cateId: Long, start: Long, end: Long, isFunding: Boolean, userId: Long): List<BillData>
+    suspend fun selectBillsByCateAndFunding(bookIds: List<Long>, cateId: Long, start: Long, end: Long, isFunding: Boolean, userId: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * Unlike the other ranges, end is exclusive here: a row whose day equals end is left out.
@@ -201,7 +200,7 @@ interface BillDao {
             "AND a.user_id = :userId " +
             "AND a.is_deleted=:isDeleted " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectAnalyzeByTime(start: Long, end: Long, userId: Long = SpUtil.getUserId(), isDeleted: Boolean = false): List<BillData>
+    suspend fun selectAnalyzeByTime(start: Long, end: Long, userId: Long = SpUtil.getUserId(), isDeleted: Boolean = false): List<@JvmSuppressWildcards BillData>
 
     /**
      * Category 12 is left out. An empty interestTypes list matches nothing, which leaves only the
@@ -228,7 +227,7 @@ interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.cate_id ASC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByTypeInBooks(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByTypeInBooks(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * Kotlin callers may leave out userId; DefaultImpls then supplies it.
@@ -254,7 +253,7 @@ interface BillDao {
             "AND a.day <= :end " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByTypeOrInterest(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long, userId: Long = SpUtil.getUserId()): List<BillData>
+    suspend fun selectBillsByTypeOrInterest(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long, userId: Long = SpUtil.getUserId()): List<@JvmSuppressWildcards BillData>
 
     /**
      * Sorting by cate_id and then sub_cate_id keeps each sub category together inside its
@@ -281,7 +280,7 @@ interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY a.cate_id ASC, a.sub_cate_id ASC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByBookIdsAndType(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByBookIdsAndType(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * Each row sorts by interest when its interest_type is in interestTypes, and by money
@@ -309,7 +308,7 @@ interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY CASE WHEN a.interest_type IN(:interestTypes) THEN a.interest ELSE a.money END DESC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByTypeOrderedByInterest(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByTypeOrderedByInterest(bookIds: List<Long>, type: Int, interestTypes: List<Int>, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * This matches selectBillsByBooksAndTypeOrderByAmount except that type is a list. An empty
@@ -336,7 +335,7 @@ interface BillDao {
             "AND a.day >= :start " +
             "AND a.day <= :end " +
             "ORDER BY CASE WHEN a.interest_type IN(:interestTypes) THEN a.interest ELSE a.money END DESC, a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsSortedByAmount(bookIds: List<Long>, type: List<Int>, interestTypes: List<Int>, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsSortedByAmount(bookIds: List<Long>, type: List<Int>, interestTypes: List<Int>, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * The asset is matched on either side of the bill. No user or type filter applies, and both
@@ -360,7 +359,7 @@ interface BillDao {
             "AND (a.from_assets_id = :assetsId OR a.to_assets_id = :assetsId) " +
             "AND a.day >= :start AND a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByAssets(assetsId: Long, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByAssets(assetsId: Long, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * A bill counts when either asset id is above zero, so 0 means no asset link on that side.
@@ -369,7 +368,7 @@ interface BillDao {
             "WHERE a.is_deleted = 0 AND a.user_id = :userId " +
             "AND (a.from_assets_id > 0 OR a.to_assets_id > 0) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsWithAssets(userId: Long): List<Bill>
+    suspend fun selectBillsWithAssets(userId: Long): List<@JvmSuppressWildcards Bill>
 
     /**
      * There is no user or date filter. One list serves both sides of the bill.
@@ -378,7 +377,7 @@ interface BillDao {
             "WHERE a.is_deleted = 0 " +
             "AND (a.from_assets_id IN(:assetsIds) OR a.to_assets_id IN(:assetsIds)) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByAssetIds(assetsIds: List<Long>): List<Bill>
+    suspend fun selectBillsByAssetIds(assetsIds: List<Long>): List<@JvmSuppressWildcards Bill>
 
     /**
      * This is the same match as selectAssetsBills but without a day range, so all days are
@@ -401,7 +400,7 @@ interface BillDao {
             "WHERE a.is_deleted = 0 " +
             "AND (a.from_assets_id = :assetsId OR a.to_assets_id = :assetsId) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillDataByAssets(assetsId: Long): List<BillData>
+    suspend fun selectBillDataByAssets(assetsId: Long): List<@JvmSuppressWildcards BillData>
 
     @Query("SELECT DISTINCT a.*, " +
             "b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, " +
@@ -424,7 +423,7 @@ interface BillDao {
             "AND ((a.type = 1 AND a.is_funding = :isFunding) OR (a.interest_type in (1, 3) AND a.is_funding = :isFunding)) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByFundingInBooks(bookIds: List<Long>, start: Long, end: Long, isFunding: Boolean, userId: Long): List<BillData>
+    suspend fun selectBillsByFundingInBooks(bookIds: List<Long>, start: Long, end: Long, isFunding: Boolean, userId: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * cateId matches either the bill's category or its interest category. No type or user filter
@@ -450,7 +449,7 @@ interface BillDao {
             "AND a.day <= :end " +
             "AND (a.cate_id = :cateId OR a.interest_cate_id = :cateId) " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByCateOrInterest(bookIds: List<Long>, cateId: Long, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByCateOrInterest(bookIds: List<Long>, cateId: Long, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * sub_cate_id must also match the bill's own sub category, even when the category match came
@@ -477,7 +476,7 @@ interface BillDao {
             "AND (a.cate_id = :cateId OR a.interest_cate_id = :cateId) " +
             "AND a.sub_cate_id = :subCateId " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByCateAndSubCate(bookIds: List<Long>, cateId: Long, subCateId: Long, start: Long, end: Long): List<BillData>
+    suspend fun selectBillsByCateAndSubCate(bookIds: List<Long>, cateId: Long, subCateId: Long, start: Long, end: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * An empty clientIds list returns an empty list. Rows of other users with the same client id
@@ -501,7 +500,7 @@ interface BillDao {
             "a.client_id IN(:clientIds) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsByClientIds(clientIds: List<String>, userId: Long): List<BillData>
+    suspend fun selectBillsByClientIds(clientIds: List<String>, userId: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * If several rows share the client id for one user, LIMIT 1 picks the one with the latest day.
@@ -554,7 +553,7 @@ interface BillDao {
             "AND ((a.type = 1 AND a.is_funding = :isFunding) OR (a.interest_type in (1, 3) AND a.is_funding = :isFunding)) " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectBillsBySubCate(bookIds: List<Long>, cateId: Long, subCateId: Long, start: Long, end: Long, isFunding: Boolean, userId: Long): List<BillData>
+    suspend fun selectBillsBySubCate(bookIds: List<Long>, cateId: Long, subCateId: Long, start: Long, end: Long, isFunding: Boolean, userId: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * This uses the same filter as the book-scoped selectByTimeAndType, but across every book of
@@ -580,7 +579,7 @@ interface BillDao {
             "AND a.day <= :end " +
             "AND a.user_id = :userId " +
             "ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectByTimeAndType(type: Int, interestTypes: List<Int>, start: Long, end: Long, userId: Long = SpUtil.getUserId()): List<BillData>
+    suspend fun selectByTimeAndType(type: Int, interestTypes: List<Int>, start: Long, end: Long, userId: Long = SpUtil.getUserId()): List<@JvmSuppressWildcards BillData>
 
     /**
      * onConflict 1 is OnConflictStrategy.REPLACE. A bill whose primary key already exists is
@@ -595,7 +594,7 @@ interface BillDao {
      * list.
      */
     @Insert(onConflict = 1)
-    suspend fun insertBills(bills: List<Bill>): List<Long>
+    suspend fun insertBills(bills: List<@JvmSuppressWildcards Bill>): List<Long>
 
     /**
      * Deletes by the primary key of the given Bill, and returns the number of rows removed, 0 if
@@ -605,7 +604,7 @@ interface BillDao {
     suspend fun removeBill(bill: Bill): Int
 
     @Delete
-    suspend fun deleteBills(list: List<Bill>): Int
+    suspend fun deleteBills(list: List<@JvmSuppressWildcards Bill>): Int
 
     /**
      * Updates by primary key, writing every column from the object, and returns the number of rows
@@ -615,7 +614,7 @@ interface BillDao {
     suspend fun updateBill(bill: Bill): Int
 
     @Update
-    suspend fun updateBills(bills: List<Bill>): Int
+    suspend fun updateBills(bills: List<@JvmSuppressWildcards Bill>): Int
 
     /**
      * status keeps 0 or 4 as it is and takes :status otherwise, so this update never moves a row
@@ -725,7 +724,7 @@ interface BillDao {
             "a.user_id = :userId AND " +
             "a.day >= :start AND a.day <= :end " +
             "ORDER BY a.day DESC, a.create_time DESC, a.cate_id ASC, a.client_id ASC;")
-    suspend fun selectSourceBills(start: Long, end: Long, userId: Long): List<BillData>
+    suspend fun selectSourceBills(start: Long, end: Long, userId: Long): List<@JvmSuppressWildcards BillData>
 
     /**
      * Null images are not counted, since a comparison with null is never true.
@@ -757,20 +756,20 @@ interface BillDao {
     @Query("SELECT * FROM bill " +
             "WHERE user_id = :userId AND status != 1 " +
             "ORDER BY day DESC, cate_id ASC, client_id ASC;")
-    suspend fun selectUserBills(userId: Long): List<Bill>
+    suspend fun selectUserBills(userId: Long): List<@JvmSuppressWildcards Bill>
 
     /**
      * The raw query must select columns whose names match BillData fields, as the fixed queries do
      * with their aliases. Room cannot check a raw query at build time.
      */
     @RawQuery
-    suspend fun queryBillsRaw(sqlQuery: SupportSQLiteQuery): List<BillData>
+    suspend fun queryBillsRaw(sqlQuery: SupportSQLiteQuery): List<@JvmSuppressWildcards BillData>
 
     @RawQuery
-    suspend fun queryBills(sqlQuery: SupportSQLiteQuery): List<BillData>
+    suspend fun queryBills(sqlQuery: SupportSQLiteQuery): List<@JvmSuppressWildcards BillData>
 
     @RawQuery
-    suspend fun queryBillData(sqlQuery: SupportSQLiteQuery): List<BillData>
+    suspend fun queryBillData(sqlQuery: SupportSQLiteQuery): List<@JvmSuppressWildcards BillData>
 
     /**
      * money is compared with =, so it must equal the stored double exactly: 0.1 + 0.2 does not

@@ -11,7 +11,6 @@ import com.alrador.xiaoben.entity.book.Book
  * Room DAO for the book table, used through BookDataSource.
  */
 @Dao
-@JvmSuppressWildcards
 interface BookDao {
     @Update
     suspend fun updateBook(book: Book): Int
@@ -29,13 +28,13 @@ interface BookDao {
     suspend fun insertBook(book: Book): Long
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertBooks(books: List<Book>): List<Long>
+    suspend fun insertBooks(books: List<@JvmSuppressWildcards Book>): List<Long>
 
     /**
      * All books of the user, the book with id bookId (the current one) first, then by creation.
      */
     @Query("SELECT * FROM book WHERE user_id = :userId ORDER BY id = :bookId DESC, create_time ASC, id ASC;")
-    suspend fun getBooksByUser(bookId: Long, userId: Long): List<Book>
+    suspend fun getBooksByUser(bookId: Long, userId: Long): List<@JvmSuppressWildcards Book>
 
     @Query("SELECT * FROM book WHERE id = :bookId LIMIT 1;")
     suspend fun getBookById(bookId: Long): Book?

@@ -17,7 +17,6 @@ import com.alrador.xiaoben.entity.aichat.ChatData
  * when seen from Java. The result arrives through the continuation.
  */
 @Dao
-@JvmSuppressWildcards
 interface ChatDao {
 
     /**
@@ -25,7 +24,7 @@ interface ChatDao {
      * holds one row id per chat, in input order.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertChats(chats: List<Chat>): List<Long>
+    suspend fun insertChats(chats: List<@JvmSuppressWildcards Chat>): List<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChat(chat: Chat): Long
@@ -35,7 +34,7 @@ interface ChatDao {
      * stored add nothing.
      */
     @Delete
-    suspend fun deleteChats(chats: List<Chat>): Int
+    suspend fun deleteChats(chats: List<@JvmSuppressWildcards Chat>): Int
 
     @Update
 
@@ -88,7 +87,7 @@ interface ChatDao {
      * offset 40 returns the 41st to 60th newest.
      */
     @Query("SELECT ch.*, a.client_id AS clientId, a.money AS money, a.type AS billType, a.book_id AS bookId, a.cate_id AS cateId, a.sub_cate_id AS subCateId, a.day AS day,a.is_funding as is_budget , a.`desc` AS `desc`, a.create_time AS createTime, a.update_time AS updateTime, a.currency AS currency, a.exchange_rate_id AS exchangeRateId, a.user_id AS memberId, a.is_deleted AS isDeleted, a.status AS billStatus, a.source AS source, b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, c.title AS title, c.base_icon AS baseIcon, c.icon AS icon, d.title AS subTitle, d.base_icon AS subBaseIcon, d.icon AS subIcon, CASE WHEN e.type_id = 6 AND e.name IS NOT NULL THEN e.name || '(' || e.type_name|| ')' ELSE e.name END AS fromAssetsName, CASE WHEN f.type_id = 6 AND f.name IS NOT NULL THEN f.name || '(' || f.type_name|| ')' ELSE f.name END AS toAssetsName, g.title AS interestTitle, g.base_icon AS interestBaseIcon, g.icon AS interestIcon, a.from_assets_id, a.to_assets_id, a.interest, a.interest_type, a.interest_cate_id, a.interest_reckon_type,a.images FROM chat ch LEFT JOIN bill a ON ch.msg_type IN(2, 4,8) AND ch.relevance_id = a.client_id AND ch.user_id = a.user_id LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON a.cate_id = c.id LEFT JOIN category d ON a.sub_cate_id = d.id AND a.cate_id = d.parent_id LEFT JOIN assets e ON e.id = a.from_assets_id LEFT JOIN assets f ON f.id = a.to_assets_id LEFT JOIN category g ON a.interest_cate_id = g.id WHERE ch.user_id = :userId ORDER BY ch.create_time DESC LIMIT :limit OFFSET :offset;")
-    suspend fun getChatDataPage(userId: Long, limit: Int, offset: Int): List<ChatData>
+    suspend fun getChatDataPage(userId: Long, limit: Int, offset: Int): List<@JvmSuppressWildcards ChatData>
 
     /**
      * Looks up by chat_id alone, with no user filter.
@@ -101,7 +100,7 @@ interface ChatDao {
      * kept only when message is not null.
      */
     @Query("SELECT ch.*, a.client_id AS clientId, a.money AS money, a.type AS billType, a.book_id AS bookId, a.cate_id AS cateId, a.sub_cate_id AS subCateId, a.day AS day,a.is_funding as is_budget , a.`desc` AS `desc`, a.create_time AS createTime, a.update_time AS updateTime, a.currency AS currency, a.exchange_rate_id AS exchangeRateId, a.user_id AS memberId, a.is_deleted AS isDeleted, a.status AS billStatus, a.source AS source, b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, c.title AS title, c.base_icon AS baseIcon, c.icon AS icon, d.title AS subTitle, d.base_icon AS subBaseIcon, d.icon AS subIcon, CASE WHEN e.type_id = 6 AND e.name IS NOT NULL THEN e.name || '(' || e.type_name|| ')' ELSE e.name END AS fromAssetsName, CASE WHEN f.type_id = 6 AND f.name IS NOT NULL THEN f.name || '(' || f.type_name|| ')' ELSE f.name END AS toAssetsName, g.title AS interestTitle, g.base_icon AS interestBaseIcon, g.icon AS interestIcon, a.from_assets_id, a.to_assets_id, a.interest, a.interest_type, a.interest_cate_id, a.interest_reckon_type,a.images FROM chat ch LEFT JOIN bill a ON ch.msg_type IN(2, 4,8) AND ch.relevance_id = a.client_id AND ch.user_id = a.user_id LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON a.cate_id = c.id LEFT JOIN category d ON a.sub_cate_id = d.id AND a.cate_id = d.parent_id LEFT JOIN assets e ON e.id = a.from_assets_id LEFT JOIN assets f ON f.id = a.to_assets_id LEFT JOIN category g ON a.interest_cate_id = g.id WHERE ch.user_id = :userId AND ch.deregulation = 0 AND ch.role_client_id = :roleClientId AND ch.type IN (0,1) AND (ch.msg_type IN (0,2,4,5,8)  OR (ch.msg_type = 3 AND ch.message NOT NULL)) ORDER BY ch.create_time DESC LIMIT :limit OFFSET 0;")
-    suspend fun getChatDataByRoleClient(userId: Long, roleClientId: String, limit: Int): List<ChatData>
+    suspend fun getChatDataByRoleClient(userId: Long, roleClientId: String, limit: Int): List<@JvmSuppressWildcards ChatData>
 
     /**
      * Substring match on expand, so an id that sits inside a longer one also matches. A % or _ in
@@ -120,7 +119,7 @@ interface ChatDao {
      * Sorted oldest first, unlike the other joined queries.
      */
     @Query("SELECT ch.*, a.client_id AS clientId, a.money AS money, a.type AS billType, a.book_id AS bookId, a.cate_id AS cateId, a.sub_cate_id AS subCateId, a.day AS day, a.is_funding as is_budget ,a.`desc` AS `desc`, a.create_time AS createTime, a.update_time AS updateTime, a.currency AS currency, a.exchange_rate_id AS exchangeRateId, a.user_id AS memberId, a.is_deleted AS isDeleted, a.status AS billStatus, a.source AS source, b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, c.title AS title, c.base_icon AS baseIcon, c.icon AS icon, d.title AS subTitle, d.base_icon AS subBaseIcon, d.icon AS subIcon, CASE WHEN e.type_id = 6 AND e.name IS NOT NULL THEN e.name || '(' || e.type_name|| ')' ELSE e.name END AS fromAssetsName, CASE WHEN f.type_id = 6 AND f.name IS NOT NULL THEN f.name || '(' || f.type_name|| ')' ELSE f.name END AS toAssetsName, g.title AS interestTitle, g.base_icon AS interestBaseIcon, g.icon AS interestIcon, a.from_assets_id, a.to_assets_id, a.interest, a.interest_type, a.interest_cate_id, a.interest_reckon_type,a.images FROM chat ch LEFT JOIN bill a ON ch.msg_type IN(2, 4,8) AND ch.relevance_id = a.client_id AND ch.user_id = a.user_id LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON a.cate_id = c.id LEFT JOIN category d ON a.sub_cate_id = d.id AND a.cate_id = d.parent_id LEFT JOIN assets e ON e.id = a.from_assets_id LEFT JOIN assets f ON f.id = a.to_assets_id LEFT JOIN category g ON a.interest_cate_id = g.id WHERE ch.chat_id IN (:chatIds) ORDER BY ch.create_time;")
-    suspend fun getChatDataByIds(chatIds: List<String>): List<ChatData>
+    suspend fun getChatDataByIds(chatIds: List<String>): List<@JvmSuppressWildcards ChatData>
 
     @Query("DELETE FROM chat WHERE chat_id = :chatId;")
     suspend fun deleteChatById(chatId: String): Int

@@ -14,14 +14,13 @@ import com.alrador.xiaoben.utils.AccountManager
 
 
 @Dao
-@JvmSuppressWildcards
 interface ClassifyDao {
 
     /**
      * REPLACE overwrites a category that has the same key instead of failing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertClassifies(classifies: List<Classify>): List<Long>
+    suspend fun insertClassifies(classifies: List<@JvmSuppressWildcards Classify>): List<Long>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertClassify(classify: Classify): Long
@@ -52,7 +51,7 @@ interface ClassifyDao {
      * Ordering by parent_id puts top-level rows (parent_id 0) before their children.
      */
     @Query("SELECT * FROM category WHERE book_id = :bookId AND type = :type ORDER BY parent_id, sort, id;")
-    suspend fun getClassifiesByBookAndType(type: Int, bookId: Long): List<Classify>
+    suspend fun getClassifiesByBookAndType(type: Int, bookId: Long): List<@JvmSuppressWildcards Classify>
 
     /**
      * When titles repeat within a book, the lowest id is returned.
@@ -64,7 +63,7 @@ interface ClassifyDao {
     suspend fun getClassifyById(id: Long): Classify
 
     @Query("SELECT * FROM category WHERE type in (:typeList);")
-    suspend fun getClassifiesByTypes(typeList: List<Int>): List<Classify>
+    suspend fun getClassifiesByTypes(typeList: List<Int>): List<@JvmSuppressWildcards Classify>
 
     /**
      * Finds a category whose title contains the keyword, falling back to the
@@ -78,7 +77,7 @@ interface ClassifyDao {
      * and parentIconId 0.
      */
     @Query("SELECT a.*, c.title AS parentTitle, IFNULL(c.icon_id, 0) AS parentIconId, c.base_icon AS parentBaseIcon, c.icon AS parentIcon FROM category a LEFT JOIN category c ON a.parent_id = c.id AND a.type = c.type WHERE a.book_id = :bookId AND a.type IN(1, 2) ORDER BY a.type, a.parent_id, a.sort, a.id;")
-    suspend fun getClassifyDataList(bookId: Long): List<ClassifyData>
+    suspend fun getClassifyDataList(bookId: Long): List<@JvmSuppressWildcards ClassifyData>
 
     /**
      * Counts only user-made sub-categories: those with a parent and not marked as system.

@@ -17,7 +17,6 @@ import com.alrador.xiaoben.utils.SpUtil
  * user_widget_id.
  */
 @Dao
-@JvmSuppressWildcards
 interface DesktopDao {
 
     /**

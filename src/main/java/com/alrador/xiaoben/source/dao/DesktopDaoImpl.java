@@ -53,9 +53,9 @@ public final class DesktopDaoImpl implements DesktopDao {
             @Override
             protected void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final PartDesktop entity) {
-                statement.bindLong(1, entity.getAppWidgetIdValue());
-                statement.bindLong(2, entity.getUserWidgetIdValue());
-                statement.bindLong(3, entity.getTypeValue());
+                statement.bindLong(1, entity.getAppWidgetId());
+                statement.bindLong(2, entity.getUserWidgetId());
+                statement.bindLong(3, entity.getType());
             }
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<PartDesktop>(database) {
@@ -70,11 +70,11 @@ public final class DesktopDaoImpl implements DesktopDao {
             @Override
             protected void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final PartDesktop entity) {
-                statement.bindLong(1, entity.getAppWidgetIdValue());
-                statement.bindLong(2, entity.getUserWidgetIdValue());
-                statement.bindLong(3, entity.getTypeValue());
+                statement.bindLong(1, entity.getAppWidgetId());
+                statement.bindLong(2, entity.getUserWidgetId());
+                statement.bindLong(3, entity.getType());
                 // Same value as index 1, bound again for the WHERE key.
-                statement.bindLong(4, entity.getAppWidgetIdValue());
+                statement.bindLong(4, entity.getAppWidgetId());
             }
         };
         this.clearUserWidgetStatement = new SharedSQLiteStatement(database) {

@@ -19,7 +19,6 @@ import com.alrador.xiaoben.entity.funding.FundingCate
  * on book, date, type and user together.
  */
 @Dao
-@JvmSuppressWildcards
 interface FundingDao {
 
     /**
@@ -27,7 +26,7 @@ interface FundingDao {
      * list order.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertFundings(entity: List<Funding>): List<Long>
+    suspend fun insertFundings(entity: List<@JvmSuppressWildcards Funding>): List<Long>
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertFunding(entity: Funding): Long
 
@@ -41,15 +40,15 @@ interface FundingDao {
      * Only category-level rows; subcategory and uncategorized rows are excluded.
      */
     @Query("SELECT * FROM funding WHERE book_id =:bookId AND date =:date AND type =:type AND cate_id > 0 AND sub_cate_id = 0 AND user_id =:userId")
-    suspend fun findCategoryFundings(bookId: Long, date: Int, type: Int, userId: Long): List<Funding>
+    suspend fun findCategoryFundings(bookId: Long, date: Int, type: Int, userId: Long): List<@JvmSuppressWildcards Funding>
     @Query("SELECT * FROM funding WHERE book_id =:bookId AND date =:date AND type =:type AND sub_cate_id > 0 AND user_id =:userId")
-    suspend fun findSubCategoryFundings(bookId: Long, date: Int, type: Int, userId: Long): List<Funding>
+    suspend fun findSubCategoryFundings(bookId: Long, date: Int, type: Int, userId: Long): List<@JvmSuppressWildcards Funding>
 
     /**
      * Parameter order is date, cateId, type, which differs from findFirstBySubCategory.
      */
     @Query("SELECT * FROM funding WHERE book_id =:bookId AND date =:date AND type =:type AND cate_id =:cateId AND sub_cate_id>0 AND user_id =:userId")
-    suspend fun findSubCategoryFundingsByCate(bookId: Long, date: Int, cateId: Long, type: Int, userId: Long): List<Funding>
+    suspend fun findSubCategoryFundingsByCate(bookId: Long, date: Int, cateId: Long, type: Int, userId: Long): List<@JvmSuppressWildcards Funding>
     @Query("SELECT * FROM funding WHERE id = :id")
     suspend fun findById(id: Long): Funding
 
@@ -60,7 +59,7 @@ interface FundingDao {
      * less are dropped.
      */
     @Query("SELECT a.* ,c.title AS title, c.base_icon AS baseIcon, c.icon AS icon, d.title AS subTitle, d.base_icon AS subBaseIcon, d.icon AS subIcon FROM funding a LEFT JOIN category c ON a.cate_id = c.id LEFT JOIN category d ON a.sub_cate_id = d.id AND a.cate_id = d.parent_id WHERE a.book_id = :bookId AND a.date = :time AND a.type = :type AND a.user_id =:userId AND a.money > 0 order by a.cate_id ASC,a.sub_cate_id ASC;")
-    suspend fun findCategoryTotals(bookId: Long, type: Int, time: Long, userId: Long): List<FundingCate>
+    suspend fun findCategoryTotals(bookId: Long, type: Int, time: Long, userId: Long): List<@JvmSuppressWildcards FundingCate>
 
     /**
      * Gives null when nothing matches; among several matches, which row wins is not ordered.
@@ -76,13 +75,13 @@ interface FundingDao {
      * Not limited to one book, so rows from every book for that user and date come back.
      */
     @Query("SELECT * FROM funding WHERE  date =:date AND type =:type AND cate_id=0 AND sub_cate_id=0 AND user_id =:userId")
-    suspend fun findTopLevelByDate(date: Int, type: Int, userId: Long): List<Funding>
+    suspend fun findTopLevelByDate(date: Int, type: Int, userId: Long): List<@JvmSuppressWildcards Funding>
 
     /**
      * Both category and subcategory rows, the opposite of the uncategorized filter.
      */
     @Query("SELECT * FROM funding WHERE book_id = :bookId AND date=:date AND (cate_id > 0 OR sub_cate_id > 0) AND type =:type AND user_id =:userId")
-    suspend fun findCategorizedByDate(bookId: Long, date: Int, type: Int, userId: Long): List<Funding>
+    suspend fun findCategorizedByDate(bookId: Long, date: Int, type: Int, userId: Long): List<@JvmSuppressWildcards Funding>
 
     /**
      * Removes all three levels for that book, date, type and user.

@@ -17,6 +17,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.alrador.xiaoben.entity.funding.Funding;
 import com.alrador.xiaoben.entity.funding.FundingCate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.coroutines.Continuation;

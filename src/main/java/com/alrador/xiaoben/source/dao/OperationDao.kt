@@ -19,14 +19,13 @@ import app.operation.Operation
  * single result is the highest level row, and ties have no set order.
  */
 @Dao
-@JvmSuppressWildcards
 interface OperationDao {
 
     /**
      * 插入多个运营数据
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertOperations(operations: List<Operation>): List<Long>
+    suspend fun insertOperations(operations: List<@JvmSuppressWildcards Operation>): List<Long>
 
     /**
      * 删除所有运营数据

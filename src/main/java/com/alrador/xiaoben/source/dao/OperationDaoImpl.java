@@ -55,27 +55,27 @@ public final class OperationDaoImpl implements OperationDao {
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Operation entity) {
         // getIdValue must not be null here, since bindString does not accept null.
-        statement.bindString(1, entity.getIdValue());
+        statement.bindString(1, entity.getId());
         // The text columns other than id may be null and are stored as SQL NULL.
-        if (entity.getDialogImgValue() == null) {
+        if (entity.getDialogImg() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getDialogImgValue());
+          statement.bindString(2, entity.getDialogImg());
         }
-        statement.bindLong(3, entity.getJumpTypeValue());
-        if (entity.getJumpParamValue() == null) {
+        statement.bindLong(3, entity.getJumpType());
+        if (entity.getJumpParam() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getJumpParamValue());
+          statement.bindString(4, entity.getJumpParam());
         }
-        if (entity.getJumpPageParamsValue() == null) {
+        if (entity.getJumpPageParams() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getJumpPageParamsValue());
+          statement.bindString(5, entity.getJumpPageParams());
         }
-        statement.bindLong(6, entity.getDialogCycleValue());
-        statement.bindLong(7, entity.getExpireValue());
-        statement.bindLong(8, entity.getLevelValue());
+        statement.bindLong(6, entity.getDialogCycle());
+        statement.bindLong(7, entity.getExpire());
+        statement.bindLong(8, entity.getLevel());
       }
     };
     this.__deletionAdapterOfOperation = new EntityDeletionOrUpdateAdapter<Operation>(__db) {
@@ -88,7 +88,7 @@ public final class OperationDaoImpl implements OperationDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Operation entity) {
-        statement.bindString(1, entity.getIdValue());
+        statement.bindString(1, entity.getId());
       }
     };
     // Index 9 repeats the id for the WHERE clause, so the row is matched by its current id. OR
@@ -103,27 +103,27 @@ public final class OperationDaoImpl implements OperationDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final Operation entity) {
-        statement.bindString(1, entity.getIdValue());
-        if (entity.getDialogImgValue() == null) {
+        statement.bindString(1, entity.getId());
+        if (entity.getDialogImg() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getDialogImgValue());
+          statement.bindString(2, entity.getDialogImg());
         }
-        statement.bindLong(3, entity.getJumpTypeValue());
-        if (entity.getJumpParamValue() == null) {
+        statement.bindLong(3, entity.getJumpType());
+        if (entity.getJumpParam() == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getJumpParamValue());
+          statement.bindString(4, entity.getJumpParam());
         }
-        if (entity.getJumpPageParamsValue() == null) {
+        if (entity.getJumpPageParams() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getJumpPageParamsValue());
+          statement.bindString(5, entity.getJumpPageParams());
         }
-        statement.bindLong(6, entity.getDialogCycleValue());
-        statement.bindLong(7, entity.getExpireValue());
-        statement.bindLong(8, entity.getLevelValue());
-        statement.bindString(9, entity.getIdValue());
+        statement.bindLong(6, entity.getDialogCycle());
+        statement.bindLong(7, entity.getExpire());
+        statement.bindLong(8, entity.getLevel());
+        statement.bindString(9, entity.getId());
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {

@@ -16,14 +16,13 @@ import app.operation.OperationTime
  * replace on a key conflict, so writing a new showed_time restarts the day count.
  */
 @Dao
-@JvmSuppressWildcards
 interface OperationTimeDao {
 
     /**
      * 插入多个用户弹窗历史数据
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertOperationTimes(operationTimes: List<OperationTime>): List<Long>
+    suspend fun insertOperationTimes(operationTimes: List<@JvmSuppressWildcards OperationTime>): List<Long>
 
     /**
      * 更新用户弹窗历史数据

@@ -45,9 +45,9 @@ public final class OperationTimeDaoImpl implements OperationTimeDao {
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final OperationTime entity) {
         // getIdValue must not be null; bindString does not accept null.
-        statement.bindString(1, entity.getIdValue());
-        statement.bindLong(2, entity.getUserIdValue());
-        statement.bindLong(3, entity.getShowedTimeValue());
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getUserId());
+        statement.bindLong(3, entity.getShowedTime());
       }
     };
     // Matches on id alone; user_id is not part of the match.
@@ -61,7 +61,7 @@ public final class OperationTimeDaoImpl implements OperationTimeDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final OperationTime entity) {
-        statement.bindString(1, entity.getIdValue());
+        statement.bindString(1, entity.getId());
       }
     };
     // The fourth value repeats the id for WHERE. OR ABORT undoes this statement on a constraint
@@ -76,10 +76,10 @@ public final class OperationTimeDaoImpl implements OperationTimeDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement,
           @NonNull final OperationTime entity) {
-        statement.bindString(1, entity.getIdValue());
-        statement.bindLong(2, entity.getUserIdValue());
-        statement.bindLong(3, entity.getShowedTimeValue());
-        statement.bindString(4, entity.getIdValue());
+        statement.bindString(1, entity.getId());
+        statement.bindLong(2, entity.getUserId());
+        statement.bindLong(3, entity.getShowedTime());
+        statement.bindString(4, entity.getId());
       }
     };
   }

@@ -51,10 +51,10 @@ public final class PartBaseDaoImpl implements WidgetDao {
                 // exactly.
                 statement.bindString(1, entity.getWidgetId());
                 statement.bindLong(2, entity.getType());
-                statement.bindString(3, entity.getCategoryIdValue());
+                statement.bindString(3, entity.getCategoryId());
                 // SQLite has no boolean type, so has_vip is stored as 1 or 0. The readers map any
                 // nonzero value back to true.
-                final int _tmp = entity.isHasVipValue()?1:0;
+                final int _tmp = entity.getHasVip()?1:0;
                 statement.bindLong(4, _tmp);
                 statement.bindLong(5, entity.getSort());
             }

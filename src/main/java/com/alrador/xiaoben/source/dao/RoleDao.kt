@@ -12,14 +12,13 @@ import com.alrador.xiaoben.entity.aichat.Role
 
 
 @Dao
-@JvmSuppressWildcards
 interface RoleDao {
     /**
      * 1 is the value of OnConflictStrategy.REPLACE. insertRoles and insertRole share one INSERT OR
      * REPLACE statement.
      */
     @Insert(onConflict = 1)
-    suspend fun insertRoles(list: List<Role>): List<Long>
+    suspend fun insertRoles(list: List<@JvmSuppressWildcards Role>): List<Long>
 
     @Delete
 

@@ -42,21 +42,21 @@ public final class RoleDaoImpl implements RoleDao {
         // client_id, name, personality, nickname, relation_name and prompt have no null branch, so
         // their getters must return non-null. Only columns 5, 9, 14, 20 and 22 accept null.
         statement.bindString(1, entity.getClientId());
-        statement.bindLong(2, entity.getRoleId());
-        statement.bindLong(3, entity.getUserIdValue());
-        statement.bindString(4, entity.getNameValue());
-        if (entity.getAvatarValue() == null) {
+        statement.bindLong(2, entity.getId());
+        statement.bindLong(3, entity.getUserId());
+        statement.bindString(4, entity.getName());
+        if (entity.getAvtar() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getAvatarValue());
+          statement.bindString(5, entity.getAvtar());
         }
-        statement.bindLong(6, entity.getGenderValue());
-        statement.bindLong(7, entity.getCharacterIdValue());
-        statement.bindString(8, entity.getPersonalityValue());
-        if (entity.getChatBackgroundValue() == null) {
+        statement.bindLong(6, entity.getGender());
+        statement.bindLong(7, entity.getCharacterId());
+        statement.bindString(8, entity.getPersonality());
+        if (entity.getChatBackground() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.getChatBackgroundValue());
+          statement.bindString(9, entity.getChatBackground());
         }
         statement.bindLong(10, entity.getNicknameId());
         statement.bindString(11, entity.getNickname());
@@ -73,13 +73,13 @@ public final class RoleDaoImpl implements RoleDao {
         _tmp = entity.getEnableEmotiveDialogue() ? 1 : 0;
         statement.bindLong(16, _tmp);
         final int _tmp_1;
-        _tmp_1 = entity.getEnableWhisper() ? 1 : 0;
+        _tmp_1 = entity.getWhisper() ? 1 : 0;
         statement.bindLong(17, _tmp_1);
         final int _tmp_2;
-        _tmp_2 = entity.getEnableChatLevelIcon() ? 1 : 0;
+        _tmp_2 = entity.getChatLevelIcon() ? 1 : 0;
         statement.bindLong(18, _tmp_2);
         final int _tmp_3;
-        _tmp_3 = entity.getEnableEmoticon() ? 1 : 0;
+        _tmp_3 = entity.getEmoticon() ? 1 : 0;
         statement.bindLong(19, _tmp_3);
         if (entity.getVoiceType() == null) {
           statement.bindNull(20);
@@ -87,10 +87,10 @@ public final class RoleDaoImpl implements RoleDao {
           statement.bindString(20, entity.getVoiceType());
         }
         statement.bindLong(21, entity.getPresetCharacterId());
-        if (entity.getPresetCharacterNicknameValue() == null) {
+        if (entity.getPresetCharacterNickName() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindString(22, entity.getPresetCharacterNicknameValue());
+          statement.bindString(22, entity.getPresetCharacterNickName());
         }
       }
     };
@@ -121,21 +121,21 @@ public final class RoleDaoImpl implements RoleDao {
       @Override
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Role entity) {
         statement.bindString(1, entity.getClientId());
-        statement.bindLong(2, entity.getRoleId());
-        statement.bindLong(3, entity.getUserIdValue());
-        statement.bindString(4, entity.getNameValue());
-        if (entity.getAvatarValue() == null) {
+        statement.bindLong(2, entity.getId());
+        statement.bindLong(3, entity.getUserId());
+        statement.bindString(4, entity.getName());
+        if (entity.getAvtar() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getAvatarValue());
+          statement.bindString(5, entity.getAvtar());
         }
-        statement.bindLong(6, entity.getGenderValue());
-        statement.bindLong(7, entity.getCharacterIdValue());
-        statement.bindString(8, entity.getPersonalityValue());
-        if (entity.getChatBackgroundValue() == null) {
+        statement.bindLong(6, entity.getGender());
+        statement.bindLong(7, entity.getCharacterId());
+        statement.bindString(8, entity.getPersonality());
+        if (entity.getChatBackground() == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.getChatBackgroundValue());
+          statement.bindString(9, entity.getChatBackground());
         }
         statement.bindLong(10, entity.getNicknameId());
         statement.bindString(11, entity.getNickname());
@@ -151,13 +151,13 @@ public final class RoleDaoImpl implements RoleDao {
         _tmp = entity.getEnableEmotiveDialogue() ? 1 : 0;
         statement.bindLong(16, _tmp);
         final int _tmp_1;
-        _tmp_1 = entity.getEnableWhisper() ? 1 : 0;
+        _tmp_1 = entity.getWhisper() ? 1 : 0;
         statement.bindLong(17, _tmp_1);
         final int _tmp_2;
-        _tmp_2 = entity.getEnableChatLevelIcon() ? 1 : 0;
+        _tmp_2 = entity.getChatLevelIcon() ? 1 : 0;
         statement.bindLong(18, _tmp_2);
         final int _tmp_3;
-        _tmp_3 = entity.getEnableEmoticon() ? 1 : 0;
+        _tmp_3 = entity.getEmoticon() ? 1 : 0;
         statement.bindLong(19, _tmp_3);
         if (entity.getVoiceType() == null) {
           statement.bindNull(20);
@@ -165,10 +165,10 @@ public final class RoleDaoImpl implements RoleDao {
           statement.bindString(20, entity.getVoiceType());
         }
         statement.bindLong(21, entity.getPresetCharacterId());
-        if (entity.getPresetCharacterNicknameValue() == null) {
+        if (entity.getPresetCharacterNickName() == null) {
           statement.bindNull(22);
         } else {
-          statement.bindString(22, entity.getPresetCharacterNicknameValue());
+          statement.bindString(22, entity.getPresetCharacterNickName());
         }
         // Position 23 fills the WHERE client_id. If it is left out, the statement has an unbound
         // key and no row matches.

@@ -14,10 +14,9 @@ import com.alrador.xiaoben.entity.aichat.RoleEvaluate
  * INSERT OR REPLACE the implementation emits.
  */
 @Dao
-@JvmSuppressWildcards
 interface RoleEvaluateDao {
     @Insert(onConflict = 1)
-    suspend fun insertAll(list: List<RoleEvaluate>): List<Long>
+    suspend fun insertAll(list: List<@JvmSuppressWildcards RoleEvaluate>): List<Long>
 
     @Delete
     suspend fun delete(roleEval: RoleEvaluate): Int

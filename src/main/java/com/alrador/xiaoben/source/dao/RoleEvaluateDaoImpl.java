@@ -45,11 +45,11 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
                              @O_2 final RoleEvaluate entity) {
                 // Bind indices follow the column list above: 1 id, 2 user_id, 3 selected_role_id,
                 // 4 role_evaluate, 5 role_feedback.
-                statement.h0(1, entity.getEvaluateIdValue());
-                statement.h0(2, entity.getUserIdValue());
-                statement.h0(3, entity.getSelectedRoleIdValue());
-                statement.h0(4, entity.getEvaluationValue());
-                statement.y(5, entity.getRoleFeedbackValue());
+                statement.h0(1, entity.getId());
+                statement.h0(2, entity.getUserId());
+                statement.h0(3, entity.getSelectedRoleId());
+                statement.h0(4, entity.getRoleEvaluate());
+                statement.y(5, entity.getRoleFeedback());
             }
         };
         this.__deletionAdapterOfRoleEvaluate = new EntityDeletionOrUpdateAdapter<RoleEvaluate>(__db) {
@@ -63,7 +63,7 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
             @Override
             protected void bind(@O_2 final N.j_2 statement,
                              @O_2 final RoleEvaluate entity) {
-                statement.h0(1, entity.getEvaluateIdValue());
+                statement.h0(1, entity.getId());
             }
         };
         this.__updateAdapterOfRoleEvaluate = new EntityDeletionOrUpdateAdapter<RoleEvaluate>(__db) {
@@ -78,14 +78,14 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
             @Override
             protected void bind(@O_2 final N.j_2 statement,
                              @O_2 final RoleEvaluate entity) {
-                statement.h0(1, entity.getEvaluateIdValue());
-                statement.h0(2, entity.getUserIdValue());
-                statement.h0(3, entity.getSelectedRoleIdValue());
-                statement.h0(4, entity.getEvaluationValue());
-                statement.y(5, entity.getRoleFeedbackValue());
+                statement.h0(1, entity.getId());
+                statement.h0(2, entity.getUserId());
+                statement.h0(3, entity.getSelectedRoleId());
+                statement.h0(4, entity.getRoleEvaluate());
+                statement.y(5, entity.getRoleFeedback());
                 // Index 6 fills the WHERE clause with the same id as index 1, so update never
                 // changes a row's id.
-                statement.h0(6, entity.getEvaluateIdValue());
+                statement.h0(6, entity.getId());
             }
         };
     }

@@ -14,10 +14,9 @@ import com.alrador.xiaoben.entity.rule.RuleData
  * Inserts replace conflicting rows (onConflict = 1).
  */
 @Dao
-@JvmSuppressWildcards
 interface RuleDao {
     @Insert(onConflict = 1)
-    suspend fun insertAll(list: List<Rule>): List<Long>
+    suspend fun insertAll(list: List<@JvmSuppressWildcards Rule>): List<Long>
 
     @Query("DELETE FROM rule WHERE book_id = :bookId;")
     suspend fun deleteByBookId(bookId: Long): Int
@@ -37,21 +36,21 @@ interface RuleDao {
      * excluded.
      */
     @Query("SELECT a.*, b.name AS bookName, c.parent_id AS parentCateId, c.title AS cateTitle, c.icon AS cateIcon FROM rule a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON c.id = a.cate_id AND c.type = a.type WHERE a.is_system = 0 AND a.user_id = :userId ORDER BY a.id DESC;")
-    suspend fun findUserRules(userId: Long): List<RuleData>
+    suspend fun findUserRules(userId: Long): List<@JvmSuppressWildcards RuleData>
 
     /**
      * key_word is matched as a substring, so % or _ inside str act as wildcards. An empty str
      * matches every non-null key_word, and rules with a NULL key_word never match.
      */
     @Query("SELECT a.*, b.name AS bookName, c.parent_id AS parentCateId, c.title AS cateTitle, c.icon AS cateIcon FROM rule a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON c.id = a.cate_id AND c.type = a.type WHERE a.is_system = 0 AND a.user_id = :userId AND a.key_word LIKE '%' || :str ||'%' ORDER BY a.id DESC;")
-    suspend fun searchUserRules(str: String, userId: Long): List<RuleData>
+    suspend fun searchUserRules(str: String, userId: Long): List<@JvmSuppressWildcards RuleData>
 
     /**
      * Returns the system rules plus this user's own, user rules first, each group by descending
      * id.
      */
     @Query("SELECT a.*, b.name AS bookName, c.parent_id AS parentCateId, c.title AS cateTitle, c.icon AS cateIcon FROM rule a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON c.id = a.cate_id AND c.type = a.type WHERE a.type = :type AND (a.is_system = 1 OR (a.is_system = 0 AND a.user_id = :userId)) ORDER BY a.is_system ASC, a.id DESC;")
-    suspend fun findRulesByType(type: Int, userId: Long): List<RuleData>
+    suspend fun findRulesByType(type: Int, userId: Long): List<@JvmSuppressWildcards RuleData>
 
     @Query("DELETE FROM rule WHERE id = :id;")
     suspend fun deleteById(id: Long): Int

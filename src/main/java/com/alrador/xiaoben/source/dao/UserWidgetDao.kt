@@ -17,7 +17,6 @@ import com.alrador.xiaoben.utils.SpUtil
  * entries.
  */
 @Dao
-@JvmSuppressWildcards
 interface UserWidgetDao {
 
     /**
@@ -25,7 +24,7 @@ interface UserWidgetDao {
      * widget. Results are ordered newest id first.
      */
     @Query("SELECT 0 AS app_widget_id, a.*, b.type, b.category_id, b.has_vip FROM widget_user a JOIN widget_base b ON a.widget_base_id = b.widget_id WHERE a.user_id = :userId AND b.type = :type ORDER BY id DESC;")
-    suspend fun selectByType(type: Int, userId: Long = SpUtil.getUserId()): List<PartData>
+    suspend fun selectByType(type: Int, userId: Long = SpUtil.getUserId()): List<@JvmSuppressWildcards PartData>
     @Insert(onConflict = 1)
     suspend fun insert(partUser: PartUser): Long
     @Delete

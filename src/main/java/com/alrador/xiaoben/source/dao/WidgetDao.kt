@@ -14,7 +14,6 @@ import com.alrador.xiaoben.entity.parts.PartBase
  * List queries return parts with the highest sort first.
  */
 @Dao
-@JvmSuppressWildcards
 interface WidgetDao {
 
     /**
@@ -24,10 +23,10 @@ interface WidgetDao {
     suspend fun insertPart(partBase: PartBase): Long
 
     @Query("SELECT * FROM widget_base ORDER BY sort DESC;")
-    suspend fun getAllParts(): List<PartBase>
+    suspend fun getAllParts(): List<@JvmSuppressWildcards PartBase>
 
     @Query("SELECT * FROM widget_base WHERE category_id = :categoryId ORDER BY sort DESC;")
-    suspend fun getPartsByCategory(categoryId: String): List<PartBase>
+    suspend fun getPartsByCategory(categoryId: String): List<@JvmSuppressWildcards PartBase>
 
     /**
      * Null when no row has this widget_id; with several matches, only the first row is returned.

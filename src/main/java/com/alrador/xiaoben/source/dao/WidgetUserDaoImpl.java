@@ -47,20 +47,20 @@ public final class WidgetUserDaoImpl implements UserWidgetDao {
       protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final PartUser entity) {
         statement.bindLong(1, entity.getRowId());
         statement.bindString(2, entity.getWidgetBaseId());
-        statement.bindLong(3, entity.getUserIdValue());
-        statement.bindLong(4, entity.getAlphaValue());
+        statement.bindLong(3, entity.getUserId());
+        statement.bindLong(4, entity.getAlpha());
         // color and expand are nullable, so a null getter is bound with bindNull and stored as SQL
         // NULL. selectByType reads it back as null rather than 0.
-        if (entity.getColorValue() == null) {
+        if (entity.getColor() == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(5, entity.getColorValue());
+          statement.bindLong(5, entity.getColor());
         }
-        statement.bindLong(6, entity.getExpandTypeValue());
-        if (entity.getExpandData() == null) {
+        statement.bindLong(6, entity.getExpandType());
+        if (entity.getExpand() == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.getExpandData());
+          statement.bindString(7, entity.getExpand());
         }
       }
     };
