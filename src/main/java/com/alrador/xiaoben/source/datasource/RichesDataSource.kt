@@ -106,8 +106,8 @@ class RichesDataSource @Inject constructor() {
         // Categories are ordered by their first saved id. Saved ids with no match are skipped. A
         // repeated id finds nothing the second time, because its match was already removed.
         for (settingId in settingIds) {
-            val match = riches.firstOrNull { it.id == settingId } ?: continue
-            val categoryCode = match.symbol
+            val match = riches.firstOrNull { it.assetId == settingId } ?: continue
+            val categoryCode = match.categoryCode
 
             if (!codeIndexes.contains(categoryCode)) {
                 codeIndexes.add(categoryCode)
@@ -126,7 +126,7 @@ class RichesDataSource @Inject constructor() {
         // output B, A, C.
         for (index in riches.indices.reversed()) {
             val riche = riches[index]
-            val categoryCode = riche.symbol
+            val categoryCode = riche.categoryCode
 
             if (!codeIndexes.contains(categoryCode)) {
                 codeIndexes.add(0, categoryCode)
