@@ -75,7 +75,7 @@ abstract class BaseBillRepository : BaseFundingRepository() {
      * 提交账单， 上传服务器
      */
     suspend fun uploadBills(bills: List<BillRequest>): Result2<Any> {
-        return getDataApiSource().uploadBills(bills)
+        return dataApiSource.uploadBills(bills)
     }
 
 
@@ -174,7 +174,7 @@ abstract class BaseBillRepository : BaseFundingRepository() {
      */
     @Suppress("unused")
     suspend fun getBillResultsByIds(ids: List<String>): Result2<Any> {
-        return getDataApiSource().getBillResults(ids)
+        return dataApiSource.getBillResults(ids)
     }
 
     /**

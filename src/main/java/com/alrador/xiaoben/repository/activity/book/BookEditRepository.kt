@@ -14,22 +14,22 @@ class BookEditRepository @Inject constructor() : BaseBookRepository() {
 
     suspend fun deleteBook(id: Long): Result2<Any> {
         // Local book, bills and categories are removed only after the remote delete succeeds.
-        val result: Result2<Any> = getDataApiSource().deleteBook(id)
+        val result: Result2<Any> = dataApiSource.deleteBook(id)
         if (!result.isSuccess) return result
-        getBookDataSource().deleteBook(id)
-        getBillDataSource().removeBillsByBookId(id)
-        getCategoryDataSource().deleteClassifyById(id)
+        bookDataSource.deleteBook(id)
+        billDataSource.removeBillsByBookId(id)
+        categoryDataSource.deleteClassifyById(id)
         AppUsageMonitorService.refresh()
         return result
     }
 
     suspend fun updateBook(book: Book, name: String, startDay: Int): Result2<Book> {
-        val result = getDataApiSource().updateBook(book.id, name, startDay)
+        val result = dataApiSource.updateBook(book.id, name, startDay)
         // On failure the book comes back unchanged, carrying the API result's code and message.
         if (!result.isSuccess) return Result2(result.code, result.msg, book)
         book.name = name
         book.startDay = startDay
-        getBookDataSource().saveBook(book)
+        bookDataSource.saveBook(book)
         if (book.id == AccountManager.defaultBook.id) {
             AccountManager.defaultBook = book
             trackLedger(book)
@@ -42,7 +42,7 @@ class BookEditRepository @Inject constructor() : BaseBookRepository() {
      * 75, expend 30, income 105, billCount 3.
      */
     suspend fun selectBillByBookId(bookId: Long): TotalResult {
-        val list: List<Bill> = getBillDataSource().fetchBillsOfBook(bookId)
+        val list: List<Bill> = billDataSource.fetchBillsOfBook(bookId)
         val result = TotalResult()
         if (list.isEmpty()) return result
         var balance = 0.0
