@@ -9,9 +9,9 @@ import com.alrador.xiaoben.entity.funding.Funding
  */
 open class FundingSummary2(private val totalResult: TotalResult) {
 
-    private var dayFunding: Funding? = null
-    private var weekFunding: Funding? = null
-    private var monthFunding: Funding? = null
+    var dayFunding: Funding? = null
+    var weekFunding: Funding? = null
+    open var monthFunding: Funding? = null
 
     /**
      * Returns the day funding, not the constructor's TotalResult; that one comes from
@@ -19,39 +19,25 @@ open class FundingSummary2(private val totalResult: TotalResult) {
      */
     fun getTotalResult(): Funding? = dayFunding
 
-    fun dayProfit(): Double {
-        val funding = dayFunding ?: return 0.0
-        return funding.getMoney() - getTotalResult2().getMaxIncome()
-    }
+    val dayProfit: Double
+        get() {
+            val funding = dayFunding ?: return 0.0
+            return funding.money - getTotalResult2().maxIncome
+        }
 
-    fun getWeekFunding(): Funding? = weekFunding
+    val weekProfit: Double
+        get() {
+            val funding = weekFunding ?: return 0.0
+            return funding.money - getTotalResult2().maxIncome
+        }
 
-    fun weekProfit(): Double {
-        val funding = weekFunding ?: return 0.0
-        return funding.getMoney() - getTotalResult2().getMaxIncome()
-    }
-
-    open fun getMonthFunding(): Funding? = monthFunding
-
-    fun monthProfit(): Double {
-        // Reads through the open getter, so a subclass override of getMonthFunding decides the
-        // result.
-        if (getMonthFunding() == null) return 0.0
-        val monthFunding = getMonthFunding()!!
-        return monthFunding.getMoney() - getTotalResult2().getMaxIncome()
-    }
+    val monthProfit: Double
+        get() {
+            // Reads through the open property, so a subclass override of monthFunding decides the
+            // result.
+            val monthFunding = monthFunding ?: return 0.0
+            return monthFunding.money - getTotalResult2().maxIncome
+        }
 
     open fun getTotalResult2(): TotalResult = totalResult
-
-    fun setDayFunding(funding: Funding?) {
-        this.dayFunding = funding
-    }
-
-    fun setWeekFunding(funding: Funding?) {
-        this.weekFunding = funding
-    }
-
-    open fun setMonthFunding(funding: Funding?) {
-        this.monthFunding = funding
-    }
 }
