@@ -407,7 +407,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         db.x("DROP TABLE IF EXISTS `app_lock_info`");
         // A null list means no callbacks were registered, and the loop is skipped. The size is
         // read once before the loop starts.
-        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
             _callbacks.get(_i).b(db);
@@ -419,7 +419,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
       // skips that step.
       @Override
       public void c(@NonNull final SupportSQLiteDatabase db) {
-        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
             _callbacks.get(_i).a(db);
@@ -433,7 +433,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
       public void d(@NonNull final SupportSQLiteDatabase db) {
         XiaoBenDatabase_Impl.this.a = db;
         XiaoBenDatabase_Impl.this.D(db);
-        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
+        final List<? extends RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
             _callbacks.get(_i).c(db);

@@ -63,7 +63,7 @@ interface BillAssetsDao {
      */
     @Query("SELECT * FROM assets WHERE id IN(:assetsIds);")
     @MapInfo(keyColumn = "id")
-    suspend fun getAssetsMapByIds(assetsIds: List<Long>): Map<Long, @JvmSuppressWildcards Riche>
+    suspend fun getAssetsMapByIds(assetsIds: List<Long>): Map<Long, Riche>
 
     /**
      * 批量查询账户(列表)
