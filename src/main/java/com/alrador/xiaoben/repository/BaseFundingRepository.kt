@@ -10,7 +10,7 @@ abstract class BaseFundingRepository :BaseClassifyRepository(){
     lateinit var fundingDataSource:FundingDataSource
 
     suspend fun deleteFunding(funding:Funding): Result2<Any> {
-        val result=dataApiSource.deleteFunding(funding.getFundingId())
+        val result=dataApiSource.deleteFunding(funding.fundingId)
         // Local data is only touched after the remote delete succeeds; a failed result is returned
         // as is.
         if (!result.isSuccess()) return result
