@@ -16,11 +16,11 @@ abstract class BaseFundingRepository :BaseClassifyRepository(){
         if (!result.isSuccess()) return result
         // Ids of zero or less count as unset. With no category, book, date and type are recounted.
         // With only a parent, that category is recounted. A set subcategory goes to updateFunding.
-        if (funding.getCateId() <= 0 && funding.getSubCateId() <= 0) {
-            fundingDataSource.countFundingByUser(funding.getBookId(),funding.getDate(),funding.getType())
-        } else if (funding.getCateId() > 0 && funding.getSubCateId() <= 0) {
+        if (funding.cateId <= 0 && funding.subCateId <= 0) {
+            fundingDataSource.countFundingByUser(funding.bookId,funding.date,funding.fundingType)
+        } else if (funding.cateId > 0 && funding.subCateId <= 0) {
             //计算父分类的金额
-            fundingDataSource.countFundingByCategory(funding.getBookId(),funding.getDate(),funding.getType(),funding.getCateId())
+            fundingDataSource.countFundingByCategory(funding.bookId,funding.date,funding.fundingType,funding.cateId)
         } else {
             fundingDataSource.updateFunding(funding)
         }
