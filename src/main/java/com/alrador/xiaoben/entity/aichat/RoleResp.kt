@@ -107,11 +107,11 @@ data class RoleResp(
     fun toRole(): Role {
         // Arguments are positional and follow Role's order, not this class's: avtar comes before
         // characterId here. A null prompt becomes "". Bill.nextId() is called on every conversion,
-        // and SpUtil.userId is read at call time.
+        // and SpUtil.getUserId() is read at call time.
         return Role(
             Bill.nextId(),
             id,
-            SpUtil.userId,
+            SpUtil.getUserId(),
             name,
             avtar,
             gender,

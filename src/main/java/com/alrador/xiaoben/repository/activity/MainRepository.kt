@@ -116,7 +116,7 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
         operationDataSource.findRange()
 
     suspend fun addOperationTimeRecord(id: String): Long =
-        operationTimeDataSource.insert(OperationTime(id, SpUtil.userId, DateUtil.getDate()))
+        operationTimeDataSource.insert(OperationTime(id, SpUtil.getUserId(), DateUtil.getDate()))
 
     suspend fun getAssets(): Result2<List<Riche>> {
         val result = dataApiSource.getAssets()

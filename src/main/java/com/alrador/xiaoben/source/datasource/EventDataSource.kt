@@ -12,9 +12,9 @@ class EventDataSource @a_2 constructor() {
 
 
     /**
-     * The default reads SpUtil.userId at each call and passes it to deleteByUserId.
+     * The default reads SpUtil.getUserId() at each call and passes it to deleteByUserId.
      */
-    suspend fun deleteBefore(before: Long = SpUtil.userId) = dao.deleteByUserId(before)
+    suspend fun deleteBefore(before: Long = SpUtil.getUserId()) = dao.deleteByUserId(before)
 
     suspend fun deleteEvent(event: AppLockInfo) = dao.deleteApp(event)
 
@@ -25,7 +25,7 @@ class EventDataSource @a_2 constructor() {
     /**
      * The limit is passed to the dao and is ten unless given.
      */
-    suspend fun queryEvents(userId: Long = SpUtil.userId, limit: Int = 10) =
+    suspend fun queryEvents(userId: Long = SpUtil.getUserId(), limit: Int = 10) =
         dao.getAppLocksByUser(userId, limit)
 
     suspend fun updateEvent(event: AppLockInfo) = dao.updateApp(event)

@@ -32,14 +32,14 @@ class RuleDataSource @a_2 constructor() {
     suspend fun updateRule(rule: Rule) = dao.update(rule)
 
     /**
-     * The default reads SpUtil.userId at each call, so the query follows whichever user is current
+     * The default reads SpUtil.getUserId() at each call, so the query follows whichever user is current
      * then; that value goes to findUserRules as its filter.
      */
-    suspend fun queryRules(startTime: Long = SpUtil.userId): List<RuleData> = dao.findUserRules(startTime)
+    suspend fun queryRules(startTime: Long = SpUtil.getUserId()): List<RuleData> = dao.findUserRules(startTime)
 
-    suspend fun queryRules(keyword: String, startTime: Long = SpUtil.userId): List<RuleData> =
+    suspend fun queryRules(keyword: String, startTime: Long = SpUtil.getUserId()): List<RuleData> =
         dao.searchUserRules(keyword, startTime)
 
-    suspend fun queryRulePage(type: Int, userId: Long = SpUtil.userId): List<RuleData> =
+    suspend fun queryRulePage(type: Int, userId: Long = SpUtil.getUserId()): List<RuleData> =
         dao.findRulesByType(type, userId)
 }
