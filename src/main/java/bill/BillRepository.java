@@ -6,7 +6,7 @@ import T3.l_2;
 import com.alrador.xiaoben.entity.bill.BillData;
 import com.alrador.xiaoben.repository.BaseBillRepository;
 
-import h3.a_2;
+import javax.inject.Inject;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import search.SearchFiltrate;
  */
 public final class BillRepository extends BaseBillRepository {
 
-    @a_2
+    @Inject
     public BillRepository() {
         super();
     }

@@ -13,41 +13,39 @@ import com.alrador.xiaoben.source.datasource.FundingDataSource;
 import com.alrador.xiaoben.source.datasource.RichesDataSource;
 import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import h3.c_2;
-
-@e_2
-@w_2
-@x_2
-public final class BillRepositoryFactory implements h_2<BillRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class BillRepositoryFactory implements Factory<BillRepository> {
   /**
    * There is one provider per injected data source. The constructor only stores them, and get()
    * reads each one once per call.
    */
-  private final t<DataApiDataSource> dataApiDataSourceProvider;
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final t<RoleDataSource> roleDataSourceProvider;
+  private final Provider<RoleDataSource> roleDataSourceProvider;
 
-  private final t<ClassifyDataSource> categoryDataSourceProvider;
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
 
-  private final t<FundingDataSource> fundingDataSourceProvider;
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
 
-  private final t<BillDataSource> billDataSourceProvider;
+  private final Provider<BillDataSource> billDataSourceProvider;
 
-  private final t<ChatDataSource> chatDataSourceProvider;
+  private final Provider<ChatDataSource> chatDataSourceProvider;
 
-  private final t<RichesDataSource> assetsDataSourceProvider;
+  private final Provider<RichesDataSource> assetsDataSourceProvider;
 
-  public BillRepositoryFactory(t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider, t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider, t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider, t<RichesDataSource> assetsDataSourceProvider) {
+  public BillRepositoryFactory(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider, Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider, Provider<RichesDataSource> assetsDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
     this.categoryDataSourceProvider = categoryDataSourceProvider;
@@ -60,26 +58,26 @@ public final class BillRepositoryFactory implements h_2<BillRepository> {
   /**
    * Static counterpart of the constructor that stores its arguments unchanged.
    */
-  public static BillRepositoryFactory create(t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider, t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider, t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider, t<RichesDataSource> assetsDataSourceProvider) {
+  public static BillRepositoryFactory create(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider, Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider, Provider<RichesDataSource> assetsDataSourceProvider) {
     return new BillRepositoryFactory(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider, billDataSourceProvider, chatDataSourceProvider, assetsDataSourceProvider);
   }
 
   /**
-   * Takes c_2 arguments instead and passes each through v_2.a before storing it. The argument
+   * Takes javax.inject.Provider arguments instead and passes each through Providers.a before storing it. The argument
    * order is the same as create.
    */
   public static BillRepositoryFactory createWithProviders(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider,
-      c_2<ClassifyDataSource> categoryDataSourceProvider,
-      c_2<FundingDataSource> fundingDataSourceProvider,
-      c_2<BillDataSource> billDataSourceProvider,
-      c_2<ChatDataSource> chatDataSourceProvider,
-      c_2<RichesDataSource> assetsDataSourceProvider) {
-    return new BillRepositoryFactory(v_2.a(dataApiDataSourceProvider), v_2.a(roleDataSourceProvider), v_2.a(categoryDataSourceProvider), v_2.a(fundingDataSourceProvider), v_2.a(billDataSourceProvider), v_2.a(chatDataSourceProvider), v_2.a(assetsDataSourceProvider));
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new BillRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 
   /**

@@ -13,44 +13,42 @@ import com.alrador.xiaoben.source.datasource.FundingDataSource;
 import com.alrador.xiaoben.source.datasource.RichesDataSource;
 import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
-import dagger.internal.e_2;
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
-import h3.c_2;
-
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the seven data sources into an existing BillRepository. Unlike BillRepositoryFactory, it
  * never creates the instance.
  */
-@e_2
-@w_2
-public final class BillRepositoryMembersInjector implements g_2<BillRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class BillRepositoryMembersInjector implements MembersInjector<BillRepository> {
   /**
    * The providers are only stored here. None is read until a() runs, and then each is read once
    * per call.
    */
-  private final t<DataApiDataSource> dataApiDataSourceProvider;
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final t<RoleDataSource> roleDataSourceProvider;
+  private final Provider<RoleDataSource> roleDataSourceProvider;
 
-  private final t<ClassifyDataSource> categoryDataSourceProvider;
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
 
-  private final t<FundingDataSource> fundingDataSourceProvider;
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
 
-  private final t<BillDataSource> billDataSourceProvider;
+  private final Provider<BillDataSource> billDataSourceProvider;
 
-  private final t<ChatDataSource> chatDataSourceProvider;
+  private final Provider<ChatDataSource> chatDataSourceProvider;
 
-  private final t<RichesDataSource> assetsDataSourceProvider;
+  private final Provider<RichesDataSource> assetsDataSourceProvider;
 
-  public BillRepositoryMembersInjector(t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider, t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider, t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider, t<RichesDataSource> assetsDataSourceProvider) {
+  public BillRepositoryMembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider, Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider, Provider<RichesDataSource> assetsDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
     this.categoryDataSourceProvider = categoryDataSourceProvider;
@@ -61,35 +59,35 @@ public final class BillRepositoryMembersInjector implements g_2<BillRepository> 
   }
 
   /**
-   * Returns the g_2 interface type, so callers depend on that rather than on this class.
+   * Returns the MembersInjector interface type, so callers depend on that rather than on this class.
    */
-  public static g_2<BillRepository> create(
-      t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider, t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider, t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider, t<RichesDataSource> assetsDataSourceProvider) {
+  public static MembersInjector<BillRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider, Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider, Provider<RichesDataSource> assetsDataSourceProvider) {
     return new BillRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider, billDataSourceProvider, chatDataSourceProvider, assetsDataSourceProvider);
   }
 
   /**
-   * Converts each c_2 argument with v_2.a and keeps the same argument order as create.
+   * Converts each javax.inject.Provider argument with Providers.a and keeps the same argument order as create.
    */
-  public static g_2<BillRepository> createWithProviders(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider,
-      c_2<ClassifyDataSource> categoryDataSourceProvider,
-      c_2<FundingDataSource> fundingDataSourceProvider,
-      c_2<BillDataSource> billDataSourceProvider,
-      c_2<ChatDataSource> chatDataSourceProvider,
-      c_2<RichesDataSource> assetsDataSourceProvider) {
-    return new BillRepositoryMembersInjector(v_2.a(dataApiDataSourceProvider), v_2.a(roleDataSourceProvider), v_2.a(categoryDataSourceProvider), v_2.a(fundingDataSourceProvider), v_2.a(billDataSourceProvider), v_2.a(chatDataSourceProvider), v_2.a(assetsDataSourceProvider));
+  public static MembersInjector<BillRepository> createWithProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new BillRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 
   /**
    * Calling a() again on the same instance repeats all seven injections with fresh provider reads.
    */
   @Override
-  public void a(BillRepository instance) {
+  public void injectMembers(BillRepository instance) {
     // The order must stay identical to BillRepositoryFactory.get so that instances built either
     // way end in the same state.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

@@ -37,9 +37,9 @@ public final class ExternalAppListRepositoryFactory implements Factory<ExternalA
    * points build the same kind of factory.
    */
   public static ExternalAppListRepositoryFactory createFromProviders(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
-    return new ExternalAppListRepositoryFactory(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    return new ExternalAppListRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(appLockInfoDataSourceProvider));
   }
 
   public static ExternalAppListRepository newInstance() {

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of an ExternalAppListRepository that was constructed elsewhere.
@@ -32,9 +32,9 @@ public final class ExternalAppListRepositoryMembersInjector implements MembersIn
   }
 
   public static MembersInjector<ExternalAppListRepository> createFromProviders(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
-    return new ExternalAppListRepositoryMembersInjector(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    return new ExternalAppListRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(appLockInfoDataSourceProvider));
   }
 
   /**

@@ -33,11 +33,11 @@ public final class ExternalAppLockSettingRepositoryFactory implements Factory<Ex
   }
 
   public static ExternalAppLockSettingRepositoryFactory createFromProviders(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
     // Both DependencyProviders are wrapped by Providers.a, so this and create() store the same
     // provider type.
-    return new ExternalAppLockSettingRepositoryFactory(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
+    return new ExternalAppLockSettingRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(appLockInfoDataSourceProvider));
   }
 
   public static ExternalAppLockSettingRepository newInstance() {

@@ -6,7 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the injected fields on an ExternalAppLockSettingRepository instance created outside this
@@ -33,9 +33,9 @@ public final class ExternalAppLockSettingRepositoryMembersInjector implements Me
   }
 
   public static MembersInjector<ExternalAppLockSettingRepository> createFromProviders(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
-    return new ExternalAppLockSettingRepositoryMembersInjector(Providers.a(dataApiDataSourceProvider), Providers.a(appLockInfoDataSourceProvider));
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.EventDataSource> appLockInfoDataSourceProvider) {
+    return new ExternalAppLockSettingRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(appLockInfoDataSourceProvider));
   }
 
   /**

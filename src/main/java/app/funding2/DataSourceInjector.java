@@ -17,8 +17,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import inject.DependencyProvider;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector for HomeMenuItem. It sets seven data sources on an instance that already
@@ -77,17 +76,17 @@ public final class DataSourceInjector implements MembersInjector<HomeMenuItem> {
   }
 
   /**
-   * Variant for DependencyProvider sources. Each one is adapted with Providers.asDaggerProvider
+   * Variant for javax.inject.Provider sources. Each one is adapted with Providers.asDaggerProvider
    * before it is stored, so the fields only ever hold Provider values.
    */
   public static MembersInjector<HomeMenuItem> createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<RoleDataSource> roleDataSourceProvider,
-      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
-      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
-      DependencyProvider<BillDataSource> billDataSourceProvider,
-      DependencyProvider<ChatDataSource> chatDataSourceProvider,
-      DependencyProvider<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new DataSourceInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 

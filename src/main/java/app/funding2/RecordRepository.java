@@ -5,7 +5,7 @@ import com.alrador.xiaoben.repository.BaseBillRepository;
 import kotlin.coroutines.Continuation;
 import annotations.NotNull;
 import annotations.Nullable;
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * The constructor sets nothing. The data sources arrive afterwards from

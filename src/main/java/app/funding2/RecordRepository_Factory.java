@@ -18,7 +18,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
 import dagger.internal.QualifierMetadata;
-import inject.DependencyProvider;
 import dagger.internal.Factory;
 
 /**
@@ -77,17 +76,17 @@ public final class RecordRepository_Factory implements Factory<RecordRepository>
   }
 
   /**
-   * Variant for DependencyProvider sources, each adapted with Providers.asDaggerProvider before
+   * Variant for javax.inject.Provider sources, each adapted with Providers.asDaggerProvider before
    * storing.
    */
   public static RecordRepository_Factory createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<RoleDataSource> roleDataSourceProvider,
-      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
-      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
-      DependencyProvider<BillDataSource> billDataSourceProvider,
-      DependencyProvider<ChatDataSource> chatDataSourceProvider,
-      DependencyProvider<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new RecordRepository_Factory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 

@@ -17,8 +17,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import inject.DependencyProvider;
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Members injector for a RecordRepository built elsewhere, for example by
@@ -76,17 +75,17 @@ public final class RecordRepository_MembersInjector implements MembersInjector<R
   }
 
   /**
-   * Variant for DependencyProvider sources. Each is wrapped with Providers.asDaggerProvider so the
+   * Variant for javax.inject.Provider sources. Each is wrapped with Providers.asDaggerProvider so the
    * fields only hold Provider values.
    */
   public static MembersInjector<RecordRepository> createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<RoleDataSource> roleDataSourceProvider,
-      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
-      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
-      DependencyProvider<BillDataSource> billDataSourceProvider,
-      DependencyProvider<ChatDataSource> chatDataSourceProvider,
-      DependencyProvider<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new RecordRepository_MembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 

@@ -18,8 +18,8 @@ import dagger.MembersInjector;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the injected fields of a BillExportRepository that already exists. Seven of those fields
@@ -27,8 +27,8 @@ import dagger.internal.w_2;
  * here holds a provider rather than an instance, so every injectMembers call resolves the
  * dependencies again.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BillExportRepositoryMembersInjector implements MembersInjector<BillExportRepository> {
   private final Provider<DataApiDataSource> dataApiDataSource;
 

@@ -17,16 +17,16 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a BillRepository and injects its seven inherited data sources. The list and order in
  * get() must match BillRepositoryMembersInjector.injectMembers; otherwise the two paths produce
  * differently wired objects.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class BillRepositoryFactory implements Factory<BillRepository> {
   private final Provider<DataApiDataSource> dataApiDataSource;

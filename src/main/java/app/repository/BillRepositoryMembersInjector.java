@@ -16,15 +16,15 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Injects the seven inherited data sources into a BillRepository that was constructed elsewhere.
  * Keep the field list and order in step with BillRepositoryFactory.get.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BillRepositoryMembersInjector implements MembersInjector<BillRepository> {
   private final Provider<DataApiDataSource> dataApiDataSource;
 

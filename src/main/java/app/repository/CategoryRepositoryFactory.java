@@ -17,16 +17,16 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Creates a CategoryRepository and fills the same seven inherited data sources as the bill
  * factory. The injection sequence in get() must match
  * CategoryRepositoryMembersInjector.injectMembers.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class CategoryRepositoryFactory implements Factory<CategoryRepository> {
   private final Provider<DataApiDataSource> dataApiDataSource;

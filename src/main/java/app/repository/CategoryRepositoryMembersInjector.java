@@ -16,15 +16,15 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 import dagger.MembersInjector;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Injects the seven inherited data sources into a CategoryRepository that was constructed
  * elsewhere. The order and set of fields must stay aligned with CategoryRepositoryFactory.get.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class CategoryRepositoryMembersInjector implements MembersInjector<CategoryRepository> {
   private final Provider<DataApiDataSource> dataApiDataSource;
 

@@ -2,7 +2,7 @@ package repository.factory;
 
 import com.alrador.xiaoben.base.repository.BaseRepository;
 
-import h3.a_2;
+import javax.inject.Inject;
 
 /**
  * 项目功能的Repository
@@ -12,7 +12,7 @@ public final class DataRepository extends BaseRepository {
     /**
      * Empty constructor; the data source is set afterwards by the members injector.
      */
-    @a_2
+    @Inject
     public DataRepository() {
     }
 }

@@ -1,24 +1,22 @@
 package repository.factory;
 
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import com.alrador.xiaoben.api.DataApiDataSource;
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
-import h3.c_2;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DataRepositoryFactory implements Factory<DataRepository> {
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-@e_2
-@w_2
-@x_2
-public final class DataRepositoryFactory implements h_2<DataRepository> {
-  private final t<DataApiDataSource> dataApiDataSourceProvider;
-
-  public DataRepositoryFactory(t<DataApiDataSource> dataApiDataSourceProvider) {
+  public DataRepositoryFactory(Provider<DataApiDataSource> dataApiDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
   }
 
@@ -31,15 +29,15 @@ public final class DataRepositoryFactory implements h_2<DataRepository> {
     return instance;
   }
 
-  public static DataRepositoryFactory create(t<DataApiDataSource> dataApiDataSourceProvider) {
+  public static DataRepositoryFactory create(Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new DataRepositoryFactory(dataApiDataSourceProvider);
   }
 
   /**
-   * Takes a c_2 source and passes it through v_2.a to get the t the constructor expects.
+   * Takes a javax.inject.Provider source and passes it through Providers.a to get the t the constructor expects.
    */
-  public static DataRepositoryFactory createProvider(c_2<DataApiDataSource> dataApiDataSourceProvider) {
-    return new DataRepositoryFactory(v_2.a(dataApiDataSourceProvider));
+  public static DataRepositoryFactory createProvider(javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider) {
+    return new DataRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 
   /**

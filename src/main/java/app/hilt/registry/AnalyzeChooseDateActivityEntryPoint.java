@@ -1,11 +1,11 @@
 package app.hilt.registry;
 
-import U2.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Registry of a single entry point called {@code AnalyzeChooseDateActivity_GeneratedInjector}.
  */
-@a_2(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityComponent",
     entryPoints = "com.alrador.xiaoben.ui.activity.analyze.AnalyzeChooseDateActivity_GeneratedInjector"
 )

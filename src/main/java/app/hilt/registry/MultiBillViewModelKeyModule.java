@@ -1,12 +1,12 @@
 package app.hilt.registry;
 
-import U2.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * A registry of modules that must be installed in the component:
  * {@code dagger.hilt.android.components.ActivityRetainedComponent}.
  */
-@a_2(
+@AggregatedDeps(
     components = "dagger.hilt.android.components.ActivityRetainedComponent",
     modules = "com.alrador.xiaoben.viewmodel.activity.bill.MultiBillViewModel_HiltModules.KeyModule"
 )

@@ -2,7 +2,7 @@ package app.repo.factory;
 
 import com.alrador.xiaoben.repository.BaseBillRepository;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 /**
  * Adds no members; all behaviour and data sources come from BaseBillRepository.

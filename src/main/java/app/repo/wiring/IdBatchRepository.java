@@ -5,7 +5,7 @@ import Nullability.Nullable;
 
 import com.alrador.xiaoben.repository.BaseBillRepository;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 

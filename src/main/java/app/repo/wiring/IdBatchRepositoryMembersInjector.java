@@ -15,19 +15,17 @@ import com.alrador.xiaoben.source.datasource.FundingDataSource;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
-import injection.DependencyProvider;
-
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the seven data sources on a repository that already exists, such as one built with
  * IdBatchRepositoryFactory.newInstance().
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class IdBatchRepositoryMembersInjector implements MembersInjector<IdBatchRepository> {
   /**
    * Names such as categoryDataSourceProvider and assetsDataSourceProvider differ from their
@@ -80,17 +78,17 @@ public final class IdBatchRepositoryMembersInjector implements MembersInjector<I
   }
 
   /**
-   * Wraps each DependencyProvider with Providers.asDaggerProvider, then behaves exactly like
+   * Wraps each javax.inject.Provider with Providers.asDaggerProvider, then behaves exactly like
    * create.
    */
   public static MembersInjector<IdBatchRepository> createFromProviders(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<RoleDataSource> roleDataSourceProvider,
-      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
-      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
-      DependencyProvider<BillDataSource> billDataSourceProvider,
-      DependencyProvider<ChatDataSource> chatDataSourceProvider,
-      DependencyProvider<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new IdBatchRepositoryMembersInjector(
         Providers.asDaggerProvider(dataApiDataSourceProvider),
         Providers.asDaggerProvider(roleDataSourceProvider),

@@ -60,15 +60,15 @@ public final class AppUsageMonitorRepositoryFactory
   }
 
   /**
-   * Adapts inject.DependencyProvider arguments with Providers.asDaggerProvider. Otherwise it is
+   * Adapts javax.inject.Provider arguments with Providers.asDaggerProvider. Otherwise it is
    * the same as create.
    */
   public static AppUsageMonitorRepositoryFactory createProvider(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource>
           dataApiProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.EventDataSource>
           appLockInfoDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.BillDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.BillDataSource>
           billDataSourceProvider) {
     return new AppUsageMonitorRepositoryFactory(
         Providers.asDaggerProvider(dataApiProvider),

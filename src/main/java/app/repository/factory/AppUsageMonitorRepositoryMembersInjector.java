@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an AppUsageRepository built elsewhere. The list must match
@@ -54,14 +54,14 @@ public final class AppUsageMonitorRepositoryMembersInjector
   }
 
   /**
-   * Same as create, but wraps inject.DependencyProvider arguments with Providers.asDaggerProvider.
+   * Same as create, but wraps javax.inject.Provider arguments with Providers.asDaggerProvider.
    */
   public static MembersInjector<AppUsageRepository> createProvider(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource>
           dataApiProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.EventDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.EventDataSource>
           appLockInfoDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.BillDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.BillDataSource>
           billDataSourceProvider) {
     return new AppUsageMonitorRepositoryMembersInjector(
         Providers.asDaggerProvider(dataApiProvider),

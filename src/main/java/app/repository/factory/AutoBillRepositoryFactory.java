@@ -120,27 +120,27 @@ public final class AutoBillRepositoryFactory
   }
 
   /**
-   * Adapts each inject.DependencyProvider with Providers.asDaggerProvider. Behavior is otherwise
+   * Adapts each javax.inject.Provider with Providers.asDaggerProvider. Behavior is otherwise
    * the same as create.
    */
   public static AutoBillRepositoryFactory createProvider(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource>
           dataApiProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.RoleDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.RoleDataSource>
           roleDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.ClassifyDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.ClassifyDataSource>
           categoryDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.FundingDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.FundingDataSource>
           fundingDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.BillDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.BillDataSource>
           billDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.ChatDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.ChatDataSource>
           chatDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.RichesDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.RichesDataSource>
           assetsDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.RuleDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.RuleDataSource>
           ruleDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.BookDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.BookDataSource>
           bookDataSourceProvider) {
     return new AutoBillRepositoryFactory(
         Providers.asDaggerProvider(dataApiProvider),

@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the same nine fields as AutoBillRepositoryFactory.get() into an existing instance. The
@@ -115,27 +115,27 @@ public final class AutoBillRepositoryMembersInjector
   }
 
   /**
-   * Wraps each inject.DependencyProvider argument with Providers.asDaggerProvider before building
+   * Wraps each javax.inject.Provider argument with Providers.asDaggerProvider before building
    * the injector.
    */
   public static MembersInjector<AutoBillRepository> createProvider(
-      inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource>
           dataApiProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.RoleDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.RoleDataSource>
           roleDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.ClassifyDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.ClassifyDataSource>
           categoryDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.FundingDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.FundingDataSource>
           fundingDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.BillDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.BillDataSource>
           billDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.ChatDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.ChatDataSource>
           chatDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.RichesDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.RichesDataSource>
           assetsDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.RuleDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.RuleDataSource>
           ruleDataSourceProvider,
-      inject.DependencyProvider<com.alrador.xiaoben.source.datasource.BookDataSource>
+      javax.inject.Provider<com.alrador.xiaoben.source.datasource.BookDataSource>
           bookDataSourceProvider) {
     return new AutoBillRepositoryMembersInjector(
         Providers.asDaggerProvider(dataApiProvider),

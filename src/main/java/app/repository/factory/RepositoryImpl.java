@@ -2,7 +2,7 @@ package app.repository.factory;
 
 import com.alrador.xiaoben.base.repository.BaseRepository;
 
-import inject.Inject;
+import javax.inject.Inject;
 
 /**
  * Injectable constructor. Only the inherited data API source is filled in.

@@ -36,10 +36,10 @@ public final class RepositoryImplFactory implements Factory<RepositoryImpl> {
   }
 
   /**
-   * Wraps an inject.DependencyProvider with Providers.asDaggerProvider. Otherwise it is the same
+   * Wraps an javax.inject.Provider with Providers.asDaggerProvider. Otherwise it is the same
    * as create.
    */
-  public static RepositoryImplFactory createFromProvider(inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
+  public static RepositoryImplFactory createFromProvider(javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
     return new RepositoryImplFactory(Providers.asDaggerProvider(dataApiProvider));
   }
 

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import di.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the one inherited field on an existing RepositoryImpl. It must match what
@@ -33,9 +33,9 @@ public final class RepositoryImplMembersInjector implements MembersInjector<Repo
   }
 
   /**
-   * Accepts an inject.DependencyProvider and adapts it with Providers.asDaggerProvider.
+   * Accepts an javax.inject.Provider and adapts it with Providers.asDaggerProvider.
    */
-  public static MembersInjector<RepositoryImpl> createFromProvider(inject.DependencyProvider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
+  public static MembersInjector<RepositoryImpl> createFromProvider(javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiProvider) {
     return new RepositoryImplMembersInjector(Providers.asDaggerProvider(dataApiProvider));
   }
 }

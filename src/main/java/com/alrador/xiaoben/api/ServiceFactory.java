@@ -7,8 +7,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
-
 /**
  * Dagger factory for DataApiDataSource. Every get() builds a new instance and then sets its
  * service field. This class caches nothing itself.
@@ -37,7 +35,7 @@ public final class ServiceFactory implements Factory<DataApiDataSource> {
   }
 
   public static ServiceFactory createFromDelegate(
-      DependencyProvider<ApiService> serviceProvider) {
+      javax.inject.Provider<ApiService> serviceProvider) {
     return new ServiceFactory(Providers.<ApiService>asDaggerProvider(serviceProvider));
   }
 

@@ -6,9 +6,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import inject.DependencyProvider;
-
-import members.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the service field on an existing DataApiDataSource instead of building one.
@@ -27,7 +25,7 @@ public final class ServiceMembersInjector implements MembersInjector<DataApiData
   }
 
   public static MembersInjector<DataApiDataSource> createFromDelegate(
-      DependencyProvider<ApiService> serviceProvider) {
+      javax.inject.Provider<ApiService> serviceProvider) {
     return new ServiceMembersInjector(Providers.<ApiService>asDaggerProvider(serviceProvider));
   }
 

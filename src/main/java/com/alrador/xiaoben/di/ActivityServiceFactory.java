@@ -9,7 +9,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
 import app.repository.factory.RepositoryImpl;
 
 @ScopeMetadata
@@ -30,14 +29,14 @@ public final class ActivityServiceFactory implements Factory<ActivityService> {
         return new ActivityServiceFactory(module, repositoryProvider, dispatcherProvider);
     }
 
-    public static ActivityServiceFactory createFromProviders(ViewModelModule module, DependencyProvider<RepositoryImpl> repositoryProvider, DependencyProvider<DispatcherProvider> dispatcherProvider) {
-        // Wraps the DependencyProvider arguments into dagger Providers so the constructor receives
+    public static ActivityServiceFactory createFromProviders(ViewModelModule module, javax.inject.Provider<RepositoryImpl> repositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+        // Wraps the javax.inject.Provider arguments into dagger Providers so the constructor receives
         // the same types as create().
-        return new ActivityServiceFactory(module, Providers.a(repositoryProvider), Providers.a(dispatcherProvider));
+        return new ActivityServiceFactory(module, Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 
     public static ActivityService provideService(ViewModelModule instance, RepositoryImpl repository, DispatcherProvider dispatcherProvider) {
-        return Preconditions.f(instance.provideActivityService(repository, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideActivityService(repository, dispatcherProvider));
     }
 
     @Override

@@ -9,7 +9,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
 import app.repository.factory.AutoBillRepository;
 
 @ScopeMetadata
@@ -30,14 +29,14 @@ public final class AutoBillViewModelFactory implements Factory<AutoBillViewModel
         return new AutoBillViewModelFactory(module, repositoryProvider, dispatcherProvider);
     }
 
-    public static AutoBillViewModelFactory createFromProviders(ViewModelModule module, DependencyProvider<AutoBillRepository> repositoryProvider, DependencyProvider<DispatcherProvider> dispatcherProvider) {
-        // Adapts the DependencyProvider arguments so that both creation paths end up holding
+    public static AutoBillViewModelFactory createFromProviders(ViewModelModule module, javax.inject.Provider<AutoBillRepository> repositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+        // Adapts the javax.inject.Provider arguments so that both creation paths end up holding
         // dagger Provider instances.
-        return new AutoBillViewModelFactory(module, Providers.a(repositoryProvider), Providers.a(dispatcherProvider));
+        return new AutoBillViewModelFactory(module, Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 
     public static AutoBillViewModel provideService(ViewModelModule instance, AutoBillRepository repository, DispatcherProvider dispatcherProvider) {
-        return Preconditions.f(instance.provideAutoBillViewModel(repository, dispatcherProvider));
+        return Preconditions.checkNotNullFromProvides(instance.provideAutoBillViewModel(repository, dispatcherProvider));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.di
 
-import A2.d_2
+import dagger.hilt.android.components.ServiceComponent
 import app.repository.factory.AutoBillRepository
 import app.repository.factory.RepositoryImpl
 import com.alrador.xiaoben.viewmodel.service.ActivityService
@@ -10,7 +10,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 
 @Module
-@InstallIn(d_2::class)
+@InstallIn(ServiceComponent::class)
 class ViewModelModule {
     /**
      * These providers are unscoped, so every injection gets a newly built instance.

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.receiver;
 
-import K2.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
-@B2.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_AutoBillToChatReceiver extends BroadcastReceiver {
   /**
    * Volatile so that a thread reading true at the unlocked outer check also sees the finished
@@ -23,7 +23,7 @@ public abstract class Hilt_AutoBillToChatReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentManagerLock) {
         if (!injected) {
-          ((AutoBillToChatReceiverComponent) dagger.hilt.android.internal.managers.e_2.a(context)).injectAutoBillToChatReceiver((AutoBillToChatReceiver) i_2.a(this));
+          ((AutoBillToChatReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectAutoBillToChatReceiver((AutoBillToChatReceiver) UnsafeCasts.unsafeCast(this));
           // Set only after injection returns; if injection throws, the flag stays false and the
           // next broadcast retries.
           injected = true;
@@ -33,7 +33,7 @@ public abstract class Hilt_AutoBillToChatReceiver extends BroadcastReceiver {
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onReceive(Context context, Intent intent) {
     TAPushTrackHelper.trackBroadcastReceiverNotification(this, context, intent);
     inject(context);

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.receiver;
 
-import K2.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
-@B2.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_PartRicheReceiver extends BroadcastReceiver {
   /**
    * Volatile so a thread reading true outside the lock also sees the injected fields.
@@ -22,7 +22,7 @@ public abstract class Hilt_PartRicheReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentManagerLock) {
         if (!injected) {
-          ((PartRicheReceiverComponent) dagger.hilt.android.internal.managers.e_2.a(context)).injectPartRicheReceiver((PartRicheReceiver) i_2.a(this));
+          ((PartRicheReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectPartRicheReceiver((PartRicheReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }
@@ -30,7 +30,7 @@ public abstract class Hilt_PartRicheReceiver extends BroadcastReceiver {
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onReceive(Context context, Intent intent) {
     // Tracking runs on every broadcast before injection, which does work only until the first
     // successful call.

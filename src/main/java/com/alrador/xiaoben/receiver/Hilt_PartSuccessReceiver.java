@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.receiver;
 
-import K2.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
-@B2.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_PartSuccessReceiver extends BroadcastReceiver {
   /**
    * Volatile: without it, the unlocked outer check could see true before the injected fields are
@@ -23,7 +23,7 @@ public abstract class Hilt_PartSuccessReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentManagerLock) {
         if (!injected) {
-          ((PartSuccessReceiverComponent) dagger.hilt.android.internal.managers.e_2.a(context)).injectPartSuccessReceiver((PartSuccessReceiver) i_2.a(this));
+          ((PartSuccessReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectPartSuccessReceiver((PartSuccessReceiver) UnsafeCasts.unsafeCast(this));
           // The flag is set last, so an exception from injection leaves it false and allows a
           // retry.
           injected = true;
@@ -33,7 +33,7 @@ public abstract class Hilt_PartSuccessReceiver extends BroadcastReceiver {
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onReceive(Context context, Intent intent) {
     TAPushTrackHelper.trackBroadcastReceiverNotification(this, context, intent);
     inject(context);

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.receiver;
 
-import K2.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
-@B2.b_2
+@dagger.hilt.android.internal.OnReceiveBytecodeInjectionMarker
 public abstract class Hilt_PartThurificationReceiver extends BroadcastReceiver {
   /**
    * Volatile so that reading true outside the lock guarantees the injected fields are visible too.
@@ -22,7 +22,7 @@ public abstract class Hilt_PartThurificationReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (componentManagerLock) {
         if (!injected) {
-          ((PartThurificationReceiverComponent) dagger.hilt.android.internal.managers.e_2.a(context)).injectPartThurificationReceiver((PartThurificationReceiver) i_2.a(this));
+          ((PartThurificationReceiverComponent) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context)).injectPartThurificationReceiver((PartThurificationReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }
@@ -30,7 +30,7 @@ public abstract class Hilt_PartThurificationReceiver extends BroadcastReceiver {
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onReceive(Context context, Intent intent) {
     TAPushTrackHelper.trackBroadcastReceiverNotification(this, context, intent);
     // Runs after tracking on each broadcast; repeat calls return at the outer check without taking

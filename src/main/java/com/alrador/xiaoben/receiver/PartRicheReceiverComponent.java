@@ -1,10 +1,10 @@
 package com.alrador.xiaoben.receiver;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PartRicheReceiver.class
 )
-@K2.e_2
-@dagger.hilt.e_2(J2.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface PartRicheReceiverComponent {
   /**
    * Hilt_PartRicheReceiver.inject calls this until one call succeeds for that receiver.

@@ -1,10 +1,10 @@
 package com.alrador.xiaoben.receiver;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = PartThurificationReceiver.class
 )
-@K2.e_2
-@dagger.hilt.e_2(J2.a_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.components.SingletonComponent.class)
 public interface PartThurificationReceiverComponent {
   /**
    * Reached from Hilt_PartThurificationReceiver.inject, guarded there so each receiver is injected

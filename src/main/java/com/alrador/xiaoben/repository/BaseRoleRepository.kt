@@ -9,11 +9,11 @@ import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.source.datasource.RoleDataSource
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.isMp4
-import h3.a_2
+import javax.inject.Inject
 
 abstract class BaseRoleRepository : BaseRepository() {
     //角色数据源
-    @a_2
+    @Inject
     lateinit var roleDataSource: RoleDataSource
 
     //选择对应的voice对象

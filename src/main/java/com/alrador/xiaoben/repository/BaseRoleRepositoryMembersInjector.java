@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the two dependency fields of a BaseRoleRepository that already exists. Nothing here
@@ -18,7 +18,7 @@ import y2.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseRoleRepositoryMembersInjector implements g_2<BaseRoleRepository> {
+public final class BaseRoleRepositoryMembersInjector implements MembersInjector<BaseRoleRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<RoleDataSource> roleDataSourceProvider;
@@ -29,21 +29,21 @@ public final class BaseRoleRepositoryMembersInjector implements g_2<BaseRoleRepo
     this.roleDataSourceProvider = roleDataSourceProvider;
   }
 
-  public static g_2<BaseRoleRepository> create(
+  public static MembersInjector<BaseRoleRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<RoleDataSource> roleDataSourceProvider) {
     return new BaseRoleRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider);
   }
 
-  public static g_2<BaseRoleRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider) {
+  public static MembersInjector<BaseRoleRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new BaseRoleRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider),
         Providers.asDaggerProvider(roleDataSourceProvider));
   }
 
   @Override
-  public void a(BaseRoleRepository instance) {
+  public void injectMembers(BaseRoleRepository instance) {
     // The inherited BaseRepository field is set before this class's own field, so supertype fields
     // are always filled first.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

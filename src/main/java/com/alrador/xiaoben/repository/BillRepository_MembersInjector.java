@@ -10,43 +10,41 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-
-import h3.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills BaseBillRepository fields, including those its ancestors declare, from seven providers.
  */
-@dagger.internal.e_2
-@w_2
-public final class BillRepository_MembersInjector implements y2.g_2<BaseBillRepository> {
-  private final t<DataApiDataSource> dataApiDataSourceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class BillRepository_MembersInjector implements dagger.MembersInjector<BaseBillRepository> {
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final t<RoleDataSource> roleDataSourceProvider;
+  private final Provider<RoleDataSource> roleDataSourceProvider;
 
-  private final t<ClassifyDataSource> categoryDataSourceProvider;
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
 
-  private final t<FundingDataSource> fundingDataSourceProvider;
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
 
-  private final t<BillDataSource> billDataSourceProvider;
+  private final Provider<BillDataSource> billDataSourceProvider;
 
-  private final t<ChatDataSource> chatDataSourceProvider;
+  private final Provider<ChatDataSource> chatDataSourceProvider;
 
   /**
    * Named after the target field assetsDataSource, not its RichesDataSource type;
    * categoryDataSourceProvider likewise holds ClassifyDataSource.
    */
-  private final t<RichesDataSource> assetsDataSourceProvider;
+  private final Provider<RichesDataSource> assetsDataSourceProvider;
 
-  public BillRepository_MembersInjector(t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider,
-      t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider,
-      t<RichesDataSource> assetsDataSourceProvider) {
+  public BillRepository_MembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
     this.categoryDataSourceProvider = categoryDataSourceProvider;
@@ -56,29 +54,29 @@ public final class BillRepository_MembersInjector implements y2.g_2<BaseBillRepo
     this.assetsDataSourceProvider = assetsDataSourceProvider;
   }
 
-  public static y2.g_2<BaseBillRepository> create(
-      t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider,
-      t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider,
-      t<RichesDataSource> assetsDataSourceProvider) {
+  public static dagger.MembersInjector<BaseBillRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider) {
     // Argument order must match the constructor; every provider has a distinct type, so a swap
     // fails to compile.
     return new BillRepository_MembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider, billDataSourceProvider, chatDataSourceProvider, assetsDataSourceProvider);
   }
 
-  // Adapts each given provider through v_2.a before creating the injector.
-  public static y2.g_2<BaseBillRepository> createProvider(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider,
-      c_2<ClassifyDataSource> categoryDataSourceProvider,
-      c_2<FundingDataSource> fundingDataSourceProvider,
-      c_2<BillDataSource> billDataSourceProvider,
-      c_2<ChatDataSource> chatDataSourceProvider,
-      c_2<RichesDataSource> assetsDataSourceProvider) {
-    return new BillRepository_MembersInjector(v_2.a(dataApiDataSourceProvider), v_2.a(roleDataSourceProvider), v_2.a(categoryDataSourceProvider), v_2.a(fundingDataSourceProvider), v_2.a(billDataSourceProvider), v_2.a(chatDataSourceProvider), v_2.a(assetsDataSourceProvider));
+  // Adapts each given provider through Providers.a before creating the injector.
+  public static dagger.MembersInjector<BaseBillRepository> createProvider(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
+    return new BillRepository_MembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 
   /**
@@ -86,7 +84,7 @@ public final class BillRepository_MembersInjector implements y2.g_2<BaseBillRepo
    * later ones are left untouched.
    */
   @Override
-  public void a(BaseBillRepository instance) {
+  public void injectMembers(BaseBillRepository instance) {
     // Inherited fields go through the injector of each declaring class, so BaseBillRepository must
     // remain a subtype of BaseFundingRepository and BaseClassifyRepository for these calls to
     // compile.
@@ -101,7 +99,7 @@ public final class BillRepository_MembersInjector implements y2.g_2<BaseBillRepo
     injectAssetsDataSource(instance, assetsDataSourceProvider.get());
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.BaseBillRepository.billDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.BaseBillRepository.billDataSource")
   public static void injectBillDataSource(BaseBillRepository instance,
       BillDataSource billDataSource) {
     // The string above repeats this field's qualified name, so rename both together; the field
@@ -109,13 +107,13 @@ public final class BillRepository_MembersInjector implements y2.g_2<BaseBillRepo
     instance.billDataSource = billDataSource;
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.BaseBillRepository.chatDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.BaseBillRepository.chatDataSource")
   public static void injectChatDataSource(BaseBillRepository instance,
       ChatDataSource chatDataSource) {
     instance.chatDataSource = chatDataSource;
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.BaseBillRepository.assetsDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.BaseBillRepository.assetsDataSource")
   public static void injectAssetsDataSource(BaseBillRepository instance,
       RichesDataSource assetsDataSource) {
     instance.assetsDataSource = assetsDataSource;

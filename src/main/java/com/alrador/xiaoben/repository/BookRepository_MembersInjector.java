@@ -11,50 +11,48 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-
-import h3.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Covers the same seven fields as BillRepository_MembersInjector plus bookDataSource, with one
  * provider each.
  */
-@dagger.internal.e_2
-@w_2
-public final class BookRepository_MembersInjector implements y2.g_2<BaseBookRepository> {
-  private final t<DataApiDataSource> dataApiDataSourceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class BookRepository_MembersInjector implements dagger.MembersInjector<BaseBookRepository> {
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final t<RoleDataSource> roleDataSourceProvider;
+  private final Provider<RoleDataSource> roleDataSourceProvider;
 
-  private final t<ClassifyDataSource> categoryDataSourceProvider;
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
 
-  private final t<FundingDataSource> fundingDataSourceProvider;
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
 
-  private final t<BillDataSource> billDataSourceProvider;
+  private final Provider<BillDataSource> billDataSourceProvider;
 
-  private final t<ChatDataSource> chatDataSourceProvider;
+  private final Provider<ChatDataSource> chatDataSourceProvider;
 
   /**
    * Feeds assetsDataSource, typed RichesDataSource; categoryDataSourceProvider likewise feeds the
    * ClassifyDataSource field.
    */
-  private final t<RichesDataSource> assetsDataSourceProvider;
+  private final Provider<RichesDataSource> assetsDataSourceProvider;
 
   /**
    * The only provider without a counterpart in BillRepository_MembersInjector.
    */
-  private final t<BookDataSource> bookDataSourceProvider;
+  private final Provider<BookDataSource> bookDataSourceProvider;
 
-  public BookRepository_MembersInjector(t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider,
-      t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider,
-      t<RichesDataSource> assetsDataSourceProvider,
-      t<BookDataSource> bookDataSourceProvider) {
+  public BookRepository_MembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider,
+      Provider<BookDataSource> bookDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
     this.categoryDataSourceProvider = categoryDataSourceProvider;
@@ -65,31 +63,31 @@ public final class BookRepository_MembersInjector implements y2.g_2<BaseBookRepo
     this.bookDataSourceProvider = bookDataSourceProvider;
   }
 
-  public static y2.g_2<BaseBookRepository> create(
-      t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider,
-      t<BillDataSource> billDataSourceProvider,
-      t<ChatDataSource> chatDataSourceProvider,
-      t<RichesDataSource> assetsDataSourceProvider,
-      t<BookDataSource> bookDataSourceProvider) {
+  public static dagger.MembersInjector<BaseBookRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider,
+      Provider<BillDataSource> billDataSourceProvider,
+      Provider<ChatDataSource> chatDataSourceProvider,
+      Provider<RichesDataSource> assetsDataSourceProvider,
+      Provider<BookDataSource> bookDataSourceProvider) {
     return new BookRepository_MembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider, billDataSourceProvider, chatDataSourceProvider, assetsDataSourceProvider, bookDataSourceProvider);
   }
 
-  // Adapts each given provider through v_2.a before creating the injector.
-  public static y2.g_2<BaseBookRepository> createProvider(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider,
-      c_2<ClassifyDataSource> categoryDataSourceProvider,
-      c_2<FundingDataSource> fundingDataSourceProvider,
-      c_2<BillDataSource> billDataSourceProvider,
-      c_2<ChatDataSource> chatDataSourceProvider,
-      c_2<RichesDataSource> assetsDataSourceProvider,
-      c_2<BookDataSource> bookDataSourceProvider) {
+  // Adapts each given provider through Providers.a before creating the injector.
+  public static dagger.MembersInjector<BaseBookRepository> createProvider(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider,
+      javax.inject.Provider<BookDataSource> bookDataSourceProvider) {
     // Eight arguments in constructor order; all types differ, so a misplaced one fails to compile
     // instead of injecting the wrong source.
-    return new BookRepository_MembersInjector(v_2.a(dataApiDataSourceProvider), v_2.a(roleDataSourceProvider), v_2.a(categoryDataSourceProvider), v_2.a(fundingDataSourceProvider), v_2.a(billDataSourceProvider), v_2.a(chatDataSourceProvider), v_2.a(assetsDataSourceProvider), v_2.a(bookDataSourceProvider));
+    return new BookRepository_MembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider), Providers.asDaggerProvider(bookDataSourceProvider));
   }
 
   /**
@@ -97,7 +95,7 @@ public final class BookRepository_MembersInjector implements y2.g_2<BaseBookRepo
    * among those not yet written.
    */
   @Override
-  public void a(BaseBookRepository instance) {
+  public void injectMembers(BaseBookRepository instance) {
     // Inherited fields are written through their declaring classes' injectors, so
     // BaseBookRepository must stay a subtype of BaseBillRepository, BaseFundingRepository and
     // BaseClassifyRepository.
@@ -112,7 +110,7 @@ public final class BookRepository_MembersInjector implements y2.g_2<BaseBookRepo
     injectBookDataSource(instance, bookDataSourceProvider.get());
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.BaseBookRepository.bookDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.BaseBookRepository.bookDataSource")
   public static void injectBookDataSource(BaseBookRepository instance,
       BookDataSource bookDataSource) {
     // The annotation string names this field, so keep them in step; bookDataSource must not be

@@ -6,53 +6,51 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-
-import h3.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
 /**
  * injectCategoryDataSource is also called by the Funding, Bill and Book injectors for their
  * subtypes.
  */
-@dagger.internal.e_2
-@w_2
-public final class ClassifyRepository_MembersInjector implements y2.g_2<BaseClassifyRepository> {
-  private final t<DataApiDataSource> dataApiDataSourceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class ClassifyRepository_MembersInjector implements dagger.MembersInjector<BaseClassifyRepository> {
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final t<RoleDataSource> roleDataSourceProvider;
+  private final Provider<RoleDataSource> roleDataSourceProvider;
 
   /**
    * Holds ClassifyDataSource, though it is named after the categoryDataSource field it fills.
    */
-  private final t<ClassifyDataSource> categoryDataSourceProvider;
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
 
-  public ClassifyRepository_MembersInjector(t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider) {
+  public ClassifyRepository_MembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
     this.categoryDataSourceProvider = categoryDataSourceProvider;
   }
 
-  public static y2.g_2<BaseClassifyRepository> create(
-      t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider) {
+  public static dagger.MembersInjector<BaseClassifyRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider) {
     return new ClassifyRepository_MembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider);
   }
 
-  // Adapts each given provider through v_2.a before creating the injector.
-  public static y2.g_2<BaseClassifyRepository> createProvider(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider,
-      c_2<ClassifyDataSource> categoryDataSourceProvider) {
-    return new ClassifyRepository_MembersInjector(v_2.a(dataApiDataSourceProvider), v_2.a(roleDataSourceProvider), v_2.a(categoryDataSourceProvider));
+  // Adapts each given provider through Providers.a before creating the injector.
+  public static dagger.MembersInjector<BaseClassifyRepository> createProvider(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider) {
+    return new ClassifyRepository_MembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider));
   }
 
   @Override
-  public void a(BaseClassifyRepository instance) {
+  public void injectMembers(BaseClassifyRepository instance) {
     // Fields from BaseRepository and the role repository go first, through their own injectors;
     // categoryDataSource is written last.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
@@ -60,7 +58,7 @@ public final class ClassifyRepository_MembersInjector implements y2.g_2<BaseClas
     injectCategoryDataSource(instance, categoryDataSourceProvider.get());
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.BaseClassifyRepository.categoryDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.BaseClassifyRepository.categoryDataSource")
   public static void injectCategoryDataSource(BaseClassifyRepository instance,
       ClassifyDataSource categoryDataSource) {
     // The string above names this field, so keep them in step; categoryDataSource must not be

@@ -7,53 +7,51 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-
-import h3.c_2;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the four fields of BaseFundingRepository and its ancestors; the Bill and Book injectors
  * reuse injectFundingDataSource.
  */
-@dagger.internal.e_2
-@w_2
-public final class FundingRepository_MembersInjector implements y2.g_2<BaseFundingRepository> {
-  private final t<DataApiDataSource> dataApiDataSourceProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class FundingRepository_MembersInjector implements dagger.MembersInjector<BaseFundingRepository> {
+  private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final t<RoleDataSource> roleDataSourceProvider;
+  private final Provider<RoleDataSource> roleDataSourceProvider;
 
-  private final t<ClassifyDataSource> categoryDataSourceProvider;
+  private final Provider<ClassifyDataSource> categoryDataSourceProvider;
 
-  private final t<FundingDataSource> fundingDataSourceProvider;
+  private final Provider<FundingDataSource> fundingDataSourceProvider;
 
-  public FundingRepository_MembersInjector(t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider) {
+  public FundingRepository_MembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
     this.categoryDataSourceProvider = categoryDataSourceProvider;
     this.fundingDataSourceProvider = fundingDataSourceProvider;
   }
 
-  public static y2.g_2<BaseFundingRepository> create(
-      t<DataApiDataSource> dataApiDataSourceProvider,
-      t<RoleDataSource> roleDataSourceProvider,
-      t<ClassifyDataSource> categoryDataSourceProvider,
-      t<FundingDataSource> fundingDataSourceProvider) {
+  public static dagger.MembersInjector<BaseFundingRepository> create(
+      Provider<DataApiDataSource> dataApiDataSourceProvider,
+      Provider<RoleDataSource> roleDataSourceProvider,
+      Provider<ClassifyDataSource> categoryDataSourceProvider,
+      Provider<FundingDataSource> fundingDataSourceProvider) {
     // Argument order matches the constructor; distinct provider types make a swap a compile error.
     return new FundingRepository_MembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, categoryDataSourceProvider, fundingDataSourceProvider);
   }
 
-  // Adapts each given provider through v_2.a before creating the injector.
-  public static y2.g_2<BaseFundingRepository> createProvider(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider,
-      c_2<ClassifyDataSource> categoryDataSourceProvider,
-      c_2<FundingDataSource> fundingDataSourceProvider) {
-    return new FundingRepository_MembersInjector(v_2.a(dataApiDataSourceProvider), v_2.a(roleDataSourceProvider), v_2.a(categoryDataSourceProvider), v_2.a(fundingDataSourceProvider));
+  // Adapts each given provider through Providers.a before creating the injector.
+  public static dagger.MembersInjector<BaseFundingRepository> createProvider(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider) {
+    return new FundingRepository_MembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider));
   }
 
   /**
@@ -61,7 +59,7 @@ public final class FundingRepository_MembersInjector implements y2.g_2<BaseFundi
    * fundingDataSource unwritten.
    */
   @Override
-  public void a(BaseFundingRepository instance) {
+  public void injectMembers(BaseFundingRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     BaseRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSourceProvider.get());
     // Compiles only while BaseFundingRepository is a BaseClassifyRepository; the category field is
@@ -70,7 +68,7 @@ public final class FundingRepository_MembersInjector implements y2.g_2<BaseFundi
     injectFundingDataSource(instance, fundingDataSourceProvider.get());
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.BaseFundingRepository.fundingDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.BaseFundingRepository.fundingDataSource")
   public static void injectFundingDataSource(BaseFundingRepository instance,
       FundingDataSource fundingDataSource) {
     // No check here, so the provider's result is stored as given; the annotation string must keep

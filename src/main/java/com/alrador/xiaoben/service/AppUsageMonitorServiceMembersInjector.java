@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class AppUsageMonitorServiceMembersInjector implements y2.g_2<AppUsageMonitorService> {
+public final class AppUsageMonitorServiceMembersInjector implements dagger.MembersInjector<AppUsageMonitorService> {
   private final Provider<app.repository.factory.AppUsageRepository> appUsageMonitorRepositoryProvider;
 
   public AppUsageMonitorServiceMembersInjector(
@@ -19,7 +19,7 @@ public final class AppUsageMonitorServiceMembersInjector implements y2.g_2<AppUs
     this.appUsageMonitorRepositoryProvider = mAppUsageMonitorRepositoryProvider;
   }
 
-  public static y2.g_2<AppUsageMonitorService> create(
+  public static dagger.MembersInjector<AppUsageMonitorService> create(
       Provider<app.repository.factory.AppUsageRepository> mAppUsageMonitorRepositoryProvider) {
     return new AppUsageMonitorServiceMembersInjector(mAppUsageMonitorRepositoryProvider);
   }
@@ -28,13 +28,13 @@ public final class AppUsageMonitorServiceMembersInjector implements y2.g_2<AppUs
    * Overload for the other provider type; the argument is wrapped with Providers.asDaggerProvider
    * first.
    */
-  public static y2.g_2<AppUsageMonitorService> create(
-      h3.c_2<app.repository.factory.AppUsageRepository> mAppUsageMonitorRepositoryProvider) {
+  public static dagger.MembersInjector<AppUsageMonitorService> create(
+      javax.inject.Provider<app.repository.factory.AppUsageRepository> mAppUsageMonitorRepositoryProvider) {
     return new AppUsageMonitorServiceMembersInjector(Providers.asDaggerProvider(mAppUsageMonitorRepositoryProvider));
   }
 
   @Override
-  public void a(AppUsageMonitorService instance) {
+  public void injectMembers(AppUsageMonitorService instance) {
     injectMAppUsageMonitorRepository(instance, appUsageMonitorRepositoryProvider.get());
   }
 

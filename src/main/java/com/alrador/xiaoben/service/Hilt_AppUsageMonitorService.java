@@ -4,12 +4,12 @@ import android.app.Service;
 
 import androidx.annotation.CallSuper;
 
-import K2.d_2;
-import K2.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class Hilt_AppUsageMonitorService extends Service implements d_2 {
+public abstract class Hilt_AppUsageMonitorService extends Service implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -17,7 +17,7 @@ public abstract class Hilt_AppUsageMonitorService extends Service implements d_2
   private boolean injected = false;
 
   @Override
-  public final ServiceComponentManager o() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: volatile lets later calls skip the lock, and the second check
     // prevents creating two managers.
     if (componentManager == null) {
@@ -31,8 +31,8 @@ public abstract class Hilt_AppUsageMonitorService extends Service implements d_2
   }
 
   @Override
-  public final Object b() {
-    return o().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected ServiceComponentManager createComponentManager() {
@@ -42,7 +42,7 @@ public abstract class Hilt_AppUsageMonitorService extends Service implements d_2
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((AppUsageMonitorServiceInjector) b()).inject(i_2.a(this));
+      ((AppUsageMonitorServiceInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -4,12 +4,12 @@ import androidx.annotation.CallSuper;
 
 import com.igexin.sdk.GTIntentService;
 
-import K2.d_2;
-import K2.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-public abstract class Hilt_XiaoBenIntentService extends GTIntentService implements d_2 {
+public abstract class Hilt_XiaoBenIntentService extends GTIntentService implements GeneratedComponentManagerHolder {
   private volatile ServiceComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -17,7 +17,7 @@ public abstract class Hilt_XiaoBenIntentService extends GTIntentService implemen
   private boolean injected = false;
 
   @Override
-  public final ServiceComponentManager o() {
+  public final ServiceComponentManager componentManager() {
     // Double-checked locking: volatile lets later calls skip the lock, and the inner check stops a
     // second manager being created.
     if (componentManager == null) {
@@ -31,8 +31,8 @@ public abstract class Hilt_XiaoBenIntentService extends GTIntentService implemen
   }
 
   @Override
-  public final Object b() {
-    return o().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected ServiceComponentManager createComponentManager() {
@@ -42,7 +42,7 @@ public abstract class Hilt_XiaoBenIntentService extends GTIntentService implemen
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((XiaoBenIntentServiceInjector) b()).inject(i_2.a(this));
+      ((XiaoBenIntentServiceInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,17 +1,17 @@
 package com.alrador.xiaoben.service;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 /**
  * Hilt_XiaoBenIntentService casts its component to this type and calls inject from onCreate.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = XiaoBenIntentService.class
 )
-@e_2
-@InstallIn(A2.d_2.class)
+@GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ServiceComponent.class)
 public interface XiaoBenIntentServiceInjector {
   void inject(XiaoBenIntentService xiaoBenIntentService);
 }

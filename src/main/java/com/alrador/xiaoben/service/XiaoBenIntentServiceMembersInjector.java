@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class XiaoBenIntentServiceMembersInjector implements y2.g_2<XiaoBenIntentService> {
+public final class XiaoBenIntentServiceMembersInjector implements dagger.MembersInjector<XiaoBenIntentService> {
   private final Provider<com.alrador.xiaoben.viewmodel.service.ActivityService> viewModelProvider;
 
   public XiaoBenIntentServiceMembersInjector(
@@ -16,18 +16,18 @@ public final class XiaoBenIntentServiceMembersInjector implements y2.g_2<XiaoBen
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static y2.g_2<XiaoBenIntentService> create(
+  public static dagger.MembersInjector<XiaoBenIntentService> create(
       Provider<com.alrador.xiaoben.viewmodel.service.ActivityService> viewModelProvider) {
     return new XiaoBenIntentServiceMembersInjector(viewModelProvider);
   }
 
-  public static y2.g_2<XiaoBenIntentService> create(
-      h3.c_2<com.alrador.xiaoben.viewmodel.service.ActivityService> viewModelProvider) {
+  public static dagger.MembersInjector<XiaoBenIntentService> create(
+      javax.inject.Provider<com.alrador.xiaoben.viewmodel.service.ActivityService> viewModelProvider) {
     return new XiaoBenIntentServiceMembersInjector(Providers.asDaggerProvider(viewModelProvider));
   }
 
   @Override
-  public void a(XiaoBenIntentService instance) {
+  public void injectMembers(XiaoBenIntentService instance) {
     // Calls get() on each injection, so whether the ActivityService is shared depends on its
     // binding scope, not on this injector.
     injectViewModel(instance, viewModelProvider.get());

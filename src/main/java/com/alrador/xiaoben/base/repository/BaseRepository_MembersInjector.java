@@ -3,39 +3,37 @@ package com.alrador.xiaoben.base.repository;
 import com.alrador.xiaoben.api.DataApiDataSource;
 
 import dagger.internal.InjectedFieldSignature;
-import dagger.internal.e_2;
-import dagger.internal.t;
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
-import injector.MembersInjector;
-
-import provider.DependencyProvider;
+import dagger.MembersInjector;
 
 /**
  * The annotations name the single-letter types as they stand; their meaning comes from their own
  * declarations.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 public final class BaseRepository_MembersInjector implements MembersInjector<BaseRepository> {
-    private final t<DataApiDataSource> dataApiDataSourceProvider;
+    private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-    public BaseRepository_MembersInjector(t<DataApiDataSource> dataApiDataSourceProvider) {
+    public BaseRepository_MembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider) {
         this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     }
 
-    public static MembersInjector<BaseRepository> create(t<DataApiDataSource> dataApiDataSourceProvider) {
+    public static MembersInjector<BaseRepository> create(Provider<DataApiDataSource> dataApiDataSourceProvider) {
         return new BaseRepository_MembersInjector(dataApiDataSourceProvider);
     }
 
     /**
-     * Wraps a DependencyProvider through v_2.a, so both factory methods build the same injector
+     * Wraps a javax.inject.Provider through Providers.a, so both factory methods build the same injector
      * type.
      */
     public static MembersInjector<BaseRepository> createFromProvider(
-            DependencyProvider<DataApiDataSource> dataApiDataSourceProvider) {
-        return new BaseRepository_MembersInjector(v_2.a(dataApiDataSourceProvider));
+            javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider) {
+        return new BaseRepository_MembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider));
     }
 
     /**

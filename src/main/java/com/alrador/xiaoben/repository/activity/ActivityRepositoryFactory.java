@@ -36,8 +36,8 @@ public final class ActivityRepositoryFactory implements Factory<ActivityReposito
   }
 
   public static ActivityRepositoryFactory createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new ActivityRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider),
         Providers.asDaggerProvider(roleDataSourceProvider));
   }

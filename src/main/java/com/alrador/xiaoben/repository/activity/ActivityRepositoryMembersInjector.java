@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the two inherited fields on an ActivityRepository built elsewhere. It reuses the superclass
@@ -18,7 +18,7 @@ import y2.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class ActivityRepositoryMembersInjector implements g_2<ActivityRepository> {
+public final class ActivityRepositoryMembersInjector implements MembersInjector<ActivityRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<RoleDataSource> roleDataSourceProvider;
@@ -29,21 +29,21 @@ public final class ActivityRepositoryMembersInjector implements g_2<ActivityRepo
     this.roleDataSourceProvider = roleDataSourceProvider;
   }
 
-  public static g_2<ActivityRepository> create(
+  public static MembersInjector<ActivityRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<RoleDataSource> roleDataSourceProvider) {
     return new ActivityRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider);
   }
 
-  public static g_2<ActivityRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider) {
+  public static MembersInjector<ActivityRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new ActivityRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider),
         Providers.asDaggerProvider(roleDataSourceProvider));
   }
 
   @Override
-  public void a(ActivityRepository instance) {
+  public void injectMembers(ActivityRepository instance) {
     // Runs in the same order as ActivityRepositoryFactory.get. Every call asks both providers
     // again and replaces whatever the fields held.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

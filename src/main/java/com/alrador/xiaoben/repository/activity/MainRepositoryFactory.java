@@ -106,18 +106,18 @@ public final class MainRepositoryFactory implements Factory<MainRepository> {
    * same constructor. The order is identical to create.
    */
   public static MainRepositoryFactory createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider,
-      h3.c_2<BookDataSource> bookDataSourceProvider,
-      h3.c_2<RuleDataSource> ruleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> cateDataSourceProvider,
-      h3.c_2<ItemDataSource> operationDataSourceProvider,
-      h3.c_2<ItemLinkDataSource> operationTimeDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider,
+      javax.inject.Provider<BookDataSource> bookDataSourceProvider,
+      javax.inject.Provider<RuleDataSource> ruleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> cateDataSourceProvider,
+      javax.inject.Provider<ItemDataSource> operationDataSourceProvider,
+      javax.inject.Provider<ItemLinkDataSource> operationTimeDataSourceProvider) {
     return new MainRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider),
         Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider),
         Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider),

@@ -24,7 +24,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the same twelve fields as MainRepositoryFactory.get, but into an instance created
@@ -32,7 +32,7 @@ import y2.g_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class MainRepositoryMembersInjector implements g_2<MainRepository> {
+public final class MainRepositoryMembersInjector implements MembersInjector<MainRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<RoleDataSource> roleDataSourceProvider;
@@ -86,7 +86,7 @@ public final class MainRepositoryMembersInjector implements g_2<MainRepository> 
     this.operationTimeDataSourceProvider = operationTimeDataSourceProvider;
   }
 
-  public static g_2<MainRepository> create(
+  public static MembersInjector<MainRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<RoleDataSource> roleDataSourceProvider,
       Provider<ClassifyDataSource> categoryDataSourceProvider,
@@ -109,19 +109,19 @@ public final class MainRepositoryMembersInjector implements g_2<MainRepository> 
    * Wraps each argument with Providers.asDaggerProvider and hands them to the constructor in the
    * same order as create.
    */
-  public static g_2<MainRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider,
-      h3.c_2<BookDataSource> bookDataSourceProvider,
-      h3.c_2<RuleDataSource> ruleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> cateDataSourceProvider,
-      h3.c_2<ItemDataSource> operationDataSourceProvider,
-      h3.c_2<ItemLinkDataSource> operationTimeDataSourceProvider) {
+  public static MembersInjector<MainRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider,
+      javax.inject.Provider<BookDataSource> bookDataSourceProvider,
+      javax.inject.Provider<RuleDataSource> ruleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> cateDataSourceProvider,
+      javax.inject.Provider<ItemDataSource> operationDataSourceProvider,
+      javax.inject.Provider<ItemLinkDataSource> operationTimeDataSourceProvider) {
     return new MainRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider),
         Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider),
         Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider),
@@ -132,7 +132,7 @@ public final class MainRepositoryMembersInjector implements g_2<MainRepository> 
   }
 
   @Override
-  public void a(MainRepository instance) {
+  public void injectMembers(MainRepository instance) {
     // The order runs from BaseRepository down to MainRepository, matching
     // MainRepositoryFactory.get step for step.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * No scope is recorded, so two requests give two AppLockInfoDataSource objects. Each holds
@@ -36,7 +35,7 @@ public final class AppLockInfoDataSourceFactory implements Factory<AppLockInfoDa
     return new AppLockInfoDataSourceFactory(daoProvider);
   }
 
-  public static AppLockInfoDataSourceFactory createFromProvider (c_2<AppLockDao> daoProvider) {
+  public static AppLockInfoDataSourceFactory createFromProvider (javax.inject.Provider<AppLockDao> daoProvider) {
     return new AppLockInfoDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns only the dao field. It neither creates an AppLockInfoDataSource nor checks whether a dao
@@ -15,24 +14,24 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppLockInfoDataSourceMembersInjector implements g_2<AppLockInfoDataSource> {
+public final class AppLockInfoDataSourceMembersInjector implements MembersInjector<AppLockInfoDataSource> {
   private final Provider<AppLockDao> daoProvider;
 
   public AppLockInfoDataSourceMembersInjector(Provider<AppLockDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<AppLockInfoDataSource> create(Provider<AppLockDao> daoProvider) {
+  public static MembersInjector<AppLockInfoDataSource> create(Provider<AppLockDao> daoProvider) {
     return new AppLockInfoDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(AppLockInfoDataSource instance) {
+  public void injectMembers(AppLockInfoDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<AppLockInfoDataSource> createFromProvider(
-      c_2<AppLockDao> daoProvider) {
+  public static MembersInjector<AppLockInfoDataSource> createFromProvider(
+      javax.inject.Provider<AppLockDao> daoProvider) {
     return new AppLockInfoDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * Unscoped. Every get() returns a new BillDataSource, injected with a BillDao taken from
@@ -34,7 +33,7 @@ public final class BillDataSourceFactory implements Factory<BillDataSource> {
     return new BillDataSourceFactory(daoProvider);
   }
 
-  public static BillDataSourceFactory createFromProvider (c_2<BillDao> daoProvider) {
+  public static BillDataSourceFactory createFromProvider (javax.inject.Provider<BillDao> daoProvider) {
     return new BillDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

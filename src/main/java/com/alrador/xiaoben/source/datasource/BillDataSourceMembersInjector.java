@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets dao on an existing BillDataSource. Injecting again overwrites it with the next provider
@@ -15,28 +14,28 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BillDataSourceMembersInjector implements g_2<BillDataSource> {
+public final class BillDataSourceMembersInjector implements MembersInjector<BillDataSource> {
   private final Provider<BillDao> daoProvider;
 
   public BillDataSourceMembersInjector(Provider<BillDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<BillDataSource> create(Provider<BillDao> daoProvider) {
+  public static MembersInjector<BillDataSource> create(Provider<BillDao> daoProvider) {
     return new BillDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(BillDataSource instance) {
+  public void injectMembers(BillDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
   /**
-   * Adapts the c_2 provider through Providers.asDaggerProvider. The result then behaves like an
+   * Adapts the javax.inject.Provider provider through Providers.asDaggerProvider. The result then behaves like an
    * injector built by create().
    */
-  public static g_2<BillDataSource> createFromProvider(
-      c_2<BillDao> daoProvider) {
+  public static MembersInjector<BillDataSource> createFromProvider(
+      javax.inject.Provider<BillDao> daoProvider) {
     return new BillDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

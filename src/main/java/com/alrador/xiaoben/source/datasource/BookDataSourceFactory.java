@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * Holds only the provider. Each get() constructs a new BookDataSource, so no state survives
@@ -36,7 +35,7 @@ public final class BookDataSourceFactory implements Factory<BookDataSource> {
     return new BookDataSourceFactory(daoProvider);
   }
 
-  public static BookDataSourceFactory createFromProvider (c_2<BookDao> daoProvider) {
+  public static BookDataSourceFactory createFromProvider (javax.inject.Provider<BookDao> daoProvider) {
     return new BookDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -6,32 +6,31 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the dao of an already constructed BookDataSource. It never creates instances itself.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class BookDataSourceMembersInjector implements g_2<BookDataSource> {
+public final class BookDataSourceMembersInjector implements MembersInjector<BookDataSource> {
   private final Provider<BookDao> daoProvider;
 
   public BookDataSourceMembersInjector(Provider<BookDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<BookDataSource> create(Provider<BookDao> daoProvider) {
+  public static MembersInjector<BookDataSource> create(Provider<BookDao> daoProvider) {
     return new BookDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(BookDataSource instance) {
+  public void injectMembers(BookDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<BookDataSource> createFromProvider(
-      c_2<BookDao> daoProvider) {
+  public static MembersInjector<BookDataSource> createFromProvider(
+      javax.inject.Provider<BookDao> daoProvider) {
     return new BookDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * No scope is recorded, so each get() yields a distinct ChatDataSource with a ChatDao requested at
@@ -36,7 +35,7 @@ public final class ChatDataSourceFactory implements Factory<ChatDataSource> {
     return new ChatDataSourceFactory(daoProvider);
   }
 
-  public static ChatDataSourceFactory createFromProvider (c_2<ChatDao> daoProvider) {
+  public static ChatDataSourceFactory createFromProvider (javax.inject.Provider<ChatDao> daoProvider) {
     return new ChatDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

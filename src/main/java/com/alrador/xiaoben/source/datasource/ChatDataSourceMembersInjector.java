@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects only the ChatDao field of an existing ChatDataSource and leaves its other state as the
@@ -15,14 +14,14 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class ChatDataSourceMembersInjector implements g_2<ChatDataSource> {
+public final class ChatDataSourceMembersInjector implements MembersInjector<ChatDataSource> {
   private final Provider<ChatDao> daoProvider;
 
   public ChatDataSourceMembersInjector(Provider<ChatDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<ChatDataSource> create(Provider<ChatDao> daoProvider) {
+  public static MembersInjector<ChatDataSource> create(Provider<ChatDao> daoProvider) {
     return new ChatDataSourceMembersInjector(daoProvider);
   }
 
@@ -30,12 +29,12 @@ public final class ChatDataSourceMembersInjector implements g_2<ChatDataSource> 
    * Requests the dao anew on each call, so repeated injection replaces the earlier value.
    */
   @Override
-  public void a(ChatDataSource instance) {
+  public void injectMembers(ChatDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<ChatDataSource> createFromProvider(
-      c_2<ChatDao> daoProvider) {
+  public static MembersInjector<ChatDataSource> createFromProvider(
+      javax.inject.Provider<ChatDao> daoProvider) {
     return new ChatDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -3,12 +3,11 @@ package com.alrador.xiaoben.source.datasource;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.ClassifyDao;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class ClassifyDataSource_MembersInjector implements MembersInjector<ClassifyDataSource> {
   private final Provider<ClassifyDao> daoProvider;
 
@@ -21,7 +20,7 @@ public final class ClassifyDataSource_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<ClassifyDataSource> createFromProvider(
-      DependencyProvider<ClassifyDao> daoProvider) {
+      javax.inject.Provider<ClassifyDao> daoProvider) {
     return new ClassifyDataSource_MembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

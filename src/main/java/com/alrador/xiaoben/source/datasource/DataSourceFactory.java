@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * Despite its name, this factory produces ClassifyDataSource and injects it through
@@ -35,7 +34,7 @@ public final class DataSourceFactory implements Factory<ClassifyDataSource> {
     return new DataSourceFactory(daoProvider);
   }
 
-  public static DataSourceFactory createFromProvider (c_2<ClassifyDao> daoProvider) {
+  public static DataSourceFactory createFromProvider (javax.inject.Provider<ClassifyDao> daoProvider) {
     return new DataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

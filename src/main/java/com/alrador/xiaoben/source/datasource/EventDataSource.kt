@@ -2,12 +2,12 @@ package com.alrador.xiaoben.source.datasource
 
 import com.alrador.xiaoben.source.dao.AppLockDao
 import com.alrador.xiaoben.utils.SpUtil
-import h3.a_2
+import javax.inject.Inject
 import data.lock.AppLockInfo
 
-class EventDataSource @a_2 constructor() {
+class EventDataSource @Inject constructor() {
 
-    @a_2
+    @Inject
     lateinit var dao: AppLockDao
 
 

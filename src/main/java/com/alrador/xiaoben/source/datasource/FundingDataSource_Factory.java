@@ -4,12 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.FundingDao;
 
 @ScopeMetadata
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class FundingDataSource_Factory implements Factory<FundingDataSource> {
   private final Provider<FundingDao> daoProvider;
 
@@ -30,7 +29,7 @@ public final class FundingDataSource_Factory implements Factory<FundingDataSourc
   }
 
   public static FundingDataSource_Factory createFromProvider(
-      DependencyProvider<FundingDao> daoProvider) {
+      javax.inject.Provider<FundingDao> daoProvider) {
     return new FundingDataSource_Factory(Providers.asDaggerProvider(daoProvider));
   }
 

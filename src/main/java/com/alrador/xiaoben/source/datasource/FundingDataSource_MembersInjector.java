@@ -3,12 +3,11 @@ package com.alrador.xiaoben.source.datasource;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.FundingDao;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class FundingDataSource_MembersInjector implements MembersInjector<FundingDataSource> {
   private final Provider<FundingDao> daoProvider;
 
@@ -21,11 +20,11 @@ public final class FundingDataSource_MembersInjector implements MembersInjector<
   }
 
   /**
-   * Wraps a DependencyProvider as a Dagger Provider. The dao is fetched only when injectMembers
+   * Wraps a javax.inject.Provider as a Dagger Provider. The dao is fetched only when injectMembers
    * calls get.
    */
   public static MembersInjector<FundingDataSource> createFromProvider(
-      DependencyProvider<FundingDao> daoProvider) {
+      javax.inject.Provider<FundingDao> daoProvider) {
     return new FundingDataSource_MembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -4,12 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.OperationDao;
 
 @ScopeMetadata
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class OperationDataSource_Factory implements Factory<OperationDataSource> {
   private final Provider<OperationDao> daoProvider;
 
@@ -30,7 +29,7 @@ public final class OperationDataSource_Factory implements Factory<OperationDataS
   }
 
   public static OperationDataSource_Factory createFromProvider(
-      DependencyProvider<OperationDao> daoProvider) {
+      javax.inject.Provider<OperationDao> daoProvider) {
     return new OperationDataSource_Factory(Providers.asDaggerProvider(daoProvider));
   }
 

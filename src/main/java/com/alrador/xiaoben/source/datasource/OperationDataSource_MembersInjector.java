@@ -3,12 +3,11 @@ package com.alrador.xiaoben.source.datasource;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.OperationDao;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class OperationDataSource_MembersInjector implements
     MembersInjector<OperationDataSource> {
   private final Provider<OperationDao> daoProvider;
@@ -22,8 +21,8 @@ public final class OperationDataSource_MembersInjector implements
   }
 
   public static MembersInjector<OperationDataSource> createFromProvider(
-      DependencyProvider<OperationDao> daoProvider) {
-    // Adapts a DependencyProvider to the Dagger Provider this class stores.
+      javax.inject.Provider<OperationDao> daoProvider) {
+    // Adapts a javax.inject.Provider to the Dagger Provider this class stores.
     return new OperationDataSource_MembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

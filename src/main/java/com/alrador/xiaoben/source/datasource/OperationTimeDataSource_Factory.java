@@ -4,12 +4,11 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.OperationTimeDao;
 
 @ScopeMetadata
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class OperationTimeDataSource_Factory implements Factory<OperationTimeDataSource> {
   private final Provider<OperationTimeDao> daoProvider;
 
@@ -31,7 +30,7 @@ public final class OperationTimeDataSource_Factory implements Factory<OperationT
   }
 
   public static OperationTimeDataSource_Factory createFromProvider(
-      DependencyProvider<OperationTimeDao> daoProvider) {
+      javax.inject.Provider<OperationTimeDao> daoProvider) {
     return new OperationTimeDataSource_Factory(Providers.asDaggerProvider(daoProvider));
   }
 

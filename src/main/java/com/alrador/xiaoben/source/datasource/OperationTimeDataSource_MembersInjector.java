@@ -3,12 +3,11 @@ package com.alrador.xiaoben.source.datasource;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.OperationTimeDao;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class OperationTimeDataSource_MembersInjector implements
     MembersInjector<OperationTimeDataSource> {
   private final Provider<OperationTimeDao> daoProvider;
@@ -23,8 +22,8 @@ public final class OperationTimeDataSource_MembersInjector implements
   }
 
   public static MembersInjector<OperationTimeDataSource> createFromProvider(
-      DependencyProvider<OperationTimeDao> daoProvider) {
-    // Adapts a DependencyProvider to the Dagger Provider this class stores.
+      javax.inject.Provider<OperationTimeDao> daoProvider) {
+    // Adapts a javax.inject.Provider to the Dagger Provider this class stores.
     return new OperationTimeDataSource_MembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the dao field of an already built PartBaseDataSource. It never constructs one, so the
@@ -15,14 +14,14 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PartBaseDataSourceMembersInjector implements g_2<PartBaseDataSource> {
+public final class PartBaseDataSourceMembersInjector implements MembersInjector<PartBaseDataSource> {
   private final Provider<WidgetDao> daoProvider;
 
   public PartBaseDataSourceMembersInjector(Provider<WidgetDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<PartBaseDataSource> create(Provider<WidgetDao> daoProvider) {
+  public static MembersInjector<PartBaseDataSource> create(Provider<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(daoProvider);
   }
 
@@ -30,12 +29,12 @@ public final class PartBaseDataSourceMembersInjector implements g_2<PartBaseData
    * Asks the provider again on every call, so injecting twice may store a different WidgetDao.
    */
   @Override
-  public void a(PartBaseDataSource instance) {
+  public void injectMembers(PartBaseDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<PartBaseDataSource> createFromProvider(
-      c_2<WidgetDao> daoProvider) {
+  public static MembersInjector<PartBaseDataSource> createFromProvider(
+      javax.inject.Provider<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * Marked singleton, yet get() builds a fresh instance on each call. Any caching must come from
@@ -36,7 +35,7 @@ public final class PartDesktopDataSourceFactory implements Factory<PartDesktopDa
     return new PartDesktopDataSourceFactory(daoProvider);
   }
 
-  public static PartDesktopDataSourceFactory createFromProvider (c_2<DesktopDao> daoProvider) {
+  public static PartDesktopDataSourceFactory createFromProvider (javax.inject.Provider<DesktopDao> daoProvider) {
     return new PartDesktopDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

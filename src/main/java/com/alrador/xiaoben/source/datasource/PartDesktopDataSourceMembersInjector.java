@@ -6,29 +6,28 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PartDesktopDataSourceMembersInjector implements g_2<PartDesktopDataSource> {
+public final class PartDesktopDataSourceMembersInjector implements MembersInjector<PartDesktopDataSource> {
   private final Provider<DesktopDao> daoProvider;
 
   public PartDesktopDataSourceMembersInjector(Provider<DesktopDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<PartDesktopDataSource> create(Provider<DesktopDao> daoProvider) {
+  public static MembersInjector<PartDesktopDataSource> create(Provider<DesktopDao> daoProvider) {
     return new PartDesktopDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(PartDesktopDataSource instance) {
+  public void injectMembers(PartDesktopDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<PartDesktopDataSource> createFromProvider(
-      c_2<DesktopDao> daoProvider) {
+  public static MembersInjector<PartDesktopDataSource> createFromProvider(
+      javax.inject.Provider<DesktopDao> daoProvider) {
     return new PartDesktopDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * Singleton scope is only recorded here. This get() still returns a new PartUserDataSource every
@@ -36,7 +35,7 @@ public final class PartUserDataSourceFactory implements Factory<PartUserDataSour
     return new PartUserDataSourceFactory(daoProvider);
   }
 
-  public static PartUserDataSourceFactory createFromProvider (c_2<UserWidgetDao> daoProvider) {
+  public static PartUserDataSourceFactory createFromProvider (javax.inject.Provider<UserWidgetDao> daoProvider) {
     return new PartUserDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects into an existing PartUserDataSource only. The constructor is not called here, and other
@@ -15,28 +14,28 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PartUserDataSourceMembersInjector implements g_2<PartUserDataSource> {
+public final class PartUserDataSourceMembersInjector implements MembersInjector<PartUserDataSource> {
   private final Provider<UserWidgetDao> daoProvider;
 
   public PartUserDataSourceMembersInjector(Provider<UserWidgetDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<PartUserDataSource> create(Provider<UserWidgetDao> daoProvider) {
+  public static MembersInjector<PartUserDataSource> create(Provider<UserWidgetDao> daoProvider) {
     return new PartUserDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(PartUserDataSource instance) {
+  public void injectMembers(PartUserDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
   /**
-   * Wraps the c_2 provider with Providers.asDaggerProvider, so both kinds of provider end up in
+   * Wraps the javax.inject.Provider provider with Providers.asDaggerProvider, so both kinds of provider end up in
    * the same constructor.
    */
-  public static g_2<PartUserDataSource> createFromProvider(
-      c_2<UserWidgetDao> daoProvider) {
+  public static MembersInjector<PartUserDataSource> createFromProvider(
+      javax.inject.Provider<UserWidgetDao> daoProvider) {
     return new PartUserDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

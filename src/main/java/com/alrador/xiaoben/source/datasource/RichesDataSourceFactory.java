@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * No scope is recorded, so each get() yields a new RichesDataSource with its own dao lookup.
@@ -34,7 +33,7 @@ public final class RichesDataSourceFactory implements Factory<RichesDataSource> 
     return new RichesDataSourceFactory(daoProvider);
   }
 
-  public static RichesDataSourceFactory createFromProvider (c_2<BillAssetsDao> daoProvider) {
+  public static RichesDataSourceFactory createFromProvider (javax.inject.Provider<BillAssetsDao> daoProvider) {
     return new RichesDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Fills only the dao field of a RichesDataSource. The factory calls injectDao directly instead of
@@ -15,14 +14,14 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class RichesDataSourceMembersInjector implements g_2<RichesDataSource> {
+public final class RichesDataSourceMembersInjector implements MembersInjector<RichesDataSource> {
   private final Provider<BillAssetsDao> daoProvider;
 
   public RichesDataSourceMembersInjector(Provider<BillAssetsDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<RichesDataSource> create(Provider<BillAssetsDao> daoProvider) {
+  public static MembersInjector<RichesDataSource> create(Provider<BillAssetsDao> daoProvider) {
     return new RichesDataSourceMembersInjector(daoProvider);
   }
 
@@ -31,12 +30,12 @@ public final class RichesDataSourceMembersInjector implements g_2<RichesDataSour
    * depends on that provider.
    */
   @Override
-  public void a(RichesDataSource instance) {
+  public void injectMembers(RichesDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<RichesDataSource> createFromProvider(
-      c_2<BillAssetsDao> daoProvider) {
+  public static MembersInjector<RichesDataSource> createFromProvider(
+      javax.inject.Provider<BillAssetsDao> daoProvider) {
     return new RichesDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * Unscoped. get() builds a new RolEvaluateDataSource on every call and injects it before handing
@@ -34,7 +33,7 @@ public final class RolEvaluateDataSourceFactory implements Factory<RolEvaluateDa
     return new RolEvaluateDataSourceFactory(daoProvider);
   }
 
-  public static RolEvaluateDataSourceFactory createFromProvider (c_2<RoleEvaluateDao> daoProvider) {
+  public static RolEvaluateDataSourceFactory createFromProvider (javax.inject.Provider<RoleEvaluateDao> daoProvider) {
     return new RolEvaluateDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

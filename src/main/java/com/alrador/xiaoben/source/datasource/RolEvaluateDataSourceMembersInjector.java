@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Works on an existing RolEvaluateDataSource. Calling a() twice replaces the earlier dao with
@@ -15,25 +14,25 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class RolEvaluateDataSourceMembersInjector implements g_2<RolEvaluateDataSource> {
+public final class RolEvaluateDataSourceMembersInjector implements MembersInjector<RolEvaluateDataSource> {
   private final Provider<RoleEvaluateDao> daoProvider;
 
   public RolEvaluateDataSourceMembersInjector(Provider<RoleEvaluateDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<RolEvaluateDataSource> create(
+  public static MembersInjector<RolEvaluateDataSource> create(
       Provider<RoleEvaluateDao> daoProvider) {
     return new RolEvaluateDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(RolEvaluateDataSource instance) {
+  public void injectMembers(RolEvaluateDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<RolEvaluateDataSource> createFromProvider(
-      c_2<RoleEvaluateDao> daoProvider) {
+  public static MembersInjector<RolEvaluateDataSource> createFromProvider(
+      javax.inject.Provider<RoleEvaluateDao> daoProvider) {
     return new RolEvaluateDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * With no recorded scope, each get() returns a distinct RoleDataSource, each with its own RoleDao
@@ -35,7 +34,7 @@ public final class RoleDataSourceFactory implements Factory<RoleDataSource> {
     return new RoleDataSourceFactory(daoProvider);
   }
 
-  public static RoleDataSourceFactory createFromProvider (c_2<RoleDao> daoProvider) {
+  public static RoleDataSourceFactory createFromProvider (javax.inject.Provider<RoleDao> daoProvider) {
     return new RoleDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -6,22 +6,21 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Only assigns dao. Construction and any other setup of RoleDataSource are not done here.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class RoleDataSourceMembersInjector implements g_2<RoleDataSource> {
+public final class RoleDataSourceMembersInjector implements MembersInjector<RoleDataSource> {
   private final Provider<RoleDao> daoProvider;
 
   public RoleDataSourceMembersInjector(Provider<RoleDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<RoleDataSource> create(Provider<RoleDao> daoProvider) {
+  public static MembersInjector<RoleDataSource> create(Provider<RoleDao> daoProvider) {
     return new RoleDataSourceMembersInjector(daoProvider);
   }
 
@@ -29,12 +28,12 @@ public final class RoleDataSourceMembersInjector implements g_2<RoleDataSource> 
    * A RoleDao is requested from daoProvider for each injected instance and is never cached here.
    */
   @Override
-  public void a(RoleDataSource instance) {
+  public void injectMembers(RoleDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<RoleDataSource> createFromProvider(
-      c_2<RoleDao> daoProvider) {
+  public static MembersInjector<RoleDataSource> createFromProvider(
+      javax.inject.Provider<RoleDao> daoProvider) {
     return new RoleDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -4,11 +4,11 @@ import com.alrador.xiaoben.entity.rule.Rule
 import com.alrador.xiaoben.entity.rule.RuleData
 import com.alrador.xiaoben.source.dao.RuleDao
 import com.alrador.xiaoben.utils.SpUtil
-import h3.a_2
+import javax.inject.Inject
 
-class RuleDataSource @a_2 constructor() {
+class RuleDataSource @Inject constructor() {
 
-    @a_2
+    @Inject
     lateinit var dao: RuleDao
 
 

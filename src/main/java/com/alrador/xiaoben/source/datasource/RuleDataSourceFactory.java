@@ -7,7 +7,6 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import h3.c_2;
 
 /**
  * Each call to get() creates and injects a new RuleDataSource. Nothing in this class keeps the
@@ -35,10 +34,10 @@ public final class RuleDataSourceFactory implements Factory<RuleDataSource> {
   }
 
   /**
-   * Accepts the c_2 provider and adapts it, so callers holding either provider type reach the same
+   * Accepts the javax.inject.Provider provider and adapts it, so callers holding either provider type reach the same
    * factory.
    */
-  public static RuleDataSourceFactory createFromProvider (c_2<RuleDao> daoProvider) {
+  public static RuleDataSourceFactory createFromProvider (javax.inject.Provider<RuleDao> daoProvider) {
     return new RuleDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 

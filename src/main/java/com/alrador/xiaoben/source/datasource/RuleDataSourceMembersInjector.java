@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Injects the RuleDao into an existing RuleDataSource. RuleDataSourceFactory calls injectDao
@@ -15,24 +14,24 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class RuleDataSourceMembersInjector implements g_2<RuleDataSource> {
+public final class RuleDataSourceMembersInjector implements MembersInjector<RuleDataSource> {
   private final Provider<RuleDao> daoProvider;
 
   public RuleDataSourceMembersInjector(Provider<RuleDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<RuleDataSource> create(Provider<RuleDao> daoProvider) {
+  public static MembersInjector<RuleDataSource> create(Provider<RuleDao> daoProvider) {
     return new RuleDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(RuleDataSource instance) {
+  public void injectMembers(RuleDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<RuleDataSource> createFromProvider(
-      c_2<RuleDao> daoProvider) {
+  public static MembersInjector<RuleDataSource> createFromProvider(
+      javax.inject.Provider<RuleDao> daoProvider) {
     return new RuleDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

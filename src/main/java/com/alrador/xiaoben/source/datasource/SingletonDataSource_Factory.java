@@ -4,15 +4,14 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import inject.DependencyProvider;
 import com.alrador.xiaoben.source.dao.WidgetDao;
 
 /**
  * Singleton scope is only recorded here. Get itself builds a new PartDataSource2 on every call.
  */
 @ScopeMetadata("javax.inject.Singleton")
-@dagger.internal.e_2
-@dagger.internal.w_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
 public final class SingletonDataSource_Factory implements Factory<PartDataSource2> {
   private final Provider<WidgetDao> daoProvider;
 
@@ -34,7 +33,7 @@ public final class SingletonDataSource_Factory implements Factory<PartDataSource
   }
 
   public static SingletonDataSource_Factory createFromProvider(
-      DependencyProvider<WidgetDao> daoProvider) {
+      javax.inject.Provider<WidgetDao> daoProvider) {
     return new SingletonDataSource_Factory(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.activity;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBinding;
 
@@ -69,7 +69,7 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
       // The flag is set before inject, so a repeat call, including one made during injection, does
       // nothing.
       injected = true;
-      ((MainActivitySubcomponent) generatedComponent()).inject(UnsafeCastHelper.<MainActivity>cast(this));
+      ((MainActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<MainActivity>cast(this));
     }
   }
 
@@ -86,9 +86,9 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
   private SavedStateHandleHolder _viewModelComponentManager;
 
   private void initViewModelComponent() {
-    // Set up only when the application is a ComponentManagerHolder. Otherwise the holder stays
+    // Set up only when the application is a GeneratedComponentManager. Otherwise the holder stays
     // null, which onDestroy checks.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       _viewModelComponentManager = componentManager().getSavedStateHandleHolder();
       if (_viewModelComponentManager.isInvalid()) {
         _viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());

@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.activity;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.content.Context;
 import android.content.Intent;
@@ -75,7 +75,7 @@ public abstract class Hilt_SplashActivity extends FragmentActivity implements Ge
       // Marked first, so a second listener call or a protected re-call from a subclass cannot
       // inject twice.
       injected = true;
-      ((SplashActivitySubcomponent) generatedComponent()).inject(UnsafeCastHelper.<SplashActivity>cast(this));
+      ((SplashActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<SplashActivity>cast(this));
     }
   }
 
@@ -94,8 +94,8 @@ public abstract class Hilt_SplashActivity extends FragmentActivity implements Ge
   private SavedStateHandleHolder _viewModelComponentManager;
 
   private void initViewModelComponent() {
-    if (getApplication() instanceof ComponentManagerHolder) {
-      // Skipped unless the application is a ComponentManagerHolder, so the holder may stay null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      // Skipped unless the application is a GeneratedComponentManager, so the holder may stay null.
       _viewModelComponentManager = componentManager().getSavedStateHandleHolder();
       if (_viewModelComponentManager.isInvalid()) {
         _viewModelComponentManager.setExtras(getDefaultViewModelCreationExtras());
@@ -122,7 +122,7 @@ public abstract class Hilt_SplashActivity extends FragmentActivity implements Ge
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The holder is null when the application was not a ComponentManagerHolder.
+    // The holder is null when the application was not a GeneratedComponentManager.
     if (_viewModelComponentManager != null) {
       _viewModelComponentManager.clear();
     }

@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.activity;
 
-import hiltinternal.ComponentManagerHolder;
-import hiltinternal.GeneratedComponentManagerHolder;
-import hiltinternal.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBinding;
 
@@ -68,7 +68,7 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseAc
     if (!injected) {
       // Set before inject, so re-entry or a repeated listener call skips injection.
       injected = true;
-      ((WebViewActivitySubcomponent) generatedComponent()).inject(UnsafeCastHelper.<WebViewActivity>cast(this));
+      ((WebViewActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<WebViewActivity>cast(this));
     }
   }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseAc
   private SavedStateHandleHolder _viewModelComponentManager;
 
   private void initViewModelComponent() {
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       _viewModelComponentManager = componentManager().getSavedStateHandleHolder();
       if (_viewModelComponentManager.isInvalid()) {
         // Creation extras are supplied only when the holder reports itself invalid.
@@ -106,7 +106,7 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseAc
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentManagerHolder, because initViewModelComponent
+    // Null when the application is not a GeneratedComponentManager, because initViewModelComponent
     // then set nothing.
     if (_viewModelComponentManager != null) {
       _viewModelComponentManager.clear();

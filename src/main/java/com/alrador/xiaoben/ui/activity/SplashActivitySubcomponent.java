@@ -1,15 +1,15 @@
 package com.alrador.xiaoben.ui.activity;
 
-import components.ActivityModule;
-import codegen.OriginatingElement;
-import hiltinternal.ComponentEntryPoint;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
 import dagger.hilt.InstallIn;
 
 @OriginatingElement(
     topLevelClass = SplashActivity.class
 )
-@ComponentEntryPoint
-@InstallIn({ActivityModule.class})
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
 public interface SplashActivitySubcomponent {
   // Hilt_SplashActivity casts its component to this type and calls this once.
   void inject(SplashActivity splashActivity);

@@ -39,7 +39,7 @@ public final class ChatSessionViewModelFactory implements Factory<SplashViewMode
      * Adapts both parameters with Providers.asDaggerProvider, then builds the same factory as
      * create.
      */
-    public static ChatSessionViewModelFactory createFromProviders(h3.c_2<ActivityRepository> repositoryProvider, h3.c_2<DispatcherProvider> dispatcherProvider) {
+    public static ChatSessionViewModelFactory createFromProviders(javax.inject.Provider<ActivityRepository> repositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new ChatSessionViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

@@ -39,7 +39,7 @@ public final class MainActivityViewModelFactory implements Factory<MainActivityV
      * Adapts both parameters with Providers.asDaggerProvider, then builds the same factory as
      * create.
      */
-    public static MainActivityViewModelFactory createFromProviders(h3.c_2<MainRepository> repositoryProvider, h3.c_2<DispatcherProvider> dispatcherProvider) {
+    public static MainActivityViewModelFactory createFromProviders(javax.inject.Provider<MainRepository> repositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new MainActivityViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

@@ -49,8 +49,8 @@ public final class ConfirmDialogViewModelFactory implements Factory<ClassifyView
    * constructor.
    */
   public static ConfirmDialogViewModelFactory createFromProviders(
-      h3.c_2<DataApiRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<DataApiRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new ConfirmDialogViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Registers ClassifyViewModel in the HiltViewModelMap, keyed by its class, despite the
  * ConfirmDialog name.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ClassifyViewModel.class
 )
 public final class ConfirmDialogViewModelModule {
   private ConfirmDialogViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ConfirmDialogViewModelBuilderModule {
     private ConfirmDialogViewModelBuilderModule() {
     }
@@ -25,15 +25,15 @@ public final class ConfirmDialogViewModelModule {
     /**
      * Abstract with no body: it only binds ClassifyViewModel as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(ClassifyViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ClassifyViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(ClassifyViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ConfirmDialogViewModelEnabledModule {
     private ConfirmDialogViewModelEnabledModule() {
     }
@@ -41,9 +41,9 @@ public final class ConfirmDialogViewModelModule {
     /**
      * Always true, so ClassifyViewModel is always present in the key set.
      */
-    @X2.d_2
-    @X2.f_2(ClassifyViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ClassifyViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean enabled() {
       return true;

@@ -50,8 +50,8 @@ public final class FeedbackDialogViewModelFactory implements Factory<SelectCateV
    * constructor.
    */
   public static FeedbackDialogViewModelFactory createFromProviders(
-      h3.c_2<RoleCategoryRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<RoleCategoryRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new FeedbackDialogViewModelFactory(
         Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));

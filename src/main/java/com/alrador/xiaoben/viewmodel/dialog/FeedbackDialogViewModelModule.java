@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Registers SelectCateViewModel in the HiltViewModelMap, keyed by its class, despite the
  * FeedbackDialog name.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = SelectCateViewModel.class
 )
 public final class FeedbackDialogViewModelModule {
   private FeedbackDialogViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class FeedbackDialogViewModelBuilderModule {
     private FeedbackDialogViewModelBuilderModule() {
     }
@@ -25,15 +25,15 @@ public final class FeedbackDialogViewModelModule {
     /**
      * Abstract with no body: it only binds SelectCateViewModel as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(SelectCateViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelectCateViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(SelectCateViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class FeedbackDialogViewModelEnabledModule {
     private FeedbackDialogViewModelEnabledModule() {
     }
@@ -41,9 +41,9 @@ public final class FeedbackDialogViewModelModule {
     /**
      * Always true, so SelectCateViewModel is always present in the key set.
      */
-    @X2.d_2
-    @X2.f_2(SelectCateViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(SelectCateViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean enabled() {
       return true;

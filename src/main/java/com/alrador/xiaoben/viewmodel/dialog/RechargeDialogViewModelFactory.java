@@ -48,8 +48,8 @@ public final class RechargeDialogViewModelFactory implements Factory<RichesChoos
    * constructor.
    */
   public static RechargeDialogViewModelFactory createFromProviders(
-      h3.c_2<RechargeRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<RechargeRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new RechargeDialogViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

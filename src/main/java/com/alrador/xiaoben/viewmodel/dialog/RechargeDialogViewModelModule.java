@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Registers RichesChooseViewModel in the HiltViewModelMap, keyed by its class, despite the
  * RechargeDialog name.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RichesChooseViewModel.class
 )
 public final class RechargeDialogViewModelModule {
   private RechargeDialogViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class RechargeDialogViewModelBuilderModule {
     private RechargeDialogViewModelBuilderModule() {
     }
@@ -25,15 +25,15 @@ public final class RechargeDialogViewModelModule {
     /**
      * Abstract with no body: it only binds RichesChooseViewModel as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(RichesChooseViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RichesChooseViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(RichesChooseViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class RechargeDialogViewModelEnabledModule {
     private RechargeDialogViewModelEnabledModule() {
     }
@@ -41,9 +41,9 @@ public final class RechargeDialogViewModelModule {
     /**
      * Always true, so RichesChooseViewModel is always present in the key set.
      */
-    @X2.d_2
-    @X2.f_2(RichesChooseViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RichesChooseViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean enabled() {
       return true;

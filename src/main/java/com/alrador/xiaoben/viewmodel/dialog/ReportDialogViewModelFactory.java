@@ -48,8 +48,8 @@ public final class ReportDialogViewModelFactory implements Factory<BannerViewMod
    * constructor.
    */
   public static ReportDialogViewModelFactory createFromProviders(
-      h3.c_2<UserRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<UserRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new ReportDialogViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Registers BannerViewModel in the HiltViewModelMap, keyed by its class, despite the ReportDialog
  * name.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BannerViewModel.class
 )
 public final class ReportDialogViewModelModule {
   private ReportDialogViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ReportDialogViewModelBuilderModule {
     private ReportDialogViewModelBuilderModule() {
     }
@@ -25,15 +25,15 @@ public final class ReportDialogViewModelModule {
     /**
      * Abstract with no body: it only binds BannerViewModel as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(BannerViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BannerViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(BannerViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ReportDialogViewModelEnabledModule {
     private ReportDialogViewModelEnabledModule() {
     }
@@ -41,9 +41,9 @@ public final class ReportDialogViewModelModule {
     /**
      * Always true, so BannerViewModel is always present in the key set.
      */
-    @X2.d_2
-    @X2.f_2(BannerViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BannerViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean enabled() {
       return true;

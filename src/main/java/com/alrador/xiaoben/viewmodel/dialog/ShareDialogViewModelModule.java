@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Registers BannerListViewModel in the HiltViewModelMap, keyed by its class; no factory for it
  * appears in this package.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BannerListViewModel.class
 )
 public final class ShareDialogViewModelModule {
   private ShareDialogViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ShareDialogViewModelBuilderModule {
     private ShareDialogViewModelBuilderModule() {
     }
@@ -25,15 +25,15 @@ public final class ShareDialogViewModelModule {
     /**
      * Abstract with no body: it only binds BannerListViewModel as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(BannerListViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BannerListViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(BannerListViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ShareDialogViewModelEnabledModule {
     private ShareDialogViewModelEnabledModule() {
     }
@@ -41,9 +41,9 @@ public final class ShareDialogViewModelModule {
     /**
      * Always true, so BannerListViewModel is always present in the key set.
      */
-    @X2.d_2
-    @X2.f_2(BannerListViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BannerListViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean enabled() {
       return true;

@@ -17,15 +17,15 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dagger factory for AiChatRepository. Every get() call builds a new instance and fills its seven
  * data-source fields from the providers.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AiChatRepositoryFactory implements Factory<AiChatRepository> {
   /**
@@ -95,17 +95,17 @@ public final class AiChatRepositoryFactory implements Factory<AiChatRepository> 
   }
 
   /**
-   * This overload takes h3.c_2 arguments. Each one is wrapped with Providers.asDaggerProvider and
+   * This overload takes javax.inject.Provider arguments. Each one is wrapped with Providers.asDaggerProvider and
    * passed on in the same order.
    */
   public static AiChatRepositoryFactory create(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new AiChatRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 

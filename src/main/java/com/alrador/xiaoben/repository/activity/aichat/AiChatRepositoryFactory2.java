@@ -3,31 +3,31 @@ package com.alrador.xiaoben.repository.activity.aichat;
 import com.alrador.xiaoben.api.DataApiDataSource;
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Returns a fresh AiChatRepository2 on every get(), with only the base-class field injected.
  */
-@w_2
-@x_2
-@dagger.internal.e_2
-public final class AiChatRepositoryFactory2 implements dagger.internal.h_2<AiChatRepository2> {
-  private final dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider;
+@QualifierMetadata
+@ScopeMetadata
+@dagger.internal.DaggerGenerated
+public final class AiChatRepositoryFactory2 implements dagger.internal.Factory<AiChatRepository2> {
+  private final dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  public AiChatRepositoryFactory2(dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider) {
+  public AiChatRepositoryFactory2(dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
   }
 
   public static AiChatRepositoryFactory2 create(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider) {
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new AiChatRepositoryFactory2(dataApiDataSourceProvider);
   }
 
   public static AiChatRepositoryFactory2 createFromProvider(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider) {
-    return new AiChatRepositoryFactory2(v_2.a(dataApiDataSourceProvider));
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider) {
+    return new AiChatRepositoryFactory2(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 
   /**

@@ -15,16 +15,16 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the seven data-source fields of an AiChatRepository that already exists. It serves
  * instances that were not built through AiChatRepositoryFactory.get().
  */
-@e_2
-@w_2
-public final class AiChatRepositoryMembersInjector implements y2.g_2<AiChatRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AiChatRepositoryMembersInjector implements dagger.MembersInjector<AiChatRepository> {
   /**
    * The providers are kept and queried on every a() call. Injecting two instances therefore asks
    * each provider twice.
@@ -60,7 +60,7 @@ public final class AiChatRepositoryMembersInjector implements y2.g_2<AiChatRepos
   }
 
   @Override
-  public void a(AiChatRepository instance) {
+  public void injectMembers(AiChatRepository instance) {
     // Same seven injections, in the same order, as AiChatRepositoryFactory.get(). Change both
     // together.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
@@ -73,9 +73,9 @@ public final class AiChatRepositoryMembersInjector implements y2.g_2<AiChatRepos
   }
 
   /**
-   * Declared to return y2.g_2 rather than the concrete class, so callers depend only on a().
+   * Declared to return dagger.MembersInjector rather than the concrete class, so callers depend only on a().
    */
-  public static y2.g_2<AiChatRepository> create(
+  public static dagger.MembersInjector<AiChatRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider, Provider<RoleDataSource> roleDataSourceProvider,
       Provider<ClassifyDataSource> categoryDataSourceProvider,
       Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
@@ -84,17 +84,17 @@ public final class AiChatRepositoryMembersInjector implements y2.g_2<AiChatRepos
   }
 
   /**
-   * This overload takes h3.c_2 arguments. Each one is converted with Providers.asDaggerProvider,
+   * This overload takes javax.inject.Provider arguments. Each one is converted with Providers.asDaggerProvider,
    * keeping the argument order.
    */
-  public static y2.g_2<AiChatRepository> create(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider) {
+  public static dagger.MembersInjector<AiChatRepository> create(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new AiChatRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 }

@@ -10,16 +10,16 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Dagger factory for ChatSettingRepository. Only four sources are injected. The role, chat and
  * role-evaluate sources go through ChatSettingRepositoryMembersInjector rather than the
  * bill-repository helpers.
  */
-@e_2
-@w_2
+@DaggerGenerated
+@QualifierMetadata
 @ScopeMetadata
 public final class AiChatRoleEvaluatorFactory implements Factory<ChatSettingRepository> {
   /**
@@ -65,14 +65,14 @@ public final class AiChatRoleEvaluatorFactory implements Factory<ChatSettingRepo
   }
 
   /**
-   * This overload takes h3.c_2 arguments. Each one is wrapped with Providers.asDaggerProvider and
+   * This overload takes javax.inject.Provider arguments. Each one is wrapped with Providers.asDaggerProvider and
    * passed on in the same order.
    */
   public static AiChatRoleEvaluatorFactory create(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
     return new AiChatRoleEvaluatorFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(roleEvaluateSourceProvider));
   }
 

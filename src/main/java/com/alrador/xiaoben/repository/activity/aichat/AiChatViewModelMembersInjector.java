@@ -15,16 +15,16 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the seven data-source fields of a ChatHomeRepository that already exists, for instances
  * not created by AiChatViewModelFactory.get().
  */
-@e_2
-@w_2
-public final class AiChatViewModelMembersInjector implements y2.g_2<ChatHomeRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AiChatViewModelMembersInjector implements dagger.MembersInjector<ChatHomeRepository> {
   /**
    * The providers are kept and queried on every a() call rather than once at construction.
    */
@@ -59,7 +59,7 @@ public final class AiChatViewModelMembersInjector implements y2.g_2<ChatHomeRepo
   }
 
   @Override
-  public void a(ChatHomeRepository instance) {
+  public void injectMembers(ChatHomeRepository instance) {
     // Same seven injections, in the same order, as AiChatViewModelFactory.get(). Keep the two in
     // step.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
@@ -72,9 +72,9 @@ public final class AiChatViewModelMembersInjector implements y2.g_2<ChatHomeRepo
   }
 
   /**
-   * Declared to return y2.g_2, so callers see only a() and not the concrete injector.
+   * Declared to return dagger.MembersInjector, so callers see only a() and not the concrete injector.
    */
-  public static y2.g_2<ChatHomeRepository> create(
+  public static dagger.MembersInjector<ChatHomeRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider, Provider<RoleDataSource> roleDataSourceProvider,
       Provider<ClassifyDataSource> categoryDataSourceProvider,
       Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
@@ -83,17 +83,17 @@ public final class AiChatViewModelMembersInjector implements y2.g_2<ChatHomeRepo
   }
 
   /**
-   * This overload takes h3.c_2 arguments. Each one is converted with Providers.asDaggerProvider,
+   * This overload takes javax.inject.Provider arguments. Each one is converted with Providers.asDaggerProvider,
    * keeping the argument order.
    */
-  public static y2.g_2<ChatHomeRepository> create(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider) {
+  public static dagger.MembersInjector<ChatHomeRepository> create(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new AiChatViewModelMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 }

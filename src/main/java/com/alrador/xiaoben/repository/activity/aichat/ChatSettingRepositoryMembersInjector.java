@@ -6,61 +6,61 @@ import com.alrador.xiaoben.source.datasource.ChatDataSource;
 import com.alrador.xiaoben.source.datasource.RoleDataSource;
 import com.alrador.xiaoben.source.datasource.RoleEvaluateDataSource;
 
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills the four data-source fields of a ChatSettingRepository that already exists. It never
  * constructs one.
  */
-@w_2
-@dagger.internal.e_2
-public final class ChatSettingRepositoryMembersInjector implements y2.g_2<ChatSettingRepository> {
-  private final dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider;
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class ChatSettingRepositoryMembersInjector implements dagger.MembersInjector<ChatSettingRepository> {
+  private final dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final dagger.internal.t<RoleDataSource> roleDataSourceProvider;
+  private final dagger.internal.Provider<RoleDataSource> roleDataSourceProvider;
 
-  private final dagger.internal.t<ChatDataSource> chatDataSourceProvider;
+  private final dagger.internal.Provider<ChatDataSource> chatDataSourceProvider;
 
-  private final dagger.internal.t<RoleEvaluateDataSource> roleEvaluateSourceProvider;
+  private final dagger.internal.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider;
 
   public ChatSettingRepositoryMembersInjector(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider,
-      dagger.internal.t<ChatDataSource> chatDataSourceProvider,
-      dagger.internal.t<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider,
+      dagger.internal.Provider<ChatDataSource> chatDataSourceProvider,
+      dagger.internal.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
     this.chatDataSourceProvider = chatDataSourceProvider;
     this.roleEvaluateSourceProvider = roleEvaluateSourceProvider;
   }
 
-  public static y2.g_2<ChatSettingRepository> create(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider,
-      dagger.internal.t<ChatDataSource> chatDataSourceProvider,
-      dagger.internal.t<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
+  public static dagger.MembersInjector<ChatSettingRepository> create(
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider,
+      dagger.internal.Provider<ChatDataSource> chatDataSourceProvider,
+      dagger.internal.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
     return new ChatSettingRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider, chatDataSourceProvider, roleEvaluateSourceProvider);
   }
 
   /**
-   * Each argument goes through v_2.a before it is stored, in the same order that create() takes
+   * Each argument goes through Providers.a before it is stored, in the same order that create() takes
    * its arguments.
    */
-  public static y2.g_2<ChatSettingRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
+  public static dagger.MembersInjector<ChatSettingRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
     return new ChatSettingRepositoryMembersInjector(
-        v_2.a(dataApiDataSourceProvider),
-        v_2.a(roleDataSourceProvider),
-        v_2.a(chatDataSourceProvider),
-        v_2.a(roleEvaluateSourceProvider));
+        Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider),
+        Providers.asDaggerProvider(chatDataSourceProvider),
+        Providers.asDaggerProvider(roleEvaluateSourceProvider));
   }
 
   @Override
-  public void a(ChatSettingRepository instance) {
+  public void injectMembers(ChatSettingRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     injectRoleDataSource(instance, roleDataSourceProvider.get());
     injectChatDataSource(instance, chatDataSourceProvider.get());
@@ -71,17 +71,17 @@ public final class ChatSettingRepositoryMembersInjector implements y2.g_2<ChatSe
    * Public and static so other classes can set this one field without building an injector. It
    * writes the field directly, so chatDataSource must stay visible to this package.
    */
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.activity.aichat.ChatSettingRepository.chatDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.activity.aichat.ChatSettingRepository.chatDataSource")
   public static void injectChatDataSource(ChatSettingRepository instance, ChatDataSource chatDataSource) {
     instance.chatDataSource = chatDataSource;
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.activity.aichat.ChatSettingRepository.roleDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.activity.aichat.ChatSettingRepository.roleDataSource")
   public static void injectRoleDataSource(ChatSettingRepository instance, RoleDataSource roleDataSource) {
     instance.roleDataSource = roleDataSource;
   }
 
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.activity.aichat.ChatSettingRepository.roleEvaluateSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.activity.aichat.ChatSettingRepository.roleEvaluateSource")
   public static void injectRoleEvaluateSource(ChatSettingRepository instance,
       RoleEvaluateDataSource roleEvaluateSource) {
     instance.roleEvaluateSource = roleEvaluateSource;

@@ -4,39 +4,39 @@ import com.alrador.xiaoben.api.DataApiDataSource;
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Builds a new CreateDynamicBgRepository on every get(). Nothing is cached here.
  */
-@w_2
-@x_2
-@dagger.internal.e_2
-public final class CreateDynamicBgRepositoryFactory implements dagger.internal.h_2<CreateDynamicBgRepository> {
-  private final dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider;
+@QualifierMetadata
+@ScopeMetadata
+@dagger.internal.DaggerGenerated
+public final class CreateDynamicBgRepositoryFactory implements dagger.internal.Factory<CreateDynamicBgRepository> {
+  private final dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final dagger.internal.t<RoleDataSource> roleDataSourceProvider;
+  private final dagger.internal.Provider<RoleDataSource> roleDataSourceProvider;
 
-  public CreateDynamicBgRepositoryFactory(dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider) {
+  public CreateDynamicBgRepositoryFactory(dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
   }
 
   public static CreateDynamicBgRepositoryFactory create(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider) {
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider) {
     return new CreateDynamicBgRepositoryFactory(dataApiDataSourceProvider, roleDataSourceProvider);
   }
 
   public static CreateDynamicBgRepositoryFactory createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new CreateDynamicBgRepositoryFactory(
-        v_2.a(dataApiDataSourceProvider),
-        v_2.a(roleDataSourceProvider));
+        Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider));
   }
 
   /**

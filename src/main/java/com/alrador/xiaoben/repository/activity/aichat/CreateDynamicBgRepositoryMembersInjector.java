@@ -4,43 +4,43 @@ import com.alrador.xiaoben.api.DataApiDataSource;
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Sets dataApiDataSource and roleDataSource on an existing CreateDynamicBgRepository. Its inject
  * step matches CreateDynamicBgRepositoryFactory.get().
  */
-@w_2
-@dagger.internal.e_2
-public final class CreateDynamicBgRepositoryMembersInjector implements y2.g_2<CreateDynamicBgRepository> {
-  private final dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider;
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CreateDynamicBgRepositoryMembersInjector implements dagger.MembersInjector<CreateDynamicBgRepository> {
+  private final dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final dagger.internal.t<RoleDataSource> roleDataSourceProvider;
+  private final dagger.internal.Provider<RoleDataSource> roleDataSourceProvider;
 
   public CreateDynamicBgRepositoryMembersInjector(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider) {
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
   }
 
-  public static y2.g_2<CreateDynamicBgRepository> create(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider) {
+  public static dagger.MembersInjector<CreateDynamicBgRepository> create(
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider) {
     return new CreateDynamicBgRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider);
   }
 
-  public static y2.g_2<CreateDynamicBgRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider) {
+  public static dagger.MembersInjector<CreateDynamicBgRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new CreateDynamicBgRepositoryMembersInjector(
-        v_2.a(dataApiDataSourceProvider),
-        v_2.a(roleDataSourceProvider));
+        Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider));
   }
 
   @Override
-  public void a(CreateDynamicBgRepository instance) {
+  public void injectMembers(CreateDynamicBgRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     injectRoleDataSource(instance, roleDataSourceProvider.get());
   }
@@ -49,7 +49,7 @@ public final class CreateDynamicBgRepositoryMembersInjector implements y2.g_2<Cr
    * The factory calls this too, so a change here affects both paths. The direct write needs
    * roleDataSource to stay non-private.
    */
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.activity.aichat.CreateDynamicBgRepository.roleDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.activity.aichat.CreateDynamicBgRepository.roleDataSource")
   public static void injectRoleDataSource(CreateDynamicBgRepository instance,
       RoleDataSource roleDataSource) {
     instance.roleDataSource = roleDataSource;

@@ -4,42 +4,42 @@ import com.alrador.xiaoben.api.DataApiDataSource;
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
-import dagger.internal.v_2;
-import dagger.internal.w_2;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
 
 /**
  * Fills dataApiDataSource and roleDataSource on an already constructed CreateRoleRepository.
  */
-@w_2
-@dagger.internal.e_2
-public final class CreateRoleRepositoryMembersInjector implements y2.g_2<CreateRoleRepository> {
-  private final dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider;
+@QualifierMetadata
+@dagger.internal.DaggerGenerated
+public final class CreateRoleRepositoryMembersInjector implements dagger.MembersInjector<CreateRoleRepository> {
+  private final dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final dagger.internal.t<RoleDataSource> roleDataSourceProvider;
+  private final dagger.internal.Provider<RoleDataSource> roleDataSourceProvider;
 
   public CreateRoleRepositoryMembersInjector(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider) {
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleDataSourceProvider = roleDataSourceProvider;
   }
 
-  public static y2.g_2<CreateRoleRepository> create(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleDataSource> roleDataSourceProvider) {
+  public static dagger.MembersInjector<CreateRoleRepository> create(
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleDataSource> roleDataSourceProvider) {
     return new CreateRoleRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider);
   }
 
-  public static y2.g_2<CreateRoleRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider) {
+  public static dagger.MembersInjector<CreateRoleRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new CreateRoleRepositoryMembersInjector(
-        v_2.a(dataApiDataSourceProvider),
-        v_2.a(roleDataSourceProvider));
+        Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleDataSourceProvider));
   }
 
   @Override
-  public void a(CreateRoleRepository instance) {
+  public void injectMembers(CreateRoleRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     injectRoleDataSource(instance, roleDataSourceProvider.get());
   }
@@ -48,7 +48,7 @@ public final class CreateRoleRepositoryMembersInjector implements y2.g_2<CreateR
    * Shared with CreateRoleRepositoryFactory.get(). The direct field write requires roleDataSource
    * to remain visible within this package.
    */
-  @dagger.internal.k_2("com.alrador.xiaoben.repository.activity.aichat.CreateRoleRepository.roleDataSource")
+  @dagger.internal.InjectedFieldSignature("com.alrador.xiaoben.repository.activity.aichat.CreateRoleRepository.roleDataSource")
   public static void injectRoleDataSource(CreateRoleRepository instance,
       RoleDataSource roleDataSource) {
     instance.roleDataSource = roleDataSource;

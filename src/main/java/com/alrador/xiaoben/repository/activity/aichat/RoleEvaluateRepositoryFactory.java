@@ -4,40 +4,40 @@ import com.alrador.xiaoben.api.DataApiDataSource;
 import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 import com.alrador.xiaoben.source.datasource.RoleEvaluateDataSource;
 
-import dagger.internal.v_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Produces a new RoleEvaluateRepository per get(), with dataApiDataSource and roleEvaluateSource
  * injected. No instance is reused.
  */
-@w_2
-@x_2
-@dagger.internal.e_2
-public final class RoleEvaluateRepositoryFactory implements dagger.internal.h_2<RoleEvaluateRepository> {
-  private final dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider;
+@QualifierMetadata
+@ScopeMetadata
+@dagger.internal.DaggerGenerated
+public final class RoleEvaluateRepositoryFactory implements dagger.internal.Factory<RoleEvaluateRepository> {
+  private final dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider;
 
-  private final dagger.internal.t<RoleEvaluateDataSource> roleEvaluateSourceProvider;
+  private final dagger.internal.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider;
 
-  public RoleEvaluateRepositoryFactory(dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
+  public RoleEvaluateRepositoryFactory(dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
     this.roleEvaluateSourceProvider = roleEvaluateSourceProvider;
   }
 
   public static RoleEvaluateRepositoryFactory create(
-      dagger.internal.t<DataApiDataSource> dataApiDataSourceProvider,
-      dagger.internal.t<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
+      dagger.internal.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      dagger.internal.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
     return new RoleEvaluateRepositoryFactory(dataApiDataSourceProvider, roleEvaluateSourceProvider);
   }
 
   public static RoleEvaluateRepositoryFactory createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleEvaluateDataSource> roleEvaluateSourceProvider) {
     return new RoleEvaluateRepositoryFactory(
-        v_2.a(dataApiDataSourceProvider),
-        v_2.a(roleEvaluateSourceProvider));
+        Providers.asDaggerProvider(dataApiDataSourceProvider),
+        Providers.asDaggerProvider(roleEvaluateSourceProvider));
   }
 
   /**

@@ -17,13 +17,13 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@w_2
-@e_2
-public final class AnalyzeRepositoryMembersInjector implements g_2<AnalyzeRepository> {
+@QualifierMetadata
+@DaggerGenerated
+public final class AnalyzeRepositoryMembersInjector implements MembersInjector<AnalyzeRepository> {
   /**
    * Providers are resolved on each call to a, not at construction.
    */
@@ -62,7 +62,7 @@ public final class AnalyzeRepositoryMembersInjector implements g_2<AnalyzeReposi
   }
 
   @Override
-  public void a(AnalyzeRepository instance) {
+  public void injectMembers(AnalyzeRepository instance) {
     // Steps run in sequence. If a provider throws partway, earlier fields stay replaced and later
     // ones keep their old values.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiProvider.get());
@@ -79,7 +79,7 @@ public final class AnalyzeRepositoryMembersInjector implements g_2<AnalyzeReposi
   /**
    * Only stores the providers; nothing is resolved until a runs.
    */
-  public static g_2<AnalyzeRepository> create(
+  public static MembersInjector<AnalyzeRepository> create(
       Provider<DataApiDataSource> dataApiProvider,
       Provider<RoleDataSource> roleDataSourceProvider,
       Provider<ClassifyDataSource> categoryDataSourceProvider,
@@ -95,15 +95,15 @@ public final class AnalyzeRepositoryMembersInjector implements g_2<AnalyzeReposi
    * Adapts c_2 providers in constructor order. Because the types are distinct, a swapped argument
    * does not compile.
    */
-  public static g_2<AnalyzeRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider,
-      h3.c_2<BookDataSource> bookDataSourceProvider) {
+  public static MembersInjector<AnalyzeRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider,
+      javax.inject.Provider<BookDataSource> bookDataSourceProvider) {
     return new AnalyzeRepositoryMembersInjector(Providers.asDaggerProvider(dataApiProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider), Providers.asDaggerProvider(bookDataSourceProvider));
   }
 }

@@ -17,12 +17,12 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata
-@w_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class BasicAnalyzeRepositoryFactory implements Factory<AnalyzeShowRepository> {
   /**
    * Held unresolved; each get() queries every provider again.
@@ -88,13 +88,13 @@ public final class BasicAnalyzeRepositoryFactory implements Factory<AnalyzeShowR
    * fail to compile.
    */
   public static BasicAnalyzeRepositoryFactory createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new BasicAnalyzeRepositoryFactory(Providers.asDaggerProvider(dataApiProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 

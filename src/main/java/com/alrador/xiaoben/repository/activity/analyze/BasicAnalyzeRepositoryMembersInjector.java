@@ -15,13 +15,13 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@w_2
-@e_2
-public final class BasicAnalyzeRepositoryMembersInjector implements g_2<AnalyzeShowRepository> {
+@QualifierMetadata
+@DaggerGenerated
+public final class BasicAnalyzeRepositoryMembersInjector implements MembersInjector<AnalyzeShowRepository> {
   /**
    * Resolved lazily: providers are called inside a, once per injection.
    */
@@ -56,7 +56,7 @@ public final class BasicAnalyzeRepositoryMembersInjector implements g_2<AnalyzeS
   }
 
   @Override
-  public void a(AnalyzeShowRepository instance) {
+  public void injectMembers(AnalyzeShowRepository instance) {
     // A throwing provider stops the sequence, leaving earlier fields replaced and later ones
     // unchanged.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiProvider.get());
@@ -71,7 +71,7 @@ public final class BasicAnalyzeRepositoryMembersInjector implements g_2<AnalyzeS
   /**
    * Only stores the providers; nothing is resolved until a runs.
    */
-  public static g_2<AnalyzeShowRepository> create(
+  public static MembersInjector<AnalyzeShowRepository> create(
       Provider<DataApiDataSource> dataApiProvider,
       Provider<RoleDataSource> roleDataSourceProvider,
       Provider<ClassifyDataSource> categoryDataSourceProvider,
@@ -85,14 +85,14 @@ public final class BasicAnalyzeRepositoryMembersInjector implements g_2<AnalyzeS
   /**
    * Adapts c_2 providers in constructor order. Distinct types catch a swap at compile time.
    */
-  public static g_2<AnalyzeShowRepository> createFromProviders(
-      h3.c_2<DataApiDataSource> dataApiProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider) {
+  public static MembersInjector<AnalyzeShowRepository> createFromProviders(
+      javax.inject.Provider<DataApiDataSource> dataApiProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new BasicAnalyzeRepositoryMembersInjector(Providers.asDaggerProvider(dataApiProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 }

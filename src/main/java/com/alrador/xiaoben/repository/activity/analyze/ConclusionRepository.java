@@ -7,7 +7,7 @@ import com.alrador.xiaoben.base.repository.BaseRepository;
 import com.alrador.xiaoben.entity.analyze.Conclusion;
 import com.alrador.xiaoben.entity.other.Result2;
 
-import h3.a_2;
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -16,7 +16,7 @@ import java.util.List;
  * Needs only the data API source, which is set by injection after construction.
  */
 public final class ConclusionRepository extends BaseRepository {
-    @a_2
+    @Inject
     public ConclusionRepository() {
         super();
     }

@@ -7,12 +7,12 @@ import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
 
 @ScopeMetadata
-@w_2
-@e_2
+@QualifierMetadata
+@DaggerGenerated
 public final class ConclusionRepositoryFactory implements Factory<ConclusionRepository> {
   private final Provider<DataApiDataSource> dataApiProvider;
 
@@ -32,7 +32,7 @@ public final class ConclusionRepositoryFactory implements Factory<ConclusionRepo
   }
 
   public static ConclusionRepositoryFactory createFromProvider(
-      h3.c_2<DataApiDataSource> dataApiProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiProvider) {
     return new ConclusionRepositoryFactory(Providers.asDaggerProvider(dataApiProvider));
   }
 

@@ -5,13 +5,13 @@ import com.alrador.xiaoben.api.DataApiDataSource;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@w_2
-@e_2
-public final class ConclusionRepositoryMembersInjector implements g_2<ConclusionRepository> {
+@QualifierMetadata
+@DaggerGenerated
+public final class ConclusionRepositoryMembersInjector implements MembersInjector<ConclusionRepository> {
   private final Provider<DataApiDataSource> dataApiProvider;
 
   public ConclusionRepositoryMembersInjector(Provider<DataApiDataSource> dataApiProvider) {
@@ -19,11 +19,11 @@ public final class ConclusionRepositoryMembersInjector implements g_2<Conclusion
   }
 
   @Override
-  public void a(ConclusionRepository instance) {
+  public void injectMembers(ConclusionRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiProvider.get());
   }
 
-  public static g_2<ConclusionRepository> create(
+  public static MembersInjector<ConclusionRepository> create(
       Provider<DataApiDataSource> dataApiProvider) {
     return new ConclusionRepositoryMembersInjector(dataApiProvider);
   }
@@ -31,8 +31,8 @@ public final class ConclusionRepositoryMembersInjector implements g_2<Conclusion
   /**
    * Adapts a c_2 provider through Providers.asDaggerProvider.
    */
-  public static g_2<ConclusionRepository> createFromProvider(
-      h3.c_2<DataApiDataSource> dataApiProvider) {
+  public static MembersInjector<ConclusionRepository> createFromProvider(
+      javax.inject.Provider<DataApiDataSource> dataApiProvider) {
     return new ConclusionRepositoryMembersInjector(Providers.asDaggerProvider(dataApiProvider));
   }
 }

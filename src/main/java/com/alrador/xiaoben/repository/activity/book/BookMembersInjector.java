@@ -20,8 +20,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a BookDetailRepository that already exists; it never constructs
@@ -86,14 +85,14 @@ public final class BookMembersInjector implements MembersInjector<BookDetailRepo
    * stored Provider type. The argument order must match the constructor.
    */
   public static MembersInjector<BookDetailRepository> createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<RoleDataSource> roleDataSourceProvider,
-      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
-      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
-      DependencyProvider<BillDataSource> billDataSourceProvider,
-      DependencyProvider<ChatDataSource> chatDataSourceProvider,
-      DependencyProvider<RichesDataSource> assetsDataSourceProvider,
-      DependencyProvider<BookDataSource> bookDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider,
+      javax.inject.Provider<BookDataSource> bookDataSourceProvider) {
     return new BookMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider), Providers.asDaggerProvider(bookDataSourceProvider));
   }
 

@@ -8,9 +8,9 @@ import app.classify.UpdateClassifyReq
 import com.alrador.xiaoben.entity.classify.Classify
 import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.repository.BaseBillRepository
-import h3.a_2
+import javax.inject.Inject
 
-class ClassifyRepository @a_2 constructor() : BaseBillRepository() {
+class ClassifyRepository @Inject constructor() : BaseBillRepository() {
     suspend fun createCate(req: CreateClassifyReq, icon: ClassifyIconEntity): Result2<ClassifyResp> {
         val res = dataApiSource.createCate(req)
         if (!res.isSuccess) return res

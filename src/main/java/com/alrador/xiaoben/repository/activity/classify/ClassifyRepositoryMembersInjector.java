@@ -18,8 +18,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Writes the same seven fields as ClassifyRepositoryFactory.get, but into an instance the caller
@@ -77,13 +76,13 @@ public final class ClassifyRepositoryMembersInjector implements MembersInjector<
    * constructor.
    */
   public static MembersInjector<ClassifyRepository> createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<RoleDataSource> roleDataSourceProvider,
-      DependencyProvider<ClassifyDataSource> categoryDataSourceProvider,
-      DependencyProvider<FundingDataSource> fundingDataSourceProvider,
-      DependencyProvider<BillDataSource> billDataSourceProvider,
-      DependencyProvider<ChatDataSource> chatDataSourceProvider,
-      DependencyProvider<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new ClassifyRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider));
   }
 

@@ -11,8 +11,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
-
 /**
  * Each get() builds a new PartMainRepository and sets two fields: the data API source and the
  * PartDataSource2 held in widgetBaseDataSource.
@@ -37,8 +35,8 @@ public final class PartMainRepositoryFactory implements Factory<PartMainReposito
   }
 
   public static PartMainRepositoryFactory createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<PartDataSource2> widgetBaseDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<PartDataSource2> widgetBaseDataSourceProvider) {
     return new PartMainRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(widgetBaseDataSourceProvider));
   }
 

@@ -10,8 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the two injectable fields of an existing PartMainRepository, without creating or keeping
@@ -37,8 +36,8 @@ public final class PartMainRepositoryMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<PartMainRepository> createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<PartDataSource2> widgetBaseDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<PartDataSource2> widgetBaseDataSourceProvider) {
     return new PartMainRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(widgetBaseDataSourceProvider));
   }
 

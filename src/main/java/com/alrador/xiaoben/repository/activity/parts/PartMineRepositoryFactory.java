@@ -12,8 +12,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.DependencyProvider;
-
 /**
  * Each get() builds a new PartMineRepository and sets three fields: the data API source, the
  * PartUserDataSource and the PartDataSource held in widgetDesktopDataSource.
@@ -48,9 +46,9 @@ public final class PartMineRepositoryFactory implements Factory<PartMineReposito
   }
 
   public static PartMineRepositoryFactory createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<PartUserDataSource> widgetUserDataSourceProvider,
-      DependencyProvider<PartDataSource> widgetDesktopDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<PartUserDataSource> widgetUserDataSourceProvider,
+      javax.inject.Provider<PartDataSource> widgetDesktopDataSourceProvider) {
     return new PartMineRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(widgetUserDataSourceProvider), Providers.asDaggerProvider(widgetDesktopDataSourceProvider));
   }
 

@@ -11,8 +11,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import provider.DependencyProvider;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the three injectable fields of an existing PartMineRepository, without creating or keeping
@@ -43,9 +42,9 @@ public final class PartMineRepositoryMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<PartMineRepository> createProvider(
-      DependencyProvider<DataApiDataSource> dataApiDataSourceProvider,
-      DependencyProvider<PartUserDataSource> widgetUserDataSourceProvider,
-      DependencyProvider<PartDataSource> widgetDesktopDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<PartUserDataSource> widgetUserDataSourceProvider,
+      javax.inject.Provider<PartDataSource> widgetDesktopDataSourceProvider) {
     return new PartMineRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(widgetUserDataSourceProvider), Providers.asDaggerProvider(widgetDesktopDataSourceProvider));
   }
 

@@ -8,7 +8,7 @@ import com.alrador.xiaoben.repository.BaseRichesRepository;
 
 import T3.NotNull;
 import T3.Nullable;
-import h3.Inject;
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 /**

@@ -17,7 +17,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import y2.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the seven data-source fields of an existing RicheRepository. It never creates the object
@@ -69,17 +69,17 @@ public final class RicheRepositoryMembersInjector implements MembersInjector<Ric
   }
 
   /**
-   * Takes h3.Provider arguments and adapts each one with Providers.asDaggerProvider before storing
+   * Takes javax.inject.Provider arguments and adapts each one with Providers.asDaggerProvider before storing
    * it, so injectMembers only calls the dagger Provider type.
    */
   public static MembersInjector<RicheRepository> createFromProviders(
-      h3.Provider<DataApiDataSource> dataApiProvider,
-      h3.Provider<RoleDataSource> roleDataSourceProvider,
-      h3.Provider<ClassifyDataSource> categoryDataSourceProvider,
-      h3.Provider<FundingDataSource> fundingDataSourceProvider,
-      h3.Provider<BillDataSource> billDataSourceProvider,
-      h3.Provider<ChatDataSource> chatDataSourceProvider,
-      h3.Provider<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new RicheRepositoryMembersInjector(
         Providers.asDaggerProvider(dataApiProvider),
         Providers.asDaggerProvider(roleDataSourceProvider),

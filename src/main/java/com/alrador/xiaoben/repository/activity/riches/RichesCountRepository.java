@@ -5,7 +5,7 @@ import com.alrador.xiaoben.source.datasource.RichesDataSource;
 
 import T3.NotNull;
 import T3.Nullable;
-import h3.Inject;
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 public final class RichesCountRepository extends BaseRichesRepository {

@@ -2,7 +2,7 @@ package com.alrador.xiaoben.repository.activity.riches;
 
 import com.alrador.xiaoben.repository.BaseRichesRepository;
 
-import h3.Inject;
+import javax.inject.Inject;
 
 /**
  * The constructor takes nothing. Every data source is set afterwards through member injection.

@@ -71,17 +71,17 @@ public final class RichesRepositoryFactory2 implements Factory<RichesRepository2
   }
 
   /**
-   * Takes h3.Provider arguments and wraps each one with Providers.asDaggerProvider, so get() only
+   * Takes javax.inject.Provider arguments and wraps each one with Providers.asDaggerProvider, so get() only
    * deals with the dagger Provider type.
    */
   public static RichesRepositoryFactory2 createFromProviders(
-      h3.Provider<DataApiDataSource> dataApiProvider,
-      h3.Provider<RoleDataSource> roleDataSourceProvider,
-      h3.Provider<ClassifyDataSource> categoryDataSourceProvider,
-      h3.Provider<FundingDataSource> fundingDataSourceProvider,
-      h3.Provider<BillDataSource> billDataSourceProvider,
-      h3.Provider<ChatDataSource> chatDataSourceProvider,
-      h3.Provider<RichesDataSource> assetsDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider) {
     return new RichesRepositoryFactory2(
         Providers.asDaggerProvider(dataApiProvider),
         Providers.asDaggerProvider(roleDataSourceProvider),

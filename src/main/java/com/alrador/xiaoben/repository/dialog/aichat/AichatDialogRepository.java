@@ -1,14 +1,14 @@
 package com.alrador.xiaoben.repository.dialog.aichat;
 
 import com.alrador.xiaoben.base.repository.BaseRepository;
-import h3.a_2;
+import javax.inject.Inject;
 
 /**
  * Adds nothing to BaseRepository. Its data source arrives by field injection after construction.
  */
 public final class AichatDialogRepository extends BaseRepository {
 
-    @a_2
+    @Inject
     public AichatDialogRepository() {
 
     }

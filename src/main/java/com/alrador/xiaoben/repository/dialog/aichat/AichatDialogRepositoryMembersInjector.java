@@ -5,27 +5,26 @@ import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import h3.c_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class AichatDialogRepositoryMembersInjector implements g_2<AichatDialogRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class AichatDialogRepositoryMembersInjector implements MembersInjector<AichatDialogRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   public AichatDialogRepositoryMembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
   }
 
-  public static g_2<AichatDialogRepository> create(
+  public static MembersInjector<AichatDialogRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new AichatDialogRepositoryMembersInjector(dataApiDataSourceProvider);
   }
 
-  public static g_2<AichatDialogRepository> createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider) {
+  public static MembersInjector<AichatDialogRepository> createFromDeferred(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new AichatDialogRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 
@@ -34,7 +33,7 @@ public final class AichatDialogRepositoryMembersInjector implements g_2<AichatDi
    * provider's current value.
    */
   @Override
-  public void a(AichatDialogRepository instance) {
+  public void injectMembers(AichatDialogRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
   }
 }

@@ -7,14 +7,13 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import h3.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChatBgChooseRepositoryFactory implements Factory<ChatBgChooseRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
@@ -45,8 +44,8 @@ public final class ChatBgChooseRepositoryFactory implements Factory<ChatBgChoose
   }
 
   public static ChatBgChooseRepositoryFactory createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     // Both deferred sources are wrapped with Providers.asDaggerProvider so that both entry points
     // share one constructor.
     return new ChatBgChooseRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider));

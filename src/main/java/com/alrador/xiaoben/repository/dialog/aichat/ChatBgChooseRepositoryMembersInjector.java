@@ -7,14 +7,13 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import h3.c_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class ChatBgChooseRepositoryMembersInjector implements g_2<ChatBgChooseRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ChatBgChooseRepositoryMembersInjector implements MembersInjector<ChatBgChooseRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<RoleDataSource> roleDataSourceProvider;
@@ -25,15 +24,15 @@ public final class ChatBgChooseRepositoryMembersInjector implements g_2<ChatBgCh
     this.roleDataSourceProvider = roleDataSourceProvider;
   }
 
-  public static g_2<ChatBgChooseRepository> create(
+  public static MembersInjector<ChatBgChooseRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<RoleDataSource> roleDataSourceProvider) {
     return new ChatBgChooseRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider);
   }
 
-  public static g_2<ChatBgChooseRepository> createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider) {
+  public static MembersInjector<ChatBgChooseRepository> createFromDeferred(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new ChatBgChooseRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider));
   }
 
@@ -42,7 +41,7 @@ public final class ChatBgChooseRepositoryMembersInjector implements g_2<ChatBgCh
    * sources, base-class field first and then the role field.
    */
   @Override
-  public void a(ChatBgChooseRepository instance) {
+  public void injectMembers(ChatBgChooseRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     injectRoleDataSource(instance, roleDataSourceProvider.get());
   }

@@ -8,14 +8,13 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import h3.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChatImageRepositoryFactory implements Factory<RoleInfoRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
@@ -51,8 +50,8 @@ public final class ChatImageRepositoryFactory implements Factory<RoleInfoReposit
    * one constructor.
    */
   public static ChatImageRepositoryFactory createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new ChatImageRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider));
   }
 

@@ -7,14 +7,13 @@ import com.alrador.xiaoben.source.datasource.RoleDataSource;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import h3.c_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class ChatImageRepositoryMembersInjector implements g_2<RoleInfoRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ChatImageRepositoryMembersInjector implements MembersInjector<RoleInfoRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<RoleDataSource> roleDataSourceProvider;
@@ -25,15 +24,15 @@ public final class ChatImageRepositoryMembersInjector implements g_2<RoleInfoRep
     this.roleDataSourceProvider = roleDataSourceProvider;
   }
 
-  public static g_2<RoleInfoRepository> create(
+  public static MembersInjector<RoleInfoRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<RoleDataSource> roleDataSourceProvider) {
     return new ChatImageRepositoryMembersInjector(dataApiDataSourceProvider, roleDataSourceProvider);
   }
 
-  public static g_2<RoleInfoRepository> createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider,
-      c_2<RoleDataSource> roleDataSourceProvider) {
+  public static MembersInjector<RoleInfoRepository> createFromDeferred(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider) {
     return new ChatImageRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider));
   }
 
@@ -43,7 +42,7 @@ public final class ChatImageRepositoryMembersInjector implements g_2<RoleInfoRep
    * providers again.
    */
   @Override
-  public void a(RoleInfoRepository instance) {
+  public void injectMembers(RoleInfoRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     CreateRoleRepositoryMembersInjector.injectRoleDataSource(instance, roleDataSourceProvider.get());
   }

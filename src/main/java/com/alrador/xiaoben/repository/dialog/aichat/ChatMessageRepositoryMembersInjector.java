@@ -5,27 +5,26 @@ import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import h3.c_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class ChatMessageRepositoryMembersInjector implements g_2<ChooseVoiceTypeRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ChatMessageRepositoryMembersInjector implements MembersInjector<ChooseVoiceTypeRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   public ChatMessageRepositoryMembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
   }
 
-  public static g_2<ChooseVoiceTypeRepository> create(
+  public static MembersInjector<ChooseVoiceTypeRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new ChatMessageRepositoryMembersInjector(dataApiDataSourceProvider);
   }
 
-  public static g_2<ChooseVoiceTypeRepository> createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider) {
+  public static MembersInjector<ChooseVoiceTypeRepository> createFromDeferred(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new ChatMessageRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 
@@ -33,7 +32,7 @@ public final class ChatMessageRepositoryMembersInjector implements g_2<ChooseVoi
    * Each call reads the provider again, so injecting twice replaces the source.
    */
   @Override
-  public void a(ChooseVoiceTypeRepository instance) {
+  public void injectMembers(ChooseVoiceTypeRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package com.alrador.xiaoben.repository.dialog.aichat;
 import com.alrador.xiaoben.base.repository.BaseRepository;
 import com.alrador.xiaoben.entity.other.Result2;
 import com.alrador.xiaoben.utils.AccountManager;
-import h3.a_2;
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import T3.k_2;
 import T3.l_2;
@@ -16,7 +16,7 @@ public final class ChatRemoteRepository extends BaseRepository {
     /**
      * Fields are not ready here, because the data source is injected after construction.
      */
-    @a_2
+    @Inject
     public ChatRemoteRepository() {
 
     }

@@ -6,14 +6,13 @@ import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import dagger.internal.x_2;
-import h3.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@e_2
-@w_2
-@x_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class ChatRemoteRepositoryFactory implements Factory<ChatRemoteRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
@@ -41,7 +40,7 @@ public final class ChatRemoteRepositoryFactory implements Factory<ChatRemoteRepo
    * constructor.
    */
   public static ChatRemoteRepositoryFactory createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider) {
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new ChatRemoteRepositoryFactory(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 

@@ -5,27 +5,26 @@ import com.alrador.xiaoben.base.repository.BaseRepository_MembersInjector;
 
 import dagger.internal.Provider;
 import dagger.internal.Providers;
-import dagger.internal.e_2;
-import dagger.internal.w_2;
-import h3.c_2;
-import y2.g_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.MembersInjector;
 
-@e_2
-@w_2
-public final class ChatSessionRepositoryMembersInjector implements g_2<ChooseSparkleRepository> {
+@DaggerGenerated
+@QualifierMetadata
+public final class ChatSessionRepositoryMembersInjector implements MembersInjector<ChooseSparkleRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   public ChatSessionRepositoryMembersInjector(Provider<DataApiDataSource> dataApiDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
   }
 
-  public static g_2<ChooseSparkleRepository> create(
+  public static MembersInjector<ChooseSparkleRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new ChatSessionRepositoryMembersInjector(dataApiDataSourceProvider);
   }
 
-  public static g_2<ChooseSparkleRepository> createFromDeferred(
-      c_2<DataApiDataSource> dataApiDataSourceProvider) {
+  public static MembersInjector<ChooseSparkleRepository> createFromDeferred(
+      javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider) {
     return new ChatSessionRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 
@@ -33,7 +32,7 @@ public final class ChatSessionRepositoryMembersInjector implements g_2<ChooseSpa
    * Each call reads the provider again, so injecting twice replaces the source.
    */
   @Override
-  public void a(ChooseSparkleRepository instance) {
+  public void injectMembers(ChooseSparkleRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
   }
 }

@@ -25,7 +25,7 @@ import dagger.internal.QualifierMetadata;
 @DaggerGenerated
 @QualifierMetadata
 public final class BookMembersInjector
-    implements y2.g_2<StartDayRepository> {
+    implements dagger.MembersInjector<StartDayRepository> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<RoleDataSource> roleDataSourceProvider;
@@ -64,7 +64,7 @@ public final class BookMembersInjector
   /**
    * Returns a new injector on each call; injectors are not cached.
    */
-  public static y2.g_2<StartDayRepository> create(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider, Provider<RoleDataSource> roleDataSourceProvider,
+  public static dagger.MembersInjector<StartDayRepository> create(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider, Provider<RoleDataSource> roleDataSourceProvider,
       Provider<ClassifyDataSource> categoryDataSourceProvider,
       Provider<FundingDataSource> fundingDataSourceProvider, Provider<BillDataSource> billDataSourceProvider,
       Provider<ChatDataSource> chatDataSourceProvider, Provider<RichesDataSource> assetsDataSourceProvider,
@@ -76,14 +76,14 @@ public final class BookMembersInjector
    * Overload for the other provider type: every argument is wrapped with
    * Providers.asDaggerProvider, then stored as in the first create.
    */
-  public static y2.g_2<StartDayRepository> create(h3.c_2<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
-      h3.c_2<RoleDataSource> roleDataSourceProvider,
-      h3.c_2<ClassifyDataSource> categoryDataSourceProvider,
-      h3.c_2<FundingDataSource> fundingDataSourceProvider,
-      h3.c_2<BillDataSource> billDataSourceProvider,
-      h3.c_2<ChatDataSource> chatDataSourceProvider,
-      h3.c_2<RichesDataSource> assetsDataSourceProvider,
-      h3.c_2<BookDataSource> bookDataSourceProvider) {
+  public static dagger.MembersInjector<StartDayRepository> create(javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider,
+      javax.inject.Provider<RoleDataSource> roleDataSourceProvider,
+      javax.inject.Provider<ClassifyDataSource> categoryDataSourceProvider,
+      javax.inject.Provider<FundingDataSource> fundingDataSourceProvider,
+      javax.inject.Provider<BillDataSource> billDataSourceProvider,
+      javax.inject.Provider<ChatDataSource> chatDataSourceProvider,
+      javax.inject.Provider<RichesDataSource> assetsDataSourceProvider,
+      javax.inject.Provider<BookDataSource> bookDataSourceProvider) {
     return new BookMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(roleDataSourceProvider), Providers.asDaggerProvider(categoryDataSourceProvider), Providers.asDaggerProvider(fundingDataSourceProvider), Providers.asDaggerProvider(billDataSourceProvider), Providers.asDaggerProvider(chatDataSourceProvider), Providers.asDaggerProvider(assetsDataSourceProvider), Providers.asDaggerProvider(bookDataSourceProvider));
   }
 
@@ -92,7 +92,7 @@ public final class BookMembersInjector
    * on each binding's scope, not on this class.
    */
   @Override
-  public void a(StartDayRepository instance) {
+  public void injectMembers(StartDayRepository instance) {
     // These helpers belong to other repositories' injectors; StartDayRepository must stay
     // assignable to each helper's parameter type for this to compile.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

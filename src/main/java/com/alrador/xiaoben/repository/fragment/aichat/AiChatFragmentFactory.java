@@ -26,7 +26,7 @@ public final class AiChatFragmentFactory implements Factory<ChatVoiceRepository>
     return new AiChatFragmentFactory(dataApiDataSourceProvider);
   }
 
-  public static AiChatFragmentFactory create(h3.c_2<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider) {
+  public static AiChatFragmentFactory create(javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider) {
     return new AiChatFragmentFactory(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 

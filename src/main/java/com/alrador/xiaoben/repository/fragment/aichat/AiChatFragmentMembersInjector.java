@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the data source on a ChatVoiceRepository created elsewhere, matching what
@@ -16,23 +16,23 @@ import y2.g_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class AiChatFragmentMembersInjector
-    implements g_2<ChatVoiceRepository> {
+    implements MembersInjector<ChatVoiceRepository> {
   private final Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider;
 
   public AiChatFragmentMembersInjector(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider) {
     this.dataApiDataSourceProvider = dataApiDataSourceProvider;
   }
 
-  public static g_2<ChatVoiceRepository> create(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider) {
+  public static MembersInjector<ChatVoiceRepository> create(Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider) {
     return new AiChatFragmentMembersInjector(dataApiDataSourceProvider);
   }
 
-  public static g_2<ChatVoiceRepository> create(h3.c_2<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider) {
+  public static MembersInjector<ChatVoiceRepository> create(javax.inject.Provider<com.alrador.xiaoben.api.DataApiDataSource> dataApiDataSourceProvider) {
     return new AiChatFragmentMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider));
   }
 
   @Override
-  public void a(ChatVoiceRepository instance) {
+  public void injectMembers(ChatVoiceRepository instance) {
     // Overwrites any value already in the field, and get() runs on each call, so injecting twice
     // may swap in another instance.
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());

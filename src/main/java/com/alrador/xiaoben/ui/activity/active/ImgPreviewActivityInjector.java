@@ -1,21 +1,21 @@
 package com.alrador.xiaoben.ui.activity.active;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import components.ActivityScopeComponent;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
-import injection.InjectorEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The activity-scoped component must implement this, or the cast in inject() fails.
  */
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = ImgPreviewActivity.class
 )
-@InjectorEntryPoint
-@InstallIn({ActivityScopeComponent.class})
+@GeneratedEntryPoint
+@InstallIn({ActivityComponent.class})
 public interface ImgPreviewActivityInjector {
   void inject(ImgPreviewActivity activity);
 }

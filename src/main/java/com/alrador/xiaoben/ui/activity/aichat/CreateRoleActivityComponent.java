@@ -1,14 +1,14 @@
 package com.alrador.xiaoben.ui.activity.aichat;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@OriginatingElement(
     topLevelClass = CreateRoleActivity.class
 )
-@e_2
-@dagger.hilt.e_2(A2.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface CreateRoleActivityComponent {
   /**
    * Takes the same class named in topLevelClass, CreateRoleActivity.

@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.activity.aichat;
 
-import injection.ComponentManagerHolder;
-import injection.ComponentProvider;
-import injection.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import binding.ViewBindingBase;
 
@@ -18,11 +18,11 @@ import com.alrador.xiaoben.base.BaseActivity;
  * Base for CreateDynamicBgActivity. It injects the activity once, when its context first becomes
  * available.
  */
-public abstract class Hilt_CreateDynamicBgActivity<T extends ViewBindingBase> extends BaseActivity<T> implements ComponentProvider {
+public abstract class Hilt_CreateDynamicBgActivity<T extends ViewBindingBase> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read in componentManager() sees a fully built instance.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,7 +31,7 @@ public abstract class Hilt_CreateDynamicBgActivity<T extends ViewBindingBase> ex
    */
   private boolean injected = false;
 
-  private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
   Hilt_CreateDynamicBgActivity() {
     super();
@@ -40,39 +40,39 @@ public abstract class Hilt_CreateDynamicBgActivity<T extends ViewBindingBase> ex
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Must follow super.onCreate, which fires the context-available listener and so inject().
     initSavedStateHandle();
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().b();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private void initSavedStateHandle() {
-    // The holder stays null unless the application is a ComponentManagerHolder.
-    if (getApplication() instanceof ComponentManagerHolder) {
-      savedStateHandleHolder = componentManager().c();
-      if (savedStateHandleHolder.c()) {
-        savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+    // The holder stays null unless the application is a GeneratedComponentManager.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 componentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -95,16 +95,16 @@ public abstract class Hilt_CreateDynamicBgActivity<T extends ViewBindingBase> ex
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Null when the application is not a ComponentManagerHolder.
+    // Null when the application is not a GeneratedComponentManager.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a();
+      savedStateHandleHolder.clear();
     }
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((CreateDynamicBgActivityComponent) generatedComponent()).inject(((CreateDynamicBgActivity) UnsafeCastHelper.<CreateDynamicBgActivity>unsafeCast(this)));
+      ((CreateDynamicBgActivityComponent) generatedComponent()).inject(((CreateDynamicBgActivity) UnsafeCasts.<CreateDynamicBgActivity>unsafeCast(this)));
     }
   }
 }

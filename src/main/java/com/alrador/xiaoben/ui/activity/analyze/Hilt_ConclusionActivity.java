@@ -13,13 +13,13 @@ import com.alrador.xiaoben.base.BaseActivity;
 /**
  * Abstract base for ConclusionActivity; the constructor only registers the injection listener.
  */
-public abstract class Hilt_ConclusionActivity<T extends b_2> extends BaseActivity<T> implements K2.d_2 {
-  private dagger.hilt.android.internal.managers.l_2 savedComponentManager;
+public abstract class Hilt_ConclusionActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedComponentManager;
 
   /**
    * Volatile so the unlocked null check in o() sees a fully built manager.
    */
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -31,10 +31,10 @@ public abstract class Hilt_ConclusionActivity<T extends b_2> extends BaseActivit
   }
 
   private void injectIfNeeded() {
-    if (getApplication() instanceof K2.c_2) {
-       savedComponentManager = o().c();
-       if (savedComponentManager.c()) {
-         savedComponentManager.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+       savedComponentManager = componentManager().getSavedStateHandleHolder();
+       if (savedComponentManager.isInvalid()) {
+         savedComponentManager.setExtras(getDefaultViewModelCreationExtras());
        }
     }
   }
@@ -51,9 +51,9 @@ public abstract class Hilt_ConclusionActivity<T extends b_2> extends BaseActivit
   /**
    * o() calls this only under componentManagerLock and keeps the first non-null result.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager(
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   // Runs member injection only once, as soon as a context is available.
@@ -61,24 +61,24 @@ public abstract class Hilt_ConclusionActivity<T extends b_2> extends BaseActivit
     if (!injected) {
       // Set before injecting, so a repeat call, even one made during injection, does nothing.
       injected = true;
-      ( (ConclusionActivityComponent) b()).inject(( (ConclusionActivity) K2.i_2.a(this)));
+      ( (ConclusionActivityComponent) generatedComponent()).inject(( (ConclusionActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
     }
   }
 
   @Override
-  public final  Object b(
+  public final  Object generatedComponent(
       ) {
-    return o().b();
+    return componentManager().generatedComponent();
   }
 
   @Override
   public  ViewModelProvider.Factory getDefaultViewModelProviderFactory()
        {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate( Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Needs getApplication() and the view-model creation extras, so it runs after super.onCreate,
@@ -89,15 +89,15 @@ public abstract class Hilt_ConclusionActivity<T extends b_2> extends BaseActivit
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // Stays null unless the application is a K2.c_2.
+    // Stays null unless the application is a dagger.hilt.internal.GeneratedComponentManager.
     if (savedComponentManager != null) {
-      savedComponentManager.a();
+      savedComponentManager.clear();
     }
   }
 
   // Lazily creates the component manager with double-checked locking.
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 o(
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager(
       ) {
     if (componentManager == null) {
       synchronized (componentManagerLock) {

@@ -1,12 +1,12 @@
 package com.alrador.xiaoben.ui.activity.applock;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(topLevelClass = ExternalAppLockSettingActivity.class)
-@e_2
-@dagger.hilt.e_2(A2.a_2.class)
+@OriginatingElement(topLevelClass = ExternalAppLockSettingActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ExternalAppLockSettingInjector {
   /**
    * Called once per activity instance by Hilt_ExternalAppLockSettingActivity.inject(), guarded by

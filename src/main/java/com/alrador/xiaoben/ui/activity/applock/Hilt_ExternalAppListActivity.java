@@ -1,23 +1,23 @@
 package com.alrador.xiaoben.ui.activity.applock;
 
-import K2.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import P.b_2;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseActivity;
 
 public abstract class Hilt_ExternalAppListActivity<T extends b_2> extends BaseActivity<T>
-    implements K2.d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
-  private dagger.hilt.android.internal.managers.l_2 creationManager;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder creationManager;
 
   private boolean injected = false;
 
@@ -31,20 +31,20 @@ public abstract class Hilt_ExternalAppListActivity<T extends b_2> extends BaseAc
   }
 
   private void injectIfNeeded() {
-    // creationManager stays null unless the application implements c_2, which is why onDestroy
+    // creationManager stays null unless the application implements GeneratedComponentManager, which is why onDestroy
     // checks it.
-    if (this.getApplication() instanceof c_2) {
-      creationManager = o().c();
-      if (creationManager.c()) {
-        creationManager.d(getDefaultViewModelCreationExtras());
+    if (this.getApplication() instanceof GeneratedComponentManager) {
+      creationManager = componentManager().getSavedStateHandleHolder();
+      if (creationManager.isInvalid()) {
+        creationManager.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
   private void registerContextListener() {
-    addOnContextAvailableListener(new androidx.activity.contextaware.c_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
-      public void a(Context context) {
+      public void onContextAvailable(Context context) {
         inject();
       }
     });
@@ -53,31 +53,31 @@ public abstract class Hilt_ExternalAppListActivity<T extends b_2> extends BaseAc
   /**
    * Creates the component manager for this activity.
    */
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   protected void inject() {
     // The flag is set before the call, so repeated or re-entrant calls never inject twice.
     if (!injected) {
       injected = true;
-      ((ExternalAppListInjector) b()).inject(
-          (ExternalAppListActivity) K2.i_2.a(this));
+      ((ExternalAppListInjector) generatedComponent()).inject(
+          (ExternalAppListActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public B0_2.c_2 getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -89,12 +89,12 @@ public abstract class Hilt_ExternalAppListActivity<T extends b_2> extends BaseAc
     super.onDestroy();
     // Null when the application check in injectIfNeeded failed or onCreate never reached it.
     if (creationManager != null) {
-      creationManager.a();
+      creationManager.clear();
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 o() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking: the volatile field and the lock together yield at most one manager
     // per activity.
     if (componentManager == null) {

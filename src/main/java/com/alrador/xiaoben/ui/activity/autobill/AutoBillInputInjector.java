@@ -1,12 +1,12 @@
 package com.alrador.xiaoben.ui.activity.autobill;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(topLevelClass = AutoBillInputActivity.class)
-@e_2
-@dagger.hilt.e_2(A2.a_2.class)
+@OriginatingElement(topLevelClass = AutoBillInputActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AutoBillInputInjector {
   /**
    * Called once per activity instance by Hilt_AutoBillInputActivity.inject(), guarded by its

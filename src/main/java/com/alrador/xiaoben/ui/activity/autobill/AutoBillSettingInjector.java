@@ -1,12 +1,12 @@
 package com.alrador.xiaoben.ui.activity.autobill;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(topLevelClass = AutoBillSettingActivity.class)
-@e_2
-@dagger.hilt.e_2(A2.a_2.class)
+@OriginatingElement(topLevelClass = AutoBillSettingActivity.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AutoBillSettingInjector {
   /**
    * Called once per activity instance by Hilt_AutoBillSettingActivity.inject(), guarded by its

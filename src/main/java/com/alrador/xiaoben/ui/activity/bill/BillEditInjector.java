@@ -1,14 +1,14 @@
 package com.alrador.xiaoben.ui.activity.bill;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = BillEditActivity.class
 )
-@dagger.hilt.e_2(A2.a_2.class)
-@e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@GeneratedEntryPoint
 public interface BillEditInjector {
     /**
      * Parameter type must exactly match the topLevelClass named above.

@@ -5,42 +5,42 @@ import P.b_2;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseActivity;
 
 /**
  * Package-private constructor: only classes in this package can extend this class.
  */
-public abstract class Hilt_BillExportActivity<T extends b_2> extends BaseActivity<T> implements K2.d_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_BillExportActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private dagger.hilt.android.internal.managers.l_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     Hilt_BillExportActivity() {
         registerInjectListener();
     }
 
     private void initSavedStateHolder() {
-        if (getApplication() instanceof K2.c_2 &&
-                (savedStateHandleHolder = o().c()).c()) {
-            savedStateHandleHolder.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager &&
+                (savedStateHandleHolder = componentManager().getSavedStateHandleHolder()).isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     // Injection runs as soon as the activity has a context.
     private void registerInjectListener() {
-        addOnContextAvailableListener(new androidx.activity.contextaware.c_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 Hilt_BillExportActivity.this.injectIfNeeded();
             }
         });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     /**
@@ -50,24 +50,24 @@ public abstract class Hilt_BillExportActivity<T extends b_2> extends BaseActivit
     protected void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((BillExportInjector) b()).inject((BillExportActivity) K2.i_2.a(this));
+            ((BillExportInjector) generatedComponent()).inject((BillExportActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return o().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public B0_2.c_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The holder is assigned only when the application is a K2.c_2.
+        // The holder is assigned only when the application is a dagger.hilt.internal.GeneratedComponentManager.
         initSavedStateHolder();
     }
     @Override
@@ -75,11 +75,11 @@ public abstract class Hilt_BillExportActivity<T extends b_2> extends BaseActivit
         super.onDestroy();
         // Null unless onCreate assigned the holder.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a();
+            savedStateHandleHolder.clear();
         }
     }
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 o() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Rechecked under the lock so only one manager is created; volatile publishes it to the
         // lock-free check.
         if (componentManager == null) {

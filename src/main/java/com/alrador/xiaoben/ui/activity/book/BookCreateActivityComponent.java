@@ -1,19 +1,19 @@
 package com.alrador.xiaoben.ui.activity.book;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import inject.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
 @OriginatingElement(
     topLevelClass = BookCreateActivity.class
 )
-@ComponentEntryPoint
+@GeneratedEntryPoint
 @InstallIn({
-    ActivityModule.class
+    ActivityComponent.class
 })
 public interface BookCreateActivityComponent {
   // Called at most once per instance; Hilt_BookCreateActivity's injected flag blocks repeats.

@@ -1,19 +1,19 @@
 package com.alrador.xiaoben.ui.activity.book;
 
-import codegen.OriginatingElement;
+import dagger.hilt.codegen.OriginatingElement;
 
-import inject.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import components.ActivityModule;
+import dagger.hilt.android.components.ActivityComponent;
 
 import dagger.hilt.InstallIn;
 
 @OriginatingElement(
     topLevelClass = BookEditActivity.class
 )
-@ComponentEntryPoint
+@GeneratedEntryPoint
 @InstallIn({
-    ActivityModule.class
+    ActivityComponent.class
 })
 public interface BookEditActivityComponent {
   // Called at most once per instance; Hilt_BookEditActivity's injected flag blocks repeats.

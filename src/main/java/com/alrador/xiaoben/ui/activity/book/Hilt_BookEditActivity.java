@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.activity.book;
 
-import inject.ComponentManagerHolder;
-import inject.ComponentProvider;
-import inject.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 import binding.ViewBinding;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 public abstract class Hilt_BookEditActivity<T extends ViewBinding>
     extends BaseActivity<T>
-    implements ComponentProvider {
+    implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentLock = new Object();
@@ -41,9 +41,9 @@ public abstract class Hilt_BookEditActivity<T extends ViewBinding>
 
   private void initSavedStateHolder() {
     // Otherwise the holder stays null, which onDestroy checks for.
-    if (getApplication() instanceof ComponentManagerHolder) {
-      savedStateHolder = componentManager().c();
-      if (savedStateHolder.c()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHolder = componentManager().getSavedStateHandleHolder();
+      if (savedStateHolder.isInvalid()) {
         savedStateHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
@@ -70,12 +70,12 @@ public abstract class Hilt_BookEditActivity<T extends ViewBinding>
     // The flag is set before the inject call, so a repeat callback, or one after a failed inject,
     // does nothing.
     injected = true;
-    ((BookEditActivityComponent) generatedComponent()).inject((BookEditActivity) UnsafeCastHelper.cast(this));
+    ((BookEditActivityComponent) generatedComponent()).inject((BookEditActivity) UnsafeCasts.cast(this));
   }
 
   @Override
   public final Object generatedComponent() {
-    return componentManager().b();
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -83,7 +83,7 @@ public abstract class Hilt_BookEditActivity<T extends ViewBinding>
     return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
@@ -94,7 +94,7 @@ public abstract class Hilt_BookEditActivity<T extends ViewBinding>
   protected void onDestroy() {
     super.onDestroy();
     if (savedStateHolder != null) {
-      savedStateHolder.a();
+      savedStateHolder.clear();
     }
   }
 

@@ -1,18 +1,18 @@
 package com.alrador.xiaoben.ui.activity.gallery;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * The Hilt_BillDetailsBrowsingActivity cast of b() succeeds only if that object implements this
  * interface.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = BillDetailsBrowsingActivity.class
 )
-@e_2
-@dagger.hilt.e_2(A2.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface BillDetailsBrowsingInjector {
     void injectBillDetailsBrowsingActivity(BillDetailsBrowsingActivity activity);
 }

@@ -3,8 +3,8 @@ package com.alrador.xiaoben.ui.activity.gallery;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.c_2;
-import androidx.lifecycle.B0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.evretec.library.imagepreview.GPreviewActivity;
 
@@ -12,10 +12,10 @@ import com.evretec.library.imagepreview.GPreviewActivity;
  * Injects BillDetailsBrowsingActivity once its context is available, and holds a view-model
  * manager from onCreate until onDestroy.
  */
-public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity implements K2.d_2 {
-   private dagger.hilt.android.internal.managers.l_2 viewModelManager;
+public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelManager;
 
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    /**
     * Lock for the first creation in o(); the volatile field lets later readers skip it.
     */
@@ -32,9 +32,9 @@ public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity 
    }
 
    private void addContextListener() {
-      addOnContextAvailableListener(new c_2() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             injectActivity();
          }
       });
@@ -42,18 +42,18 @@ public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity 
 
    private void initViewModelManager() {
       // Without this application type the manager stays null, so onDestroy must check for null.
-      if (!(getApplication() instanceof K2.c_2)) {
+      if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
          return;
       }
 
-      viewModelManager = o().c();
-      if (viewModelManager.c()) {
-         viewModelManager.d(getDefaultViewModelCreationExtras());
+      viewModelManager = componentManager().getSavedStateHandleHolder();
+      if (viewModelManager.isInvalid()) {
+         viewModelManager.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 
    @Override
-   public final dagger.hilt.android.internal.managers.a_2 o() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       // Double-checked locking: the second check stops a racing thread from replacing a manager
       // another thread just created.
       if (componentManager == null) {
@@ -69,28 +69,28 @@ public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity 
    /**
     * Creates the manager that holds this activity's generated component.
     */
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    /** Called once the context is available so the activity can be injected. */
    protected void injectActivity() {
       if (injected) return;
       injected = true;
-      ((BillDetailsBrowsingInjector) b()).injectBillDetailsBrowsingActivity((BillDetailsBrowsingActivity) K2.i_2.a(this));
+      ((BillDetailsBrowsingInjector) generatedComponent()).injectBillDetailsBrowsingActivity((BillDetailsBrowsingActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
    }
 
    @Override
-   public final Object b() {
-      return o().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    @Override
-   public B0_2.c_2 getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   @androidx.annotation.i_2
+   @androidx.annotation.CallSuper
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -103,7 +103,7 @@ public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity 
    protected void onDestroy() {
       super.onDestroy();
       if (viewModelManager != null) {
-         viewModelManager.a();
+         viewModelManager.clear();
       }
    }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.c_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
 
@@ -14,10 +14,10 @@ import cn.thinkingdata.analytics.aop.push.TAPushTrackHelper;
  * Injects PartDeepLinkActivity on context availability and reports launch intents to push
  * tracking.
  */
-public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implements K2.d_2 {
-   private dagger.hilt.android.internal.managers.l_2 viewModelManager;
+public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelManager;
 
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    /**
     * Guards the one-time creation in o(); the volatile field lets later reads skip the lock.
     */
@@ -32,9 +32,9 @@ public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implem
    }
 
    private void addContextListener() {
-      addOnContextAvailableListener(new c_2() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             injectActivity();
          }
       });
@@ -42,18 +42,18 @@ public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implem
 
    private void initViewModelManager() {
       // When this check fails the manager stays null, which onDestroy tolerates.
-      if (!(getApplication() instanceof K2.c_2)) {
+      if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
          return;
       }
 
-      viewModelManager = o().c();
-      if (viewModelManager.c()) {
-         viewModelManager.d(getDefaultViewModelCreationExtras());
+      viewModelManager = componentManager().getSavedStateHandleHolder();
+      if (viewModelManager.isInvalid()) {
+         viewModelManager.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 
    @Override
-   public final dagger.hilt.android.internal.managers.a_2 o() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       // Double-checked locking: creates the manager at most once even under concurrent calls.
       if (componentManager == null) {
          synchronized (componentLock) {
@@ -68,13 +68,13 @@ public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implem
    /**
     * Creates the manager that holds this activity's generated component.
     */
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    @Override
-   public final Object b() {
-      return o().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    /**
@@ -83,15 +83,15 @@ public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implem
    protected void injectActivity() {
       if (injected) return;
       injected = true;
-      ((PartDeepLinkInjector) b()).injectPartDeepLinkActivity((PartDeepLinkActivity) K2.i_2.a(this));
+      ((PartDeepLinkInjector) generatedComponent()).injectPartDeepLinkActivity((PartDeepLinkActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
    }
 
    @Override
-   public B0_2.c_2 getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   @androidx.annotation.i_2
+   @androidx.annotation.CallSuper
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       // Runs before super.onCreate so the intent is tracked before injection and layout.
@@ -104,7 +104,7 @@ public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implem
    protected void onDestroy() {
       super.onDestroy();
       if (viewModelManager != null) {
-         viewModelManager.a();
+         viewModelManager.clear();
       }
    }
 

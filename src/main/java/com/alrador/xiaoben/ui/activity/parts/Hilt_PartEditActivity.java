@@ -1,13 +1,13 @@
 package com.alrador.xiaoben.ui.activity.parts;
 
-import K2.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import P.b_2;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseActivity;
 
@@ -15,10 +15,10 @@ import com.alrador.xiaoben.base.BaseActivity;
  * Injects PartEditActivity on context availability and holds a view-model manager from onCreate
  * until onDestroy.
  */
-public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<T> implements K2.d_2 {
-   private dagger.hilt.android.internal.managers.l_2 viewModelManager;
+public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelManager;
 
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    /**
     * Ensures injectActivity injects only once per instance.
@@ -30,9 +30,9 @@ public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<
    }
 
    private void addContextListener() {
-      addOnContextAvailableListener(new androidx.activity.contextaware.c_2() {
+      addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             injectActivity();
          }
       });
@@ -40,18 +40,18 @@ public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<
 
    private void initViewModelManager() {
       // When this check fails the manager stays null, so onDestroy must check for null.
-      if (!(getApplication() instanceof c_2)) {
+      if (!(getApplication() instanceof GeneratedComponentManager)) {
          return;
       }
 
-      viewModelManager = o().c();
-      if (viewModelManager.c()) {
-         viewModelManager.d(getDefaultViewModelCreationExtras());
+      viewModelManager = componentManager().getSavedStateHandleHolder();
+      if (viewModelManager.isInvalid()) {
+         viewModelManager.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 
    @Override
-   public final dagger.hilt.android.internal.managers.a_2 o() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       // Double-checked locking over the volatile field: the manager is created at most once.
       if (componentManager == null) {
          synchronized (componentLock) {
@@ -66,13 +66,13 @@ public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<
    /**
     * Creates the manager that holds this activity's generated component.
     */
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    @Override
-   public final Object b() {
-      return o().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    /**
@@ -81,15 +81,15 @@ public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<
    protected void injectActivity() {
       if (injected) return;
       injected = true;
-      ((PartEditInjector) b()).injectPartEditActivity((PartEditActivity) K2.i_2.a(this));
+      ((PartEditInjector) generatedComponent()).injectPartEditActivity((PartEditActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
    }
 
    @Override
-   public B0_2.c_2 getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   @androidx.annotation.i_2
+   @androidx.annotation.CallSuper
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -101,7 +101,7 @@ public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<
    protected void onDestroy() {
       super.onDestroy();
       if (viewModelManager != null) {
-         viewModelManager.a();
+         viewModelManager.clear();
       }
    }
 }

@@ -3,8 +3,8 @@ package com.alrador.xiaoben.ui.activity.parts;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.activity.contextaware.c_2;
-import androidx.lifecycle.B0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.databinding.ActivityPartCreateBinding;
 
@@ -12,10 +12,10 @@ import com.alrador.xiaoben.databinding.ActivityPartCreateBinding;
  * Injects PartMiddleActivity on context availability and holds a view-model manager from onCreate
  * until onDestroy.
  */
-public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBinding> extends BasePartCreateActivity<T> implements K2.d_2 {
-   private dagger.hilt.android.internal.managers.l_2 viewModelManager;
+public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBinding> extends BasePartCreateActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+   private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelManager;
 
-   private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    private final Object componentLock = new Object();
    /**
     * Ensures injectActivity injects only once per instance.
@@ -27,9 +27,9 @@ public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBindin
    }
 
    private void addContextListener() {
-      addOnContextAvailableListener(new c_2() {
+      addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
-         public void a(Context context) {
+         public void onContextAvailable(Context context) {
             injectActivity();
          }
       });
@@ -37,18 +37,18 @@ public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBindin
 
    private void initViewModelManager() {
       // When this check fails the manager stays null, so onDestroy must check for null.
-      if (!(getApplication() instanceof K2.c_2)) {
+      if (!(getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager)) {
          return;
       }
 
-      viewModelManager = o().c();
-      if (viewModelManager.c()) {
-         viewModelManager.d(getDefaultViewModelCreationExtras());
+      viewModelManager = componentManager().getSavedStateHandleHolder();
+      if (viewModelManager.isInvalid()) {
+         viewModelManager.setExtras(getDefaultViewModelCreationExtras());
       }
    }
 
    @Override
-   public final dagger.hilt.android.internal.managers.a_2 o() {
+   public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
       // Double-checked locking over the volatile field: the manager is created at most once.
       if (componentManager == null) {
          synchronized (componentLock) {
@@ -63,13 +63,13 @@ public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBindin
    /**
     * Creates the manager that holds this activity's generated component.
     */
-   protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-      return new dagger.hilt.android.internal.managers.a_2(this);
+   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+      return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
    }
 
    @Override
-   public final Object b() {
-      return o().b();
+   public final Object generatedComponent() {
+      return componentManager().generatedComponent();
    }
 
    /**
@@ -78,15 +78,15 @@ public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBindin
    protected void injectActivity() {
       if (injected) return;
       injected = true;
-      ((PartMiddleInjector) b()).injectPartMiddleActivity((PartMiddleActivity) K2.i_2.a(this));
+      ((PartMiddleInjector) generatedComponent()).injectPartMiddleActivity((PartMiddleActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
    }
 
    @Override
-   public B0_2.c_2 getDefaultViewModelProviderFactory() {
-      return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
-   @androidx.annotation.i_2
+   @androidx.annotation.CallSuper
    @Override
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
@@ -98,7 +98,7 @@ public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBindin
    protected void onDestroy() {
       super.onDestroy();
       if (viewModelManager != null) {
-         viewModelManager.a();
+         viewModelManager.clear();
       }
    }
 }

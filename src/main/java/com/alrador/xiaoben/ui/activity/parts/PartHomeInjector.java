@@ -1,17 +1,17 @@
 package com.alrador.xiaoben.ui.activity.parts;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_PartHomeActivity casts b() to this type; the method name must match that call.
  */
-@a_2(
+@OriginatingElement(
     topLevelClass = PartHomeActivity.class
 )
-@e_2
-@dagger.hilt.e_2(A2.a_2.class)
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface PartHomeInjector {
     void injectPartHomeActivity(PartHomeActivity activity);
 }

@@ -2,9 +2,9 @@ package com.alrador.xiaoben.ui.activity.parts;
 
 import com.alrador.xiaoben.databinding.ActivityPartCreateBinding;
 
-import dagger.hilt.android.b_2;
+import dagger.hilt.android.AndroidEntryPoint;
 
-@b_2
+@AndroidEntryPoint
 public final class PartMiddleActivity extends Hilt_PartMiddleActivity<ActivityPartCreateBinding> {
     /**
      * Middle is 2, between Small 1 and Large 3; the values must stay distinct.

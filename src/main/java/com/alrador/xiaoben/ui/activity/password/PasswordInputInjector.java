@@ -1,14 +1,14 @@
 package com.alrador.xiaoben.ui.activity.password;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@a_2(
+@OriginatingElement(
         topLevelClass = PasswordInputActivity.class
 )
-@e_2
-@dagger.hilt.e_2({A2.a_2.class})
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 public interface PasswordInputInjector {
     // Hilt_PasswordInputActivity.inject() casts the result of b() to this interface and calls this
     // method at most once per activity.

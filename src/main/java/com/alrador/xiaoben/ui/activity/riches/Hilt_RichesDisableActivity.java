@@ -1,13 +1,13 @@
 package com.alrador.xiaoben.ui.activity.riches;
 
-import K2.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import P.b_2;
 
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.B0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseActivity;
 
@@ -16,12 +16,12 @@ import com.alrador.xiaoben.base.BaseActivity;
  * subclass would fail with ClassCastException.
  */
 public abstract class Hilt_RichesDisableActivity<T extends b_2> extends BaseActivity<T>
-        implements K2.d_2 {
-    private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private dagger.hilt.android.internal.managers.l_2 uiManager;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder uiManager;
 
     private boolean injected = false;
 
@@ -32,27 +32,27 @@ public abstract class Hilt_RichesDisableActivity<T extends b_2> extends BaseActi
     }
 
     private void injectViewModelIfNeeded() {
-        if (getApplication() instanceof c_2) {
-            final dagger.hilt.android.internal.managers.a_2 cm = o();
-            uiManager = cm.c();
-            if (uiManager.c()) {
-                uiManager.d(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            final dagger.hilt.android.internal.managers.ActivityComponentManager cm = componentManager();
+            uiManager = cm.getSavedStateHandleHolder();
+            if (uiManager.isInvalid()) {
+                uiManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
     private void registerContextListener() {
         addOnContextAvailableListener(
-                new androidx.activity.contextaware.c_2() {
+                new androidx.activity.contextaware.OnContextAvailableListener() {
                     @Override
-                    public void a(Context context) {
+                    public void onContextAvailable(Context context) {
                         inject();
                     }
                 });
     }
 
-    protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-        return new dagger.hilt.android.internal.managers.a_2(this);
+    protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     protected void inject() {
@@ -60,18 +60,18 @@ public abstract class Hilt_RichesDisableActivity<T extends b_2> extends BaseActi
             // The flag is set before injecting, so a repeated call, even one made during
             // injection, does nothing.
             injected = true;
-            ((RichesDisableInjector) b())
-                    .injectRichesDisable((RichesDisableActivity) K2.i_2.a(this));
+            ((RichesDisableInjector) generatedComponent())
+                    .injectRichesDisable((RichesDisableActivity) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object b() {
-        return o().b();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final dagger.hilt.android.internal.managers.a_2 o() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         // Double-checked under a private lock, so one manager is built per activity. Volatile lets
         // the unlocked read see it fully built.
         if (componentManager == null) {
@@ -85,12 +85,12 @@ public abstract class Hilt_RichesDisableActivity<T extends b_2> extends BaseActi
     }
 
     @Override
-    public B0_2.c_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    @androidx.annotation.i_2
+    @androidx.annotation.CallSuper
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // o() creates the manager here if inject() has not already done so.
@@ -100,10 +100,10 @@ public abstract class Hilt_RichesDisableActivity<T extends b_2> extends BaseActi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // uiManager is null when the application is not a c_2, because injectViewModelIfNeeded
+        // uiManager is null when the application is not a GeneratedComponentManager, because injectViewModelIfNeeded
         // then never assigns it.
         if (uiManager != null) {
-            uiManager.a();
+            uiManager.clear();
         }
     }
 }

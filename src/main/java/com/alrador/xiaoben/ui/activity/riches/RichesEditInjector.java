@@ -1,14 +1,14 @@
 package com.alrador.xiaoben.ui.activity.riches;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(A2.a_2.class)
-@e_2
-@a_2(topLevelClass = RichesEditActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = RichesEditActivity.class)
 public interface RichesEditInjector {
   /**
    * Accepts only RichesEditActivity; a base-class reference must be cast before calling.

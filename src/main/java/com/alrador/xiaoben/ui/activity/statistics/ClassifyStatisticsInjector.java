@@ -1,14 +1,14 @@
 package com.alrador.xiaoben.ui.activity.statistics;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
-@InstallIn(A2.a_2.class)
-@e_2
-@a_2(topLevelClass = ClassifyStatisticsActivity.class)
+@InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = ClassifyStatisticsActivity.class)
 public interface ClassifyStatisticsInjector {
   /**
    * Hilt_ClassifyStatisticsActivity casts its component to this, so the component must implement

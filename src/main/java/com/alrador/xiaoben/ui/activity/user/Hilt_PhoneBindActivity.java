@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.activity.user;
 
-import K2.c_2;
-import K2.d_2;
-import K2.i_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 import P.b_2;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for PhoneBindActivity. It owns the activity component and injects the activity once
  * its context is available.
  */
-public abstract class Hilt_PhoneBindActivity<T extends b_2> extends BaseActivity<T> implements d_2 {
+public abstract class Hilt_PhoneBindActivity<T extends b_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that threads skipping the lock in o() still see a fully built manager.
    */
@@ -46,7 +46,7 @@ public abstract class Hilt_PhoneBindActivity<T extends b_2> extends BaseActivity
   private void initViewModelState() {
     // The holder is stored before the isInvalid test, so onDestroy clears it even when no extras
     // are set.
-    if (getApplication() instanceof c_2 && (viewModelComponent = o().getSavedStateHandleHolder()).isInvalid()) {
+    if (getApplication() instanceof GeneratedComponentManager && (viewModelComponent = componentManager().getSavedStateHandleHolder()).isInvalid()) {
       viewModelComponent.setExtras(getDefaultViewModelCreationExtras());
     }
   }
@@ -68,13 +68,13 @@ public abstract class Hilt_PhoneBindActivity<T extends b_2> extends BaseActivity
     // Set before injecting, so a repeated context callback never injects twice.
     if (!injectionDone) {
       injectionDone = true;
-      ((PhoneBindInjector) b()).injectPhoneBind((PhoneBindActivity) i_2.a(this));
+      ((PhoneBindInjector) generatedComponent()).injectPhoneBind((PhoneBindActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object b() {
-    return o().generatedComponent();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_PhoneBindActivity<T extends b_2> extends BaseActivity
 
   // Double-checked lazy creation of the component manager
   @Override
-  public final ActivityComponentManager o() {
+  public final ActivityComponentManager componentManager() {
     if (cachedComponentManager ==  null) {
       synchronized (componentLock) {
         if (cachedComponentManager ==  null) {

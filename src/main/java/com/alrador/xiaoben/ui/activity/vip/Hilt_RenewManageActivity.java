@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.ui.activity.vip;
 
-import K2.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import P.b_2;
 
@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseActivity;
 
-import K2.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for RenewManageActivity. It builds its component manager on first use and injects members
  * once, as soon as a context is available.
  */
-public abstract class Hilt_RenewManageActivity<T extends b_2> extends BaseActivity<T> implements K2.d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_RenewManageActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private dagger.hilt.android.internal.managers.l_2 retainedLifecycle;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;
 
   private final Object componentLock = new Object();
 
@@ -36,12 +36,12 @@ public abstract class Hilt_RenewManageActivity<T extends b_2> extends BaseActivi
   }
 
   private void initRetainedLifecycle() {
-    // The retained lifecycle is set up only when the application implements c_2. Otherwise the
+    // The retained lifecycle is set up only when the application implements GeneratedComponentManager. Otherwise the
     // field stays null.
-    if (getApplication() instanceof c_2) {
-      retainedLifecycle = o().c();
-      if (retainedLifecycle.c()) {
-        retainedLifecycle.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      retainedLifecycle = componentManager().getSavedStateHandleHolder();
+      if (retainedLifecycle.isInvalid()) {
+        retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -56,17 +56,17 @@ public abstract class Hilt_RenewManageActivity<T extends b_2> extends BaseActivi
     );
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 o() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // The volatile field lets later calls skip the lock. The second check inside the lock keeps
     // two threads from each creating a manager.
     if (componentManager == null) {
@@ -83,17 +83,17 @@ public abstract class Hilt_RenewManageActivity<T extends b_2> extends BaseActivi
     // The flag turns repeat calls into no-ops, so injection runs at most once per instance.
     if (!injected) {
       injected = true;
-      ((RenewManageActivityComponent) b()).inject(i_2.a(this));
+      ((RenewManageActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initRetainedLifecycle();
@@ -102,9 +102,9 @@ public abstract class Hilt_RenewManageActivity<T extends b_2> extends BaseActivi
   @Override
   protected void onDestroy() {
     super.onDestroy();
-    // The field is null when the application is not a c_2, so it is checked before use.
+    // The field is null when the application is not a GeneratedComponentManager, so it is checked before use.
     if (retainedLifecycle != null) {
-      retainedLifecycle.a();
+      retainedLifecycle.clear();
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.ui.activity.vip;
 
-import K2.c_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import P.b_2;
 
@@ -12,16 +12,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseActivity;
 
-import K2.i_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for VipActivity. It injects members once, from a context-available listener added at
  * construction time.
  */
-public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> implements K2.d_2 {
-  private volatile dagger.hilt.android.internal.managers.a_2 componentManager;
+public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-  private dagger.hilt.android.internal.managers.l_2 retainedLifecycle;
+  private dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;
 
   private final Object componentLock = new Object();
 
@@ -36,12 +36,12 @@ public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> im
   }
 
   private void initRetainedLifecycle() {
-    // If the application does not implement c_2, no retained lifecycle is created and onDestroy
+    // If the application does not implement GeneratedComponentManager, no retained lifecycle is created and onDestroy
     // has nothing to release.
-    if (getApplication() instanceof c_2) {
-      retainedLifecycle = o().c();
-      if (retainedLifecycle.c()) {
-        retainedLifecycle.d(getDefaultViewModelCreationExtras());
+    if (getApplication() instanceof GeneratedComponentManager) {
+      retainedLifecycle = componentManager().getSavedStateHandleHolder();
+      if (retainedLifecycle.isInvalid()) {
+        retainedLifecycle.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -56,17 +56,17 @@ public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> im
     );
   }
 
-  protected dagger.hilt.android.internal.managers.a_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a_2(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.a_2 o() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
     // Double-checked locking. The volatile read avoids locking once the manager exists, and the
     // inner check stops a second instance being created.
     if (componentManager == null) {
@@ -84,17 +84,17 @@ public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> im
     // inject call threw.
     if (!injected) {
       injected = true;
-      ((VipActivityComponent) b()).inject(i_2.a(this));
+      ((VipActivityComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     initRetainedLifecycle();
@@ -104,7 +104,7 @@ public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> im
   protected void onDestroy() {
     super.onDestroy();
     if (retainedLifecycle != null) {
-      retainedLifecycle.a();
+      retainedLifecycle.clear();
     }
   }
 }

@@ -1,16 +1,16 @@
 package com.alrador.xiaoben.ui.activity.vip;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_VipActivity.injectIfNeeded casts b() to this type, so the object it returns must implement
  * this interface.
  */
-@e_2
-@dagger.hilt.e_2(A2.a_2.class)
-@a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@OriginatingElement(
     topLevelClass = VipActivity.class
 )
 public interface VipActivityComponent {

@@ -1,17 +1,17 @@
 package com.alrador.xiaoben.ui.dialog.active;
 
-import A2.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed with A2.c_2, while the activity components here use A2.a_2.
+ * Installed with dagger.hilt.android.components.FragmentComponent, while the activity components here use dagger.hilt.android.components.ActivityComponent.
  */
-@e_2
-@dagger.hilt.e_2(c_2.class)
-@a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = ActiveArriveDialog.class
 )
 public interface ActiveArriveDialogComponent {

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.ui.dialog.active;
 
-import K2.f_2;
-import K2.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import P.b_2;
 
@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.L_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseDialog;
@@ -20,12 +20,12 @@ import com.alrador.xiaoben.base.BaseDialog;
  * Base for ActiveArriveDialog. It wraps the fragment context in a component context and injects
  * once on attach.
  */
-public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<B> implements K2.d_2 {
+public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;
 
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,13 +37,13 @@ public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.c(super.getContext(), this);
-      contextFixEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 o() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking on componentLock ensures at most one manager instance, even when
     // called from several threads.
     if (componentManager == null) {
@@ -56,20 +56,20 @@ public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
     // Both onAttach overloads call this method, so the flag keeps injection to a single run.
     if (!injected) {
       injected = true;
-      ((ActiveArriveDialogComponent) b()).inject(i_2.a(this));
+      ((ActiveArriveDialogComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,11 +86,11 @@ public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
@@ -98,15 +98,15 @@ public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<
   }
 
   @Override
-  @androidx.annotation.i_2
-  @L_2
+  @androidx.annotation.CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The wrapper is read before initComponentContext. A second attach to a different activity
     // then fails the check instead of reusing the old wrapper.
     ContextWrapper wrapperActivity = componentContext;
-    f_2.d(
-        wrapperActivity == null || dagger.hilt.android.internal.managers.g_2.f(wrapperActivity) == activity,
+    Preconditions.checkState(
+        wrapperActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
@@ -120,6 +120,6 @@ public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<
     // Views inflated through this inflater get the component context instead of the plain host
     // context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.e(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,15 +1,15 @@
 package com.alrador.xiaoben.ui.dialog.aichat;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Hilt_ChatHomeWhisperDialog casts b() to this type, so b() must return an implementation.
  */
-@e_2
-@dagger.hilt.e_2(A2.c_2.class)
-@a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = ChatHomeWhisperDialog.class
 )
 public interface ChatHomeWhisperDialogComponent {

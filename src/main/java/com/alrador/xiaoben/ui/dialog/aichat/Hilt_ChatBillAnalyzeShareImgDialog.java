@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.ui.dialog.aichat;
 
-import K2.f_2;
-import K2.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import P.b_2;
 
@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.L_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.ui.dialog.BaseShareDialog;
@@ -20,12 +20,12 @@ import com.alrador.xiaoben.ui.dialog.BaseShareDialog;
  * Base for ChatBillAnalyzeShareImgDialog, built on BaseShareDialog rather than BaseDialog. It
  * wraps the context and injects once on attach.
  */
-public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends BaseShareDialog<B> implements K2.d_2 {
+public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends BaseShareDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;
 
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -37,13 +37,13 @@ public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends 
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.c(super.getContext(), this);
-      contextFixEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 o() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // Double-checked locking. The volatile read skips the lock after creation, and the inner check
     // prevents a second manager.
     if (componentManager == null) {
@@ -56,20 +56,20 @@ public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends 
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
     // Both attach paths call here, and the flag ensures the inject call happens only once.
     if (!injected) {
       injected = true;
-      ((ChatBillAnalyzeShareImgDialogComponent) b()).inject(i_2.a(this));
+      ((ChatBillAnalyzeShareImgDialogComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -86,11 +86,11 @@ public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
@@ -98,15 +98,15 @@ public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends 
   }
 
   @Override
-  @androidx.annotation.i_2
-  @L_2
+  @androidx.annotation.CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // Reading the old wrapper first lets the check catch an attach to a different activity before
     // it is silently reused.
     ContextWrapper wrapperActivity = componentContext;
-    f_2.d(
-        wrapperActivity == null || dagger.hilt.android.internal.managers.g_2.f(wrapperActivity) == activity,
+    Preconditions.checkState(
+        wrapperActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
@@ -119,6 +119,6 @@ public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Wrapping the inflater gives inflated views the component context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.e(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.ui.dialog.aichat;
 
-import K2.f_2;
-import K2.i_2;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import P.b_2;
 
@@ -11,7 +11,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.L_2;
+import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseDialog;
@@ -20,12 +20,12 @@ import com.alrador.xiaoben.base.BaseDialog;
  * Base for ChatHomeWhisperDialog. It provides a component context wrapper and performs one-time
  * injection when attached.
  */
-public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDialog<B> implements K2.d_2 {
+public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;
 
-  private volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+  private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   private final Object componentLock = new Object();
 
@@ -36,13 +36,13 @@ public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDial
    */
   private void initComponentContext() {
     if (componentContext == null) {
-      componentContext = dagger.hilt.android.internal.managers.g_2.c(super.getContext(), this);
-      contextFixEnabled = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final dagger.hilt.android.internal.managers.g_2 o() {
+  public final dagger.hilt.android.internal.managers.FragmentComponentManager componentManager() {
     // The lock and second null check ensure concurrent callers share one manager instance.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -54,20 +54,20 @@ public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDial
     return componentManager;
   }
 
-  protected dagger.hilt.android.internal.managers.g_2 createComponentManager() {
-    return new dagger.hilt.android.internal.managers.g_2(this);
+  protected dagger.hilt.android.internal.managers.FragmentComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   protected void injectIfNeeded() {
     // Guards against running injection twice, since both onAttach overloads reach this method.
     if (!injected) {
       injected = true;
-      ((ChatHomeWhisperDialogComponent) b()).inject(i_2.a(this));
+      ((ChatHomeWhisperDialogComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -84,11 +84,11 @@ public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDial
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  @androidx.annotation.i_2
+  @androidx.annotation.CallSuper
   public void onAttach(Context context) {
     super.onAttach(context);
     initComponentContext();
@@ -96,15 +96,15 @@ public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDial
   }
 
   @Override
-  @androidx.annotation.i_2
-  @L_2
+  @androidx.annotation.CallSuper
+  @MainThread
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     // The previous wrapper is checked before initComponentContext, so attaching to a second
     // activity fails instead of reusing the first.
     ContextWrapper wrapperActivity = componentContext;
-    f_2.d(
-        wrapperActivity == null || dagger.hilt.android.internal.managers.g_2.f(wrapperActivity) == activity,
+    Preconditions.checkState(
+        wrapperActivity == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapperActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     injectIfNeeded();
@@ -117,6 +117,6 @@ public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDial
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflated views receive the component context through the cloned inflater.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(dagger.hilt.android.internal.managers.g_2.e(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

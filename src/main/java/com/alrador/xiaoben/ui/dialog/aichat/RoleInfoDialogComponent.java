@@ -1,15 +1,15 @@
 package com.alrador.xiaoben.ui.dialog.aichat;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Installed with A2.c_2, like the other dialog components in this package.
+ * Installed with dagger.hilt.android.components.FragmentComponent, like the other dialog components in this package.
  */
-@e_2
-@dagger.hilt.e_2(A2.c_2.class)
-@a_2(
+@GeneratedEntryPoint
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = RoleInfoDialog.class
 )
 public interface RoleInfoDialogComponent {

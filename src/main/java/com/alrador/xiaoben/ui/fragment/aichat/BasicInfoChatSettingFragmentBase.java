@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.aichat;
 
-import K2.d_2;
-import K2.f_2;
-import K2.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import P.b_2;
 
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for BasicInfoToChatSettingFragment, which is injected through BasicInfoChatSettingInjector
  * on its first attach.
  */
-public abstract class BasicInfoChatSettingFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements d_2 {
+public abstract class BasicInfoChatSettingFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Built once from the first attached context and never reset, so every later attach reuses it.
    */
@@ -51,7 +51,7 @@ public abstract class BasicInfoChatSettingFragmentBase<T extends b_2> extends Ba
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -74,13 +74,13 @@ public abstract class BasicInfoChatSettingFragmentBase<T extends b_2> extends Ba
     if (!injected) {
       // Injects the concrete fragment through its entry point, only once.
       injected = true;
-      ((BasicInfoChatSettingInjector) b()).injectBasicInfoChatSettingFragment((BasicInfoToChatSettingFragment) i_2.a(this));
+      ((BasicInfoChatSettingInjector) generatedComponent()).injectBasicInfoChatSettingFragment((BasicInfoToChatSettingFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -127,7 +127,7 @@ public abstract class BasicInfoChatSettingFragmentBase<T extends b_2> extends Ba
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained.");
 

@@ -1,19 +1,19 @@
 package com.alrador.xiaoben.ui.fragment.aichat;
 
-import A2.c_2;
+import dagger.hilt.android.components.FragmentComponent;
 
-import I2.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-import K2.e_2;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 import dagger.hilt.InstallIn;
 
 // Entry point through which BasicInfoToChatSettingFragment gets its dependencies.
-@a_2(
+@OriginatingElement(
     topLevelClass = BasicInfoToChatSettingFragment.class
 )
-@e_2
-@InstallIn(c_2.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
 public interface BasicInfoChatSettingInjector {
   /**
    * Called from injectOnce in BasicInfoChatSettingFragmentBase, which passes each fragment

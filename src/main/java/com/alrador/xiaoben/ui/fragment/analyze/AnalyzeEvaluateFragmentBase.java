@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.ui.fragment.analyze;
 
-import K2.d_2;
-import K2.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import P.b_2;
 
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for AnalyzeEvaluateFragment, which is injected through AnalyzeEvaluateInjector on its first
  * attach.
  */
-public abstract class AnalyzeEvaluateFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements d_2 {
+public abstract class AnalyzeEvaluateFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFlag;
@@ -50,7 +50,7 @@ public abstract class AnalyzeEvaluateFragmentBase<T extends b_2> extends BaseBin
    * Double-checked: the lock is taken only while the manager is still null.
    */
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -72,13 +72,13 @@ public abstract class AnalyzeEvaluateFragmentBase<T extends b_2> extends BaseBin
     if (!injected) {
       // Injects the concrete fragment through its entry point, only once.
       injected = true;
-      ((AnalyzeEvaluateInjector) b()).injectAnalyzeEvaluateFragment((AnalyzeEvaluateFragment) K2.i_2.a(this));
+      ((AnalyzeEvaluateInjector) generatedComponent()).injectAnalyzeEvaluateFragment((AnalyzeEvaluateFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -124,7 +124,7 @@ public abstract class AnalyzeEvaluateFragmentBase<T extends b_2> extends BaseBin
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained.");
     initializeContext();

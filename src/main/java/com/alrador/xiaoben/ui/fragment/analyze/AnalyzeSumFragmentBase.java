@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.ui.fragment.analyze;
 
-import K2.d_2;
-import K2.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 import P.b_2;
 
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Base for AnalyzeSumFragment, which is injected through AnalyzeSumInjector on its first attach.
  */
-public abstract class AnalyzeSumFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements d_2 {
+public abstract class AnalyzeSumFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean contextFlag;
@@ -49,7 +49,7 @@ public abstract class AnalyzeSumFragmentBase<T extends b_2> extends BaseBindingF
   }
 
   @Override
-  public final FragmentComponentManager o() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -71,13 +71,13 @@ public abstract class AnalyzeSumFragmentBase<T extends b_2> extends BaseBindingF
     if (!injected) {
       // Injects the concrete fragment through its entry point, only once.
       injected = true;
-      ((AnalyzeSumInjector) b()).injectAnalyzeSumFragment((AnalyzeSumFragment) K2.i_2.a(this));
+      ((AnalyzeSumInjector) generatedComponent()).injectAnalyzeSumFragment((AnalyzeSumFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  public final Object b() {
-    return o().b();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -122,7 +122,7 @@ public abstract class AnalyzeSumFragmentBase<T extends b_2> extends BaseBindingF
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
          "onAttach called multiple times with different Context! Hilt Fragments"
           + " should not be retained.");
     initializeContext();

@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.bill;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public abstract class BillEditExpAndIncomeFragmentBase<T extends viewbinding.Vie
     // set first, so a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((BillEditExpAndIncomeFragmentInjector) generatedComponent()).inject(UnsafeCastHelper.<BillEditExpAndIncomeFragment>unsafeCast(this));
+      ((BillEditExpAndIncomeFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BillEditExpAndIncomeFragment>unsafeCast(this));
     }
   }
 

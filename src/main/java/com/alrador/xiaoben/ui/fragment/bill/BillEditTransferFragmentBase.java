@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.bill;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public abstract class BillEditTransferFragmentBase<T extends viewbinding.ViewBin
     // set first, so a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((BillEditTransferFragmentInjector) generatedComponent()).inject(UnsafeCastHelper.<BillEditTransferFragment>unsafeCast(this));
+      ((BillEditTransferFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BillEditTransferFragment>unsafeCast(this));
     }
   }
 

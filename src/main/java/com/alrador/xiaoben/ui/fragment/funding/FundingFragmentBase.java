@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.funding;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBinding;
 
@@ -68,7 +68,7 @@ public abstract class FundingFragmentBase<T extends ViewBinding> extends BaseBin
     // set first, so a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((FundingFragmentInjector) generatedComponent()).inject(UnsafeCastHelper.<FundingFragment>unsafeCast(this));
+      ((FundingFragmentInjector) generatedComponent()).inject(UnsafeCasts.<FundingFragment>unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.main;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBinding;
 
@@ -68,7 +68,7 @@ public abstract class AiAssistantFragmentBase<T extends ViewBinding> extends Bas
     // set first, so a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((AiAssistantFragmentInjector) generatedComponent()).inject(UnsafeCastHelper.<BillStatementFragment>unsafeCast(this));
+      ((AiAssistantFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BillStatementFragment>unsafeCast(this));
     }
   }
 

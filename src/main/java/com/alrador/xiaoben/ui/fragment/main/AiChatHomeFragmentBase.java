@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.main;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBinding;
 
@@ -68,7 +68,7 @@ public abstract class AiChatHomeFragmentBase<T extends ViewBinding> extends Base
     // set first, so a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((AiChatHomeFragmentInjector) generatedComponent()).inject(UnsafeCastHelper.<AiChatHomeFragment>unsafeCast(this));
+      ((AiChatHomeFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AiChatHomeFragment>unsafeCast(this));
     }
   }
 

@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.main;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import viewbinding.ViewBinding;
 
@@ -68,7 +68,7 @@ public abstract class AutoBillFragmentBase<T extends ViewBinding> extends BaseBi
     // set first, so a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((AutoBillFragmentInjector) generatedComponent()).inject(UnsafeCastHelper.<AutoBillFragment>unsafeCast(this));
+      ((AutoBillFragmentInjector) generatedComponent()).inject(UnsafeCasts.<AutoBillFragment>unsafeCast(this));
     }
   }
 

@@ -39,7 +39,7 @@ public final class ActiveChatViewModelFactory implements Factory<ActiveHintViewM
      * Adapts both parameters with Providers.asDaggerProvider, then builds the same factory as
      * create.
      */
-    public static ActiveChatViewModelFactory createFromProviders(h3.c_2<ActiveRepository> repositoryProvider, h3.c_2<DispatcherProvider> dispatcherProvider) {
+    public static ActiveChatViewModelFactory createFromProviders(javax.inject.Provider<ActiveRepository> repositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new ActiveChatViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

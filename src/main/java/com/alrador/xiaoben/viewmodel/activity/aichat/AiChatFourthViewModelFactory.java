@@ -40,11 +40,11 @@ public final class AiChatFourthViewModelFactory implements Factory<AiChatViewMod
   }
 
   /**
-   * Applies Providers.asDaggerProvider to each h3.c_2 argument, then behaves like newInstance.
+   * Applies Providers.asDaggerProvider to each javax.inject.Provider argument, then behaves like newInstance.
    */
   public static AiChatFourthViewModelFactory create(
-      h3.c_2<CreateRoleRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<CreateRoleRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new AiChatFourthViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

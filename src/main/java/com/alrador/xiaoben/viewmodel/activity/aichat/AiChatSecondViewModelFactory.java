@@ -40,11 +40,11 @@ public final class AiChatSecondViewModelFactory implements Factory<CreateDynamic
   }
 
   /**
-   * Converts both h3.c_2 arguments with Providers.asDaggerProvider, then works like newInstance.
+   * Converts both javax.inject.Provider arguments with Providers.asDaggerProvider, then works like newInstance.
    */
   public static AiChatSecondViewModelFactory create(
-      h3.c_2<CreateDynamicBgRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<CreateDynamicBgRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new AiChatSecondViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules that register {@link CreateDynamicBgViewModel} in the {@link HiltViewModelMap}.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreateDynamicBgViewModel.class
 )
 public final class AiChatSecondViewModelModule {
@@ -20,8 +20,8 @@ public final class AiChatSecondViewModelModule {
   /**
    * Registers CreateDynamicBgViewModel in the HiltViewModelMap under its class key.
    */
-  @InstallIn(A2.f_2.class)
-  @y2.h_2
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindingModule {
     private BindingModule() {
     }
@@ -30,15 +30,15 @@ public final class AiChatSecondViewModelModule {
      * This binds the {@link CreateDynamicBgViewModel} into the
      * {@link HiltViewModelMap}.
      */
-    @y2.a_2
-    @X2.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @X2.f_2(CreateDynamicBgViewModel.class)
+    @dagger.multibindings.LazyClassKey(CreateDynamicBgViewModel.class)
     public abstract ViewModel bindViewModel(CreateDynamicBgViewModel viewModel);
   }
 
-  @InstallIn(A2.b_2.class)
-  @y2.h_2
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -47,10 +47,10 @@ public final class AiChatSecondViewModelModule {
      * Returns a constant; the KeySet and key annotations attach this entry to
      * CreateDynamicBgViewModel.
      */
-    @y2.i_2
-    @X2.d_2
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
-    @X2.f_2(CreateDynamicBgViewModel.class)
+    @dagger.multibindings.LazyClassKey(CreateDynamicBgViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

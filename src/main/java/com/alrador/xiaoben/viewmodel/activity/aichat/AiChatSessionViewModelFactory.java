@@ -42,7 +42,7 @@ public final class AiChatSessionViewModelFactory implements Factory<AiChatSessio
      * create.
      */
     public static AiChatSessionViewModelFactory createFromProviders(
-            h3.c_2<RoleEvaluateRepository> repositoryProvider, h3.c_2<DispatcherProvider> dispatcherProvider) {
+            javax.inject.Provider<RoleEvaluateRepository> repositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new AiChatSessionViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

@@ -40,12 +40,12 @@ public final class AiChatThirdViewModelFactory implements Factory<CreateRolePres
   }
 
   /**
-   * Wraps the two h3.c_2 arguments with Providers.asDaggerProvider and otherwise matches
+   * Wraps the two javax.inject.Provider arguments with Providers.asDaggerProvider and otherwise matches
    * newInstance.
    */
   public static AiChatThirdViewModelFactory create(
-      h3.c_2<AiChatRepository2> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<AiChatRepository2> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new AiChatThirdViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

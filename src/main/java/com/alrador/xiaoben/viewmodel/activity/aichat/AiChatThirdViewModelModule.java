@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules that register {@link CreateRolePresetViewModel} in the {@link HiltViewModelMap}.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = CreateRolePresetViewModel.class
 )
 public final class AiChatThirdViewModelModule {
@@ -20,8 +20,8 @@ public final class AiChatThirdViewModelModule {
   /**
    * Puts CreateRolePresetViewModel into the HiltViewModelMap under its class key.
    */
-  @InstallIn(A2.f_2.class)
-  @y2.h_2
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindingModule {
     private BindingModule() {
     }
@@ -30,15 +30,15 @@ public final class AiChatThirdViewModelModule {
      * This binds the {@link CreateRolePresetViewModel} into the
      * {@link HiltViewModelMap}.
      */
-    @y2.a_2
-    @X2.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @X2.f_2(CreateRolePresetViewModel.class)
+    @dagger.multibindings.LazyClassKey(CreateRolePresetViewModel.class)
     public abstract ViewModel bindViewModel(CreateRolePresetViewModel viewModel);
   }
 
-  @InstallIn(A2.b_2.class)
-  @y2.h_2
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -47,10 +47,10 @@ public final class AiChatThirdViewModelModule {
      * The value is constant; the KeySet and key annotations bind this entry to
      * CreateRolePresetViewModel.
      */
-    @y2.i_2
-    @X2.d_2
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
-    @X2.f_2(CreateRolePresetViewModel.class)
+    @dagger.multibindings.LazyClassKey(CreateRolePresetViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

@@ -40,7 +40,7 @@ public final class AiChatViewModelFactory implements Factory<AiImageAnimationVie
      * Adapts both parameters with Providers.asDaggerProvider, then builds the same factory as
      * create.
      */
-    public static AiChatViewModelFactory createFromProviders(h3.c_2<AiChatRepository> repositoryProvider, h3.c_2<DispatcherProvider> dispatcherProvider) {
+    public static AiChatViewModelFactory createFromProviders(javax.inject.Provider<AiChatRepository> repositoryProvider, javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new AiChatViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

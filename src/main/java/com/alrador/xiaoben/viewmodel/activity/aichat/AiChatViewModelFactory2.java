@@ -40,12 +40,12 @@ public final class AiChatViewModelFactory2 implements Factory<ChatSettingViewMod
   }
 
   /**
-   * Wraps each h3.c_2 argument with Providers.asDaggerProvider and then behaves exactly like
+   * Wraps each javax.inject.Provider argument with Providers.asDaggerProvider and then behaves exactly like
    * newInstance.
    */
   public static AiChatViewModelFactory2 create(
-      h3.c_2<ChatSettingRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<ChatSettingRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new AiChatViewModelFactory2(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Groups two nested modules, each installed in the component named by its InstallIn argument.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AiChatViewModel.class
 )
 public final class AiChatViewModelModule {
   private AiChatViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AiChatBindingModule {
     private AiChatBindingModule() {
     }
@@ -24,22 +24,22 @@ public final class AiChatViewModelModule {
     /**
      * Puts AiChatViewModel into the ViewModel map under its class.
      */
-    @X2.d_2
-    @X2.f_2(AiChatViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AiChatViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AiChatViewModel viewmodel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AiChatFlagModule {
     private AiChatFlagModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(AiChatViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AiChatViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       // Always true, so this key always reads as enabled.

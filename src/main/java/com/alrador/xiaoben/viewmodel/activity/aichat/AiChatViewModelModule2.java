@@ -7,7 +7,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Hilt modules that register {@link ChatSettingViewModel} in the {@link HiltViewModelMap}.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChatSettingViewModel.class
 )
 public final class AiChatViewModelModule2 {
@@ -21,8 +21,8 @@ public final class AiChatViewModelModule2 {
   /**
    * Binds ChatSettingViewModel into the HiltViewModelMap, keyed by its class.
    */
-  @InstallIn(A2.f_2.class)
-  @y2.h_2
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
+  @dagger.Module
   public abstract static class BindingModule {
     private BindingModule() {
     }
@@ -31,15 +31,15 @@ public final class AiChatViewModelModule2 {
      * This binds the {@link ChatSettingViewModel} into the
      * {@link HiltViewModelMap}.
      */
-    @y2.a_2
-    @X2.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @X2.f_2(ChatSettingViewModel.class)
+    @dagger.multibindings.LazyClassKey(ChatSettingViewModel.class)
     public abstract ViewModel bindViewModel(ChatSettingViewModel viewModel);
   }
 
-  @InstallIn(A2.b_2.class)
-  @y2.h_2
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
+  @dagger.Module
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -48,10 +48,10 @@ public final class AiChatViewModelModule2 {
      * The value is constant; the KeySet and key annotations tie this entry to
      * ChatSettingViewModel.
      */
-    @y2.i_2
-    @X2.d_2
+    @dagger.Provides
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
-    @X2.f_2(ChatSettingViewModel.class)
+    @dagger.multibindings.LazyClassKey(ChatSettingViewModel.class)
     public static boolean isEnabled() {
       return true;
     }

@@ -9,15 +9,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
  * Groups two nested modules for AiImageAnimationViewModel, each installed in the component named
  * by its InstallIn argument.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AiImageAnimationViewModel.class
 )
 public final class AiChatViewModelModuleAlt {
   private AiChatViewModelModuleAlt() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class AiChatAltBindingModule {
     private AiChatAltBindingModule() {
     }
@@ -25,22 +25,22 @@ public final class AiChatViewModelModuleAlt {
     /**
      * Puts AiImageAnimationViewModel into the ViewModel map under its class.
      */
-    @X2.d_2
-    @X2.f_2(AiImageAnimationViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AiImageAnimationViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AiImageAnimationViewModel viewmodel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AiChatAltFlagModule {
     private AiChatAltFlagModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(AiImageAnimationViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AiImageAnimationViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       // Always true, so this key always reads as enabled.

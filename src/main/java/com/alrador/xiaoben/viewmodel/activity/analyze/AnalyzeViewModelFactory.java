@@ -10,8 +10,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -39,12 +37,12 @@ public final class AnalyzeViewModelFactory implements Factory<AnalyzeChooseDateV
   }
 
   /**
-   * Wraps each DependencyProvider as a Dagger Provider, so both creation paths end in the same
+   * Wraps each javax.inject.Provider as a Dagger Provider, so both creation paths end in the same
    * constructor.
    */
   public static AnalyzeViewModelFactory createFromProviders(
-      DependencyProvider<AnalyzeRepository> repositoryProvider,
-      DependencyProvider<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<AnalyzeRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new AnalyzeViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

@@ -10,8 +10,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
-
 import okhttp3.OkHttpClient;
 
 @ScopeMetadata
@@ -46,13 +44,13 @@ public final class ReportViewModelFactory implements Factory<AnalyzeShowViewMode
   }
 
   /**
-   * Wraps each DependencyProvider as a Dagger Provider, so both creation paths end in the same
+   * Wraps each javax.inject.Provider as a Dagger Provider, so both creation paths end in the same
    * constructor.
    */
   public static ReportViewModelFactory createFromProviders(
-      DependencyProvider<AnalyzeShowRepository> repositoryProvider,
-      DependencyProvider<OkHttpClient> okHttpClientProvider,
-      DependencyProvider<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<AnalyzeShowRepository> repositoryProvider,
+      javax.inject.Provider<OkHttpClient> okHttpClientProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new ReportViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(okHttpClientProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

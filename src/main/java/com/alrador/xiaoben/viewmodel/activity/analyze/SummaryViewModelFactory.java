@@ -10,8 +10,6 @@ import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.DependencyProvider;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
@@ -39,12 +37,12 @@ public final class SummaryViewModelFactory implements Factory<ConclusionViewMode
   }
 
   /**
-   * Wraps each DependencyProvider as a Dagger Provider, so both creation paths end in the same
+   * Wraps each javax.inject.Provider as a Dagger Provider, so both creation paths end in the same
    * constructor.
    */
   public static SummaryViewModelFactory createFromProviders(
-      DependencyProvider<ConclusionRepository> repositoryProvider,
-      DependencyProvider<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<ConclusionRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new SummaryViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

@@ -2,7 +2,6 @@ package com.alrador.xiaoben.viewmodel.activity.applock;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
 import app.di.AppLockDetailRepository;
-import h3.c_2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -43,9 +42,9 @@ public final class AppLockDetailViewModel_Factory implements Factory<AppLockDeta
   }
 
   public static AppLockDetailViewModel_Factory createFromProviders(
-      c_2<AppLockDetailRepository> repositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
-    // Wraps each c_2 with Providers.asDaggerProvider so that only one provider type is stored.
+      javax.inject.Provider<AppLockDetailRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    // Wraps each javax.inject.Provider with Providers.asDaggerProvider so that only one provider type is stored.
     return new AppLockDetailViewModel_Factory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

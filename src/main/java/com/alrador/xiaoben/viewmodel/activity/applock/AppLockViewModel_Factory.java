@@ -2,7 +2,6 @@ package com.alrador.xiaoben.viewmodel.activity.applock;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
 import app.di.AppLockRepository;
-import h3.c_2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -42,9 +41,9 @@ public final class AppLockViewModel_Factory implements Factory<ExternalAppListVi
   }
 
   public static AppLockViewModel_Factory createFromProviders(
-      c_2<AppLockRepository> repositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
-    // Wraps each c_2 with Providers.asDaggerProvider so that only one provider type is stored.
+      javax.inject.Provider<AppLockRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    // Wraps each javax.inject.Provider with Providers.asDaggerProvider so that only one provider type is stored.
     return new AppLockViewModel_Factory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BillIdentifiedViewModel.class
 )
 public final class AutoBillDetailViewModelModule {
   private AutoBillDetailViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class AutoBillDetailBindingModule {
     private AutoBillDetailBindingModule() {
     }
@@ -21,15 +21,15 @@ public final class AutoBillDetailViewModelModule {
      * Puts this view model into the HiltViewModelMap under its own class, so Hilt's view model
      * factory can build it.
      */
-    @X2.d_2
-    @X2.f_2(BillIdentifiedViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BillIdentifiedViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(BillIdentifiedViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AutoBillDetailEnabledModule {
     private AutoBillDetailEnabledModule() {
     }
@@ -37,9 +37,9 @@ public final class AutoBillDetailViewModelModule {
     /**
      * Always returns true, which only marks BillIdentifiedViewModel as a member of the key set.
      */
-    @X2.d_2
-    @X2.f_2(BillIdentifiedViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(BillIdentifiedViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

@@ -2,7 +2,6 @@ package com.alrador.xiaoben.viewmodel.activity.autobill;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
 import e2.AutoBillDetailRepository;
-import h3.c_2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -43,9 +42,9 @@ public final class AutoBillDetailViewModel_Factory implements Factory<BillIdenti
   }
 
   public static AutoBillDetailViewModel_Factory createFromProviders(
-      c_2<AutoBillDetailRepository> repositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
-    // Wraps each c_2 with Providers.asDaggerProvider so that only one provider type is stored.
+      javax.inject.Provider<AutoBillDetailRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    // Wraps each javax.inject.Provider with Providers.asDaggerProvider so that only one provider type is stored.
     return new AutoBillDetailViewModel_Factory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -4,15 +4,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = AutoBillInputViewModel.class
 )
 public final class AutoBillViewModelModule {
   private AutoBillViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class AutoBillBindingModule {
     private AutoBillBindingModule() {
     }
@@ -21,15 +21,15 @@ public final class AutoBillViewModelModule {
      * Puts this view model into the HiltViewModelMap under its own class, so Hilt's view model
      * factory can build it.
      */
-    @X2.d_2
-    @X2.f_2(AutoBillInputViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AutoBillInputViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(AutoBillInputViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class AutoBillEnabledModule {
     private AutoBillEnabledModule() {
     }
@@ -37,9 +37,9 @@ public final class AutoBillViewModelModule {
     /**
      * Always returns true, which only marks the class as a member of the key set.
      */
-    @X2.d_2
-    @X2.f_2(AutoBillInputViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(AutoBillInputViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean isEnabled() {
       return true;

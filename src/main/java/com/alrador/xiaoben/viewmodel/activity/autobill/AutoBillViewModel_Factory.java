@@ -1,7 +1,6 @@
 package com.alrador.xiaoben.viewmodel.activity.autobill;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
-import h3.c_2;
 import app.repository.factory.AutoBillRepository;
 
 import dagger.internal.DaggerGenerated;
@@ -42,9 +41,9 @@ public final class AutoBillViewModel_Factory implements Factory<AutoBillInputVie
   }
 
   public static AutoBillViewModel_Factory createFromProviders(
-      c_2<AutoBillRepository> repositoryProvider,
-      c_2<DispatcherProvider> dispatcherProvider) {
-    // Wraps each c_2 with Providers.asDaggerProvider so that only one provider type is stored.
+      javax.inject.Provider<AutoBillRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    // Wraps each javax.inject.Provider with Providers.asDaggerProvider so that only one provider type is stored.
     return new AutoBillViewModel_Factory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -46,12 +46,12 @@ public final class ClassifyViewModel_Factory implements Factory<a> {
   }
 
   /**
-   * Gives callers that hold h3.c_2 providers the same factory that create() builds, after
+   * Gives callers that hold javax.inject.Provider providers the same factory that create() builds, after
    * converting each argument.
    */
   public static ClassifyViewModel_Factory createFromProviders(
-      h3.c_2<ClassifyRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<ClassifyRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new ClassifyViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

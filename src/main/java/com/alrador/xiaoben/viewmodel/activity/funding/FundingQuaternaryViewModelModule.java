@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import y2.h_2;
-import y2.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * A holder with a private constructor. The nested classes register s in the key set and supply its
  * map binding.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = s.class
 )
 public final class FundingQuaternaryViewModelModule {
     private FundingQuaternaryViewModelModule() {
     }
 
-    @h_2
-    @InstallIn(A2.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class FundingQuaternaryViewModelEnabledModule {
         private FundingQuaternaryViewModelEnabledModule() {
         }
@@ -28,25 +28,25 @@ public final class FundingQuaternaryViewModelModule {
         /**
          * Always returns true, so s is always included in the key set.
          */
-        @i_2
+        @Provides
         @HiltViewModelMap.KeySet
-        @X2.d_2
-        @X2.f_2(s.class)
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(s.class)
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @h_2
-    @InstallIn(A2.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class FundingQuaternaryViewModelBindsModule {
         private FundingQuaternaryViewModelBindsModule() {
         }
 
-        @y2.a_2
+        @dagger.Binds
         @HiltViewModelMap
-        @X2.d_2
-        @X2.f_2(s.class)
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(s.class)
         public abstract ViewModel bindViewModel(s viewModel);
     }
 }

@@ -46,12 +46,12 @@ public final class FundingQuaternaryViewModel_Factory implements Factory<s> {
     }
 
     /**
-     * Accepts h3.c_2 providers and converts both, so callers with that type get the same factory
+     * Accepts javax.inject.Provider providers and converts both, so callers with that type get the same factory
      * as create() builds.
      */
     public static FundingQuaternaryViewModel_Factory createFromProviders(
-            h3.c_2<RecordRepository> repositoryProvider,
-            h3.c_2<DispatcherProvider> dispatcherProvider) {
+            javax.inject.Provider<RecordRepository> repositoryProvider,
+            javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new FundingQuaternaryViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

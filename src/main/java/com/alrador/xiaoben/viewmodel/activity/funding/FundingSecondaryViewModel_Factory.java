@@ -47,12 +47,12 @@ public final class FundingSecondaryViewModel_Factory implements Factory<g> {
     }
 
     /**
-     * Entry point for callers holding h3.c_2 providers. Both are converted, so the result equals
+     * Entry point for callers holding javax.inject.Provider providers. Both are converted, so the result equals
      * what create() returns.
      */
     public static FundingSecondaryViewModel_Factory createFromProviders(
-            h3.c_2<FundingRepository> repositoryProvider,
-            h3.c_2<DispatcherProvider> dispatcherProvider) {
+            javax.inject.Provider<FundingRepository> repositoryProvider,
+            javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new FundingSecondaryViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

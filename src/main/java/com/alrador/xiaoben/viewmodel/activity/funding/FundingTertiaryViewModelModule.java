@@ -5,22 +5,22 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import y2.h_2;
-import y2.i_2;
+import dagger.Module;
+import dagger.Provides;
 
 /**
  * A holder class that cannot be instantiated. Its nested classes carry the key-set entry and map
  * binding for m.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
         topLevelClass = m.class
 )
 public final class FundingTertiaryViewModelModule {
     private FundingTertiaryViewModelModule() {
     }
 
-    @h_2
-    @InstallIn(A2.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class FundingTertiaryViewModelEnabledModule {
         private FundingTertiaryViewModelEnabledModule() {
         }
@@ -28,25 +28,25 @@ public final class FundingTertiaryViewModelModule {
         /**
          * Unconditionally true, so m is always part of the key set.
          */
-        @i_2
+        @Provides
         @HiltViewModelMap.KeySet
-        @X2.d_2
-        @X2.f_2(m.class)
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(m.class)
         public static boolean isEnabled() {
             return true;
         }
     }
 
-    @h_2
-    @InstallIn(A2.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class FundingTertiaryViewModelBindsModule {
         private FundingTertiaryViewModelBindsModule() {
         }
 
-        @y2.a_2
+        @dagger.Binds
         @HiltViewModelMap
-        @X2.d_2
-        @X2.f_2(m.class)
+        @dagger.multibindings.IntoMap
+        @dagger.multibindings.LazyClassKey(m.class)
         public abstract ViewModel bindViewModel(m viewModel);
     }
 }

@@ -47,12 +47,12 @@ public final class FundingTertiaryViewModel_Factory implements Factory<m> {
     }
 
     /**
-     * For callers holding h3.c_2 providers. Both arguments are converted, so the result matches a
+     * For callers holding javax.inject.Provider providers. Both arguments are converted, so the result matches a
      * factory from create().
      */
     public static FundingTertiaryViewModel_Factory createFromProviders(
-            h3.c_2<FundingOrderRepository> repositoryProvider,
-            h3.c_2<DispatcherProvider> dispatcherProvider) {
+            javax.inject.Provider<FundingOrderRepository> repositoryProvider,
+            javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new FundingTertiaryViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

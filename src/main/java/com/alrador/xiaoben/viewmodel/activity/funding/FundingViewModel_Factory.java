@@ -47,12 +47,12 @@ public final class FundingViewModel_Factory implements Factory<a> {
     }
 
     /**
-     * Lets callers holding h3.c_2 providers get the same factory as create() by converting both
+     * Lets callers holding javax.inject.Provider providers get the same factory as create() by converting both
      * arguments first.
      */
     public static FundingViewModel_Factory createFromProviders(
-            h3.c_2<FundingAchievementRepository> repositoryProvider,
-            h3.c_2<DispatcherProvider> dispatcherProvider) {
+            javax.inject.Provider<FundingAchievementRepository> repositoryProvider,
+            javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
         return new FundingViewModel_Factory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
     }
 

@@ -45,8 +45,8 @@ public final class RichesRepositoryViewModelFactory implements Factory<RichesEdi
    * factory as create.
    */
   public static RichesRepositoryViewModelFactory createFromProviders(
-      h3.c_2<RicheRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<RicheRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new RichesRepositoryViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

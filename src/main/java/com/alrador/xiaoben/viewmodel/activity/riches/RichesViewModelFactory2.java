@@ -44,8 +44,8 @@ public final class RichesViewModelFactory2 implements Factory<RichesDisableViewM
    * factory as create.
    */
   public static RichesViewModelFactory2 createFromProviders(
-      h3.c_2<RichesRepository2> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<RichesRepository2> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new RichesViewModelFactory2(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

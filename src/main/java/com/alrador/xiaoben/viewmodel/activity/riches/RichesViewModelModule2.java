@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RichesDisableViewModel.class
 )
 public final class RichesViewModelModule2 {
   private RichesViewModelModule2() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class RichesBindsModule {
     private RichesBindsModule() {
     }
@@ -21,15 +21,15 @@ public final class RichesViewModelModule2 {
     /**
      * Binds RichesDisableViewModel into the HiltViewModelMap as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(RichesDisableViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RichesDisableViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(RichesDisableViewModel vm);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class RichesKeySetModule {
     private RichesKeySetModule() {
     }
@@ -37,9 +37,9 @@ public final class RichesViewModelModule2 {
     /**
      * Puts RichesDisableViewModel's key into the key set. The value is always true.
      */
-    @X2.d_2
-    @X2.f_2(RichesDisableViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RichesDisableViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideKeySetEnabled() {
       return true;

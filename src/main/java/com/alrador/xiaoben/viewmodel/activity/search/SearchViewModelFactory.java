@@ -44,8 +44,8 @@ public final class SearchViewModelFactory implements Factory<SearchBillViewModel
    * factory as create.
    */
   public static SearchViewModelFactory createFromProviders(
-      h3.c_2<BillRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<BillRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new SearchViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

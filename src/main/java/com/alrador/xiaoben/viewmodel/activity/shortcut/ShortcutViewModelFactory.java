@@ -44,8 +44,8 @@ public final class ShortcutViewModelFactory implements Factory<QuestionnaireSurv
    * factory as create.
    */
   public static ShortcutViewModelFactory createFromProviders(
-      h3.c_2<QuestionnaireRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<QuestionnaireRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new ShortcutViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

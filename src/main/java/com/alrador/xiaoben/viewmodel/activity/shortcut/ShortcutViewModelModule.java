@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = QuestionnaireSurveyViewModel.class
 )
 public final class ShortcutViewModelModule {
   private ShortcutViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ShortcutBindsModule {
     private ShortcutBindsModule() {
     }
@@ -21,15 +21,15 @@ public final class ShortcutViewModelModule {
     /**
      * Binds QuestionnaireSurveyViewModel into the HiltViewModelMap as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(QuestionnaireSurveyViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(QuestionnaireSurveyViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(QuestionnaireSurveyViewModel vm);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ShortcutKeySetModule {
     private ShortcutKeySetModule() {
     }
@@ -37,9 +37,9 @@ public final class ShortcutViewModelModule {
     /**
      * Puts QuestionnaireSurveyViewModel's key into the key set. The value is always true.
      */
-    @X2.d_2
-    @X2.f_2(QuestionnaireSurveyViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(QuestionnaireSurveyViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideKeySetEnabled() {
       return true;

@@ -47,8 +47,8 @@ public final class VipPlanViewModelFactory implements Factory<VipViewModel> {
    * constructor.
    */
   public static VipPlanViewModelFactory createFromProviders(
-      h3.c_2<OrderRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<OrderRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new VipPlanViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

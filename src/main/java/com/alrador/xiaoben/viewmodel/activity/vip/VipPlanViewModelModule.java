@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Registers VipViewModel in the HiltViewModelMap, keyed by its class.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = VipViewModel.class
 )
 public final class VipPlanViewModelModule {
   private VipPlanViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class VipPlanViewModelBuilderModule {
     private VipPlanViewModelBuilderModule() {
     }
@@ -24,15 +24,15 @@ public final class VipPlanViewModelModule {
     /**
      * Abstract with no body: it only binds VipViewModel as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(VipViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(VipViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(VipViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class VipPlanViewModelEnabledModule {
     private VipPlanViewModelEnabledModule() {
     }
@@ -40,9 +40,9 @@ public final class VipPlanViewModelModule {
     /**
      * Always true, so VipViewModel is always present in the key set.
      */
-    @X2.d_2
-    @X2.f_2(VipViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(VipViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean enabled() {
       return true;

@@ -43,8 +43,8 @@ public final class VipViewModelFactory implements Factory<RenewViewModel> {
    * constructor.
    */
   public static VipViewModelFactory createFromProviders(
-      h3.c_2<OrderRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<OrderRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new VipViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -8,15 +8,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 /**
  * Registers RenewViewModel in the HiltViewModelMap, keyed by its class.
  */
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RenewViewModel.class
 )
 public final class VipViewModelModule {
   private VipViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class VipViewModelBuilderModule {
     private VipViewModelBuilderModule() {
     }
@@ -24,15 +24,15 @@ public final class VipViewModelModule {
     /**
      * Abstract with no body: it only binds RenewViewModel as a ViewModel.
      */
-    @X2.d_2
-    @X2.f_2(RenewViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RenewViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(RenewViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class VipViewModelEnabledModule {
     private VipViewModelEnabledModule() {
     }
@@ -40,9 +40,9 @@ public final class VipViewModelModule {
     /**
      * Always true, so RenewViewModel is always in the key set.
      */
-    @X2.d_2
-    @X2.f_2(RenewViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(RenewViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean enabled() {
       return true;

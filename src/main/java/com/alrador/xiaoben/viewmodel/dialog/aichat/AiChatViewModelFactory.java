@@ -39,8 +39,8 @@ public final class AiChatViewModelFactory implements Factory<RoleInfoViewModel> 
    * Wraps each argument with Providers.asDaggerProvider so it can reach the main constructor.
    */
   public static AiChatViewModelFactory createFromProviders(
-      h3.c_2<RoleInfoRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<RoleInfoRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new AiChatViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

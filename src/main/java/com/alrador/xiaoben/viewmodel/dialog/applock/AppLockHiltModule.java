@@ -2,15 +2,15 @@ package com.alrador.xiaoben.viewmodel.dialog.applock;
 
 import androidx.lifecycle.ViewModel;
 
-import X2.d_2;
-import X2.f_2;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import y2.a_2;
-import y2.h_2;
-import y2.i_2;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-@I2.a_2(topLevelClass = ExternalAppLockPermissionViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ExternalAppLockPermissionViewModel.class)
 public final class AppLockHiltModule {
     /**
      * Not meant to be instantiated; it only holds the nested key and binding declarations.
@@ -18,17 +18,17 @@ public final class AppLockHiltModule {
     private AppLockHiltModule() {}
 
     // Marks the view model's key as present in Hilt's view model key set.
-    @h_2
-    @InstallIn(A2.b_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
     public static final class AppLockViewModelKeyModule {
         private AppLockViewModelKeyModule() {}
 
         /**
          * The key's presence is what counts; the returned value is always true.
          */
-        @i_2
-        @d_2
-        @f_2(ExternalAppLockPermissionViewModel.class)
+        @Provides
+        @IntoMap
+        @LazyClassKey(ExternalAppLockPermissionViewModel.class)
         @HiltViewModelMap.KeySet
         public static boolean isEnabled() {
           return true;
@@ -36,8 +36,8 @@ public final class AppLockHiltModule {
     }
 
     // Binds the view model into Hilt's view model map.
-    @h_2
-    @InstallIn(A2.f_2.class)
+    @Module
+    @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
     public abstract static class AppLockViewModelBinding {
         private AppLockViewModelBinding() {}
 
@@ -45,9 +45,9 @@ public final class AppLockHiltModule {
          * No body, so the view model is only declared here as the value under its key, never
          * built.
          */
-        @a_2
-        @d_2
-        @f_2(ExternalAppLockPermissionViewModel.class)
+        @Binds
+        @IntoMap
+        @LazyClassKey(ExternalAppLockPermissionViewModel.class)
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(ExternalAppLockPermissionViewModel viewModel);
     }

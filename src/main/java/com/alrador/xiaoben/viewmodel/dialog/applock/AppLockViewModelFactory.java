@@ -36,8 +36,8 @@ public final class AppLockViewModelFactory implements Factory<ExternalAppLockPer
   }
 
   public static AppLockViewModelFactory createFromProviders(
-      h3.c_2<AppLockRepository2> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<AppLockRepository2> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     // Adapts both arguments through Providers.asDaggerProvider before the usual constructor runs.
     return new AppLockViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));

@@ -36,8 +36,8 @@ public final class AutoBillViewModelFactory implements Factory<AutoBillOpenSucce
   }
 
   public static AutoBillViewModelFactory createFromProviders(
-      h3.c_2<DataRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<DataRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     // Converts both arguments with Providers.asDaggerProvider, then uses the normal constructor.
     return new AutoBillViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));

@@ -34,8 +34,8 @@ public final class RoleDetailViewModelFactory implements Factory<ChooseSparkleVi
    * are only called from get().
    */
   public static RoleDetailViewModelFactory createWithProviders(
-      h3.c_2<ChooseSparkleRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<ChooseSparkleRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new RoleDetailViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -5,36 +5,36 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChooseSparkleViewModel.class
 )
 public final class RoleDetailViewModelModule {
   private RoleDetailViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class RoleDetailBindsModule {
     private RoleDetailBindsModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(ChooseSparkleViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ChooseSparkleViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(
         ChooseSparkleViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class RoleDetailProvidesModule {
     private RoleDetailProvidesModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(ChooseSparkleViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ChooseSparkleViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -34,8 +34,8 @@ public final class RoleViewModelFactory implements Factory<ChooseRoleOptionViewM
    * are only called from get().
    */
   public static RoleViewModelFactory createWithProviders(
-      h3.c_2<ChatRemoteRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<ChatRemoteRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new RoleViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

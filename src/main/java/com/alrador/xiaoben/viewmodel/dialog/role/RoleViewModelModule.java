@@ -5,36 +5,36 @@ import androidx.lifecycle.ViewModel;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ChooseRoleOptionViewModel.class
 )
 public final class RoleViewModelModule {
   private RoleViewModelModule() {
   }
 
-  @y2.h_2
-  @InstallIn(A2.f_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class RoleViewModelBindsModule {
     private RoleViewModelBindsModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(ChooseRoleOptionViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ChooseRoleOptionViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(
         ChooseRoleOptionViewModel viewModel);
   }
 
-  @y2.h_2
-  @InstallIn(A2.b_2.class)
+  @dagger.Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class RoleViewModelProvidesModule {
     private RoleViewModelProvidesModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(ChooseRoleOptionViewModel.class)
-    @y2.i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(ChooseRoleOptionViewModel.class)
+    @dagger.Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -34,8 +34,8 @@ public final class UpdateViewModelFactory implements Factory<UpdateDialogViewMod
    * are only called from get().
    */
   public static UpdateViewModelFactory createWithProviders(
-      h3.c_2<UpdateRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
+      javax.inject.Provider<UpdateRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new UpdateViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }

@@ -4,38 +4,38 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import y2.h_2;
-import y2.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = UpdateDialogViewModel.class
 )
 public final class UpdateViewModelModule {
   private UpdateViewModelModule() {
   }
 
-  @h_2
-  @InstallIn(A2.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class UpdateViewModelBindsModule {
     private UpdateViewModelBindsModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(UpdateDialogViewModel.class)
-    @y2.a_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(UpdateDialogViewModel.class)
+    @dagger.Binds
     @HiltViewModelMap
     public abstract ViewModel bind(UpdateDialogViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(A2.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class UpdateViewModelProvidesModule {
     private UpdateViewModelProvidesModule() {
     }
 
-    @X2.d_2
-    @X2.f_2(UpdateDialogViewModel.class)
-    @i_2
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.LazyClassKey(UpdateDialogViewModel.class)
+    @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

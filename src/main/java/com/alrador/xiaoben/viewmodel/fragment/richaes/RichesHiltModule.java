@@ -4,39 +4,39 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import y2.h_2;
-import y2.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-@I2.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = RichesViewModel.class
 )
 public final class RichesHiltModule {
   private RichesHiltModule() {
   }
 
-  @h_2
-  @InstallIn(A2.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class RichesViewModelBinding {
     private RichesViewModelBinding() {
     }
 
-    @y2.a_2
-    @X2.d_2
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap
-    @X2.f_2(RichesViewModel.class)
+    @dagger.multibindings.LazyClassKey(RichesViewModel.class)
     public abstract ViewModel bindViewModel(RichesViewModel viewModel);
   }
 
-  @h_2
-  @InstallIn(A2.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class RichesFlagModule {
     private RichesFlagModule() {
     }
 
-    @i_2
-    @X2.d_2
+    @Provides
+    @dagger.multibindings.IntoMap
     @HiltViewModelMap.KeySet
-    @X2.f_2(RichesViewModel.class)
+    @dagger.multibindings.LazyClassKey(RichesViewModel.class)
     public static boolean provideFlag() {
       return true;
     }

@@ -42,9 +42,9 @@ public final class RichesViewModelFactory implements Factory<RichesViewModel> {
   }
 
   public static RichesViewModelFactory createFromProviders(
-      h3.c_2<RichesCountRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
-    // Wraps each h3.c_2 as a Dagger provider, then builds the factory the same way as create().
+      javax.inject.Provider<RichesCountRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    // Wraps each javax.inject.Provider as a Dagger provider, then builds the factory the same way as create().
     return new RichesViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 

@@ -42,9 +42,9 @@ public final class StatisticsViewModelFactory implements Factory<StatisticsViewM
   }
 
   public static StatisticsViewModelFactory createFromProviders(
-      h3.c_2<StatisticsRepository> repositoryProvider,
-      h3.c_2<DispatcherProvider> dispatcherProvider) {
-    // Wraps each h3.c_2 as a Dagger provider, then builds the factory the same way as create().
+      javax.inject.Provider<StatisticsRepository> repositoryProvider,
+      javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
+    // Wraps each javax.inject.Provider as a Dagger provider, then builds the factory the same way as create().
     return new StatisticsViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
