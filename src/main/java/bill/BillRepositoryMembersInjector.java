@@ -28,7 +28,7 @@ import dagger.MembersInjector;
 @QualifierMetadata
 public final class BillRepositoryMembersInjector implements MembersInjector<BillRepository> {
   /**
-   * The providers are only stored here. None is read until a() runs, and then each is read once
+   * The providers are only stored here. None is read until injectMembers() runs, and then each is read once
    * per call.
    */
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
@@ -84,7 +84,7 @@ public final class BillRepositoryMembersInjector implements MembersInjector<Bill
   }
 
   /**
-   * Calling a() again on the same instance repeats all seven injections with fresh provider reads.
+   * Calling injectMembers() again on the same instance repeats all seven injections with fresh provider reads.
    */
   @Override
   public void injectMembers(BillRepository instance) {

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class AutoBillToChatReceiver_MembersInjector implements dagger.MembersInjector<AutoBillToChatReceiver> {
   /**
-   * Kept as a provider: a() asks it for a repository on every call, and nothing is cached here.
+   * Kept as a provider: injectMembers() asks it for a repository on every call, and nothing is cached here.
    */
   private final Provider<ChatHomeRepository> chatRepositoryProvider;
 

@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class PartRicheReceiver_MembersInjector implements dagger.MembersInjector<PartRicheReceiver> {
   /**
-   * One provider lookup per a() call, so one injector can serve many receivers without caching.
+   * One provider lookup per injectMembers() call, so one injector can serve many receivers without caching.
    */
   private final Provider<PartViewModel> viewModelProvider;
 

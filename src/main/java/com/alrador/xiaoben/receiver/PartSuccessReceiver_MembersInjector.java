@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class PartSuccessReceiver_MembersInjector implements dagger.MembersInjector<PartSuccessReceiver> {
   /**
-   * Not cached: a() calls get() each time, so each receiver gets whatever the provider yields for
+   * Not cached: injectMembers() calls get() each time, so each receiver gets whatever the provider yields for
    * that call.
    */
   private final Provider<PartViewModel> viewModelProvider;

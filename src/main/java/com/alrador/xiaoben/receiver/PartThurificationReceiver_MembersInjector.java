@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class PartThurificationReceiver_MembersInjector implements dagger.MembersInjector<PartThurificationReceiver> {
   /**
-   * a() asks this provider afresh for every receiver it injects; this class stores no
+   * injectMembers() asks this provider afresh for every receiver it injects; this class stores no
    * PartViewModel itself.
    */
   private final Provider<PartViewModel> viewModelProvider;

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 /**
- * Works on an existing RolEvaluateDataSource. Calling a() twice replaces the earlier dao with
+ * Works on an existing RolEvaluateDataSource. Calling injectMembers() twice replaces the earlier dao with
  * whatever the provider returns next.
  */
 @QualifierMetadata

@@ -69,7 +69,7 @@ public abstract class Hilt_MainActivity<T extends ViewBinding> extends BaseActiv
       // The flag is set before inject, so a repeat call, including one made during injection, does
       // nothing.
       injected = true;
-      ((MainActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<MainActivity>cast(this));
+      ((MainActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<MainActivity>unsafeCast(this));
     }
   }
 

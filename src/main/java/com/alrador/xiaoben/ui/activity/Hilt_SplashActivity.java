@@ -75,7 +75,7 @@ public abstract class Hilt_SplashActivity extends FragmentActivity implements Ge
       // Marked first, so a second listener call or a protected re-call from a subclass cannot
       // inject twice.
       injected = true;
-      ((SplashActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<SplashActivity>cast(this));
+      ((SplashActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<SplashActivity>unsafeCast(this));
     }
   }
 

@@ -68,7 +68,7 @@ public abstract class Hilt_WebViewActivity<T extends ViewBinding> extends BaseAc
     if (!injected) {
       // Set before inject, so re-entry or a repeated listener call skips injection.
       injected = true;
-      ((WebViewActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<WebViewActivity>cast(this));
+      ((WebViewActivitySubcomponent) generatedComponent()).inject(UnsafeCasts.<WebViewActivity>unsafeCast(this));
     }
   }
 

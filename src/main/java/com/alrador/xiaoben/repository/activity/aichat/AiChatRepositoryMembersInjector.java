@@ -26,7 +26,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class AiChatRepositoryMembersInjector implements dagger.MembersInjector<AiChatRepository> {
   /**
-   * The providers are kept and queried on every a() call. Injecting two instances therefore asks
+   * The providers are kept and queried on every injectMembers() call. Injecting two instances therefore asks
    * each provider twice.
    */
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
@@ -73,7 +73,7 @@ public final class AiChatRepositoryMembersInjector implements dagger.MembersInje
   }
 
   /**
-   * Declared to return dagger.MembersInjector rather than the concrete class, so callers depend only on a().
+   * Declared to return dagger.MembersInjector rather than the concrete class, so callers depend only on injectMembers().
    */
   public static dagger.MembersInjector<AiChatRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider, Provider<RoleDataSource> roleDataSourceProvider,

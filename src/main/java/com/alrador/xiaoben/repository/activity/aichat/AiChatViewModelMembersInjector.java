@@ -26,7 +26,7 @@ import dagger.internal.QualifierMetadata;
 @QualifierMetadata
 public final class AiChatViewModelMembersInjector implements dagger.MembersInjector<ChatHomeRepository> {
   /**
-   * The providers are kept and queried on every a() call rather than once at construction.
+   * The providers are kept and queried on every injectMembers() call rather than once at construction.
    */
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
@@ -72,7 +72,7 @@ public final class AiChatViewModelMembersInjector implements dagger.MembersInjec
   }
 
   /**
-   * Declared to return dagger.MembersInjector, so callers see only a() and not the concrete injector.
+   * Declared to return dagger.MembersInjector, so callers see only injectMembers() and not the concrete injector.
    */
   public static dagger.MembersInjector<ChatHomeRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider, Provider<RoleDataSource> roleDataSourceProvider,

@@ -17,7 +17,7 @@ public abstract class Hilt_RoleEvaluateActivity<T extends b_2> extends BaseActiv
   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedComponentManager;
 
   /**
-   * Volatile so the unlocked null check in o() sees a fully built manager.
+   * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_RoleEvaluateActivity<T extends b_2> extends BaseActiv
   }
 
   /**
-   * o() calls this only under componentManagerLock and keeps the first non-null result.
+   * componentManager() calls this only under componentManagerLock and keeps the first non-null result.
    */
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface RoleEvaluateActivityComponent {
   /**
-   * Hilt_RoleEvaluateActivity casts b() to this type, so the parameter must stay
+   * Hilt_RoleEvaluateActivity casts generatedComponent() to this type, so the parameter must stay
    * RoleEvaluateActivity.
    */
   void inject(RoleEvaluateActivity activity);

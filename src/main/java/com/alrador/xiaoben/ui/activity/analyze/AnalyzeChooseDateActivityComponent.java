@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AnalyzeChooseDateActivityComponent {
   /**
-   * Hilt_AnalyzeChooseDateActivity casts b() to this type, so the parameter must stay
+   * Hilt_AnalyzeChooseDateActivity casts generatedComponent() to this type, so the parameter must stay
    * AnalyzeChooseDateActivity.
    */
   void inject(AnalyzeChooseDateActivity activity);

@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface AnalyzeShowActivityComponent {
   /**
-   * Hilt_AnalyzeShowActivity casts b() to this type, so the parameter must stay
+   * Hilt_AnalyzeShowActivity casts generatedComponent() to this type, so the parameter must stay
    * AnalyzeShowActivity.
    */
   void inject(AnalyzeShowActivity activity);

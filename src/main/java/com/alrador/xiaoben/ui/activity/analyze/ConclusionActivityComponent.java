@@ -11,7 +11,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
 public interface ConclusionActivityComponent {
   /**
-   * Hilt_ConclusionActivity casts b() to this type, so the parameter must stay ConclusionActivity.
+   * Hilt_ConclusionActivity casts generatedComponent() to this type, so the parameter must stay ConclusionActivity.
    */
   void inject(ConclusionActivity activity);
 }

@@ -18,7 +18,7 @@ public abstract class Hilt_AnalyzeChooseDateActivity<T extends b_2> extends Base
   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedComponentManager;
 
   /**
-   * Volatile so the unlocked null check in o() sees a fully built manager.
+   * Volatile so the unlocked null check in componentManager() sees a fully built manager.
    */
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_AnalyzeChooseDateActivity<T extends b_2> extends Base
   }
 
   /**
-   * o() calls this only under componentManagerLock and keeps the first non-null result.
+   * componentManager() calls this only under componentManagerLock and keeps the first non-null result.
    */
   protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager(
       ) {

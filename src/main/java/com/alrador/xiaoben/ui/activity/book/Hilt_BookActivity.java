@@ -70,7 +70,7 @@ public abstract class Hilt_BookActivity<T extends ViewBinding>
     // The flag is set before the inject call, so a repeat callback, or one after a failed inject,
     // does nothing.
     injected = true;
-    ((BookActivityComponent) generatedComponent()).inject((BookActivity) UnsafeCasts.cast(this));
+    ((BookActivityComponent) generatedComponent()).inject((BookActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -70,7 +70,7 @@ public abstract class Hilt_BookCreateActivity<T extends ViewBinding>
     // The flag is set before the inject call, so a repeat callback, or one after a failed inject,
     // does nothing.
     injected = true;
-    ((BookCreateActivityComponent) generatedComponent()).inject((BookCreateActivity) UnsafeCasts.cast(this));
+    ((BookCreateActivityComponent) generatedComponent()).inject((BookCreateActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

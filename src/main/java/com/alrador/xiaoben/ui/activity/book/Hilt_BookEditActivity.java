@@ -70,7 +70,7 @@ public abstract class Hilt_BookEditActivity<T extends ViewBinding>
     // The flag is set before the inject call, so a repeat callback, or one after a failed inject,
     // does nothing.
     injected = true;
-    ((BookEditActivityComponent) generatedComponent()).inject((BookEditActivity) UnsafeCasts.cast(this));
+    ((BookEditActivityComponent) generatedComponent()).inject((BookEditActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

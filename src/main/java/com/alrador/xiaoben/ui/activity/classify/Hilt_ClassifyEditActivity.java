@@ -70,7 +70,7 @@ public abstract class Hilt_ClassifyEditActivity<T extends ViewBinding>
     // The flag is set before the inject call, so a repeat callback, or one after a failed inject,
     // does nothing.
     injected = true;
-    ((ClassifyEditActivityComponent) generatedComponent()).inject((ClassifyEditActivity) UnsafeCasts.cast(this));
+    ((ClassifyEditActivityComponent) generatedComponent()).inject((ClassifyEditActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

@@ -70,7 +70,7 @@ public abstract class Hilt_ClassifyManageActivity<T extends ViewBinding>
     // The flag is set before the inject call, so a repeat callback, or one after a failed inject,
     // does nothing.
     injected = true;
-    ((ClassifyManageActivityComponent) generatedComponent()).inject((ClassifyManageActivity) UnsafeCasts.cast(this));
+    ((ClassifyManageActivityComponent) generatedComponent()).inject((ClassifyManageActivity) UnsafeCasts.unsafeCast(this));
   }
 
   @Override

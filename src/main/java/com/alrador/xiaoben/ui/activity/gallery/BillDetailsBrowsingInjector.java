@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * The Hilt_BillDetailsBrowsingActivity cast of b() succeeds only if that object implements this
+ * The Hilt_BillDetailsBrowsingActivity cast of generatedComponent() succeeds only if that object implements this
  * interface.
  */
 @OriginatingElement(

@@ -17,7 +17,7 @@ public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity 
 
    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    /**
-    * Lock for the first creation in o(); the volatile field lets later readers skip it.
+    * Lock for the first creation in componentManager(); the volatile field lets later readers skip it.
     */
    private final Object componentLock = new Object();
    /**

@@ -19,7 +19,7 @@ public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implem
 
    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
    /**
-    * Guards the one-time creation in o(); the volatile field lets later reads skip the lock.
+    * Guards the one-time creation in componentManager(); the volatile field lets later reads skip the lock.
     */
    private final Object componentLock = new Object();
    /**
@@ -78,7 +78,7 @@ public abstract class Hilt_PartDeepLinkActivity extends AppCompatActivity implem
    }
 
    /**
-    * Injects only once; the cast of b() fails unless it implements PartDeepLinkInjector.
+    * Injects only once; the cast of generatedComponent() fails unless it implements PartDeepLinkInjector.
     */
    protected void injectActivity() {
       if (injected) return;

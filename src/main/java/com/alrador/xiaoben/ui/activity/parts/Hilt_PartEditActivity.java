@@ -76,7 +76,7 @@ public abstract class Hilt_PartEditActivity<T extends b_2> extends BaseActivity<
    }
 
    /**
-    * The cast of b() fails unless it implements PartEditInjector.
+    * The cast of generatedComponent() fails unless it implements PartEditInjector.
     */
    protected void injectActivity() {
       if (injected) return;

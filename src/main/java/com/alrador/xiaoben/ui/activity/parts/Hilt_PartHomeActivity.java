@@ -76,7 +76,7 @@ public abstract class Hilt_PartHomeActivity<T extends b_2> extends BaseActivity<
    }
 
    /**
-    * The cast of b() fails unless it implements PartHomeInjector.
+    * The cast of generatedComponent() fails unless it implements PartHomeInjector.
     */
    protected void injectActivity() {
       if (injected) return;

@@ -73,7 +73,7 @@ public abstract class Hilt_PartLargeActivity<T extends ActivityPartCreateBinding
    }
 
    /**
-    * The cast of b() fails unless it implements PartLargeInjector.
+    * The cast of generatedComponent() fails unless it implements PartLargeInjector.
     */
    protected void injectActivity() {
       if (injected) return;

@@ -73,7 +73,7 @@ public abstract class Hilt_PartMiddleActivity<T extends ActivityPartCreateBindin
    }
 
    /**
-    * The cast of b() fails unless it implements PartMiddleInjector.
+    * The cast of generatedComponent() fails unless it implements PartMiddleInjector.
     */
    protected void injectActivity() {
       if (injected) return;

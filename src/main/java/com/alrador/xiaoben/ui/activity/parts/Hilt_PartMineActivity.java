@@ -76,7 +76,7 @@ public abstract class Hilt_PartMineActivity<T extends b_2> extends BaseActivity<
    }
 
    /**
-    * The cast of b() fails unless it implements PartMineInjector.
+    * The cast of generatedComponent() fails unless it implements PartMineInjector.
     */
    protected void injectActivity() {
       if (injected) return;

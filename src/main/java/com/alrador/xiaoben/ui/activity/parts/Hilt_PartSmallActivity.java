@@ -73,7 +73,7 @@ public abstract class Hilt_PartSmallActivity<T extends ActivityPartCreateBinding
    }
 
    /**
-    * The cast of b() fails unless it implements PartSmallInjector.
+    * The cast of generatedComponent() fails unless it implements PartSmallInjector.
     */
    protected void injectActivity() {
       if (injected) return;

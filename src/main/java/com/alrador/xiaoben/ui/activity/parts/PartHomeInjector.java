@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_PartHomeActivity casts b() to this type; the method name must match that call.
+ * Hilt_PartHomeActivity casts generatedComponent() to this type; the method name must match that call.
  */
 @OriginatingElement(
     topLevelClass = PartHomeActivity.class

@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_PartMiddleActivity casts b() to this type; the method name must match that call.
+ * Hilt_PartMiddleActivity casts generatedComponent() to this type; the method name must match that call.
  */
 @OriginatingElement(
     topLevelClass = PartMiddleActivity.class

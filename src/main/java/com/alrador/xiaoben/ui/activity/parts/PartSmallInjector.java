@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_PartSmallActivity casts b() to this type; the method name must match that call.
+ * Hilt_PartSmallActivity casts generatedComponent() to this type; the method name must match that call.
  */
 @OriginatingElement(
     topLevelClass = PartSmallActivity.class

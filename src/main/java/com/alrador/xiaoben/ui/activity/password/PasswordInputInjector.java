@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 public interface PasswordInputInjector {
-    // Hilt_PasswordInputActivity.inject() casts the result of b() to this interface and calls this
+    // Hilt_PasswordInputActivity.inject() casts the result of generatedComponent() to this interface and calls this
     // method at most once per activity.
     void injectPasswordInputActivity(PasswordInputActivity i);
 }

@@ -10,7 +10,7 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @dagger.hilt.InstallIn({dagger.hilt.android.components.ActivityComponent.class})
 public interface PaymentGuideInjector {
-    // Hilt_PaymentGuideActivity.inject() casts the result of b() to this interface and calls this
+    // Hilt_PaymentGuideActivity.inject() casts the result of generatedComponent() to this interface and calls this
     // method at most once per activity.
     void injectPaymentGuideActivity(PaymentGuideActivity i);
 }

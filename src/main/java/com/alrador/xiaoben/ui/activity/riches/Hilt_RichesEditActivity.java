@@ -93,7 +93,7 @@ public abstract class Hilt_RichesEditActivity<T extends b_2> extends BaseActivit
     @androidx.annotation.CallSuper
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // o() creates the manager here if inject() has not already done so.
+        // componentManager() creates the manager here if inject() has not already done so.
         injectViewModelIfNeeded();
     }
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  */
 public abstract class Hilt_UserInfoActivity<T extends b_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
-   * Volatile so that threads skipping the lock in o() still see a fully built manager.
+   * Volatile so that threads skipping the lock in componentManager() still see a fully built manager.
    */
   private volatile ActivityComponentManager cachedComponentManager;
 

@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_RenewManageActivity casts b() to this type, so the object it returns must implement this
+ * Hilt_RenewManageActivity casts generatedComponent() to this type, so the object it returns must implement this
  * interface.
  */
 @GeneratedEntryPoint

@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_ChatBillAnalyzeShareImgDialog casts b() to this type, so it must stay implemented there.
+ * Hilt_ChatBillAnalyzeShareImgDialog casts generatedComponent() to this type, so it must stay implemented there.
  */
 @GeneratedEntryPoint
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)

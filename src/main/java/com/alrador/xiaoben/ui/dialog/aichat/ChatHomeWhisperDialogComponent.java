@@ -5,7 +5,7 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt_ChatHomeWhisperDialog casts b() to this type, so b() must return an implementation.
+ * Hilt_ChatHomeWhisperDialog casts generatedComponent() to this type, so generatedComponent() must return an implementation.
  */
 @GeneratedEntryPoint
 @dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)

@@ -68,7 +68,7 @@ public abstract class Hilt_ChatBillAnalyzeDialog<B extends b_2> extends BaseDial
   protected void injectIfNeeded() {
     if (!injected) {
       // Casts to ChatBillAnalyzeDialog_GeneratedInjector, not a Component interface like the
-      // sibling dialogs, so b() must return an object implementing it.
+      // sibling dialogs, so generatedComponent() must return an object implementing it.
       injected = true;
       ((ChatBillAnalyzeDialog_GeneratedInjector) generatedComponent()).injectChatBillAnalyzeDialog(UnsafeCasts.unsafeCast(this));
     }

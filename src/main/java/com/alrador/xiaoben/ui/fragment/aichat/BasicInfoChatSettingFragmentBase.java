@@ -35,7 +35,7 @@ public abstract class BasicInfoChatSettingFragmentBase<T extends b_2> extends Ba
   private boolean contextFlag;
 
   /**
-   * Volatile so the double-checked read in o() sees a fully built manager from any thread.
+   * Volatile so the double-checked read in componentManager() sees a fully built manager from any thread.
    */
   private volatile FragmentComponentManager componentManager;
 

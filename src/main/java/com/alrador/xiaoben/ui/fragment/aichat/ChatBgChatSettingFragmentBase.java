@@ -32,7 +32,7 @@ public abstract class ChatBgChatSettingFragmentBase<T extends b_2> extends BaseB
   private boolean contextFlag;
 
   /**
-   * Volatile so a thread reading it outside the lock in o() sees a fully built manager.
+   * Volatile so a thread reading it outside the lock in componentManager() sees a fully built manager.
    */
   private volatile FragmentComponentManager componentManager;
 

@@ -31,7 +31,7 @@ public abstract class AnalyzeEvaluateFragmentBase<T extends b_2> extends BaseBin
   private boolean contextFlag;
 
   /**
-   * Volatile so the unlocked first read in o() never sees a half-built manager.
+   * Volatile so the unlocked first read in componentManager() never sees a half-built manager.
    */
   private volatile FragmentComponentManager componentManager;
 

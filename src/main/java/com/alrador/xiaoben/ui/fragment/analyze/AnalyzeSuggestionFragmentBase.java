@@ -34,7 +34,7 @@ public abstract class AnalyzeSuggestionFragmentBase<T extends b_2> extends BaseB
   private boolean contextFlag;
 
   /**
-   * Volatile so the unlocked read in o() sees a fully constructed manager.
+   * Volatile so the unlocked read in componentManager() sees a fully constructed manager.
    */
   private volatile FragmentComponentManager componentManager;
 

@@ -30,7 +30,7 @@ public abstract class AnalyzeSumFragmentBase<T extends b_2> extends BaseBindingF
   private boolean contextFlag;
 
   /**
-   * Volatile so the first, unlocked read in o() never sees a half-built manager.
+   * Volatile so the first, unlocked read in componentManager() never sees a half-built manager.
    */
   private volatile FragmentComponentManager componentManager;
 
