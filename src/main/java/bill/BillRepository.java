@@ -1,7 +1,7 @@
 package bill;
 
-import T3.k_2;
-import T3.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.alrador.xiaoben.entity.bill.BillData;
 import com.alrador.xiaoben.repository.BaseBillRepository;
@@ -28,8 +28,8 @@ public final class BillRepository extends BaseBillRepository {
      * Kotlin suspend signature: the list may come back through $completion, and the return value
      * may only mark suspension.
      */
-    @l_2
-    public final Object loadBills(@k_2 SearchFiltrate filtrate, @k_2 Continuation<? super List<BillData>> $completion) {
+    @Nullable
+    public final Object loadBills(@NotNull SearchFiltrate filtrate, @NotNull Continuation<? super List<BillData>> $completion) {
         return this.getBillDataSource().searchBills(filtrate, $completion);
     }
 }

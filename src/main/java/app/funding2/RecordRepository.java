@@ -3,8 +3,8 @@ package app.funding2;
 import com.alrador.xiaoben.entity.other.Result2;
 import com.alrador.xiaoben.repository.BaseBillRepository;
 import kotlin.coroutines.Continuation;
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import javax.inject.Inject;
 
 /**

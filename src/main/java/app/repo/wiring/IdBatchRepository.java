@@ -1,7 +1,7 @@
 package app.repo.wiring;
 
-import Nullability.NotNull;
-import Nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.alrador.xiaoben.repository.BaseBillRepository;
 

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.repository.activity.analyze;
 
-import T3.k_2;
-import T3.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.alrador.xiaoben.base.repository.BaseRepository;
 import com.alrador.xiaoben.entity.analyze.Conclusion;
@@ -21,13 +21,13 @@ public final class ConclusionRepository extends BaseRepository {
         super();
     }
 
-    @l_2
-    public final Object getDetail(long id, @k_2 Continuation<? super Result2<Object>> $completion) {
+    @Nullable
+    public final Object getDetail(long id, @NotNull Continuation<? super Result2<Object>> $completion) {
         return this.getDataApiSource().getConclusionDetail(id, $completion);
     }
 
-    @l_2
-    public final Object getConclusions(@k_2 Continuation<? super Result2<List<Conclusion>>> $completion) {
+    @Nullable
+    public final Object getConclusions(@NotNull Continuation<? super Result2<List<Conclusion>>> $completion) {
         return this.getDataApiSource().getAnalyzeList($completion);
     }
 }

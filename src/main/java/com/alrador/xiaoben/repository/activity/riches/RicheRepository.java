@@ -6,8 +6,8 @@ import com.alrador.xiaoben.entity.riches.Riche;
 import com.alrador.xiaoben.entity.riches.RicheResp;
 import com.alrador.xiaoben.repository.BaseRichesRepository;
 
-import T3.NotNull;
-import T3.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 

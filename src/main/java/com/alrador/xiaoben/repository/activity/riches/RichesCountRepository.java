@@ -3,8 +3,8 @@ package com.alrador.xiaoben.repository.activity.riches;
 import com.alrador.xiaoben.repository.BaseRichesRepository;
 import com.alrador.xiaoben.source.datasource.RichesDataSource;
 
-import T3.NotNull;
-import T3.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 

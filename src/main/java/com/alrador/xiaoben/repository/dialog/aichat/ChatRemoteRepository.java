@@ -5,8 +5,8 @@ import com.alrador.xiaoben.entity.other.Result2;
 import com.alrador.xiaoben.utils.AccountManager;
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
-import T3.k_2;
-import T3.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 聊天远程数据提供者
@@ -24,8 +24,8 @@ public final class ChatRemoteRepository extends BaseRepository {
     /**
      *  请求聊天回复
      */
-    @l_2
-    public final Object requestChatReply(long chatId, @k_2 String message, @k_2 Continuation<? super Result2<Long>> continuation) {
+    @Nullable
+    public final Object requestChatReply(long chatId, @NotNull String message, @NotNull Continuation<? super Result2<Long>> continuation) {
         // The user id is read from AccountManager on each call, so the request uses whichever
         // account is current at that moment. The return type is Object because of the Kotlin
         // suspend calling convention.
@@ -35,8 +35,8 @@ public final class ChatRemoteRepository extends BaseRepository {
     /**
      *  获取聊天历史
      */
-    @l_2
-    public final Object fetchChatHistory(long chatId, @k_2 String message, @k_2 kotlin.coroutines.Continuation<? super com.alrador.xiaoben.entity.other.Result2<Long>> continuation) {
+    @Nullable
+    public final Object fetchChatHistory(long chatId, @NotNull String message, @NotNull kotlin.coroutines.Continuation<? super com.alrador.xiaoben.entity.other.Result2<Long>> continuation) {
         // Same forwarding as requestChatReply, with the user id read at call time.
         return this.getDataApiSource().fetchChatHistory(chatId,message, AccountManager.INSTANCE.getUserId(),continuation);
 
@@ -45,8 +45,8 @@ public final class ChatRemoteRepository extends BaseRepository {
     /**
      *  获取聊天详情
      */
-    @l_2
-    public final Object fetchChatDetail(long chatId, @k_2 String message, @k_2 kotlin.coroutines.Continuation<? super com.alrador.xiaoben.entity.other.Result2<Long>> continuation) {
+    @Nullable
+    public final Object fetchChatDetail(long chatId, @NotNull String message, @NotNull kotlin.coroutines.Continuation<? super com.alrador.xiaoben.entity.other.Result2<Long>> continuation) {
         // Same forwarding, with the user id read at call time.
         return this.getDataApiSource().fetchChatDetail(chatId,message, AccountManager.INSTANCE.getUserId(),continuation);
 

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.ui.activity.aichat;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -13,7 +13,7 @@ import com.alrador.xiaoben.base.BaseActivity;
 /**
  * Abstract base for RoleEvaluateActivity; the constructor only registers the injection listener.
  */
-public abstract class Hilt_RoleEvaluateActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_RoleEvaluateActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedComponentManager;
 
   /**

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.ui.activity.analyze;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +14,7 @@ import com.alrador.xiaoben.base.BaseActivity;
  * Abstract base for AnalyzeChooseDateActivity; the constructor only registers the injection
  * listener.
  */
-public abstract class Hilt_AnalyzeChooseDateActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_AnalyzeChooseDateActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedComponentManager;
 
   /**

@@ -2,7 +2,7 @@ package com.alrador.xiaoben.ui.activity.applock;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alrador.xiaoben.base.BaseActivity;
 
-public abstract class Hilt_ExternalAppListActivity<T extends b_2> extends BaseActivity<T>
+public abstract class Hilt_ExternalAppListActivity<T extends ViewBinding> extends BaseActivity<T>
     implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

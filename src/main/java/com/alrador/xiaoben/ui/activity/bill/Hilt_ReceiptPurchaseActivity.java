@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.ui.activity.bill;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,7 +12,7 @@ import com.alrador.xiaoben.base.BaseActivity;
 /**
  * Package-private constructor: only classes in this package can extend this class.
  */
-public abstract class Hilt_ReceiptPurchaseActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ReceiptPurchaseActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;

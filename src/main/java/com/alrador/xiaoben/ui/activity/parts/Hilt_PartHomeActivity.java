@@ -2,7 +2,7 @@ package com.alrador.xiaoben.ui.activity.parts;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.alrador.xiaoben.base.BaseActivity;
  * Injects PartHomeActivity on context availability and holds a view-model manager from onCreate
  * until onDestroy.
  */
-public abstract class Hilt_PartHomeActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_PartHomeActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelManager;
 
    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

@@ -2,7 +2,7 @@ package com.alrador.xiaoben.ui.activity.paymentguide;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import com.alrador.xiaoben.base.BaseActivity;
  * Subclasses must be PaymentGuideActivity, because inject() casts this to it and a different
  * subclass would fail with ClassCastException.
  */
-public abstract class Hilt_PaymentGuideActivity<T extends b_2> extends BaseActivity<T>
+public abstract class Hilt_PaymentGuideActivity<T extends ViewBinding> extends BaseActivity<T>
         implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 

@@ -27,5 +27,5 @@ public final class RichesStatisticsActivity
   protected void initData() {}
 
   @Override
-  protected void initViews(@T3.l_2 final Bundle savedInstanceState) {}
+  protected void initViews(@org.jetbrains.annotations.Nullable final Bundle savedInstanceState) {}
 }

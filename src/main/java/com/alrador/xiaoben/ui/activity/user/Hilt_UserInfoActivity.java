@@ -3,7 +3,7 @@ package com.alrador.xiaoben.ui.activity.user;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
  * Hilt base for UserInfoActivity. It owns the activity component and injects the activity once its
  * context is available.
  */
-public abstract class Hilt_UserInfoActivity<T extends b_2> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_UserInfoActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that threads skipping the lock in componentManager() still see a fully built manager.
    */

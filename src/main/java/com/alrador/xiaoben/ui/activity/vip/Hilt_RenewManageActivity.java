@@ -2,7 +2,7 @@ package com.alrador.xiaoben.ui.activity.vip;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for RenewManageActivity. It builds its component manager on first use and injects members
  * once, as soon as a context is available.
  */
-public abstract class Hilt_RenewManageActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_RenewManageActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;

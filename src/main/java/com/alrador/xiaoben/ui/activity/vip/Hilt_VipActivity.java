@@ -2,7 +2,7 @@ package com.alrador.xiaoben.ui.activity.vip;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for VipActivity. It injects members once, from a context-available listener added at
  * construction time.
  */
-public abstract class Hilt_VipActivity<T extends b_2> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_VipActivity<T extends ViewBinding> extends BaseActivity<T> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private dagger.hilt.android.internal.managers.SavedStateHandleHolder retainedLifecycle;

@@ -3,7 +3,7 @@ package com.alrador.xiaoben.ui.dialog.active;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.base.BaseDialog;
  * Base for ActiveArriveDialog. It wraps the fragment context in a component context and injects
  * once on attach.
  */
-public abstract class Hilt_ActiveArriveDialog<B extends b_2> extends BaseDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ActiveArriveDialog<B extends ViewBinding> extends BaseDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;

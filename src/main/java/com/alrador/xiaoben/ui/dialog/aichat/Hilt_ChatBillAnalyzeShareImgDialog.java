@@ -3,7 +3,7 @@ package com.alrador.xiaoben.ui.dialog.aichat;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.ui.dialog.BaseShareDialog;
  * Base for ChatBillAnalyzeShareImgDialog, built on BaseShareDialog rather than BaseDialog. It
  * wraps the context and injects once on attach.
  */
-public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends b_2> extends BaseShareDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatBillAnalyzeShareImgDialog<B extends ViewBinding> extends BaseShareDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;

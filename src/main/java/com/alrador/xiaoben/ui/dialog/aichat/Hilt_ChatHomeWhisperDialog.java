@@ -3,7 +3,7 @@ package com.alrador.xiaoben.ui.dialog.aichat;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.base.BaseDialog;
  * Base for ChatHomeWhisperDialog. It provides a component context wrapper and performs one-time
  * injection when attached.
  */
-public abstract class Hilt_ChatHomeWhisperDialog<B extends b_2> extends BaseDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_ChatHomeWhisperDialog<B extends ViewBinding> extends BaseDialog<B> implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean contextFixEnabled;

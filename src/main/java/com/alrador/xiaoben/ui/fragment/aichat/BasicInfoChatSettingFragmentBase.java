@@ -4,7 +4,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for BasicInfoToChatSettingFragment, which is injected through BasicInfoChatSettingInjector
  * on its first attach.
  */
-public abstract class BasicInfoChatSettingFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class BasicInfoChatSettingFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Built once from the first attached context and never reset, so every later attach reuses it.
    */

@@ -4,7 +4,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for RoleVoiceToChatSettingFragment, which is injected through RoleVoiceChatSettingInjector
  * on its first attach.
  */
-public abstract class RoleVoiceChatSettingFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class RoleVoiceChatSettingFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Created on the first attach and never cleared, so a fragment attached again keeps the first
    * host's wrapper.

@@ -3,7 +3,7 @@ package com.alrador.xiaoben.ui.fragment.analyze;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for AnalyzeSuggestionFragment, which is injected through AnalyzeSuggestionInjector on its
  * first attach.
  */
-public abstract class AnalyzeSuggestionFragmentBase<T extends b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class AnalyzeSuggestionFragmentBase<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   /**
    * Built once from the first attach and never reset; later attaches reuse this wrapper.
    */

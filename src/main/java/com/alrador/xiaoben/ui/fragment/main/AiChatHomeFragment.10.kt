@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
-import androidx.core.content.d_2
+import androidx.core.content.ContextCompat
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChatHomeAdapter
 import com.alrador.xiaoben.base.launchPermissionRequest
@@ -53,7 +53,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
          * granted.
          */
         private fun AiChatHomeFragment.onVoiceButtonClick(view: View): Boolean {
-            if (d_2.a(
+            if (ContextCompat.checkSelfPermission(
                     requireContext(),
                     Manifest.permission.RECORD_AUDIO
                 ) != PackageManager.PERMISSION_GRANTED

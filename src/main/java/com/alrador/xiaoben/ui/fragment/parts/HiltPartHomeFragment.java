@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for a Hilt fragment. Its context is wrapped so lookups reach this fragment's component, and
  * members are injected on attach.
  */
-public abstract class HiltPartHomeFragment<T extends P.b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltPartHomeFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
