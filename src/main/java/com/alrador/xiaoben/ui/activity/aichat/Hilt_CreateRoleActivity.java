@@ -4,7 +4,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
-import binding.ViewBindingBase;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +18,7 @@ import com.alrador.xiaoben.base.BaseActivity;
  * Base for CreateRoleActivity. It injects the activity once, when its context first becomes
  * available.
  */
-public abstract class Hilt_CreateRoleActivity<T extends ViewBindingBase> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CreateRoleActivity<T extends ViewBinding> extends BaseActivity<T> implements GeneratedComponentManagerHolder {
   /**
    * Volatile so the double-checked read in componentManager() sees a fully built instance.
    */
