@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.ui.fragment.bill;
 
-import hilt.GeneratedComponentManagerHolder;
-import hilt.Preconditions;
-import hilt.UnsafeCastHelper;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 // Hilt base that injects BillEditExpAndIncomeFragment when it is attached.
-public abstract class BillEditExpAndIncomeFragmentBase<T extends viewbinding.ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class BillEditExpAndIncomeFragmentBase<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -66,7 +66,7 @@ public abstract class BillEditExpAndIncomeFragmentBase<T extends viewbinding.Vie
     // set first, so a failing inject is not retried.
     if (!injected) {
       injected = true;
-      ((BillEditExpAndIncomeFragmentInjector) generatedComponent()).inject(UnsafeCastHelper.<BillEditExpAndIncomeFragment>unsafeCast(this));
+      ((BillEditExpAndIncomeFragmentInjector) generatedComponent()).inject(UnsafeCasts.<BillEditExpAndIncomeFragment>unsafeCast(this));
     }
   }
 
