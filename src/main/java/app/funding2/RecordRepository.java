@@ -3,9 +3,9 @@ package app.funding2;
 import com.alrador.xiaoben.entity.other.Result2;
 import com.alrador.xiaoben.repository.BaseBillRepository;
 import kotlin.coroutines.Continuation;
-import annotations.NotNull;
-import annotations.Nullable;
-import inject.Inject;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import javax.inject.Inject;
 
 /**
  * The constructor sets nothing. The data sources arrive afterwards from

@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Assigns only the dao field. It neither creates an EventDataSource nor checks whether a dao
@@ -15,24 +14,24 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class AppLockInfoDataSourceMembersInjector implements g_2<EventDataSource> {
+public final class AppLockInfoDataSourceMembersInjector implements MembersInjector<EventDataSource> {
   private final Provider<AppLockDao> daoProvider;
 
   public AppLockInfoDataSourceMembersInjector(Provider<AppLockDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<EventDataSource> create(Provider<AppLockDao> daoProvider) {
+  public static MembersInjector<EventDataSource> create(Provider<AppLockDao> daoProvider) {
     return new AppLockInfoDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(EventDataSource instance) {
+  public void injectMembers(EventDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<EventDataSource> createFromProvider(
-      c_2<AppLockDao> daoProvider) {
+  public static MembersInjector<EventDataSource> createFromProvider(
+      javax.inject.Provider<AppLockDao> daoProvider) {
     return new AppLockInfoDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -6,8 +6,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 /**
  * Sets the dao field of an already built PartDataSource2. It never constructs one, so the
@@ -15,14 +14,14 @@ import y2.g_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PartBaseDataSourceMembersInjector implements g_2<PartDataSource2> {
+public final class PartBaseDataSourceMembersInjector implements MembersInjector<PartDataSource2> {
   private final Provider<WidgetDao> daoProvider;
 
   public PartBaseDataSourceMembersInjector(Provider<WidgetDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<PartDataSource2> create(Provider<WidgetDao> daoProvider) {
+  public static MembersInjector<PartDataSource2> create(Provider<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(daoProvider);
   }
 
@@ -30,12 +29,12 @@ public final class PartBaseDataSourceMembersInjector implements g_2<PartDataSour
    * Asks the provider again on every call, so injecting twice may store a different WidgetDao.
    */
   @Override
-  public void a(PartDataSource2 instance) {
+  public void injectMembers(PartDataSource2 instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<PartDataSource2> createFromProvider(
-      c_2<WidgetDao> daoProvider) {
+  public static MembersInjector<PartDataSource2> createFromProvider(
+      javax.inject.Provider<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

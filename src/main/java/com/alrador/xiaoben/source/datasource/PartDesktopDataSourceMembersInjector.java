@@ -6,29 +6,28 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
-import h3.c_2;
-import y2.g_2;
+import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PartDesktopDataSourceMembersInjector implements g_2<PartDataSource> {
+public final class PartDesktopDataSourceMembersInjector implements MembersInjector<PartDataSource> {
   private final Provider<DesktopDao> daoProvider;
 
   public PartDesktopDataSourceMembersInjector(Provider<DesktopDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static g_2<PartDataSource> create(Provider<DesktopDao> daoProvider) {
+  public static MembersInjector<PartDataSource> create(Provider<DesktopDao> daoProvider) {
     return new PartDesktopDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void a(PartDataSource instance) {
+  public void injectMembers(PartDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static g_2<PartDataSource> createFromProvider(
-      c_2<DesktopDao> daoProvider) {
+  public static MembersInjector<PartDataSource> createFromProvider(
+      javax.inject.Provider<DesktopDao> daoProvider) {
     return new PartDesktopDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 

@@ -3,9 +3,9 @@ package com.alrador.xiaoben.repository.activity.riches;
 import com.alrador.xiaoben.repository.BaseRichesRepository;
 import com.alrador.xiaoben.utils.SpUtil;
 
-import T3.NotNull;
-import T3.Nullable;
-import h3.Inject;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 
 public final class RichesCountRepository extends BaseRichesRepository {
