@@ -4,28 +4,22 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.O_2;
-import androidx.room.C0_2;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.i_2;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
-import androidx.room.util.a_2;
-import androidx.room.util.b_2;
-import androidx.room.util.f_2;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import com.alrador.xiaoben.database.converter.BillImgListConverter;
 import com.alrador.xiaoben.entity.bill.Bill;
 import com.alrador.xiaoben.entity.bill.BillData;
 import com.alrador.xiaoben.entity.bill.BillImg;
 import kotlin.coroutines.Continuation;
-import sqlite.SqlQuery;
+import androidx.sqlite.db.SupportSQLiteQuery;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -1750,53 +1744,53 @@ public final class BillDaoImpl implements BillDao {
   // ---- joined from BillDaoImpl.4.java ----
 
     @Override
-    public Object queryBills(final N.b_2 query, final Continuation<? super List<BillData>> $completion
+    public Object queryBills(final androidx.sqlite.db.SupportSQLiteQuery query, final Continuation<? super List<BillData>> $completion
     ) {
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return i_2.b(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
             @Override
-            @O_2
+            @NonNull
             public List<BillData> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, query, false, null);
+                final Cursor _cursor = DBUtil.query(__db, query, false, null);
                 try {
-                    final int _cursorIndexOfBookName = a_2.d(_cursor, "bookName");
-                    final int _cursorIndexOfStartDay = a_2.d(_cursor, "startDay");
-                    final int _cursorIndexOfBookIcon = a_2.d(_cursor, "bookIcon");
-                    final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-                    final int _cursorIndexOfBaseIcon = a_2.d(_cursor, "baseIcon");
-                    final int _cursorIndexOfIcon = a_2.d(_cursor, "icon");
-                    final int _cursorIndexOfSubTitle = a_2.d(_cursor, "subTitle");
-                    final int _cursorIndexOfSubBaseIcon = a_2.d(_cursor, "subBaseIcon");
-                    final int _cursorIndexOfSubIcon = a_2.d(_cursor, "subIcon");
-                    final int _cursorIndexOfFromAssetsName = a_2.d(_cursor, "fromAssetsName");
-                    final int _cursorIndexOfToAssetsName = a_2.d(_cursor, "toAssetsName");
-                    final int _cursorIndexOfInterestTitle = a_2.d(_cursor, "interestTitle");
-                    final int _cursorIndexOfInterestBaseIcon = a_2.d(_cursor, "interestBaseIcon");
-                    final int _cursorIndexOfInterestIcon = a_2.d(_cursor, "interestIcon");
-                    final int _cursorIndexOfClientId = a_2.d(_cursor, "client_id");
-                    final int _cursorIndexOfMoney = a_2.d(_cursor, "money");
-                    final int _cursorIndexOfType = a_2.d(_cursor, "type");
-                    final int _cursorIndexOfBookId = a_2.d(_cursor, "book_id");
-                    final int _cursorIndexOfCateId = a_2.d(_cursor, "cate_id");
-                    final int _cursorIndexOfSubCateId = a_2.d(_cursor, "sub_cate_id");
-                    final int _cursorIndexOfDay = a_2.d(_cursor, "day");
-                    final int _cursorIndexOfDesc = a_2.d(_cursor, "desc");
-                    final int _cursorIndexOfCreateTime = a_2.d(_cursor, "create_time");
-                    final int _cursorIndexOfUpdateTime = a_2.d(_cursor, "update_time");
-                    final int _cursorIndexOfCurrency = a_2.d(_cursor, "currency");
-                    final int _cursorIndexOfExchangeRateId = a_2.d(_cursor, "exchange_rate_id");
-                    final int _cursorIndexOfUserId = a_2.d(_cursor, "user_id");
-                    final int _cursorIndexOfDeleted = a_2.d(_cursor, "is_deleted");
-                    final int _cursorIndexOfStatus = a_2.d(_cursor, "status");
-                    final int _cursorIndexOfSource = a_2.d(_cursor, "source");
-                    final int _cursorIndexOfFromAssetsId = a_2.d(_cursor, "from_assets_id");
-                    final int _cursorIndexOfToAssetsId = a_2.d(_cursor, "to_assets_id");
-                    final int _cursorIndexOfInterestCateId = a_2.d(_cursor, "interest_cate_id");
-                    final int _cursorIndexOfInterest = a_2.d(_cursor, "interest");
-                    final int _cursorIndexOfInterestType = a_2.d(_cursor, "interest_type");
-                    final int _cursorIndexOfInterestReckonType = a_2.d(_cursor, "interest_reckon_type");
-                    final int _cursorIndexOfFunding = a_2.d(_cursor, "is_funding");
-                    final int _cursorIndexOfImages = a_2.d(_cursor, "images");
+                    final int _cursorIndexOfBookName = CursorUtil.getColumnIndex(_cursor, "bookName");
+                    final int _cursorIndexOfStartDay = CursorUtil.getColumnIndex(_cursor, "startDay");
+                    final int _cursorIndexOfBookIcon = CursorUtil.getColumnIndex(_cursor, "bookIcon");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndex(_cursor, "title");
+                    final int _cursorIndexOfBaseIcon = CursorUtil.getColumnIndex(_cursor, "baseIcon");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndex(_cursor, "icon");
+                    final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndex(_cursor, "subTitle");
+                    final int _cursorIndexOfSubBaseIcon = CursorUtil.getColumnIndex(_cursor, "subBaseIcon");
+                    final int _cursorIndexOfSubIcon = CursorUtil.getColumnIndex(_cursor, "subIcon");
+                    final int _cursorIndexOfFromAssetsName = CursorUtil.getColumnIndex(_cursor, "fromAssetsName");
+                    final int _cursorIndexOfToAssetsName = CursorUtil.getColumnIndex(_cursor, "toAssetsName");
+                    final int _cursorIndexOfInterestTitle = CursorUtil.getColumnIndex(_cursor, "interestTitle");
+                    final int _cursorIndexOfInterestBaseIcon = CursorUtil.getColumnIndex(_cursor, "interestBaseIcon");
+                    final int _cursorIndexOfInterestIcon = CursorUtil.getColumnIndex(_cursor, "interestIcon");
+                    final int _cursorIndexOfClientId = CursorUtil.getColumnIndex(_cursor, "client_id");
+                    final int _cursorIndexOfMoney = CursorUtil.getColumnIndex(_cursor, "money");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+                    final int _cursorIndexOfBookId = CursorUtil.getColumnIndex(_cursor, "book_id");
+                    final int _cursorIndexOfCateId = CursorUtil.getColumnIndex(_cursor, "cate_id");
+                    final int _cursorIndexOfSubCateId = CursorUtil.getColumnIndex(_cursor, "sub_cate_id");
+                    final int _cursorIndexOfDay = CursorUtil.getColumnIndex(_cursor, "day");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndex(_cursor, "desc");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndex(_cursor, "create_time");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndex(_cursor, "update_time");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndex(_cursor, "currency");
+                    final int _cursorIndexOfExchangeRateId = CursorUtil.getColumnIndex(_cursor, "exchange_rate_id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndex(_cursor, "user_id");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndex(_cursor, "is_deleted");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndex(_cursor, "source");
+                    final int _cursorIndexOfFromAssetsId = CursorUtil.getColumnIndex(_cursor, "from_assets_id");
+                    final int _cursorIndexOfToAssetsId = CursorUtil.getColumnIndex(_cursor, "to_assets_id");
+                    final int _cursorIndexOfInterestCateId = CursorUtil.getColumnIndex(_cursor, "interest_cate_id");
+                    final int _cursorIndexOfInterest = CursorUtil.getColumnIndex(_cursor, "interest");
+                    final int _cursorIndexOfInterestType = CursorUtil.getColumnIndex(_cursor, "interest_type");
+                    final int _cursorIndexOfInterestReckonType = CursorUtil.getColumnIndex(_cursor, "interest_reckon_type");
+                    final int _cursorIndexOfFunding = CursorUtil.getColumnIndex(_cursor, "is_funding");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndex(_cursor, "images");
                     // The list is presized to the row count. An empty cursor gives an empty list,
                     // not null.
                     final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
@@ -2047,23 +2041,23 @@ public final class BillDaoImpl implements BillDao {
     @Override
     public Object deleteBillsByCate(final long cateId,
             final Continuation<? super Integer> $completion) {
-        return i_2.c(__db, true,  new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true,  new Callable<Integer>() {
             @Override
-            @O_2
+            @NonNull
             public Integer call() throws Exception {
-                final N.j_2 _stmt = __preparedStmtOfClear_1.acquire();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClear_1.acquire();
                 int _argIndex = 1;
-                _stmt.h0(_argIndex, cateId);
+                _stmt.bindLong(_argIndex, cateId);
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
                         // If the statement throws, the call after it is skipped, and the inner
                         // finally still runs before the exception leaves.
-                        final Integer _result = _stmt.G();
-                        __db.Q();
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
-                        __db.k();
+                        __db.endTransaction();
                     }
                 } finally {
                     // This runs after the inner finally whether the delete succeeded or threw.
@@ -2079,7 +2073,7 @@ public final class BillDaoImpl implements BillDao {
     public Object selectBillsByFundingInBooks(final List<Long> bookIds, final long start,
             final long end, final boolean fundingType, final long userId,
             final Continuation<? super List<BillData>> $completion) {
-        final StringBuilder _stringBuilder = f_2.d();
+        final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         // The LEFT JOINs keep a bill even when its book, category, subcategory, asset or interest
         // category row is missing. The aliased columns then come back NULL, which is why each of
         // them is null-checked when it is read. The subcategory join also requires d.parent_id to
@@ -2089,7 +2083,7 @@ public final class BillDaoImpl implements BillDao {
         final int _inputSize = bookIds.size();
         // The argument count and the binding loop assume exactly _inputSize placeholders between
         // these parentheses, one per book id. Those placeholders take positions 1 to _inputSize.
-        f_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         // Both day bounds are inclusive, so a bill whose day equals start or end is returned.
         _stringBuilder.append(" AND a.day >= ");
@@ -2114,77 +2108,77 @@ public final class BillDaoImpl implements BillDao {
         // With 3 book ids that is 1 + 3 + 1 + 1 + 1 + 1 = 8, and the last position, 8, holds
         // userId.
         final int _argCount = 1 + _inputSize + 1 + 1 + 1 + 1;
-        final C0_2 _statement = C0_2.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (long _item : bookIds) {
-            _statement.h0(_argIndex, _item);
+            _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
         // After the id loop the next free position is _inputSize + 1. Setting it explicitly keeps
         // start, end, the flags and userId aligned with their placeholders, including when bookIds
         // is empty.
         _argIndex = 1 + _inputSize;
-        _statement.h0(_argIndex, start);
+        _statement.bindLong(_argIndex, start);
         _argIndex++;
-        _statement.h0(_argIndex, end);
+        _statement.bindLong(_argIndex, end);
         _argIndex++;
         final int _tmp = fundingType ? 1 : 0;
-        _statement.h0(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         _argIndex++;
         // This is the second copy of the flag, for the interest_type branch. True gives 1 and
         // false gives 0, the same integer form in which is_funding is read back below.
         final int _tmp_1 = fundingType ? 1 : 0;
-        _statement.h0(_argIndex, _tmp_1);
+        _statement.bindLong(_argIndex, _tmp_1);
         _argIndex++;
-        _statement.h0(_argIndex, userId);
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return i_2.b(__db, false,  _cancellationSignal, new Callable<List<BillData>>() {
+        _statement.bindLong(_argIndex, userId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false,  _cancellationSignal, new Callable<List<BillData>>() {
             @Override
-            @O_2
+            @NonNull
             public List<BillData> call() throws Exception {
-                final Cursor _cursor = b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // These indexes are used below without a -1 check, so every name listed here
                     // must be a column of the SELECT above. The bill columns come from a.* and the
                     // rest come from the aliases.
-                    final int _cursorIndexOfClientId = a_2.e(_cursor, "client_id");
-                    final int _cursorIndexOfMoney = a_2.e(_cursor, "money");
-                    final int _cursorIndexOfType = a_2.e(_cursor, "type");
-                    final int _cursorIndexOfBookId = a_2.e(_cursor, "book_id");
-                    final int _cursorIndexOfCateId = a_2.e(_cursor, "cate_id");
-                    final int _cursorIndexOfSubCateId = a_2.e(_cursor, "sub_cate_id");
-                    final int _cursorIndexOfDay = a_2.e(_cursor, "day");
-                    final int _cursorIndexOfDesc = a_2.e(_cursor, "desc");
-                    final int _cursorIndexOfCreateTime = a_2.e(_cursor, "create_time");
-                    final int _cursorIndexOfUpdateTime = a_2.e(_cursor, "update_time");
-                    final int _cursorIndexOfCurrency = a_2.e(_cursor, "currency");
-                    final int _cursorIndexOfExchangeRateId = a_2.e(_cursor, "exchange_rate_id");
-                    final int _cursorIndexOfUserId = a_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfDeleted = a_2.e(_cursor, "is_deleted");
-                    final int _cursorIndexOfStatus = a_2.e(_cursor, "status");
-                    final int _cursorIndexOfSource = a_2.e(_cursor, "source");
-                    final int _cursorIndexOfFromAssetsId = a_2.e(_cursor, "from_assets_id");
-                    final int _cursorIndexOfToAssetsId = a_2.e(_cursor, "to_assets_id");
-                    final int _cursorIndexOfInterestCateId = a_2.e(_cursor, "interest_cate_id");
-                    final int _cursorIndexOfInterest = a_2.e(_cursor, "interest");
-                    final int _cursorIndexOfInterestType = a_2.e(_cursor, "interest_type");
-                    final int _cursorIndexOfInterestReckonType = a_2.e(_cursor, "interest_reckon_type");
-                    final int _cursorIndexOfFunding = a_2.e(_cursor, "is_funding");
-                    final int _cursorIndexOfImages = a_2.e(_cursor, "images");
-                    final int _cursorIndexOfBookName = a_2.e(_cursor, "bookName");
-                    final int _cursorIndexOfStartDay = a_2.e(_cursor, "startDay");
-                    final int _cursorIndexOfBookIcon = a_2.e(_cursor, "bookIcon");
-                    final int _cursorIndexOfTitle = a_2.e(_cursor, "title");
-                    final int _cursorIndexOfBaseIcon = a_2.e(_cursor, "baseIcon");
-                    final int _cursorIndexOfIcon = a_2.e(_cursor, "icon");
-                    final int _cursorIndexOfSubTitle = a_2.e(_cursor, "subTitle");
-                    final int _cursorIndexOfSubBaseIcon = a_2.e(_cursor, "subBaseIcon");
-                    final int _cursorIndexOfSubIcon = a_2.e(_cursor, "subIcon");
-                    final int _cursorIndexOfFromAssetsName = a_2.e(_cursor, "fromAssetsName");
-                    final int _cursorIndexOfToAssetsName = a_2.e(_cursor, "toAssetsName");
-                    final int _cursorIndexOfInterestTitle = a_2.e(_cursor, "interestTitle");
-                    final int _cursorIndexOfInterestBaseIcon = a_2.e(_cursor, "interestBaseIcon");
-                    final int _cursorIndexOfInterestIcon = a_2.e(_cursor, "interestIcon");
+                    final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+                    final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    final int _cursorIndexOfCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+                    final int _cursorIndexOfSubCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+                    final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                    final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+                    final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfExchangeRateId = CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfFromAssetsId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+                    final int _cursorIndexOfToAssetsId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+                    final int _cursorIndexOfInterestCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+                    final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+                    final int _cursorIndexOfInterestType = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+                    final int _cursorIndexOfInterestReckonType = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+                    final int _cursorIndexOfFunding = CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+                    final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+                    final int _cursorIndexOfStartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "startDay");
+                    final int _cursorIndexOfBookIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "bookIcon");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "baseIcon");
+                    final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                    final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+                    final int _cursorIndexOfSubBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "subBaseIcon");
+                    final int _cursorIndexOfSubIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "subIcon");
+                    final int _cursorIndexOfFromAssetsName = CursorUtil.getColumnIndexOrThrow(_cursor, "fromAssetsName");
+                    final int _cursorIndexOfToAssetsName = CursorUtil.getColumnIndexOrThrow(_cursor, "toAssetsName");
+                    final int _cursorIndexOfInterestTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "interestTitle");
+                    final int _cursorIndexOfInterestBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "interestBaseIcon");
+                    final int _cursorIndexOfInterestIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "interestIcon");
                     // The list is presized to the row count, so no matching bills gives an empty
                     // list.
                     final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
@@ -2369,7 +2363,7 @@ public final class BillDaoImpl implements BillDao {
                     // The cursor is closed first and _statement.M() follows. Both run even if
                     // mapping a row throws.
                     _cursor.close();
-                    _statement.M();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -2427,44 +2421,44 @@ public final class BillDaoImpl implements BillDao {
           // Column indexes are looked up once, before the loop. Each name must match a column of
           // bill or an alias in the SELECT, e.g. "bookName" matches "b.name AS bookName", so
           // renaming an alias in the SQL means changing it here too.
-          final int _cursorIndexOfClientId = CursorUtil.e(_cursor, "client_id");
-          final int _cursorIndexOfMoney = CursorUtil.e(_cursor, "money");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfBookId = CursorUtil.e(_cursor, "book_id");
-          final int _cursorIndexOfCateId = CursorUtil.e(_cursor, "cate_id");
-          final int _cursorIndexOfSubCateId = CursorUtil.e(_cursor, "sub_cate_id");
-          final int _cursorIndexOfDay = CursorUtil.e(_cursor, "day");
-          final int _cursorIndexOfDesc = CursorUtil.e(_cursor, "desc");
-          final int _cursorIndexOfCreateTime = CursorUtil.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = CursorUtil.e(_cursor, "update_time");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfExchangeRateId = CursorUtil.e(_cursor, "exchange_rate_id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfSource = CursorUtil.e(_cursor, "source");
-          final int _cursorIndexOfFromAssetsId = CursorUtil.e(_cursor, "from_assets_id");
-          final int _cursorIndexOfToAssetsId = CursorUtil.e(_cursor, "to_assets_id");
-          final int _cursorIndexOfInterestCateId = CursorUtil.e(_cursor, "interest_cate_id");
-          final int _cursorIndexOfInterest = CursorUtil.e(_cursor, "interest");
-          final int _cursorIndexOfInterestType = CursorUtil.e(_cursor, "interest_type");
-          final int _cursorIndexOfInterestReckonType = CursorUtil.e(_cursor, "interest_reckon_type");
-          final int _cursorIndexOfIsFunding = CursorUtil.e(_cursor, "is_funding");
-          final int _cursorIndexOfImages = CursorUtil.e(_cursor, "images");
-          final int _cursorIndexOfBookName = CursorUtil.e(_cursor, "bookName");
-          final int _cursorIndexOfStartDay = CursorUtil.e(_cursor, "startDay");
-          final int _cursorIndexOfBookIcon = CursorUtil.e(_cursor, "bookIcon");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfBaseIcon = CursorUtil.e(_cursor, "baseIcon");
-          final int _cursorIndexOfIcon = CursorUtil.e(_cursor, "icon");
-          final int _cursorIndexOfSubTitle = CursorUtil.e(_cursor, "subTitle");
-          final int _cursorIndexOfSubBaseIcon = CursorUtil.e(_cursor, "subBaseIcon");
-          final int _cursorIndexOfSubIcon = CursorUtil.e(_cursor, "subIcon");
-          final int _cursorIndexOfFromAssetsName = CursorUtil.e(_cursor, "fromAssetsName");
-          final int _cursorIndexOfToAssetsName = CursorUtil.e(_cursor, "toAssetsName");
-          final int _cursorIndexOfInterestTitle = CursorUtil.e(_cursor, "interestTitle");
-          final int _cursorIndexOfInterestBaseIcon = CursorUtil.e(_cursor, "interestBaseIcon");
-          final int _cursorIndexOfInterestIcon = CursorUtil.e(_cursor, "interestIcon");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+          final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+          final int _cursorIndexOfSubCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfExchangeRateId = CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFromAssetsId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+          final int _cursorIndexOfToAssetsId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+          final int _cursorIndexOfInterestCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfInterestType = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+          final int _cursorIndexOfInterestReckonType = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+          final int _cursorIndexOfIsFunding = CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+          final int _cursorIndexOfStartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "startDay");
+          final int _cursorIndexOfBookIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "bookIcon");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "baseIcon");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+          final int _cursorIndexOfSubBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "subBaseIcon");
+          final int _cursorIndexOfSubIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "subIcon");
+          final int _cursorIndexOfFromAssetsName = CursorUtil.getColumnIndexOrThrow(_cursor, "fromAssetsName");
+          final int _cursorIndexOfToAssetsName = CursorUtil.getColumnIndexOrThrow(_cursor, "toAssetsName");
+          final int _cursorIndexOfInterestTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "interestTitle");
+          final int _cursorIndexOfInterestBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "interestBaseIcon");
+          final int _cursorIndexOfInterestIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "interestIcon");
           // Presized to the row count, so the list never grows while rows are added.
           final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -2653,7 +2647,7 @@ public final class BillDaoImpl implements BillDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -2727,44 +2721,44 @@ public final class BillDaoImpl implements BillDao {
       public List<BillData> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfClientId = CursorUtil.e(_cursor, "client_id");
-          final int _cursorIndexOfMoney = CursorUtil.e(_cursor, "money");
-          final int _cursorIndexOfType = CursorUtil.e(_cursor, "type");
-          final int _cursorIndexOfBookId = CursorUtil.e(_cursor, "book_id");
-          final int _cursorIndexOfCateId = CursorUtil.e(_cursor, "cate_id");
-          final int _cursorIndexOfSubCateId = CursorUtil.e(_cursor, "sub_cate_id");
-          final int _cursorIndexOfDay = CursorUtil.e(_cursor, "day");
-          final int _cursorIndexOfDesc = CursorUtil.e(_cursor, "desc");
-          final int _cursorIndexOfCreateTime = CursorUtil.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = CursorUtil.e(_cursor, "update_time");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfExchangeRateId = CursorUtil.e(_cursor, "exchange_rate_id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-          final int _cursorIndexOfIsDeleted = CursorUtil.e(_cursor, "is_deleted");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfSource = CursorUtil.e(_cursor, "source");
-          final int _cursorIndexOfFromAssetsId = CursorUtil.e(_cursor, "from_assets_id");
-          final int _cursorIndexOfToAssetsId = CursorUtil.e(_cursor, "to_assets_id");
-          final int _cursorIndexOfInterestCateId = CursorUtil.e(_cursor, "interest_cate_id");
-          final int _cursorIndexOfInterest = CursorUtil.e(_cursor, "interest");
-          final int _cursorIndexOfInterestType = CursorUtil.e(_cursor, "interest_type");
-          final int _cursorIndexOfInterestReckonType = CursorUtil.e(_cursor, "interest_reckon_type");
-          final int _cursorIndexOfIsFunding = CursorUtil.e(_cursor, "is_funding");
-          final int _cursorIndexOfImages = CursorUtil.e(_cursor, "images");
-          final int _cursorIndexOfBookName = CursorUtil.e(_cursor, "bookName");
-          final int _cursorIndexOfStartDay = CursorUtil.e(_cursor, "startDay");
-          final int _cursorIndexOfBookIcon = CursorUtil.e(_cursor, "bookIcon");
-          final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-          final int _cursorIndexOfBaseIcon = CursorUtil.e(_cursor, "baseIcon");
-          final int _cursorIndexOfIcon = CursorUtil.e(_cursor, "icon");
-          final int _cursorIndexOfSubTitle = CursorUtil.e(_cursor, "subTitle");
-          final int _cursorIndexOfSubBaseIcon = CursorUtil.e(_cursor, "subBaseIcon");
-          final int _cursorIndexOfSubIcon = CursorUtil.e(_cursor, "subIcon");
-          final int _cursorIndexOfFromAssetsName = CursorUtil.e(_cursor, "fromAssetsName");
-          final int _cursorIndexOfToAssetsName = CursorUtil.e(_cursor, "toAssetsName");
-          final int _cursorIndexOfInterestTitle = CursorUtil.e(_cursor, "interestTitle");
-          final int _cursorIndexOfInterestBaseIcon = CursorUtil.e(_cursor, "interestBaseIcon");
-          final int _cursorIndexOfInterestIcon = CursorUtil.e(_cursor, "interestIcon");
+          final int _cursorIndexOfClientId = CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+          final int _cursorIndexOfMoney = CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBookId = CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+          final int _cursorIndexOfSubCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+          final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfExchangeRateId = CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfIsDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFromAssetsId = CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+          final int _cursorIndexOfToAssetsId = CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+          final int _cursorIndexOfInterestCateId = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+          final int _cursorIndexOfInterest = CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfInterestType = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+          final int _cursorIndexOfInterestReckonType = CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+          final int _cursorIndexOfIsFunding = CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+          final int _cursorIndexOfImages = CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBookName = CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+          final int _cursorIndexOfStartDay = CursorUtil.getColumnIndexOrThrow(_cursor, "startDay");
+          final int _cursorIndexOfBookIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "bookIcon");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "baseIcon");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfSubTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+          final int _cursorIndexOfSubBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "subBaseIcon");
+          final int _cursorIndexOfSubIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "subIcon");
+          final int _cursorIndexOfFromAssetsName = CursorUtil.getColumnIndexOrThrow(_cursor, "fromAssetsName");
+          final int _cursorIndexOfToAssetsName = CursorUtil.getColumnIndexOrThrow(_cursor, "toAssetsName");
+          final int _cursorIndexOfInterestTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "interestTitle");
+          final int _cursorIndexOfInterestBaseIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "interestBaseIcon");
+          final int _cursorIndexOfInterestIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "interestIcon");
           final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final BillData _item_1;
@@ -2944,7 +2938,7 @@ public final class BillDaoImpl implements BillDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -4475,7 +4469,7 @@ public final class BillDaoImpl implements BillDao {
 
     // Columns missing from the raw query are left at their defaults.
     @Override
-    public Object queryBillData(final SqlQuery query,
+    public Object queryBillData(final SupportSQLiteQuery query,
             final kotlin.coroutines.Continuation<? super List<BillData>> $completion) {
         final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
         return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
@@ -7046,55 +7040,55 @@ public final class BillDaoImpl implements BillDao {
      * mapper serves many column layouts.
      */
     @Override
-    public Object queryBillsRaw(final N.b_2 sql,
+    public Object queryBillsRaw(final androidx.sqlite.db.SupportSQLiteQuery sql,
             final kotlin.coroutines.Continuation<? super List<BillData>> $completion) {
-        final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-        return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+        return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
             @Override
-            @O_2
+            @NonNull
             public List<BillData> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.b_2.f(__db, sql, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, sql, false, null);
                 try {
                     // An index of -1 means the column is not in this result set. Every read below
                     // is guarded by that check.
-                    final int _cursorIndexOfBillName = androidx.room.util.a_2.d(_cursor, "bookName");
-                    final int _cursorIndexOfStartDay = androidx.room.util.a_2.d(_cursor, "startDay");
-                    final int _cursorIndexOfBillIcon = androidx.room.util.a_2.d(_cursor, "bookIcon");
-                    final int _cursorIndexOfCateName = androidx.room.util.a_2.d(_cursor, "title");
-                    final int _cursorIndexOfCateBaseIcon = androidx.room.util.a_2.d(_cursor, "baseIcon");
-                    final int _cursorIndexOfCateIcon = androidx.room.util.a_2.d(_cursor, "icon");
-                    final int _cursorIndexOfSubCateName = androidx.room.util.a_2.d(_cursor, "subTitle");
-                    final int _cursorIndexOfSubCateBaseIcon = androidx.room.util.a_2.d(_cursor, "subBaseIcon");
-                    final int _cursorIndexOfSubCateIcon = androidx.room.util.a_2.d(_cursor, "subIcon");
-                    final int _cursorIndexOfFromAssetsName = androidx.room.util.a_2.d(_cursor, "fromAssetsName");
-                    final int _cursorIndexOfToAssetsName = androidx.room.util.a_2.d(_cursor, "toAssetsName");
-                    final int _cursorIndexOfInterestTitle = androidx.room.util.a_2.d(_cursor, "interestTitle");
-                    final int _cursorIndexOfInterestBaseIcon = androidx.room.util.a_2.d(_cursor, "interestBaseIcon");
-                    final int _cursorIndexOfInterestIcon = androidx.room.util.a_2.d(_cursor, "interestIcon");
-                    final int _cursorIndexOfClientId = androidx.room.util.a_2.d(_cursor, "client_id");
-                    final int _cursorIndexOfMoney = androidx.room.util.a_2.d(_cursor, "money");
-                    final int _cursorIndexOfType = androidx.room.util.a_2.d(_cursor, "type");
-                    final int _cursorIndexOfBookId = androidx.room.util.a_2.d(_cursor, "book_id");
-                    final int _cursorIndexOfCateId = androidx.room.util.a_2.d(_cursor, "cate_id");
-                    final int _cursorIndexOfSubCateId = androidx.room.util.a_2.d(_cursor, "sub_cate_id");
-                    final int _cursorIndexOfDay = androidx.room.util.a_2.d(_cursor, "day");
-                    final int _cursorIndexOfDesc = androidx.room.util.a_2.d(_cursor, "desc");
-                    final int _cursorIndexOfCreateTime = androidx.room.util.a_2.d(_cursor, "create_time");
-                    final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.d(_cursor, "update_time");
-                    final int _cursorIndexOfCurrency = androidx.room.util.a_2.d(_cursor, "currency");
-                    final int _cursorIndexOfExchangeRateId = androidx.room.util.a_2.d(_cursor, "exchange_rate_id");
-                    final int _cursorIndexOfUserId = androidx.room.util.a_2.d(_cursor, "user_id");
-                    final int _cursorIndexOfIsDeleted = androidx.room.util.a_2.d(_cursor, "is_deleted");
-                    final int _cursorIndexOfStatus = androidx.room.util.a_2.d(_cursor, "status");
-                    final int _cursorIndexOfSource = androidx.room.util.a_2.d(_cursor, "source");
-                    final int _cursorIndexOfFromAssetsId = androidx.room.util.a_2.d(_cursor, "from_assets_id");
-                    final int _cursorIndexOfToAssetsId = androidx.room.util.a_2.d(_cursor, "to_assets_id");
-                    final int _cursorIndexOfInterestCateId = androidx.room.util.a_2.d(_cursor, "interest_cate_id");
-                    final int _cursorIndexOfInterest = androidx.room.util.a_2.d(_cursor, "interest");
-                    final int _cursorIndexOfInterestType = androidx.room.util.a_2.d(_cursor, "interest_type");
-                    final int _cursorIndexOfInterestReckonType = androidx.room.util.a_2.d(_cursor, "interest_reckon_type");
-                    final int _cursorIndexOfIsFunding = androidx.room.util.a_2.d(_cursor, "is_funding");
-                    final int _cursorIndexOfImages = androidx.room.util.a_2.d(_cursor, "images");
+                    final int _cursorIndexOfBillName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "bookName");
+                    final int _cursorIndexOfStartDay = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "startDay");
+                    final int _cursorIndexOfBillIcon = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "bookIcon");
+                    final int _cursorIndexOfCateName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "title");
+                    final int _cursorIndexOfCateBaseIcon = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "baseIcon");
+                    final int _cursorIndexOfCateIcon = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "icon");
+                    final int _cursorIndexOfSubCateName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "subTitle");
+                    final int _cursorIndexOfSubCateBaseIcon = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "subBaseIcon");
+                    final int _cursorIndexOfSubCateIcon = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "subIcon");
+                    final int _cursorIndexOfFromAssetsName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "fromAssetsName");
+                    final int _cursorIndexOfToAssetsName = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "toAssetsName");
+                    final int _cursorIndexOfInterestTitle = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "interestTitle");
+                    final int _cursorIndexOfInterestBaseIcon = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "interestBaseIcon");
+                    final int _cursorIndexOfInterestIcon = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "interestIcon");
+                    final int _cursorIndexOfClientId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "client_id");
+                    final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "money");
+                    final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "type");
+                    final int _cursorIndexOfBookId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "book_id");
+                    final int _cursorIndexOfCateId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "cate_id");
+                    final int _cursorIndexOfSubCateId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "sub_cate_id");
+                    final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "day");
+                    final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "desc");
+                    final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "create_time");
+                    final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "update_time");
+                    final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "currency");
+                    final int _cursorIndexOfExchangeRateId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "exchange_rate_id");
+                    final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "user_id");
+                    final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "is_deleted");
+                    final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "status");
+                    final int _cursorIndexOfSource = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "source");
+                    final int _cursorIndexOfFromAssetsId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "from_assets_id");
+                    final int _cursorIndexOfToAssetsId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "to_assets_id");
+                    final int _cursorIndexOfInterestCateId = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "interest_cate_id");
+                    final int _cursorIndexOfInterest = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "interest");
+                    final int _cursorIndexOfInterestType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "interest_type");
+                    final int _cursorIndexOfInterestReckonType = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "interest_reckon_type");
+                    final int _cursorIndexOfIsFunding = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "is_funding");
+                    final int _cursorIndexOfImages = androidx.room.util.CursorUtil.getColumnIndex(_cursor, "images");
                     // The capacity is only a size hint. Rows are still appended one by one while
                     // the cursor advances.
                     final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
@@ -7296,28 +7290,28 @@ public final class BillDaoImpl implements BillDao {
     @Override
     public Object deleteBillsByClient(final String clientId, final long userId,
             final kotlin.coroutines.Continuation<? super Integer> $completion) {
-        return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
-            @O_2
+            @NonNull
             public Integer call() throws Exception {
                 // The statement comes from __preparedStmtOfDeleteByClient and is bound fresh on each
                 // call. No values carry over from earlier calls.
-                final N.j_2 _stmt = __preparedStmtOfDeleteByClient.acquire();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByClient.acquire();
                 int _argIndex = 1;
-                _stmt.y(_argIndex, clientId);
+                _stmt.bindString(_argIndex, clientId);
                 _argIndex = 2;
-                _stmt.h0(_argIndex, userId);
+                _stmt.bindLong(_argIndex, userId);
                 // The outer finally pairs every b() on __preparedStmtOfDeleteByClient with an h() on the
                 // same statement. This holds even if execution throws. The inner finally runs k()
                 // whether or not G() succeeded. Q() is reached only when G() returns.
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
-                        final Integer _result = _stmt.G();
-                        __db.Q();
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
-                        __db.k();
+                        __db.endTransaction();
                     }
                 } finally {
                     __preparedStmtOfDeleteByClient.release(_stmt);
@@ -7335,7 +7329,7 @@ public final class BillDaoImpl implements BillDao {
     public Object selectBillsByTypeOrderedByInterest(final List<Long> bookIds, final int type,
             final List<Integer> interestTypes, final long startDay, final long endDay,
             final kotlin.coroutines.Continuation<? super List<BillData>> $completion) {
-        final StringBuilder _stringBuilder = androidx.room.util.f_2.d();
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
         // a.* brings every bill column. The joined columns are renamed so they don't clash with
         // bill columns of the same name, such as icon or title.
         _stringBuilder.append("SELECT DISTINCT a.*, b.");
@@ -7435,13 +7429,13 @@ public final class BillDaoImpl implements BillDao {
         _stringBuilder.append("interest_type");
         _stringBuilder.append(" IN(");
         final int _inputSize = interestTypes.size();
-        androidx.room.util.f_2.a(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         _stringBuilder.append(") AND a.");
         _stringBuilder.append("book_id");
         _stringBuilder.append(" IN(");
         final int _inputSize_1 = bookIds.size();
-        androidx.room.util.f_2.a(_stringBuilder, _inputSize_1);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
         _stringBuilder.append(")");
         // Both ends of the day range are inclusive. startDay equal to endDay selects a single day.
         _stringBuilder.append(" AND a.");
@@ -7459,7 +7453,7 @@ public final class BillDaoImpl implements BillDao {
         _stringBuilder.append("interest_type");
         _stringBuilder.append(" IN(");
         final int _inputSize_2 = interestTypes.size();
-        androidx.room.util.f_2.a(_stringBuilder, _inputSize_2);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize_2);
         _stringBuilder.append(")");
         _stringBuilder.append(" THEN a.");
         _stringBuilder.append("interest");
@@ -7483,81 +7477,81 @@ public final class BillDaoImpl implements BillDao {
         // Worked example: with 2 interest types and 3 book ids, _argCount is 3 + 2 + 3 + 2 = 10.
         // The slots are type at 1, interest types at 2–3, book ids at 4–6, startDay at 7, endDay
         // at 8, and interest types again at 9–10.
-        final C0_2 _statement = C0_2.d(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
-        _statement.h0(_argIndex, type);
+        _statement.bindLong(_argIndex, type);
         _argIndex = 2;
         for(Integer _item : interestTypes) {
-            _statement.h0(_argIndex, _item.longValue());
+            _statement.bindLong(_argIndex, _item.longValue());
             _argIndex++;
         }
         // Each start index counts every slot before it. Any placeholder added to the SQL ahead of
         // these must shift all later indices and _argCount.
         _argIndex = 2 + _inputSize;
         for(Long _item_1 : bookIds) {
-            _statement.h0(_argIndex, _item_1.longValue());
+            _statement.bindLong(_argIndex, _item_1.longValue());
             _argIndex++;
         }
         _argIndex = 2 + _inputSize + _inputSize_1;
-        _statement.h0(_argIndex, startDay);
+        _statement.bindLong(_argIndex, startDay);
         _argIndex = 3+ _inputSize + _inputSize_1;
-        _statement.h0(_argIndex, endDay);
+        _statement.bindLong(_argIndex, endDay);
         // This is 2 + interest types + 2 (the two day slots) + book ids. With the numbers above,
         // it gives 2 + 2 + 2 + 3 = 9, just after endDay at 8.
         _argIndex = 2 + _inputSize + 2 + _inputSize_1;
         for(Integer _item_2 : interestTypes) {
-            _statement.h0(_argIndex, _item_2.longValue());
+            _statement.bindLong(_argIndex, _item_2.longValue());
             _argIndex++;
         }
-        final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
+        final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
         // The statement is built and bound before this Callable runs and is captured by it. So
         // each call of this method gets its own statement, used for exactly one query.
-        return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
+        return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
             @Override
-            @O_2
+            @NonNull
             public List<BillData> call() throws Exception {
-                final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
                 try {
                     // The SQL above fixes the column set, so these lookups are not checked for -1
                     // and every column is read unconditionally.
-                    final int _cursorIndexOfClientId = androidx.room.util.a_2.e(_cursor, "client_id");
-                    final int _cursorIndexOfMoney = androidx.room.util.a_2.e(_cursor, "money");
-                    final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-                    final int _cursorIndexOfBookId = androidx.room.util.a_2.e(_cursor, "book_id");
-                    final int _cursorIndexOfCateId = androidx.room.util.a_2.e(_cursor, "cate_id");
-                    final int _cursorIndexOfSubCateId = androidx.room.util.a_2.e(_cursor, "sub_cate_id");
-                    final int _cursorIndexOfDay = androidx.room.util.a_2.e(_cursor, "day");
-                    final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-                    final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-                    final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-                    final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-                    final int _cursorIndexOfExchangeRateId = androidx.room.util.a_2.e(_cursor, "exchange_rate_id");
-                    final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-                    final int _cursorIndexOfIsDeleted = androidx.room.util.a_2.e(_cursor, "is_deleted");
-                    final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-                    final int _cursorIndexOfSource = androidx.room.util.a_2.e(_cursor, "source");
-                    final int _cursorIndexOfFromAssetsId = androidx.room.util.a_2.e(_cursor, "from_assets_id");
-                    final int _cursorIndexOfToAssetsId = androidx.room.util.a_2.e(_cursor, "to_assets_id");
-                    final int _cursorIndexOfInterestCateId = androidx.room.util.a_2.e(_cursor, "interest_cate_id");
-                    final int _cursorIndexOfInterest = androidx.room.util.a_2.e(_cursor, "interest");
-                    final int _cursorIndexOfInterestType = androidx.room.util.a_2.e(_cursor, "interest_type");
-                    final int _cursorIndexOfInterestReckonType = androidx.room.util.a_2.e(_cursor, "interest_reckon_type");
-                    final int _cursorIndexOfIsFunding = androidx.room.util.a_2.e(_cursor, "is_funding");
-                    final int _cursorIndexOfImages = androidx.room.util.a_2.e(_cursor, "images");
-                    final int _cursorIndexOfBillName = androidx.room.util.a_2.e(_cursor, "bookName");
-                    final int _cursorIndexOfStartDay = androidx.room.util.a_2.e(_cursor, "startDay");
-                    final int _cursorIndexOfBillIcon = androidx.room.util.a_2.e(_cursor, "bookIcon");
-                    final int _cursorIndexOfCateName = androidx.room.util.a_2.e(_cursor, "title");
-                    final int _cursorIndexOfCateBaseIcon = androidx.room.util.a_2.e(_cursor, "baseIcon");
-                    final int _cursorIndexOfCateIcon = androidx.room.util.a_2.e(_cursor, "icon");
-                    final int _cursorIndexOfSubCateName = androidx.room.util.a_2.e(_cursor, "subTitle");
-                    final int _cursorIndexOfSubCateBaseIcon = androidx.room.util.a_2.e(_cursor, "subBaseIcon");
-                    final int _cursorIndexOfSubCateIcon = androidx.room.util.a_2.e(_cursor, "subIcon");
-                    final int _cursorIndexOfFromAssetsName = androidx.room.util.a_2.e(_cursor, "fromAssetsName");
-                    final int _cursorIndexOfToAssetsName = androidx.room.util.a_2.e(_cursor, "toAssetsName");
-                    final int _cursorIndexOfInterestTitle = androidx.room.util.a_2.e(_cursor, "interestTitle");
-                    final int _cursorIndexOfInterestBaseIcon = androidx.room.util.a_2.e(_cursor, "interestBaseIcon");
-                    final int _cursorIndexOfInterestIcon = androidx.room.util.a_2.e(_cursor, "interestIcon");
+                    final int _cursorIndexOfClientId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+                    final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+                    final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfBookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+                    final int _cursorIndexOfCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+                    final int _cursorIndexOfSubCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+                    final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+                    final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+                    final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+                    final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+                    final int _cursorIndexOfExchangeRateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+                    final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+                    final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+                    final int _cursorIndexOfFromAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+                    final int _cursorIndexOfToAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+                    final int _cursorIndexOfInterestCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+                    final int _cursorIndexOfInterest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+                    final int _cursorIndexOfInterestType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+                    final int _cursorIndexOfInterestReckonType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+                    final int _cursorIndexOfIsFunding = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+                    final int _cursorIndexOfImages = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+                    final int _cursorIndexOfBillName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+                    final int _cursorIndexOfStartDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startDay");
+                    final int _cursorIndexOfBillIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookIcon");
+                    final int _cursorIndexOfCateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfCateBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "baseIcon");
+                    final int _cursorIndexOfCateIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+                    final int _cursorIndexOfSubCateName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+                    final int _cursorIndexOfSubCateBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subBaseIcon");
+                    final int _cursorIndexOfSubCateIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subIcon");
+                    final int _cursorIndexOfFromAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromAssetsName");
+                    final int _cursorIndexOfToAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "toAssetsName");
+                    final int _cursorIndexOfInterestTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestTitle");
+                    final int _cursorIndexOfInterestBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestBaseIcon");
+                    final int _cursorIndexOfInterestIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestIcon");
                     final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final String _tmpBillName;
@@ -7682,7 +7676,7 @@ public final class BillDaoImpl implements BillDao {
                     // The cursor is closed first, then M() runs on the statement. Both happen even
                     // when mapping fails, and the statement is not used again afterwards.
                     _cursor.close();
-                    _statement.M();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -7696,30 +7690,30 @@ public final class BillDaoImpl implements BillDao {
     @Override
     public Object clearInterest(final String clientId, final long userId, final long interestType,
             final kotlin.coroutines.Continuation<? super Integer> $completion) {
-        return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
-            @O_2
+            @NonNull
             public Integer call() throws Exception {
                 // The binding order follows the placeholders in the statement, not the parameter
                 // order: interestType is slot 1, clientId is slot 2, and userId is slot 3.
-                final N.j_2 _stmt = __preparedStmtOfClearBill.acquire();
+                final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfClearBill.acquire();
                 int _argIndex = 1;
-                _stmt.h0(_argIndex, interestType);
+                _stmt.bindLong(_argIndex, interestType);
                 _argIndex = 2;
-                _stmt.y(_argIndex, clientId);
+                _stmt.bindString(_argIndex, clientId);
                 _argIndex = 3;
-                _stmt.h0(_argIndex, userId);
+                _stmt.bindLong(_argIndex, userId);
                 // The same pairing as in deleteBillsByClient applies. Each b() on
                 // __preparedStmtOfClearBill is matched by h() in the outer finally, and k() runs after
                 // execution, whether it succeeded or threw.
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
-                        final Integer _result = _stmt.G();
-                        __db.Q();
+                        final Integer _result = _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
-                        __db.k();
+                        __db.endTransaction();
                     }
                 } finally {
                     __preparedStmtOfClearBill.release(_stmt);
