@@ -104,7 +104,7 @@ data class ChatBill(
             // This copies the raw amount, not signedMoney, so expenses keep the same sign they
             // have here.
             data.money = money
-            data.billType = billType
+            data.type = billType
             data.bookId = bookId
             data.cateId = cateId
             data.subCateId = subCateId
@@ -114,9 +114,9 @@ data class ChatBill(
             data.createTime = createTime
             data.updateTime = updateTime
             data.exchangeRateId = exchangeRateId
-            data.memberId = memberId
+            data.userId = memberId
             data.isDeleted = isDeleted
-            data.billStatus = billStatus
+            data.status = billStatus
             data.source = source
             data.fromAssetsId = fromAssetsId
             data.toAssetsId = toAssetsId

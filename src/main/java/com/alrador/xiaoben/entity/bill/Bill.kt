@@ -149,6 +149,13 @@ open class Bill(
 
     val fundingFlag: Int get() = if (isFunding) 1 else 0
 
+    /** The bill type (column type) under the name BillData, ChatBill and the screens read. */
+    var billType: Int
+        get() = type
+        set(value) {
+            type = value
+        }
+
     companion object {
         /**
          * Hashes the dashless UUID together with the server clock time. If that hash comes back
