@@ -106,10 +106,10 @@ data class RoleResp(
      */
     fun toRole(): Role {
         // Arguments are positional and follow Role's order, not this class's: avtar comes before
-        // characterId here. A null prompt becomes "". Bill.nextId() is called on every conversion,
+        // characterId here. A null prompt becomes "". Bill.newClientId() is called on every conversion,
         // and SpUtil.getUserId() is read at call time.
         return Role(
-            Bill.nextId(),
+            Bill.newClientId(),
             id,
             SpUtil.getUserId(),
             name,

@@ -161,7 +161,7 @@ open class Bill(
          * Hashes the dashless UUID together with the server clock time. If that hash comes back
          * null or empty, the dashless UUID is returned instead.
          */
-        fun generateId(): String {
+        fun newClientId(): String {
             val random = UUID.randomUUID().toString()
             val id = random.replace("-", "")
             val newId =

@@ -105,7 +105,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private var oneRoleGreeting: Boolean = AccountManager.isOneRoleGreeting
 
     private val chatData: ChatData =
-        Chat(Bill.generateId(), 0, 1, 9999, "", "", "", System.currentTimeMillis(), "", "", "", 0, 1, 1).toChatData()
+        Chat(Bill.newClientId(), 0, 1, 9999, "", "", "", System.currentTimeMillis(), "", "", "", 0, 1, 1).toChatData()
 
     private var hasBackground = true
 

@@ -34,7 +34,7 @@ class ChatHomeViewModel : ViewModel() {
         viewModelScope.launch {
             val currentTime = TimeUtil.currentTime()
             val role = AccountManager.getRole()
-            val chat = Chat(Bill.generateId(), user.userId, type, msgType,
+            val chat = Chat(Bill.newClientId(), user.userId, type, msgType,
                 role.clientId, message = msg, createTime = if (type == ChatType.GUIDE.type) 0 else currentTime,
                 messageDesc = msgDesc ,
                 receiveType = if (msgType == ChatMsgType.WHISPER.type) 0 else 1,
