@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.entity.aichat
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
@@ -116,10 +117,10 @@ data class ChatData(
         override fun createFromParcel(parcel: Parcel): ChatData {
 
             return ChatData(
-                if (parcel.readInt() == 0) null else ChatBill.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ChatBill>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else SoundInfo.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else TTSInfo.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else MilkTeaGiftResp.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<MilkTeaGiftResp>().createFromParcel(parcel)
             )
 
         }

@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.entity.aichat
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -122,7 +123,7 @@ data class ChatLevelIcon(
                     readInt = 0
                     while (readInt < size2) {
                          mutableList2.add(
-                              UserStreaks.CREATOR.createFromParcel(
+                              parcelableCreator<UserStreaks>().createFromParcel(
                                    parcel
                               )
                          )

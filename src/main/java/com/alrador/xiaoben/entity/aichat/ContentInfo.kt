@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.entity.aichat
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import parcel.util.Keep
@@ -46,7 +47,7 @@ data class ContentInfo(
 
             // content is read first, then the emoticon flag, mirroring writeToParcel.
             return ContentInfo(
-                parcel.readString(), if (parcel.readInt() == 0) null else EmoticonInfo.CREATOR.createFromParcel(
+                parcel.readString(), if (parcel.readInt() == 0) null else parcelableCreator<EmoticonInfo>().createFromParcel(
                     parcel
                 ) as EmoticonInfo
             )
