@@ -73,13 +73,13 @@ data class Book(
      * map.
      */
     fun toSummary(): BookTemplate = BookTemplate(
-        id = id,
+        bookId = id,
         startDay = startDay,
         name = name,
         icon = icon,
         templateId = templateId,
         templateName = templateName,
-        LinkedHashMap(),
+        categories = LinkedHashMap(),
     )
 
     override fun toString(): String {
