@@ -2,16 +2,16 @@ package R
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.request.l_2
+import coil.request.Options
 
 class c_2 : b_2<Uri> {
     /**
      * The same resource URI gives a different key per configuration.
      */
-    override fun a(uri: Uri, options: l_2): String {
+    override fun a(uri: Uri, options: Options): String {
         // 资源 URI 的内容随配置变化，键中附加配置信息
         return if (uri.scheme == ContentResolver.SCHEME_ANDROID_RESOURCE) {
-            "$uri-" + coil.util.l_2.s(options.g().resources.configuration)
+            "$uri-" + coil.util.l_2.s(options.context.resources.configuration)
         } else {
             uri.toString()
         }

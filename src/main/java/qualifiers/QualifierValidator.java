@@ -1,6 +1,6 @@
 package qualifiers;
 
-import e3.g_2;
+import javax.annotation.Nonnull;
 
 import java.lang.annotation.Annotation;
 
@@ -17,8 +17,8 @@ public interface QualifierValidator<A extends Annotation> {
      * @param annotation the annotation to be checked
      * @param value      the value to check against the annotation
      */
-    @g_2
-    When check(@g_2
+    @Nonnull
+    When check(@Nonnull
                A annotation,
                Object value);
 

@@ -1,6 +1,6 @@
 package search
 
-import db.SqlQuery
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.utils.AccountManager
 
@@ -17,7 +17,7 @@ class SearchFiltrate(
     var includeType5678: Boolean = true
 ) {
 
-    fun toQuery(): SqlQuery {
+    fun toQuery(): SimpleSQLiteQuery {
         val sql = StringBuilder()
         sql.append("SELECT DISTINCT a.*, b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, ")
         sql.append("c.title AS title, c.base_icon AS baseIcon, c.icon AS icon, d.title AS subTitle, d.base_icon AS subBaseIcon, d.icon AS subIcon, ")
@@ -86,7 +86,7 @@ class SearchFiltrate(
         // Bills on the same day are ordered by category, then client id.
         sql.append(" ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;")
 
-        return SqlQuery(sql.toString())
+        return SimpleSQLiteQuery(sql.toString())
     }
 
     /**

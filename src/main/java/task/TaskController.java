@@ -2,7 +2,7 @@ package task;
 
 import android.content.Context;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 import dialog.DialogConfig;
 
@@ -10,7 +10,7 @@ public interface TaskController {
     void setCallback(TaskCallback callback);
     boolean canShow(Context context);
     void onDestroy();
-    void show(@O_2 Context context);
+    void show(@NonNull Context context);
     void cancel();
     /**
      * Returns a boolean rather than void, unlike the other setters here.

@@ -3,7 +3,7 @@ package app.coroutines
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
-import kotlinx.coroutines.E0_2
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
 
 // Resumes the completion with the failure, then rethrows it to the caller
@@ -24,7 +24,7 @@ fun Continuation<Unit>.resumeCancellable(
     intercepted().resumeCancellableWith(Result.success(Unit))
 }
 
-@E0_2
+@InternalCoroutinesApi
 fun <T> (suspend () -> T).startCoroutineCancellable(
         completion: Continuation<T>
 ) =

@@ -11,9 +11,7 @@ import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
 
-import meta.AllowedTargets;
-import meta.KotlinDocumented;
-import meta.TargetRetention;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Kotlin callers get a warning, not an error, when they use this without opting in. Java and
@@ -24,7 +22,7 @@ import meta.TargetRetention;
 @SinceKotlin(version = "2.0")
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
 @Target({ElementType.TYPE, ElementType.METHOD})
-@KotlinDocumented
-@TargetRetention(AnnotationRetention.BINARY)
-@AllowedTargets(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
 public @interface OptInMarker {}

@@ -8,8 +8,7 @@ import kotlin.RequiresOptIn;
 import kotlin.SinceKotlin;
 import kotlin.annotation.AnnotationRetention;
 
-import meta.KotlinDocumented;
-import meta.TargetRetention;
+import kotlin.annotation.MustBeDocumented;
 
 /**
  * Opt-in marker for Kotlin API level 1.4 and later. Unlike OptInMarker, it declares no target
@@ -19,6 +18,6 @@ import meta.TargetRetention;
 @Retention(RetentionPolicy.CLASS)
 @SinceKotlin(version = "1.4")
 @RequiresOptIn(level = RequiresOptIn.Level.WARNING)
-@KotlinDocumented
-@TargetRetention(AnnotationRetention.BINARY)
+@MustBeDocumented
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 public @interface OptInMarkerV1_4 {}

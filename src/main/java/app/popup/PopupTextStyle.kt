@@ -1,6 +1,6 @@
 package app.popup
 
-import androidx.annotation.n_2
+import androidx.annotation.DrawableRes
 
 /**
  * **弹窗文本样式配置类**
@@ -20,7 +20,7 @@ class PopupTextStyle(
     val bold: Boolean = true,
     val color: Int? = null,
     val width: Int = 0,
-    @n_2 val iconRes: Int = 0,
+    @DrawableRes val iconRes: Int = 0,
     val dismissible: Boolean = false,
     var visible: Boolean = false,
 )

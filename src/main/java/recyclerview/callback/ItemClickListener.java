@@ -2,11 +2,11 @@ package recyclerview.callback;
 
 import android.view.View;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 public interface ItemClickListener<T> {
     /**
      * Receives the clicked view, its bound item, and its adapter position.
      */
-    void onItemClick(@O_2 View view, T item, int position);
+    void onItemClick(@NonNull View view, T item, int position);
 }

@@ -2,12 +2,12 @@ package recyclerview.callback;
 
 import android.view.View;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 public interface ItemLongClickListener<T> {
 
     /**
      * The boolean result follows Android's convention of flagging the long click as handled.
      */
-    boolean onItemLongClick(@O_2 View view, T item, int position);
+    boolean onItemLongClick(@NonNull View view, T item, int position);
 }

@@ -1,6 +1,6 @@
 package recyclerview.callback;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 import com.evretec.library.recyclerview.viewholder.BaseViewHolder;
 
@@ -14,17 +14,17 @@ public interface ItemMoveListener<T> {
      * @param targetPosition The adapter position of the destination item
      * @param selectedItem   The moved item
      */
-    void onItemMove(@O_2 BaseViewHolder srcHolder, int srcPosition, @O_2 BaseViewHolder targetHolder, int targetPosition, T selectedItem);
+    void onItemMove(@NonNull BaseViewHolder srcHolder, int srcPosition, @NonNull BaseViewHolder targetHolder, int targetPosition, T selectedItem);
 
     /**
      * Called when an item is picked up for moving; despite its name, the second argument has the
      * item type T.
      */
-    void onItemSelected(@O_2 BaseViewHolder itemViewHolder, T mAdapter, int position);
+    void onItemSelected(@NonNull BaseViewHolder itemViewHolder, T mAdapter, int position);
 
     /**
      * Counterpart to onItemSelected, giving the item and position at release.
      */
-    void onItemReleased(@O_2 BaseViewHolder holder, T selectedItem, int position);
+    void onItemReleased(@NonNull BaseViewHolder holder, T selectedItem, int position);
 
 }

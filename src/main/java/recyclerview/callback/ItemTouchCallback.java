@@ -2,7 +2,7 @@ package recyclerview.callback;
 
 import android.graphics.Canvas;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 import com.evretec.library.recyclerview.viewholder.BaseViewHolder;
 
@@ -11,11 +11,11 @@ import com.evretec.library.recyclerview.viewholder.BaseViewHolder;
  */
 public interface ItemTouchCallback<T> {
 
-    void onItemClear(@O_2 BaseViewHolder itemViewHolder, T mAdapter, int position);
+    void onItemClear(@NonNull BaseViewHolder itemViewHolder, T mAdapter, int position);
 
-    void onChildDraw(@O_2 Canvas canvas, @O_2 BaseViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive);
+    void onChildDraw(@NonNull Canvas canvas, @NonNull BaseViewHolder viewHolder, float dX, float dY, boolean isCurrentlyActive);
 
-    void onItemSelected(@O_2 BaseViewHolder itemViewHolder, T mAdapter, int position);
+    void onItemSelected(@NonNull BaseViewHolder itemViewHolder, T mAdapter, int position);
 
-    void onItemSwiped(@O_2 BaseViewHolder viewHolder, T mAdapter, int position);
+    void onItemSwiped(@NonNull BaseViewHolder viewHolder, T mAdapter, int position);
 }

@@ -3,7 +3,7 @@ package app.image.mapper
 import android.content.ContentResolver
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.l_2
+import coil.request.Options
 
 /**
  * A [Mapper] that converts named Android resource [Uri]s to [Uri]s with a numeric resource id.
@@ -15,14 +15,14 @@ internal class AndroidResourceUriMapper : Mapper<Uri, Uri> {
                 pathSegments.size == 2
     }
 
-    override fun map(data: Uri, options: l_2): Uri? {
+    override fun map(data: Uri, options: Options): Uri? {
         if (!data.isAndroidResourceUri()) return null
 
         // Convert the android resource uri to the numeric form.
         val authority = data.authority.orEmpty()
         // Throws PackageManager.NameNotFoundException if no installed package matches the
         // authority.
-        val resources = options.g().packageManager.getResourcesForApplication(authority)
+        val resources = options.context.packageManager.getResourcesForApplication(authority)
         val id = resources.getIdentifier(data.pathSegments[1], data.pathSegments[0], authority)
         // getIdentifier returns 0 for an unknown resource; this fails with IllegalStateException
         // rather than returning null.

@@ -20,7 +20,7 @@ internal class FileUriMapper : Mapper<Uri, File> {
                 (path ?: "").startsWith('/') && l_2.n(this) != null
     }
 
-    override fun map(data: Uri, options: coil.request.l_2): File? {
+    override fun map(data: Uri, options: coil.request.Options): File? {
         if (!data.isValidFileUri()) return null
         // The scheme is dropped so the File is built from the URI string without a scheme prefix.
         val uri = if (data.scheme != null) data.buildUpon().scheme(null).build() else data

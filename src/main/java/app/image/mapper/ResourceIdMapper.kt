@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.core.net.toUri
-import coil.request.l_2
+import coil.request.Options
 
 /**
  * A [Mapper] that converts resource ids to [Uri]s.
@@ -22,13 +22,13 @@ internal class ResourceIdMapper : Mapper<Number, Uri> {
         }
     }
 
-    override fun map(data: Number, options: l_2): Uri? {
+    override fun map(data: Number, options: Options): Uri? {
         // toInt() truncates fractional values, e.g. 2.9 becomes resource id 2.
         return data.toInt().toResourceUri(options)
     }
 
-    fun Int.toResourceUri(options: l_2): Uri? {
-        if (!isValidResourceId(options.g())) return null
-        return "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.g().packageName}/$this".toUri()
+    fun Int.toResourceUri(options: Options): Uri? {
+        if (!isValidResourceId(options.context)) return null
+        return "${ContentResolver.SCHEME_ANDROID_RESOURCE}://${options.context.packageName}/$this".toUri()
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.k0_2;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -29,6 +29,6 @@ public final class ContextResources {
      */
     @Nullable
     public static Drawable getDrawable(@NonNull Context context, @DrawableRes int id) {
-        return k0_2.h().j(context, id);
+        return ResourceManagerInternal.get().getDrawable(context, id);
     }
 }

@@ -1,6 +1,6 @@
 package app.wheel.listener;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 /**
  * Converts one wheel item, of any type, to the text shown.
@@ -12,5 +12,5 @@ public interface ItemTextFormatter {
      * @param data the item
      * @return the item's text
      */
-    String format(@O_2 Object data);
+    String format(@NonNull Object data);
 }

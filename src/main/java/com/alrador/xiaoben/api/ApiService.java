@@ -29,8 +29,8 @@ import vip.OrderResp;
 import book.BookSearchResult;
 import book.BookType;
 
-import Nullability.NotNull;
-import Nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.alrador.xiaoben.entity.aichat.ApiKeyResp;
 import com.alrador.xiaoben.entity.aichat.AsrApiTokenResp;

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.api;
 
-import Nullability.NotNull;
-import Nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;

@@ -30,8 +30,8 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.ActivityPermissionBinding
 import com.alrador.xiaoben.utils.DimensionUtils
 import com.alrador.xiaoben.utils.ScreenUtils
-import contract.ActivityResultContracts.RequestMultiplePermissions
-import contract.ActivityResultContracts.StartActivityForResult
+import androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
 import me.jessyan.autosize.AutoSizeCompat
 
 /**

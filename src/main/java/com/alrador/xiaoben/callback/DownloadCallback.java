@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.callback;
 
-import Nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.File;
 

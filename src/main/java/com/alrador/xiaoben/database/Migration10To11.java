@@ -2,11 +2,11 @@ package com.alrador.xiaoben.database;
 
 import migration.Migration10To11Impl;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Runs the 10-to-11 spec's post-migrate hook and issues no schema statements of its own.
@@ -20,7 +20,7 @@ final class Migration10To11 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         migration.onPostMigrate(db);
     }
 }

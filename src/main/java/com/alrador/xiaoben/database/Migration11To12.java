@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.database;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration11To12 extends Migration {
     public Migration11To12() {
@@ -11,7 +11,7 @@ final class Migration11To12 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // Existing bills get is_funding = 1.
         db.execSQL("ALTER TABLE `bill` ADD COLUMN `is_funding` INTEGER NOT NULL DEFAULT 1");
         db.execSQL("CREATE TABLE IF NOT EXISTS `funding` (`id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL, `sub_cate_id` INTEGER NOT NULL, `money` REAL NOT NULL, `date` INTEGER NOT NULL, `create_date` INTEGER NOT NULL, `update_date` INTEGER NOT NULL, `is_remind` INTEGER NOT NULL, `remind_rate` REAL NOT NULL, PRIMARY KEY(`id`))");

@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.database;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration12To13 extends Migration {
 
@@ -12,7 +12,7 @@ final class Migration12To13 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // NOT NULL requires a default, so existing roles get preset_character_id 0.
         db.execSQL("ALTER TABLE `role` ADD COLUMN `preset_character_id` INTEGER NOT NULL DEFAULT 0");
     }

@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.database;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration13To14 extends Migration {
 
@@ -12,7 +12,7 @@ final class Migration13To14 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // IF NOT EXISTS lets this step run even when the table is already there.
         db.execSQL("CREATE TABLE IF NOT EXISTS `role_evaluate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `selected_role_id` INTEGER NOT NULL, `role_evaluate` INTEGER NOT NULL, `role_feedback` TEXT NOT NULL)");
         // The index is not unique, so a user may have several evaluations for the same role.

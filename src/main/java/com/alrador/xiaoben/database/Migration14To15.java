@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.database;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration14To15 extends Migration {
 
@@ -12,7 +12,7 @@ final class Migration14To15 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // Only id and user_id are NOT NULL; all other columns may hold null.
         db.execSQL("CREATE TABLE IF NOT EXISTS `app_lock_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `package_name` TEXT, `app_name` TEXT, `icon` TEXT, `create_time` INTEGER, `update_time` INTEGER)");
         // IF NOT EXISTS keeps a repeated run from failing.

@@ -2,11 +2,11 @@ package com.alrador.xiaoben.database;
 
 import migration.Migration15To16Impl;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Delegates to the 15-to-16 spec's post-migrate hook; no schema statements run here.
@@ -20,7 +20,7 @@ final class Migration15To16 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         migration.onPostMigrate(db);
     }
 }

@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.database;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration16To17 extends Migration {
 
@@ -12,7 +12,7 @@ final class Migration16To17 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // The column is nullable, so existing roles read NULL for the nickname.
         db.execSQL("ALTER TABLE `role` ADD COLUMN `preset_character_nickname` TEXT DEFAULT NULL");
     }

@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.database;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration17To18 extends Migration {
 
@@ -12,7 +12,7 @@ final class Migration17To18 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // Existing bills get NULL for images, so readers must accept null.
         db.execSQL("ALTER TABLE `bill` ADD COLUMN `images` TEXT DEFAULT NULL");
     }

@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.database;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration18To19 extends Migration {
 
@@ -12,7 +12,7 @@ final class Migration18To19 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // SQLite adds one column per ALTER TABLE statement. All three new columns default to 0 for
         // existing assets.
         db.execSQL("ALTER TABLE `assets` ADD COLUMN `is_reminder` INTEGER NOT NULL DEFAULT 0");

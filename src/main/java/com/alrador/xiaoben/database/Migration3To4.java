@@ -2,11 +2,11 @@ package com.alrador.xiaoben.database;
 
 import migration.Migration3To4Impl;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 final class Migration3To4 extends Migration {
 
@@ -17,7 +17,7 @@ final class Migration3To4 extends Migration {
     }
 
     @Override
-    public void migrate(@O_2 SqlDatabase db) {
+    public void migrate(@NonNull SupportSQLiteDatabase db) {
         // SQLite cannot redefine existing columns, so the table is rebuilt in order: create the
         // new table, copy rows, drop the old table, rename.
         db.execSQL("CREATE TABLE IF NOT EXISTS `_new_chat` (`chat_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `msg_type` INTEGER NOT NULL, `role_client_id` TEXT NOT NULL, `relevance_id` TEXT, `message` TEXT, `create_time` INTEGER NOT NULL, `message_desc` TEXT DEFAULT '', `expand` TEXT, `reference` TEXT, `deregulation` INTEGER NOT NULL DEFAULT 0, `read_status` INTEGER NOT NULL DEFAULT 1, `status` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`chat_id`))");

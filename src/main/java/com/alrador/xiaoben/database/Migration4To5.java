@@ -3,7 +3,7 @@ package com.alrador.xiaoben.database;
 import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /*
 添加资产表

@@ -3,7 +3,7 @@ package com.alrador.xiaoben.database;
 import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /*
 角色卡新增：是否启用悄悄话、是否显示聊天等级图标

@@ -3,7 +3,7 @@ package com.alrador.xiaoben.database;
 import androidx.annotation.NonNull;
 import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /*
 角色卡：增加音色字段

@@ -5,7 +5,7 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
 import migrationspec.Migration9To10Spec;
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /*
 仅执行迁移规格的迁移后处理

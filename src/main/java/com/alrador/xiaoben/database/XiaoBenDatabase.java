@@ -44,7 +44,7 @@ import com.alrador.xiaoben.source.dao.WidgetDao;
 
 import data.lock.AppLockInfo;
 
-import Nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.operation.Operation;
 import app.operation.OperationTime;

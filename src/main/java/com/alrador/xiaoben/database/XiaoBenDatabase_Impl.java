@@ -315,7 +315,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
    */
   @Override
   @NonNull
-  protected SupportSQLiteOpenHelper j(@NonNull final DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(@NonNull final DatabaseConfiguration configuration) {
     // The 19 passed here, the last migration step (18 to 19) and the schema in a() must move
     // together. Raising the version means adding a Migration19To20, updating the CREATE statements
     // and the validation in g(), and changing the identity hash.
@@ -323,94 +323,94 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
       // Creates the complete version 19 schema in one pass. IF NOT EXISTS lets a statement that
       // meets an existing table or index leave it untouched instead of failing.
       @Override
-      public void a(@NonNull final SupportSQLiteDatabase db) {
+      public void createAllTables(@NonNull final SupportSQLiteDatabase db) {
         // The primary key is the pair (user_id, client_id), so the same client_id may appear once
         // per user. The columns with DEFAULT values must keep the same default text as their
         // entries in g(), or validation fails.
-        db.x("CREATE TABLE IF NOT EXISTS `bill` (`client_id` TEXT NOT NULL, `money` REAL NOT NULL, `type` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL, `sub_cate_id` INTEGER NOT NULL, `day` INTEGER NOT NULL, `desc` TEXT, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `currency` TEXT NOT NULL, `exchange_rate_id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `status` INTEGER NOT NULL, `source` INTEGER NOT NULL, `from_assets_id` INTEGER NOT NULL DEFAULT 0, `to_assets_id` INTEGER NOT NULL DEFAULT 0, `interest_cate_id` INTEGER NOT NULL DEFAULT 0, `interest` REAL NOT NULL DEFAULT 0, `interest_type` INTEGER NOT NULL DEFAULT 0, `interest_reckon_type` INTEGER NOT NULL DEFAULT 0, `is_funding` INTEGER NOT NULL DEFAULT 1, `images` TEXT, PRIMARY KEY(`user_id`, `client_id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_client_id` ON `bill` (`client_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_user_id` ON `bill` (`user_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_book_id` ON `bill` (`book_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_type` ON `bill` (`type`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_sub_cate_id` ON `bill` (`sub_cate_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_cate_id` ON `bill` (`cate_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_day` ON `bill` (`day`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_bill_status` ON `bill` (`status`)");
-        db.x("CREATE TABLE IF NOT EXISTS `category` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `title` TEXT NOT NULL, `book_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `icon_id` INTEGER NOT NULL, `base_icon` TEXT NOT NULL, `icon` TEXT NOT NULL, `is_system` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_category_parent_id` ON `category` (`parent_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_category_type` ON `category` (`type`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_category_user_id` ON `category` (`user_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_category_sort` ON `category` (`sort`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `bill` (`client_id` TEXT NOT NULL, `money` REAL NOT NULL, `type` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL, `sub_cate_id` INTEGER NOT NULL, `day` INTEGER NOT NULL, `desc` TEXT, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `currency` TEXT NOT NULL, `exchange_rate_id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `is_deleted` INTEGER NOT NULL, `status` INTEGER NOT NULL, `source` INTEGER NOT NULL, `from_assets_id` INTEGER NOT NULL DEFAULT 0, `to_assets_id` INTEGER NOT NULL DEFAULT 0, `interest_cate_id` INTEGER NOT NULL DEFAULT 0, `interest` REAL NOT NULL DEFAULT 0, `interest_type` INTEGER NOT NULL DEFAULT 0, `interest_reckon_type` INTEGER NOT NULL DEFAULT 0, `is_funding` INTEGER NOT NULL DEFAULT 1, `images` TEXT, PRIMARY KEY(`user_id`, `client_id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_client_id` ON `bill` (`client_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_user_id` ON `bill` (`user_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_book_id` ON `bill` (`book_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_type` ON `bill` (`type`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_sub_cate_id` ON `bill` (`sub_cate_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_cate_id` ON `bill` (`cate_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_day` ON `bill` (`day`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_bill_status` ON `bill` (`status`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `title` TEXT NOT NULL, `book_id` INTEGER NOT NULL, `parent_id` INTEGER NOT NULL, `icon_id` INTEGER NOT NULL, `base_icon` TEXT NOT NULL, `icon` TEXT NOT NULL, `is_system` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `sort` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_category_parent_id` ON `category` (`parent_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_category_type` ON `category` (`type`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_category_user_id` ON `category` (`user_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_category_sort` ON `category` (`sort`)");
         // start_day and template_id both default to 1, not 0. A row inserted without them gets 1.
-        db.x("CREATE TABLE IF NOT EXISTS `book` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `start_day` INTEGER NOT NULL DEFAULT 1, `iconId` INTEGER NOT NULL, `icon` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, `template_id` INTEGER NOT NULL DEFAULT 1, `template_name` TEXT, PRIMARY KEY(`id`))");
-        db.x("CREATE TABLE IF NOT EXISTS `assets` (`id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `type_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `type_name` TEXT NOT NULL, `category_name` TEXT NOT NULL, `name` TEXT NOT NULL, `desc` TEXT, `icon` TEXT NOT NULL, `currency` TEXT NOT NULL, `is_total_assets` INTEGER NOT NULL, `status` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `is_reminder` INTEGER NOT NULL DEFAULT 0, `due_day` INTEGER NOT NULL DEFAULT 0, `reminder_day` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_assets_id` ON `assets` (`id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_assets_user_id` ON `assets` (`user_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_assets_type` ON `assets` (`type`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_assets_type_id` ON `assets` (`type_id`)");
-        db.x("CREATE TABLE IF NOT EXISTS `rule` (`id` INTEGER NOT NULL, `key_word` TEXT NOT NULL DEFAULT '', `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL, `cate_name` TEXT, `is_system` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.x("CREATE TABLE IF NOT EXISTS `operation` (`id` TEXT NOT NULL, `dialog_img` TEXT, `jump_type` INTEGER NOT NULL, `jump_param` TEXT, `jump_page_params` TEXT, `dialog_cycle` INTEGER NOT NULL, `expire` INTEGER NOT NULL, `level` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_operation_expire` ON `operation` (`expire`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_operation_dialog_cycle` ON `operation` (`dialog_cycle`)");
-        db.x("CREATE TABLE IF NOT EXISTS `operation_time` (`id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `showed_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_operation_time_user_id` ON `operation_time` (`user_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_operation_time_showed_time` ON `operation_time` (`showed_time`)");
-        db.x("CREATE TABLE IF NOT EXISTS `chat` (`chat_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `msg_type` INTEGER NOT NULL, `role_client_id` TEXT NOT NULL, `relevance_id` TEXT, `message` TEXT, `create_time` INTEGER NOT NULL, `message_desc` TEXT DEFAULT '', `expand` TEXT, `reference` TEXT, `deregulation` INTEGER NOT NULL DEFAULT 0, `read_status` INTEGER NOT NULL DEFAULT 1, `status` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`chat_id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_chat_create_time` ON `chat` (`create_time`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `book` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `start_day` INTEGER NOT NULL DEFAULT 1, `iconId` INTEGER NOT NULL, `icon` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, `template_id` INTEGER NOT NULL DEFAULT 1, `template_name` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `assets` (`id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `type_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `type_name` TEXT NOT NULL, `category_name` TEXT NOT NULL, `name` TEXT NOT NULL, `desc` TEXT, `icon` TEXT NOT NULL, `currency` TEXT NOT NULL, `is_total_assets` INTEGER NOT NULL, `status` INTEGER NOT NULL, `create_time` INTEGER NOT NULL, `update_time` INTEGER NOT NULL, `is_reminder` INTEGER NOT NULL DEFAULT 0, `due_day` INTEGER NOT NULL DEFAULT 0, `reminder_day` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_assets_id` ON `assets` (`id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_assets_user_id` ON `assets` (`user_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_assets_type` ON `assets` (`type`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_assets_type_id` ON `assets` (`type_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `rule` (`id` INTEGER NOT NULL, `key_word` TEXT NOT NULL DEFAULT '', `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL, `cate_name` TEXT, `is_system` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `operation` (`id` TEXT NOT NULL, `dialog_img` TEXT, `jump_type` INTEGER NOT NULL, `jump_param` TEXT, `jump_page_params` TEXT, `dialog_cycle` INTEGER NOT NULL, `expire` INTEGER NOT NULL, `level` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_operation_expire` ON `operation` (`expire`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_operation_dialog_cycle` ON `operation` (`dialog_cycle`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `operation_time` (`id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `showed_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_operation_time_user_id` ON `operation_time` (`user_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_operation_time_showed_time` ON `operation_time` (`showed_time`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chat` (`chat_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `msg_type` INTEGER NOT NULL, `role_client_id` TEXT NOT NULL, `relevance_id` TEXT, `message` TEXT, `create_time` INTEGER NOT NULL, `message_desc` TEXT DEFAULT '', `expand` TEXT, `reference` TEXT, `deregulation` INTEGER NOT NULL DEFAULT 0, `read_status` INTEGER NOT NULL DEFAULT 1, `status` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`chat_id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_chat_create_time` ON `chat` (`create_time`)");
         // The boolean flags are INTEGER columns whose defaults are written as the words false and
         // true. g() expects these exact words, so writing 0 or 1 here instead would fail
         // validation.
-        db.x("CREATE TABLE IF NOT EXISTS `role` (`client_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `avtar` TEXT, `gender` INTEGER NOT NULL, `character_id` INTEGER NOT NULL, `personality` TEXT NOT NULL, `chat_background` TEXT, `nickname_id` INTEGER NOT NULL, `nickname` TEXT NOT NULL, `relation_id` INTEGER NOT NULL, `relation_name` TEXT NOT NULL, `background_img` TEXT, `prompt` TEXT NOT NULL, `enable_emotive_dialogue` INTEGER NOT NULL DEFAULT false, `enable_whisper` INTEGER NOT NULL DEFAULT true, `enable_chatLevelIcon` INTEGER NOT NULL DEFAULT true, `enable_emoticon` INTEGER NOT NULL DEFAULT true, `voice_type` TEXT, `preset_character_id` INTEGER NOT NULL DEFAULT 0, `preset_character_nickname` TEXT, PRIMARY KEY(`client_id`))");
-        db.x("CREATE TABLE IF NOT EXISTS `widget_base` (`widget_id` TEXT NOT NULL, `type` INTEGER NOT NULL DEFAULT 0, `category_id` TEXT NOT NULL DEFAULT '', `has_vip` INTEGER NOT NULL DEFAULT 0, `sort` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`widget_id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_widget_base_type` ON `widget_base` (`type`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_widget_base_category_id` ON `widget_base` (`category_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `role` (`client_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `name` TEXT NOT NULL, `avtar` TEXT, `gender` INTEGER NOT NULL, `character_id` INTEGER NOT NULL, `personality` TEXT NOT NULL, `chat_background` TEXT, `nickname_id` INTEGER NOT NULL, `nickname` TEXT NOT NULL, `relation_id` INTEGER NOT NULL, `relation_name` TEXT NOT NULL, `background_img` TEXT, `prompt` TEXT NOT NULL, `enable_emotive_dialogue` INTEGER NOT NULL DEFAULT false, `enable_whisper` INTEGER NOT NULL DEFAULT true, `enable_chatLevelIcon` INTEGER NOT NULL DEFAULT true, `enable_emoticon` INTEGER NOT NULL DEFAULT true, `voice_type` TEXT, `preset_character_id` INTEGER NOT NULL DEFAULT 0, `preset_character_nickname` TEXT, PRIMARY KEY(`client_id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `widget_base` (`widget_id` TEXT NOT NULL, `type` INTEGER NOT NULL DEFAULT 0, `category_id` TEXT NOT NULL DEFAULT '', `has_vip` INTEGER NOT NULL DEFAULT 0, `sort` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`widget_id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_widget_base_type` ON `widget_base` (`type`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_widget_base_category_id` ON `widget_base` (`category_id`)");
         // AUTOINCREMENT means SQLite never hands out an id again, even after its row is deleted.
         // The same holds for role_evaluate and app_lock_info.
-        db.x("CREATE TABLE IF NOT EXISTS `widget_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widget_base_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL DEFAULT 0, `alpha` INTEGER NOT NULL DEFAULT 255, `color` INTEGER, `expand_type` INTEGER NOT NULL DEFAULT 0, `expand` TEXT)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_widget_user_user_id` ON `widget_user` (`user_id`)");
-        db.x("CREATE TABLE IF NOT EXISTS `widget_desktop` (`app_widget_id` INTEGER NOT NULL, `user_widget_id` INTEGER NOT NULL DEFAULT 0, `type` INTEGER NOT NULL, PRIMARY KEY(`app_widget_id`))");
-        db.x("CREATE INDEX IF NOT EXISTS `index_widget_desktop_app_widget_id` ON `widget_desktop` (`app_widget_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_widget_desktop_user_widget_id` ON `widget_desktop` (`user_widget_id`)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_widget_desktop_type` ON `widget_desktop` (`type`)");
-        db.x("CREATE TABLE IF NOT EXISTS `funding` (`id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL, `sub_cate_id` INTEGER NOT NULL, `money` REAL NOT NULL, `date` INTEGER NOT NULL, `create_date` INTEGER NOT NULL, `update_date` INTEGER NOT NULL, `is_remind` INTEGER NOT NULL, `remind_rate` REAL NOT NULL, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `widget_user` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `widget_base_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL DEFAULT 0, `alpha` INTEGER NOT NULL DEFAULT 255, `color` INTEGER, `expand_type` INTEGER NOT NULL DEFAULT 0, `expand` TEXT)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_widget_user_user_id` ON `widget_user` (`user_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `widget_desktop` (`app_widget_id` INTEGER NOT NULL, `user_widget_id` INTEGER NOT NULL DEFAULT 0, `type` INTEGER NOT NULL, PRIMARY KEY(`app_widget_id`))");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_widget_desktop_app_widget_id` ON `widget_desktop` (`app_widget_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_widget_desktop_user_widget_id` ON `widget_desktop` (`user_widget_id`)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_widget_desktop_type` ON `widget_desktop` (`type`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `funding` (`id` INTEGER NOT NULL, `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `book_id` INTEGER NOT NULL, `cate_id` INTEGER NOT NULL, `sub_cate_id` INTEGER NOT NULL, `money` REAL NOT NULL, `date` INTEGER NOT NULL, `create_date` INTEGER NOT NULL, `update_date` INTEGER NOT NULL, `is_remind` INTEGER NOT NULL, `remind_rate` REAL NOT NULL, PRIMARY KEY(`id`))");
         // No two funding rows may share all six of book_id, user_id, type, date, cate_id and
         // sub_cate_id. An insert that repeats such a combination hits the unique constraint.
-        db.x("CREATE UNIQUE INDEX IF NOT EXISTS `index_funding_book_id_user_id_type_date_cate_id_sub_cate_id` ON `funding` (`book_id`, `user_id`, `type`, `date`, `cate_id`, `sub_cate_id`)");
-        db.x("CREATE TABLE IF NOT EXISTS `role_evaluate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `selected_role_id` INTEGER NOT NULL, `role_evaluate` INTEGER NOT NULL, `role_feedback` TEXT NOT NULL)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_role_evaluate_user_id_selected_role_id` ON `role_evaluate` (`user_id`, `selected_role_id`)");
-        db.x("CREATE TABLE IF NOT EXISTS `app_lock_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `package_name` TEXT, `app_name` TEXT, `icon` TEXT, `create_time` INTEGER, `update_time` INTEGER)");
-        db.x("CREATE INDEX IF NOT EXISTS `index_app_lock_info_user_id` ON `app_lock_info` (`user_id`)");
+        db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_funding_book_id_user_id_type_date_cate_id_sub_cate_id` ON `funding` (`book_id`, `user_id`, `type`, `date`, `cate_id`, `sub_cate_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `role_evaluate` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `selected_role_id` INTEGER NOT NULL, `role_evaluate` INTEGER NOT NULL, `role_feedback` TEXT NOT NULL)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_role_evaluate_user_id_selected_role_id` ON `role_evaluate` (`user_id`, `selected_role_id`)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `app_lock_info` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `user_id` INTEGER NOT NULL, `package_name` TEXT, `app_name` TEXT, `icon` TEXT, `create_time` INTEGER, `update_time` INTEGER)");
+        db.execSQL("CREATE INDEX IF NOT EXISTS `index_app_lock_info_user_id` ON `app_lock_info` (`user_id`)");
         // The identity hash stored in row 42 has to equal the first hash string passed to
         // RoomOpenHelper below. Change both together or neither.
-        db.x("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.x("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '15bd471ee3ce263ad2fef00ef26dcbb4')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '15bd471ee3ce263ad2fef00ef26dcbb4')");
       }
 
       // Drops all fifteen tables, then forwards the same database to every registered callback. No
       // index is dropped by name because SQLite drops a table's indexes along with it.
       @Override
-      public void b(@NonNull final SupportSQLiteDatabase db) {
-        db.x("DROP TABLE IF EXISTS `bill`");
-        db.x("DROP TABLE IF EXISTS `category`");
-        db.x("DROP TABLE IF EXISTS `book`");
-        db.x("DROP TABLE IF EXISTS `assets`");
-        db.x("DROP TABLE IF EXISTS `rule`");
-        db.x("DROP TABLE IF EXISTS `operation`");
-        db.x("DROP TABLE IF EXISTS `operation_time`");
-        db.x("DROP TABLE IF EXISTS `chat`");
-        db.x("DROP TABLE IF EXISTS `role`");
-        db.x("DROP TABLE IF EXISTS `widget_base`");
-        db.x("DROP TABLE IF EXISTS `widget_user`");
-        db.x("DROP TABLE IF EXISTS `widget_desktop`");
-        db.x("DROP TABLE IF EXISTS `funding`");
-        db.x("DROP TABLE IF EXISTS `role_evaluate`");
-        db.x("DROP TABLE IF EXISTS `app_lock_info`");
+      public void dropAllTables(@NonNull final SupportSQLiteDatabase db) {
+        db.execSQL("DROP TABLE IF EXISTS `bill`");
+        db.execSQL("DROP TABLE IF EXISTS `category`");
+        db.execSQL("DROP TABLE IF EXISTS `book`");
+        db.execSQL("DROP TABLE IF EXISTS `assets`");
+        db.execSQL("DROP TABLE IF EXISTS `rule`");
+        db.execSQL("DROP TABLE IF EXISTS `operation`");
+        db.execSQL("DROP TABLE IF EXISTS `operation_time`");
+        db.execSQL("DROP TABLE IF EXISTS `chat`");
+        db.execSQL("DROP TABLE IF EXISTS `role`");
+        db.execSQL("DROP TABLE IF EXISTS `widget_base`");
+        db.execSQL("DROP TABLE IF EXISTS `widget_user`");
+        db.execSQL("DROP TABLE IF EXISTS `widget_desktop`");
+        db.execSQL("DROP TABLE IF EXISTS `funding`");
+        db.execSQL("DROP TABLE IF EXISTS `role_evaluate`");
+        db.execSQL("DROP TABLE IF EXISTS `app_lock_info`");
         // A null list means no callbacks were registered, and the loop is skipped. The size is
         // read once before the loop starts.
-        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
+        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).b(db);
+            _callbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
@@ -418,11 +418,11 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
       // Nothing happens here beyond handing the database to each registered callback. A null list
       // skips that step.
       @Override
-      public void c(@NonNull final SupportSQLiteDatabase db) {
-        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
+      public void onCreate(@NonNull final SupportSQLiteDatabase db) {
+        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).a(db);
+            _callbacks.get(_i).onCreate(db);
           }
         }
       }
@@ -430,30 +430,30 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
       // The database handle is stored on this object before D and the callbacks run. Keep the
       // assignment first so that everything after it runs with the field already set.
       @Override
-      public void d(@NonNull final SupportSQLiteDatabase db) {
-        XiaoBenDatabase_Impl.this.a = db;
-        XiaoBenDatabase_Impl.this.D(db);
-        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.h;
+      public void onOpen(@NonNull final SupportSQLiteDatabase db) {
+        XiaoBenDatabase_Impl.this.mDatabase = db;
+        XiaoBenDatabase_Impl.this.internalInitInvalidationTracker(db);
+        final List<RoomDatabase.Callback> _callbacks = XiaoBenDatabase_Impl.this.mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            _callbacks.get(_i).c(db);
+            _callbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(@NonNull final SupportSQLiteDatabase db) {
+      public void onPostMigrate(@NonNull final SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(@NonNull final SupportSQLiteDatabase db) {
-        DBUtil.b(db);
+      public void onPreMigrate(@NonNull final SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // Compares every table on disk with the schema this version expects.
       @Override
       @NonNull
-      public RoomOpenHelper.ValidationResult g(@NonNull final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(@NonNull final SupportSQLiteDatabase db) {
         // The initial capacity is the column count (24). Each Column entry gives name, type
         // affinity, NOT NULL flag, primary-key position (0 for none), and default text. These must
         // match the CREATE TABLE for bill column by column.
@@ -503,7 +503,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         // The table as found on disk is compared with the expected one. On the first mismatch the
         // method returns at once, so tables later in this order are not checked. The message names
         // the table and its entity class and prints both shapes.
-        final TableInfo _existingBill = TableInfo.a(db, "bill");
+        final TableInfo _existingBill = TableInfo.read(db, "bill");
         if (!_infoBill.equals(_existingBill)) {
           return new RoomOpenHelper.ValidationResult(false, "bill(com.alrador.xiaoben.entity.bill.Bill).\n"
                   + " Expected:\n" + _infoBill + "\n"
@@ -528,7 +528,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         _indicesCategory.add(new TableInfo.Index("index_category_user_id", false, Arrays.asList("user_id"), Arrays.asList("ASC")));
         _indicesCategory.add(new TableInfo.Index("index_category_sort", false, Arrays.asList("sort"), Arrays.asList("ASC")));
         final TableInfo _infoCategory = new TableInfo("category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
-        final TableInfo _existingCategory = TableInfo.a(db, "category");
+        final TableInfo _existingCategory = TableInfo.read(db, "category");
         if (!_infoCategory.equals(_existingCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "category(com.alrador.xiaoben.entity.classify.Classify).\n"
                   + " Expected:\n" + _infoCategory + "\n"
@@ -547,7 +547,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysBook = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesBook = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoBook = new TableInfo("book", _columnsBook, _foreignKeysBook, _indicesBook);
-        final TableInfo _existingBook = TableInfo.a(db, "book");
+        final TableInfo _existingBook = TableInfo.read(db, "book");
         if (!_infoBook.equals(_existingBook)) {
           return new RoomOpenHelper.ValidationResult(false, "book(com.alrador.xiaoben.entity.book.Book).\n"
                   + " Expected:\n" + _infoBook + "\n"
@@ -578,7 +578,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         _indicesAssets.add(new TableInfo.Index("index_assets_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
         _indicesAssets.add(new TableInfo.Index("index_assets_type_id", false, Arrays.asList("type_id"), Arrays.asList("ASC")));
         final TableInfo _infoAssets = new TableInfo("assets", _columnsAssets, _foreignKeysAssets, _indicesAssets);
-        final TableInfo _existingAssets = TableInfo.a(db, "assets");
+        final TableInfo _existingAssets = TableInfo.read(db, "assets");
         if (!_infoAssets.equals(_existingAssets)) {
           return new RoomOpenHelper.ValidationResult(false, "assets(com.alrador.xiaoben.entity.riches.Riche).\n"
                   + " Expected:\n" + _infoAssets + "\n"
@@ -598,7 +598,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRule = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRule = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRule = new TableInfo("rule", _columnsRule, _foreignKeysRule, _indicesRule);
-        final TableInfo _existingRule = TableInfo.a(db, "rule");
+        final TableInfo _existingRule = TableInfo.read(db, "rule");
         if (!_infoRule.equals(_existingRule)) {
           return new RoomOpenHelper.ValidationResult(false, "rule(com.alrador.xiaoben.entity.rule.Rule).\n"
                   + " Expected:\n" + _infoRule + "\n"
@@ -618,7 +618,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         _indicesOperation.add(new TableInfo.Index("index_operation_expire", false, Arrays.asList("expire"), Arrays.asList("ASC")));
         _indicesOperation.add(new TableInfo.Index("index_operation_dialog_cycle", false, Arrays.asList("dialog_cycle"), Arrays.asList("ASC")));
         final TableInfo _infoOperation = new TableInfo("operation", _columnsOperation, _foreignKeysOperation, _indicesOperation);
-        final TableInfo _existingOperation = TableInfo.a(db, "operation");
+        final TableInfo _existingOperation = TableInfo.read(db, "operation");
         if (!_infoOperation.equals(_existingOperation)) {
           return new RoomOpenHelper.ValidationResult(false, "operation(com.alrador.xiaoben.entity.operation.Operation).\n"
                   + " Expected:\n" + _infoOperation + "\n"
@@ -633,7 +633,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         _indicesOperationTime.add(new TableInfo.Index("index_operation_time_user_id", false, Arrays.asList("user_id"), Arrays.asList("ASC")));
         _indicesOperationTime.add(new TableInfo.Index("index_operation_time_showed_time", false, Arrays.asList("showed_time"), Arrays.asList("ASC")));
         final TableInfo _infoOperationTime = new TableInfo("operation_time", _columnsOperationTime, _foreignKeysOperationTime, _indicesOperationTime);
-        final TableInfo _existingOperationTime = TableInfo.a(db, "operation_time");
+        final TableInfo _existingOperationTime = TableInfo.read(db, "operation_time");
         if (!_infoOperationTime.equals(_existingOperationTime)) {
           return new RoomOpenHelper.ValidationResult(false, "operation_time(com.alrador.xiaoben.entity.operation.OperationTime).\n"
                   + " Expected:\n" + _infoOperationTime + "\n"
@@ -660,7 +660,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         final HashSet<TableInfo.Index> _indicesChat = new HashSet<TableInfo.Index>(1);
         _indicesChat.add(new TableInfo.Index("index_chat_create_time", false, Arrays.asList("create_time"), Arrays.asList("ASC")));
         final TableInfo _infoChat = new TableInfo("chat", _columnsChat, _foreignKeysChat, _indicesChat);
-        final TableInfo _existingChat = TableInfo.a(db, "chat");
+        final TableInfo _existingChat = TableInfo.read(db, "chat");
         if (!_infoChat.equals(_existingChat)) {
           return new RoomOpenHelper.ValidationResult(false, "chat(com.alrador.xiaoben.entity.aichat.Chat).\n"
                   + " Expected:\n" + _infoChat + "\n"
@@ -694,7 +694,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRole = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRole = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRole = new TableInfo("role", _columnsRole, _foreignKeysRole, _indicesRole);
-        final TableInfo _existingRole = TableInfo.a(db, "role");
+        final TableInfo _existingRole = TableInfo.read(db, "role");
         if (!_infoRole.equals(_existingRole)) {
           return new RoomOpenHelper.ValidationResult(false, "role(com.alrador.xiaoben.entity.aichat.Role).\n"
                   + " Expected:\n" + _infoRole + "\n"
@@ -711,7 +711,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         _indicesWidgetBase.add(new TableInfo.Index("index_widget_base_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
         _indicesWidgetBase.add(new TableInfo.Index("index_widget_base_category_id", false, Arrays.asList("category_id"), Arrays.asList("ASC")));
         final TableInfo _infoWidgetBase = new TableInfo("widget_base", _columnsWidgetBase, _foreignKeysWidgetBase, _indicesWidgetBase);
-        final TableInfo _existingWidgetBase = TableInfo.a(db, "widget_base");
+        final TableInfo _existingWidgetBase = TableInfo.read(db, "widget_base");
         if (!_infoWidgetBase.equals(_existingWidgetBase)) {
           return new RoomOpenHelper.ValidationResult(false, "widget_base(com.alrador.xiaoben.entity.parts.PartBase).\n"
                   + " Expected:\n" + _infoWidgetBase + "\n"
@@ -730,7 +730,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         final HashSet<TableInfo.Index> _indicesWidgetUser = new HashSet<TableInfo.Index>(1);
         _indicesWidgetUser.add(new TableInfo.Index("index_widget_user_user_id", false, Arrays.asList("user_id"), Arrays.asList("ASC")));
         final TableInfo _infoWidgetUser = new TableInfo("widget_user", _columnsWidgetUser, _foreignKeysWidgetUser, _indicesWidgetUser);
-        final TableInfo _existingWidgetUser = TableInfo.a(db, "widget_user");
+        final TableInfo _existingWidgetUser = TableInfo.read(db, "widget_user");
         if (!_infoWidgetUser.equals(_existingWidgetUser)) {
           return new RoomOpenHelper.ValidationResult(false, "widget_user(com.alrador.xiaoben.entity.parts.PartUser).\n"
                   + " Expected:\n" + _infoWidgetUser + "\n"
@@ -746,7 +746,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         _indicesWidgetDesktop.add(new TableInfo.Index("index_widget_desktop_user_widget_id", false, Arrays.asList("user_widget_id"), Arrays.asList("ASC")));
         _indicesWidgetDesktop.add(new TableInfo.Index("index_widget_desktop_type", false, Arrays.asList("type"), Arrays.asList("ASC")));
         final TableInfo _infoWidgetDesktop = new TableInfo("widget_desktop", _columnsWidgetDesktop, _foreignKeysWidgetDesktop, _indicesWidgetDesktop);
-        final TableInfo _existingWidgetDesktop = TableInfo.a(db, "widget_desktop");
+        final TableInfo _existingWidgetDesktop = TableInfo.read(db, "widget_desktop");
         if (!_infoWidgetDesktop.equals(_existingWidgetDesktop)) {
           return new RoomOpenHelper.ValidationResult(false, "widget_desktop(com.alrador.xiaoben.entity.parts.PartDesktop).\n"
                   + " Expected:\n" + _infoWidgetDesktop + "\n"
@@ -771,7 +771,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         // in the CREATE UNIQUE INDEX statement, and that order is part of the comparison.
         _indicesFunding.add(new TableInfo.Index("index_funding_book_id_user_id_type_date_cate_id_sub_cate_id", true, Arrays.asList("book_id", "user_id", "type", "date", "cate_id", "sub_cate_id"), Arrays.asList("ASC", "ASC", "ASC", "ASC", "ASC", "ASC")));
         final TableInfo _infoFunding = new TableInfo("funding", _columnsFunding, _foreignKeysFunding, _indicesFunding);
-        final TableInfo _existingFunding = TableInfo.a(db, "funding");
+        final TableInfo _existingFunding = TableInfo.read(db, "funding");
         if (!_infoFunding.equals(_existingFunding)) {
           return new RoomOpenHelper.ValidationResult(false, "funding(com.alrador.xiaoben.entity.funding.Funding).\n"
                   + " Expected:\n" + _infoFunding + "\n"
@@ -789,7 +789,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         // list, here or in the SQL, makes the two disagree.
         _indicesRoleEvaluate.add(new TableInfo.Index("index_role_evaluate_user_id_selected_role_id", false, Arrays.asList("user_id", "selected_role_id"), Arrays.asList("ASC", "ASC")));
         final TableInfo _infoRoleEvaluate = new TableInfo("role_evaluate", _columnsRoleEvaluate, _foreignKeysRoleEvaluate, _indicesRoleEvaluate);
-        final TableInfo _existingRoleEvaluate = TableInfo.a(db, "role_evaluate");
+        final TableInfo _existingRoleEvaluate = TableInfo.read(db, "role_evaluate");
         if (!_infoRoleEvaluate.equals(_existingRoleEvaluate)) {
           return new RoomOpenHelper.ValidationResult(false, "role_evaluate(com.alrador.xiaoben.entity.aichat.RoleEvaluate).\n"
                   + " Expected:\n" + _infoRoleEvaluate + "\n"
@@ -807,7 +807,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         final HashSet<TableInfo.Index> _indicesAppLockInfo = new HashSet<TableInfo.Index>(1);
         _indicesAppLockInfo.add(new TableInfo.Index("index_app_lock_info_user_id", false, Arrays.asList("user_id"), Arrays.asList("ASC")));
         final TableInfo _infoAppLockInfo = new TableInfo("app_lock_info", _columnsAppLockInfo, _foreignKeysAppLockInfo, _indicesAppLockInfo);
-        final TableInfo _existingAppLockInfo = TableInfo.a(db, "app_lock_info");
+        final TableInfo _existingAppLockInfo = TableInfo.read(db, "app_lock_info");
         if (!_infoAppLockInfo.equals(_existingAppLockInfo)) {
           return new RoomOpenHelper.ValidationResult(false, "app_lock_info(com.alrador.xiaoben.entity.applock.AppLockInfo).\n"
                   + " Expected:\n" + _infoAppLockInfo + "\n"
@@ -817,11 +817,11 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "15bd471ee3ce263ad2fef00ef26dcbb4", "e282f73ef92457bbe59d25e387bb8752");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(configuration.a)
-        .d(configuration.b)
-        .c(_openCallback)
-        .b();
-    final SupportSQLiteOpenHelper _helper = configuration.c.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -831,7 +831,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
    */
   @Override
   @NonNull
-  protected InvalidationTracker i() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "bill","category","book","assets","rule","operation","operation_time","chat","role","widget_base","widget_user","widget_desktop","funding","role_evaluate","app_lock_info");
@@ -841,41 +841,41 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
    * Empties every table but keeps the schema, the indexes and the stored identity hash.
    */
   @Override
-  public void f() {
-    super.c();
-    final SupportSQLiteDatabase _db = super.s().w0();
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
-      super.e();
+      super.beginTransaction();
       // No table declares a foreign key, since every foreign-key set in g() is empty. The order of
       // these deletes therefore does not matter.
-      _db.x("DELETE FROM `bill`");
-      _db.x("DELETE FROM `category`");
-      _db.x("DELETE FROM `book`");
-      _db.x("DELETE FROM `assets`");
-      _db.x("DELETE FROM `rule`");
-      _db.x("DELETE FROM `operation`");
-      _db.x("DELETE FROM `operation_time`");
-      _db.x("DELETE FROM `chat`");
-      _db.x("DELETE FROM `role`");
-      _db.x("DELETE FROM `widget_base`");
+      _db.execSQL("DELETE FROM `bill`");
+      _db.execSQL("DELETE FROM `category`");
+      _db.execSQL("DELETE FROM `book`");
+      _db.execSQL("DELETE FROM `assets`");
+      _db.execSQL("DELETE FROM `rule`");
+      _db.execSQL("DELETE FROM `operation`");
+      _db.execSQL("DELETE FROM `operation_time`");
+      _db.execSQL("DELETE FROM `chat`");
+      _db.execSQL("DELETE FROM `role`");
+      _db.execSQL("DELETE FROM `widget_base`");
       // DELETE does not reset AUTOINCREMENT counters. New widget_user, role_evaluate and
       // app_lock_info rows keep counting up from the highest id ever used.
-      _db.x("DELETE FROM `widget_user`");
-      _db.x("DELETE FROM `widget_desktop`");
-      _db.x("DELETE FROM `funding`");
-      _db.x("DELETE FROM `role_evaluate`");
-      _db.x("DELETE FROM `app_lock_info`");
-      super.Q();
+      _db.execSQL("DELETE FROM `widget_user`");
+      _db.execSQL("DELETE FROM `widget_desktop`");
+      _db.execSQL("DELETE FROM `funding`");
+      _db.execSQL("DELETE FROM `role_evaluate`");
+      _db.execSQL("DELETE FROM `app_lock_info`");
+      super.setTransactionSuccessful();
     } finally {
       // Runs whether or not a delete threw.
-      super.k();
+      super.endTransaction();
       // A FULL checkpoint copies the write-ahead log into the main database file. Only that side
       // effect is wanted, so the result cursor is closed at once.
-      _db.y0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.j1()) {
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
         // VACUUM rebuilds the database file so that pages freed by the deletes are given back.
         // SQLite refuses to run it inside an open transaction.
-        _db.x("VACUUM");
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -887,7 +887,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
    */
   @Override
   @NonNull
-  protected Map<Class<?>, List<Class<?>>> v() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(BillDao.class, BillDaoImpl.getRequiredConverters());
     _typeConvertersMap.put(BookDao.class, BookDaoImpl.getRequiredConverters());
@@ -912,7 +912,7 @@ public final class XiaoBenDatabase_Impl extends XiaoBenDatabase {
    */
   @Override
   @NonNull
-  public Set<Class<? extends AutoMigrationSpec>> u() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.ui.widget.MaxHeightRecyclerView;
  * Holds the views of the book-choosing dialog. Every field is final and non-null, set once when
  * bind succeeds.
  */
-public final class DialogChooseBookBinding implements b_2 {
+public final class DialogChooseBookBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -92,43 +92,43 @@ public final class DialogChooseBookBinding implements b_2 {
     // is reported.
     missingId: {
       id = AppResources.id.iv_close;
-      ImageView closeIcon = (ImageView) c_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_main;
-      RelativeLayout mainLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout titleLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) c_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_add;
-      TextView addText = (TextView) c_2.a(rootView, id);
+      TextView addText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_book_manager;
-      TextView bookManagerText = (TextView) c_2.a(rootView, id);
+      TextView bookManagerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bookManagerText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

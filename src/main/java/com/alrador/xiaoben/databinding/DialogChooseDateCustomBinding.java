@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.AppResources;
  * Binding for the custom date dialog: a RelativeLayout root with ten required views, including the
  * day, month and year WheelViews.
  */
-public final class DialogChooseDateCustomBinding implements b_2 {
+public final class DialogChooseDateCustomBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -111,61 +111,61 @@ public final class DialogChooseDateCustomBinding implements b_2 {
       id = AppResources.id.iv_close;
       // A view of another class under this id throws ClassCastException rather than reaching the
       // missing-view path.
-      AppCompatImageView closeIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_wheel;
-      LinearLayout wheelLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout wheelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wheelLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_content;
-      RelativeLayout contentLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_head;
-      RelativeLayout headLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout headLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (headLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_time;
-      RelativeLayout timeLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout timeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      TextView confirmText = (TextView) c_2.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_day;
-      WheelView dayWheel = (WheelView) c_2.a(rootView, id);
+      WheelView dayWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (dayWheel == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_month;
-      WheelView monthWheel = (WheelView) c_2.a(rootView, id);
+      WheelView monthWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (monthWheel == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_year;
-      WheelView yearWheel = (WheelView) c_2.a(rootView, id);
+      WheelView yearWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (yearWheel == null) {
         break missingId;
       }

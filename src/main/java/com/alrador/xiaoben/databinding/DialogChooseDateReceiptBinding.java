@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.AppResources;
  * Binding for the receipt date dialog. Its root is a ConstraintLayout and its text views are
  * AppCompatTextView, so every cast below depends on those exact classes.
  */
-public final class DialogChooseDateReceiptBinding implements b_2 {
+public final class DialogChooseDateReceiptBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -110,19 +110,19 @@ public final class DialogChooseDateReceiptBinding implements b_2 {
     // first absent id appears in the message.
     missingId: {
       id = AppResources.id.iv_close;
-      AppCompatImageView closeIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_select_section;
-      LinearLayout selectSectionLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout selectSectionLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectSectionLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_wheel;
-      LinearLayout wheelLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout wheelLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wheelLayout == null) {
         break missingId;
       }
@@ -130,43 +130,43 @@ public final class DialogChooseDateReceiptBinding implements b_2 {
       id = AppResources.id.tv_confirm;
       // Declared as AppCompatTextView: a different view class under tv_confirm throws
       // ClassCastException, not the missing-view exception.
-      AppCompatTextView confirmText = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView confirmText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_end_time;
-      AppCompatTextView endTimeText = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView endTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (endTimeText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_start_time;
-      AppCompatTextView startTimeText = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView startTimeText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView titleText = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView titleText = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_day;
-      WheelView dayWheel = (WheelView) c_2.a(rootView, id);
+      WheelView dayWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (dayWheel == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_month;
-      WheelView monthWheel = (WheelView) c_2.a(rootView, id);
+      WheelView monthWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (monthWheel == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_year;
-      WheelView yearWheel = (WheelView) c_2.a(rootView, id);
+      WheelView yearWheel = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (yearWheel == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.ui.widget.MaxHeightRecyclerView;
  * Binding for the riches-choosing dialog. All eight views are required, so the layout must keep
  * each id even if some are hidden at runtime.
  */
-public final class DialogChooseRichesBinding implements b_2 {
+public final class DialogChooseRichesBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -100,37 +100,37 @@ public final class DialogChooseRichesBinding implements b_2 {
     // the earliest.
     missingId: {
       id = AppResources.id.iv_close;
-      ImageView closeIcon = (ImageView) c_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_empty;
-      ImageView emptyIcon = (ImageView) c_2.a(rootView, id);
+      ImageView emptyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_content;
-      RelativeLayout contentLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_main;
-      RelativeLayout mainLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout mainLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout titleLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rlv_asset;
-      MaxHeightRecyclerView assetRecyclerView = (MaxHeightRecyclerView) c_2.a(rootView, id);
+      MaxHeightRecyclerView assetRecyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (assetRecyclerView == null) {
         break missingId;
       }
@@ -138,13 +138,13 @@ public final class DialogChooseRichesBinding implements b_2 {
       id = AppResources.id.tv_add;
       // addText is a DrawableLeftCenterTextView, so the layout must declare that class under
       // tv_add or this cast throws ClassCastException.
-      DrawableLeftCenterTextView addText = (DrawableLeftCenterTextView) c_2.a(rootView, id);
+      DrawableLeftCenterTextView addText = (DrawableLeftCenterTextView) ViewBindings.findChildViewById(rootView, id);
       if (addText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

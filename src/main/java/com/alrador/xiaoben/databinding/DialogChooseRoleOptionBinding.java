@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.alrador.xiaoben.ui.widget.MaxHeightRecyclerView;
  * Binding for the role option dialog: a FrameLayout root with fourteen required views, among them
  * the AppEditText input, a RadioGroup and two RadioButtons for voice type.
  */
-public final class DialogChooseRoleOptionBinding implements b_2 {
+public final class DialogChooseRoleOptionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 
@@ -132,7 +132,7 @@ public final class DialogChooseRoleOptionBinding implements b_2 {
     // the remaining lookups are skipped.
     missingId: {
       id = AppResources.id.cl_input;
-      ConstraintLayout inputLayout = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout inputLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayout == null) {
         break missingId;
       }
@@ -140,31 +140,31 @@ public final class DialogChooseRoleOptionBinding implements b_2 {
       id = AppResources.id.et_input;
       // inputEdit must be an AppEditText in the layout. Another class under et_input throws
       // ClassCastException here, not the missing-view exception.
-      AppEditText inputEdit = (AppEditText) c_2.a(rootView, id);
+      AppEditText inputEdit = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      ImageView closeIcon = (ImageView) c_2.a(rootView, id);
+      ImageView closeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_custom;
-      AppCompatImageView customIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView customIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (customIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_content;
-      LinearLayout contentLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_custom;
-      LinearLayout customLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout customLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (customLayout == null) {
         break missingId;
       }
@@ -172,49 +172,49 @@ public final class DialogChooseRoleOptionBinding implements b_2 {
       id = AppResources.id.rb_voice_man;
       // Each RadioButton and the RadioGroup are looked up separately. Removing any one of them
       // makes bind fail even though the others remain.
-      RadioButton voiceManButton = (RadioButton) c_2.a(rootView, id);
+      RadioButton voiceManButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (voiceManButton == null) {
         break missingId;
       }
 
       id = AppResources.id.rb_voice_woman;
-      RadioButton voiceWomanButton = (RadioButton) c_2.a(rootView, id);
+      RadioButton voiceWomanButton = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (voiceWomanButton == null) {
         break missingId;
       }
 
       id = AppResources.id.rg_voice_type;
-      RadioGroup voiceTypeGroup = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup voiceTypeGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (voiceTypeGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_role;
-      MaxHeightRecyclerView roleRecyclerView = (MaxHeightRecyclerView) c_2.a(rootView, id);
+      MaxHeightRecyclerView roleRecyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (roleRecyclerView == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      TextView confirmText = (TextView) c_2.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_count;
-      TextView countText = (TextView) c_2.a(rootView, id);
+      TextView countText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_custom;
-      TextView customText = (TextView) c_2.a(rootView, id);
+      TextView customText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (customText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

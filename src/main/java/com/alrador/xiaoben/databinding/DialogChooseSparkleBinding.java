@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of the dialog_choose_sparkle layout. Every field is non-null once bind returns,
  * because bind throws rather than building a partial binding.
  */
-public final class DialogChooseSparkleBinding implements b_2 {
+public final class DialogChooseSparkleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -83,31 +83,31 @@ public final class DialogChooseSparkleBinding implements b_2 {
       // id always holds the last ID tried, so the exception names the first missing view in this
       // order.
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = c_2.a(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_sparkle;
-      RecyclerView rvSparkle = c_2.a(rootView, id);
+      RecyclerView rvSparkle = ViewBindings.findChildViewById(rootView, id);
       if (rvSparkle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel;
-      AppCompatTextView tvCancel = c_2.a(rootView, id);
+      AppCompatTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      AppCompatTextView tvConfirm = c_2.a(rootView, id);
+      AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = c_2.a(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alrador.xiaoben.AppResources;
  * Views of dialog_choose_voice_type. Instances come only from bind, which checks all eight child
  * views before any field is set.
  */
-public final class DialogChooseVoiceTypeBinding implements b_2 {
+public final class DialogChooseVoiceTypeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,49 +97,49 @@ public final class DialogChooseVoiceTypeBinding implements b_2 {
     // on that path, with id still set to the ID that failed.
     missingId: {
       id = AppResources.id.cl_content;
-      ConstraintLayout clContent = c_2.a(rootView, id);
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = c_2.a(rootView, id);
+      AppCompatImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rb_voice_man;
-      RadioButton rbVoiceMan = c_2.a(rootView, id);
+      RadioButton rbVoiceMan = ViewBindings.findChildViewById(rootView, id);
       if (rbVoiceMan == null) {
         break missingId;
       }
 
       id = AppResources.id.rb_voice_woman;
-      RadioButton rbVoiceWoman = c_2.a(rootView, id);
+      RadioButton rbVoiceWoman = ViewBindings.findChildViewById(rootView, id);
       if (rbVoiceWoman == null) {
         break missingId;
       }
 
       id = AppResources.id.rg_voice_type;
-      RadioGroup rgVoiceType = c_2.a(rootView, id);
+      RadioGroup rgVoiceType = ViewBindings.findChildViewById(rootView, id);
       if (rgVoiceType == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_voice;
-      RecyclerView rvVoice = c_2.a(rootView, id);
+      RecyclerView rvVoice = ViewBindings.findChildViewById(rootView, id);
       if (rvVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      AppCompatTextView tvConfirm = c_2.a(rootView, id);
+      AppCompatTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_voice;
-      AppCompatTextView tvVoice = c_2.a(rootView, id);
+      AppCompatTextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }

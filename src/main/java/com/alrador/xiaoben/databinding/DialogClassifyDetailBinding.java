@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Views of dialog_classify_detail, rooted at a RelativeLayout. viewLine is kept as a plain View,
  * so callers get no narrower type for it.
  */
-public final class DialogClassifyDetailBinding implements b_2 {
+public final class DialogClassifyDetailBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -90,43 +90,43 @@ public final class DialogClassifyDetailBinding implements b_2 {
     // reports only the first of them.
     missingId: {
       id = AppResources.id.iv_cate;
-      ImageView ivCate = c_2.a(rootView, id);
+      ImageView ivCate = ViewBindings.findChildViewById(rootView, id);
       if (ivCate == null) {
         break missingId;
       }
 
       id = AppResources.id.rlv_cate_second;
-      RecyclerView rlvCateSecond = c_2.a(rootView, id);
+      RecyclerView rlvCateSecond = ViewBindings.findChildViewById(rootView, id);
       if (rlvCateSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cate;
-      TextView tvCate = c_2.a(rootView, id);
+      TextView tvCate = ViewBindings.findChildViewById(rootView, id);
       if (tvCate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_create;
-      TextView tvCreate = c_2.a(rootView, id);
+      TextView tvCreate = ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      TextView tvDelete = c_2.a(rootView, id);
+      TextView tvDelete = ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_edit;
-      TextView tvEdit = c_2.a(rootView, id);
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
       id = AppResources.id.view_line;
-      View viewLine = c_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

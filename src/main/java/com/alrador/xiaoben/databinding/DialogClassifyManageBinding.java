@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for dialog_classify_manage, which has a single required child, tvKnow.
  */
-public final class DialogClassifyManageBinding implements b_2 {
+public final class DialogClassifyManageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -56,7 +56,7 @@ public final class DialogClassifyManageBinding implements b_2 {
     // With only one view there is no labeled block. The null check throws directly with that
     // view's resource name.
     int id = AppResources.id.tv_know;
-    TextView tvKnow = c_2.a(rootView, id);
+    TextView tvKnow = ViewBindings.findChildViewById(rootView, id);
     if (tvKnow == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.ui.widget.MaxHeightRecyclerView;
 /**
  * Views of dialog_copy_choose_book, including two nested RelativeLayouts besides the root.
  */
-public final class DialogCopyChooseBookBinding implements b_2 {
+public final class DialogCopyChooseBookBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,37 +85,37 @@ public final class DialogCopyChooseBookBinding implements b_2 {
     // goes straight to the exception below.
     missingId: {
       id = AppResources.id.iv_close;
-      ImageView ivClose = c_2.a(rootView, id);
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_main;
-      RelativeLayout rlMain = c_2.a(rootView, id);
+      RelativeLayout rlMain = ViewBindings.findChildViewById(rootView, id);
       if (rlMain == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout rlTitle = c_2.a(rootView, id);
+      RelativeLayout rlTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      MaxHeightRecyclerView rv = c_2.a(rootView, id);
+      MaxHeightRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_add;
-      TextView tvAdd = c_2.a(rootView, id);
+      TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = c_2.a(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Views of dialog_course, including a StandardGSYVideoPlayer from the GSYVideoPlayer library.
  */
-public final class DialogCourseBinding implements b_2 {
+public final class DialogCourseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -74,25 +74,25 @@ public final class DialogCourseBinding implements b_2 {
     // ID.
     missingId: {
       id = AppResources.id.ll_btn;
-      LinearLayout llBtn = c_2.a(rootView, id);
+      LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_close;
-      TextView tvClose = c_2.a(rootView, id);
+      TextView tvClose = ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_go;
-      TextView tvGo = c_2.a(rootView, id);
+      TextView tvGo = ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = AppResources.id.video_view;
-      StandardGSYVideoPlayer videoView = c_2.a(rootView, id);
+      StandardGSYVideoPlayer videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;
       }

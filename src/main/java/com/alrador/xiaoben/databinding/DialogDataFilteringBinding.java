@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Views of dialog_data_filtering. Fields are final and assigned once in the private constructor,
  * so a binding never changes which views it refers to.
  */
-public final class DialogDataFilteringBinding implements b_2 {
+public final class DialogDataFilteringBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -79,31 +79,31 @@ public final class DialogDataFilteringBinding implements b_2 {
     // The labeled block lets one throw site serve all five lookups. id tracks which lookup failed.
     missingId: {
       id = AppResources.id.iv_back;
-      ImageView ivBack = c_2.a(rootView, id);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_head;
-      RelativeLayout rlHead = c_2.a(rootView, id);
+      RelativeLayout rlHead = ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }
 
       id = AppResources.id.rv;
-      RecyclerView rv = c_2.a(rootView, id);
+      RecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      TextView tvConfirm = c_2.a(rootView, id);
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_msg;
-      TextView tvMsg = c_2.a(rootView, id);
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvMsg == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of the dialog_delete_confirm layout. Every field is non-null once built, because
  * bind throws instead of constructing with a gap.
  */
-public final class DialogDeleteConfirmBinding implements b_2 {
+public final class DialogDeleteConfirmBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -93,37 +93,37 @@ public final class DialogDeleteConfirmBinding implements b_2 {
     // null.
     missingId: {
       id = AppResources.id.iv_close;
-      AppCompatImageView closeImage = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_btn;
-      LinearLayout buttonBar = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout buttonBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonBar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content;
-      TextView contentText = (TextView) c_2.a(rootView, id);
+      TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (contentText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_left;
-      TextView leftText = (TextView) c_2.a(rootView, id);
+      TextView leftText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_right;
-      TextView rightText = (TextView) c_2.a(rootView, id);
+      TextView rightText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of the dialog_emotion_menu layout. Here the root itself is one of the exposed
  * views.
  */
-public final class DialogEmotionMenuBinding implements b_2 {
+public final class DialogEmotionMenuBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -96,37 +96,37 @@ public final class DialogEmotionMenuBinding implements b_2 {
       id = AppResources.id.ll_content;
       // A view found under this id but of another class fails the cast with ClassCastException,
       // not the missing-view error.
-      LinearLayout contentLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_author;
-      TextView authorText = (TextView) c_2.a(rootView, id);
+      TextView authorText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authorText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_delete;
-      TextView deleteText = (TextView) c_2.a(rootView, id);
+      TextView deleteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_download;
-      TextView downloadText = (TextView) c_2.a(rootView, id);
+      TextView downloadText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_pic_id;
-      TextView picIdText = (TextView) c_2.a(rootView, id);
+      TextView picIdText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (picIdText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_report;
-      TextView reportText = (TextView) c_2.a(rootView, id);
+      TextView reportText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reportText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alrador.xiaoben.ui.widget.DashView;
  * Holds the views of the dialog_external_app_lock_permission layout: nineteen required children
  * under a FrameLayout root. One absent view makes bind throw instead of building.
  */
-public final class DialogExternalAppLockPermissionBinding implements b_2 {
+public final class DialogExternalAppLockPermissionBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -157,109 +157,109 @@ public final class DialogExternalAppLockPermissionBinding implements b_2 {
       id = AppResources.id.dash_first;
       // A view under dash_first that is not a DashView throws ClassCastException here, not the
       // missing-view error.
-      DashView dashFirst = (DashView) c_2.a(rootView, id);
+      DashView dashFirst = (DashView) ViewBindings.findChildViewById(rootView, id);
       if (dashFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.dash_second;
-      DashView dashSecond = (DashView) c_2.a(rootView, id);
+      DashView dashSecond = (DashView) ViewBindings.findChildViewById(rootView, id);
       if (dashSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_first;
-      FrameLayout flFirst = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flFirst = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_second;
-      FrameLayout flSecond = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flSecond = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.fl_third;
-      FrameLayout flThird = (FrameLayout) c_2.a(rootView, id);
+      FrameLayout flThird = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flThird == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_data;
-      RelativeLayout rlData = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlData = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlData == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_first;
-      TextView tvFirst = (TextView) c_2.a(rootView, id);
+      TextView tvFirst = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_float;
-      TextView tvFloat = (TextView) c_2.a(rootView, id);
+      TextView tvFloat = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFloat == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_float_content;
-      TextView tvFloatContent = (TextView) c_2.a(rootView, id);
+      TextView tvFloatContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFloatContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_go;
-      TextView tvGo = (TextView) c_2.a(rootView, id);
+      TextView tvGo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_second;
-      TextView tvSecond = (TextView) c_2.a(rootView, id);
+      TextView tvSecond = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_success;
-      TextView tvSuccess = (TextView) c_2.a(rootView, id);
+      TextView tvSuccess = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_third;
-      TextView tvThird = (TextView) c_2.a(rootView, id);
+      TextView tvThird = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThird == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_use_status;
-      TextView tvUseStatus = (TextView) c_2.a(rootView, id);
+      TextView tvUseStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseStatus == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_use_status_content;
-      TextView tvUseStatusContent = (TextView) c_2.a(rootView, id);
+      TextView tvUseStatusContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseStatusContent == null) {
         break missingId;
       }
@@ -267,7 +267,7 @@ public final class DialogExternalAppLockPermissionBinding implements b_2 {
       id = AppResources.id.vs_success;
       // bind expects the stub not yet inflated. Once inflated, it is removed from its parent, and
       // this lookup would no longer return it.
-      ViewStub vsSuccess = (ViewStub) c_2.a(rootView, id);
+      ViewStub vsSuccess = (ViewStub) ViewBindings.findChildViewById(rootView, id);
       if (vsSuccess == null) {
         break missingId;
       }

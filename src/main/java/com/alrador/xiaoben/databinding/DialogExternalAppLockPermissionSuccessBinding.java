@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of the dialog_external_app_lock_permission_success layout: six required children
  * under a RelativeLayout root.
  */
-public final class DialogExternalAppLockPermissionSuccessBinding implements b_2 {
+public final class DialogExternalAppLockPermissionSuccessBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -91,7 +91,7 @@ public final class DialogExternalAppLockPermissionSuccessBinding implements b_2 
     // that was null.
     missingId: {
       id = AppResources.id.iv_close;
-      AppCompatImageView closeImage = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class DialogExternalAppLockPermissionSuccessBinding implements b_2 
       id = AppResources.id.iv_image;
       // ImageView is a superclass of AppCompatImageView, so either kind under iv_image passes this
       // cast.
-      ImageView image = (ImageView) c_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_add_app;
-      TextView addAppText = (TextView) c_2.a(rootView, id);
+      TextView addAppText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addAppText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      TextView descText = (TextView) c_2.a(rootView, id);
+      TextView descText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_i_know;
-      TextView iKnowText = (TextView) c_2.a(rootView, id);
+      TextView iKnowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (iKnowText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView;
  * Holds the views of the dialog_funding_classify_choose layout: five required children under a
  * RelativeLayout root.
  */
-public final class DialogFundingClassifyChooseBinding implements b_2 {
+public final class DialogFundingClassifyChooseBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -84,13 +84,13 @@ public final class DialogFundingClassifyChooseBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_close;
-      AppCompatImageView closeImage = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView closeImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout titleLayout = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout titleLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class DialogFundingClassifyChooseBinding implements b_2 {
       id = AppResources.id.rv;
       // A view under rv that is not a ClassifyRecyclerView fails here with ClassCastException, not
       // the missing-view error.
-      ClassifyRecyclerView classifyList = (ClassifyRecyclerView) c_2.a(rootView, id);
+      ClassifyRecyclerView classifyList = (ClassifyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (classifyList == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      TextView confirmText = (TextView) c_2.a(rootView, id);
+      TextView confirmText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView titleText = (TextView) c_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.ui.widget.keyboard.NumberKeyboard;
  * Holds the views of the dialog_funding_edit layout: five required children under a
  * ConstraintLayout root.
  */
-public final class DialogFundingEditBinding implements b_2 {
+public final class DialogFundingEditBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -85,31 +85,31 @@ public final class DialogFundingEditBinding implements b_2 {
       id = AppResources.id.keyboard;
       // A view under keyboard that is not a NumberKeyboard fails here with ClassCastException
       // rather than the missing-view error.
-      NumberKeyboard keyboard = (NumberKeyboard) c_2.a(rootView, id);
+      NumberKeyboard keyboard = (NumberKeyboard) ViewBindings.findChildViewById(rootView, id);
       if (keyboard == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_data;
-      LinearLayout dataLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout dataLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dataLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money;
-      TextView moneyText = (TextView) c_2.a(rootView, id);
+      TextView moneyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (moneyText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_symbol;
-      TextView symbolText = (TextView) c_2.a(rootView, id);
+      TextView symbolText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (symbolText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_tip;
-      TextView tipText = (TextView) c_2.a(rootView, id);
+      TextView tipText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tipText == null) {
         break missingId;
       }

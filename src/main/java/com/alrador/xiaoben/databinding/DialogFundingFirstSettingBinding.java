@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of the dialog_funding_first_setting layout. Each field is set once in bind and
  * is never null after bind returns.
  */
-public final class DialogFundingFirstSettingBinding implements b_2 {
+public final class DialogFundingFirstSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogFundingFirstSettingBinding implements b_2 {
     // id, so the message names only the first missing view.
     missingId: {
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_plant;
-      ImageView ivPlant = (ImageView) c_2.a(rootView, id);
+      ImageView ivPlant = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlant == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_button;
-      AppCompatTextView tvButton = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

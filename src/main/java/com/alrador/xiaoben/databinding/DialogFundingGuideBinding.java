@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of dialog_funding_guide. The two included layouts are exposed as their own
  * binding objects rather than as plain views.
  */
-public final class DialogFundingGuideBinding implements b_2 {
+public final class DialogFundingGuideBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -104,7 +104,7 @@ public final class DialogFundingGuideBinding implements b_2 {
     // below, and the views after it are not checked.
     missingId: {
       id = AppResources.id.cl_content;
-      ConstraintLayout clContent = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clContent == null) {
         break missingId;
       }
@@ -114,7 +114,7 @@ public final class DialogFundingGuideBinding implements b_2 {
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
       id = AppResources.id.include_funding_guide_content;
-      View includeFundingGuideContent = c_2.a(rootView, id);
+      View includeFundingGuideContent = ViewBindings.findChildViewById(rootView, id);
       if (includeFundingGuideContent == null) {
         break missingId;
       }
@@ -123,32 +123,32 @@ public final class DialogFundingGuideBinding implements b_2 {
       LayoutFundingGuideContentBinding binding_includeFundingGuideContent = LayoutFundingGuideContentBinding.bind(includeFundingGuideContent);
 
       id = AppResources.id.include_funding_guide_list;
-      View includeFundingGuideList = c_2.a(rootView, id);
+      View includeFundingGuideList = ViewBindings.findChildViewById(rootView, id);
       if (includeFundingGuideList == null) {
         break missingId;
       }
       LayoutFundingGuideListBinding binding_includeFundingGuideList = LayoutFundingGuideListBinding.bind(includeFundingGuideList);
 
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_no_funding;
-      AppCompatImageView ivNoFunding = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivNoFunding = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoFunding == null) {
         break missingId;
       }
 
       id = AppResources.id.nsv_content;
-      NestedScrollView nsvContent = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView nsvContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (nsvContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_button;
-      AppCompatTextView tvButton = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvButton == null) {
         break missingId;
       }
@@ -156,13 +156,13 @@ public final class DialogFundingGuideBinding implements b_2 {
       id = AppResources.id.v_link_line_left;
       // The link lines are not cast, so any View type in the layout is accepted. Only their
       // presence is required.
-      View vLinkLineLeft = c_2.a(rootView, id);
+      View vLinkLineLeft = ViewBindings.findChildViewById(rootView, id);
       if (vLinkLineLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.v_link_line_right;
-      View vLinkLineRight = c_2.a(rootView, id);
+      View vLinkLineRight = ViewBindings.findChildViewById(rootView, id);
       if (vLinkLineRight == null) {
         break missingId;
       }

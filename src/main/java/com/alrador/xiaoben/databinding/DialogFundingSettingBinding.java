@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.ui.widget.AppEditText;
  * Holds the views of dialog_funding_setting. The RelativeLayout root and the two RelativeLayout
  * children are separate fields.
  */
-public final class DialogFundingSettingBinding implements b_2 {
+public final class DialogFundingSettingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,43 +92,43 @@ public final class DialogFundingSettingBinding implements b_2 {
       id = AppResources.id.et_content;
       // The layout must declare the app's AppEditText or a subclass of it, otherwise this cast
       // throws ClassCastException.
-      AppEditText etContent = (AppEditText) c_2.a(rootView, id);
+      AppEditText etContent = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_title;
-      RelativeLayout rlTitle = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for dialog_guide_of_calendar. Apart from the root, it exposes only tvGotIt.
  */
-public final class DialogGuideOfCalendarBinding implements b_2 {
+public final class DialogGuideOfCalendarBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -58,7 +58,7 @@ public final class DialogGuideOfCalendarBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.tv_got_it;
-      TextView tvGotIt = (TextView) c_2.a(rootView, id);
+      TextView tvGotIt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGotIt == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for dialog_loading. Apart from the root, it exposes only the ivLoading image.
  */
-public final class DialogLoadingBinding implements b_2 {
+public final class DialogLoadingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -57,7 +57,7 @@ public final class DialogLoadingBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_loading;
-      ImageView ivLoading = (ImageView) c_2.a(rootView, id);
+      ImageView ivLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoading == null) {
         break missingId;
       }

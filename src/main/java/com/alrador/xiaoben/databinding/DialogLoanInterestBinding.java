@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.ui.widget.AppEditText;
  * Holds the views of dialog_loan_interest. The LinearLayout root and llContent are distinct
  * fields, and llContent is looked up by id.
  */
-public final class DialogLoanInterestBinding implements b_2 {
+public final class DialogLoanInterestBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -98,7 +98,7 @@ public final class DialogLoanInterestBinding implements b_2 {
       id = AppResources.id.et_interest;
       // The layout must declare the app's AppEditText or a subclass of it, otherwise this cast
       // throws ClassCastException.
-      AppEditText etInterest = (AppEditText) c_2.a(rootView, id);
+      AppEditText etInterest = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInterest == null) {
         break missingId;
       }
@@ -106,43 +106,43 @@ public final class DialogLoanInterestBinding implements b_2 {
       id = AppResources.id.iv_close;
       // ivClose is typed as a plain ImageView here, so an AppCompatImageView in the layout also
       // passes this cast.
-      ImageView ivClose = (ImageView) c_2.a(rootView, id);
+      ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_content;
-      LinearLayout llContent = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_cancel;
-      TextView tvCancel = (TextView) c_2.a(rootView, id);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_confirm;
-      TextView tvConfirm = (TextView) c_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_interest_title;
-      TextView tvInterestTitle = (TextView) c_2.a(rootView, id);
+      TextView tvInterestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInterestTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +25,7 @@ import com.alrador.xiaoben.ui.widget.AppEditText;
  * Holds one typed reference per view of the dialog_role_info layout. The constructor is private,
  * so instances come only from inflate or bind, and every field is non-null.
  */
-public final class DialogRoleInfoBinding implements b_2 {
+public final class DialogRoleInfoBinding implements ViewBinding {
   /**
    * This is the same object that was passed to bind, cast to ConstraintLayout.
    */
@@ -185,153 +185,153 @@ public final class DialogRoleInfoBinding implements b_2 {
       id = AppResources.id.cb_chat_bg;
       // If a view with this id exists but has another type, the cast throws ClassCastException
       // instead of producing the missing-view message.
-      AppCompatCheckBox cbChatBg = (AppCompatCheckBox) c_2.a(rootView, id);
+      AppCompatCheckBox cbChatBg = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbChatBg == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_appellation;
-      ConstraintLayout clAppellation = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clAppellation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAppellation == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_voice_content;
-      ConstraintLayout clVoiceContent = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clVoiceContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clVoiceContent == null) {
         break missingId;
       }
 
       id = AppResources.id.et_appellation;
-      AppEditText etAppellation = (AppEditText) c_2.a(rootView, id);
+      AppEditText etAppellation = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAppellation == null) {
         break missingId;
       }
 
       id = AppResources.id.iv;
-      ImageFilterView iv = (ImageFilterView) c_2.a(rootView, id);
+      ImageFilterView iv = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_is_vip;
-      AppCompatImageView ivIsVip = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivIsVip = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIsVip == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_play_voice;
-      AppCompatImageView ivPlayVoice = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivPlayVoice = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlayVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_role_info_bg;
-      AppCompatImageView ivRoleInfoBg = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivRoleInfoBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRoleInfoBg == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_voice_content_bg_triangle;
-      AppCompatImageView ivVoiceContentBgTriangle = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivVoiceContentBgTriangle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVoiceContentBgTriangle == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_first;
-      RelativeLayout rlFirst = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlFirst = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.rlGroup;
-      RelativeLayout rlGroup = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlGroup = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlGroup == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_img;
-      RelativeLayout rlImg = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlImg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_voice;
-      RelativeLayout rlVoice = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlVoice = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVoice == null) {
         break missingId;
       }
 
       id = AppResources.id.sv;
-      NestedScrollView sv = (NestedScrollView) c_2.a(rootView, id);
+      NestedScrollView sv = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (sv == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_call_you_title;
-      AppCompatTextView tvCallYouTitle = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCallYouTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCallYouTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_custom;
-      AppCompatTextView tvCustom = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCustom = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCustom == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_default;
-      AppCompatTextView tvDefault = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDefault = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefault == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_introduce;
-      AppCompatTextView tvIntroduce = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvIntroduce = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_introduce_title;
       // This one is typed as TextView, so any TextView subclass passes the cast.
-      TextView tvIntroduceTitle = (TextView) c_2.a(rootView, id);
+      TextView tvIntroduceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIntroduceTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_jump;
-      AppCompatTextView tvJump = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvJump = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJump == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_voice_content;
-      AppCompatTextView tvVoiceContent = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvVoiceContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVoiceContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_words;
-      AppCompatTextView tvWords = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvWords = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWords == null) {
         break missingId;
       }
 
       id = AppResources.id.v_play_voice_bg;
       // There is no cast here, so a view of any type is accepted under this id.
-      View vPlayVoiceBg = c_2.a(rootView, id);
+      View vPlayVoiceBg = ViewBindings.findChildViewById(rootView, id);
       if (vPlayVoiceBg == null) {
         break missingId;
       }
 
       id = AppResources.id.v_voice_bg_white;
-      View vVoiceBgWhite = c_2.a(rootView, id);
+      View vVoiceBgWhite = ViewBindings.findChildViewById(rootView, id);
       if (vVoiceBgWhite == null) {
         break missingId;
       }

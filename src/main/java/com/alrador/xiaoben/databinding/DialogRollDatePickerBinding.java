@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds typed references to the nine views of the dialog_roll_date_picker layout. Instances come
  * only from inflate or bind.
  */
-public final class DialogRollDatePickerBinding implements b_2 {
+public final class DialogRollDatePickerBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -99,49 +99,49 @@ public final class DialogRollDatePickerBinding implements b_2 {
     // reported.
     missingId: {
       id = AppResources.id.iv_bg;
-      ImageView ivBg = (ImageView) c_2.a(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_confirm;
-      ImageView ivConfirm = (ImageView) c_2.a(rootView, id);
+      ImageView ivConfirm = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivConfirm == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_line;
-      ImageView ivLine = (ImageView) c_2.a(rootView, id);
+      ImageView ivLine = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_time;
-      ImageView ivTime = (ImageView) c_2.a(rootView, id);
+      ImageView ivTime = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTime == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_wheel;
-      LinearLayout llWheel = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llWheel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llWheel == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_time;
-      TextView tvTime = (TextView) c_2.a(rootView, id);
+      TextView tvTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_day;
-      WheelView wlDay = (WheelView) c_2.a(rootView, id);
+      WheelView wlDay = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wlDay == null) {
         break missingId;
       }
 
       id = AppResources.id.wl_month;
-      WheelView wlMonth = (WheelView) c_2.a(rootView, id);
+      WheelView wlMonth = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wlMonth == null) {
         break missingId;
       }
@@ -149,7 +149,7 @@ public final class DialogRollDatePickerBinding implements b_2 {
       id = AppResources.id.wl_year;
       // The three wheels are cast to WheelView, so a view of another type under these ids throws
       // ClassCastException.
-      WheelView wlYear = (WheelView) c_2.a(rootView, id);
+      WheelView wlYear = (WheelView) ViewBindings.findChildViewById(rootView, id);
       if (wlYear == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alrador.xiaoben.AppResources;
  * final and set once, so a binding always refers to the view tree it was bound to. Binding a new
  * tree needs a new instance.
  */
-public final class FragmentBasicInfoToChatSettingBinding implements b_2 {
+public final class FragmentBasicInfoToChatSettingBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -236,211 +236,211 @@ public final class FragmentBasicInfoToChatSettingBinding implements b_2 {
     // tv_bottom.
     missingId: {
       id = AppResources.id.cb_meme_switch;
-      CheckBox cbMemeSwitch = c_2.a(rootView, id);
+      CheckBox cbMemeSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbMemeSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.cb_my_avatar_switch;
-      CheckBox cbMyAvatarSwitch = c_2.a(rootView, id);
+      CheckBox cbMyAvatarSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbMyAvatarSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.cb_notification_switch;
-      CheckBox cbNotificationSwitch = c_2.a(rootView, id);
+      CheckBox cbNotificationSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbNotificationSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.cb_scene_switch;
-      CheckBox cbSceneSwitch = c_2.a(rootView, id);
+      CheckBox cbSceneSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbSceneSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.cb_sparkle_switch;
-      CheckBox cbSparkleSwitch = c_2.a(rootView, id);
+      CheckBox cbSparkleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbSparkleSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.cb_whisper_switch;
-      CheckBox cbWhisperSwitch = c_2.a(rootView, id);
+      CheckBox cbWhisperSwitch = ViewBindings.findChildViewById(rootView, id);
       if (cbWhisperSwitch == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_role_setting_custom_home;
-      LinearLayout llRoleSettingCustomHome = c_2.a(rootView, id);
+      LinearLayout llRoleSettingCustomHome = ViewBindings.findChildViewById(rootView, id);
       if (llRoleSettingCustomHome == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_bottom;
-      AppCompatTextView tvBottom = c_2.a(rootView, id);
+      AppCompatTextView tvBottom = ViewBindings.findChildViewById(rootView, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_meme_desc;
-      TextView tvMemeDesc = c_2.a(rootView, id);
+      TextView tvMemeDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMemeDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_meme_title;
-      TextView tvMemeTitle = c_2.a(rootView, id);
+      TextView tvMemeTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMemeTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_my_avatar_desc;
-      TextView tvMyAvatarDesc = c_2.a(rootView, id);
+      TextView tvMyAvatarDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAvatarDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_my_avatar_title;
-      TextView tvMyAvatarTitle = c_2.a(rootView, id);
+      TextView tvMyAvatarTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMyAvatarTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_notification_desc;
-      TextView tvNotificationDesc = c_2.a(rootView, id);
+      TextView tvNotificationDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_notification_title;
-      TextView tvNotificationTitle = c_2.a(rootView, id);
+      TextView tvNotificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_role_setting;
-      TextView tvRoleSetting = c_2.a(rootView, id);
+      TextView tvRoleSetting = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleSetting == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_role_setting_custom_home;
-      TextView tvRoleSettingCustomHome = c_2.a(rootView, id);
+      TextView tvRoleSettingCustomHome = ViewBindings.findChildViewById(rootView, id);
       if (tvRoleSettingCustomHome == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_scene_desc;
-      TextView tvSceneDesc = c_2.a(rootView, id);
+      TextView tvSceneDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSceneDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_scene_title;
-      TextView tvSceneTitle = c_2.a(rootView, id);
+      TextView tvSceneTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSceneTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sparkle_desc;
-      TextView tvSparkleDesc = c_2.a(rootView, id);
+      TextView tvSparkleDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvSparkleDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sparkle_style;
-      AppCompatTextView tvSparkleStyle = c_2.a(rootView, id);
+      AppCompatTextView tvSparkleStyle = ViewBindings.findChildViewById(rootView, id);
       if (tvSparkleStyle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sparkle_title;
-      TextView tvSparkleTitle = c_2.a(rootView, id);
+      TextView tvSparkleTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSparkleTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_whisper_desc;
-      TextView tvWhisperDesc = c_2.a(rootView, id);
+      TextView tvWhisperDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvWhisperDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_whisper_title;
-      TextView tvWhisperTitle = c_2.a(rootView, id);
+      TextView tvWhisperTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWhisperTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.v_meme_line;
-      View vMemeLine = c_2.a(rootView, id);
+      View vMemeLine = ViewBindings.findChildViewById(rootView, id);
       if (vMemeLine == null) {
         break missingId;
       }
 
       id = AppResources.id.v_my_avatar_line;
-      View vMyAvatarLine = c_2.a(rootView, id);
+      View vMyAvatarLine = ViewBindings.findChildViewById(rootView, id);
       if (vMyAvatarLine == null) {
         break missingId;
       }
 
       id = AppResources.id.v_notification_line;
-      View vNotificationLine = c_2.a(rootView, id);
+      View vNotificationLine = ViewBindings.findChildViewById(rootView, id);
       if (vNotificationLine == null) {
         break missingId;
       }
 
       id = AppResources.id.v_scene_line;
-      View vSceneLine = c_2.a(rootView, id);
+      View vSceneLine = ViewBindings.findChildViewById(rootView, id);
       if (vSceneLine == null) {
         break missingId;
       }
 
       id = AppResources.id.v_sparkle_line;
-      View vSparkleLine = c_2.a(rootView, id);
+      View vSparkleLine = ViewBindings.findChildViewById(rootView, id);
       if (vSparkleLine == null) {
         break missingId;
       }
 
       id = AppResources.id.v_whisper_line;
-      View vWhisperLine = c_2.a(rootView, id);
+      View vWhisperLine = ViewBindings.findChildViewById(rootView, id);
       if (vWhisperLine == null) {
         break missingId;
       }
 
       id = AppResources.id.view_meme;
-      View viewMeme = c_2.a(rootView, id);
+      View viewMeme = ViewBindings.findChildViewById(rootView, id);
       if (viewMeme == null) {
         break missingId;
       }
 
       id = AppResources.id.view_my_avatar;
-      View viewMyAvatar = c_2.a(rootView, id);
+      View viewMyAvatar = ViewBindings.findChildViewById(rootView, id);
       if (viewMyAvatar == null) {
         break missingId;
       }
 
       id = AppResources.id.view_notification;
-      View viewNotification = c_2.a(rootView, id);
+      View viewNotification = ViewBindings.findChildViewById(rootView, id);
       if (viewNotification == null) {
         break missingId;
       }
 
       id = AppResources.id.view_scene;
-      View viewScene = c_2.a(rootView, id);
+      View viewScene = ViewBindings.findChildViewById(rootView, id);
       if (viewScene == null) {
         break missingId;
       }
 
       id = AppResources.id.view_sparkle;
-      View viewSparkle = c_2.a(rootView, id);
+      View viewSparkle = ViewBindings.findChildViewById(rootView, id);
       if (viewSparkle == null) {
         break missingId;
       }
 
       id = AppResources.id.view_whisper;
-      View viewWhisper = c_2.a(rootView, id);
+      View viewWhisper = ViewBindings.findChildViewById(rootView, id);
       if (viewWhisper == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView;
  * The layout root is itself the ClassifyRecyclerView. No child lookups are needed, and rootView
  * and recyclerView are the same object.
  */
-public final class FragmentBillEditExpAndIncomeBinding implements b_2 {
+public final class FragmentBillEditExpAndIncomeBinding implements ViewBinding {
   @NonNull
   private final ClassifyRecyclerView rootView;
 

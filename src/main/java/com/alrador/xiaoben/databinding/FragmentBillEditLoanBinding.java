@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +23,7 @@ import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView;
  * Binding for fragment_bill_edit_loan, with a RelativeLayout root and 18 required child views. All
  * fields are final and set once, so a new tree needs a new binding.
  */
-public final class FragmentBillEditLoanBinding implements b_2 {
+public final class FragmentBillEditLoanBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -158,109 +158,109 @@ public final class FragmentBillEditLoanBinding implements b_2 {
     // For example, with both iv_arrow and view_add_asset missing, only iv_arrow is named.
     missingId: {
       id = AppResources.id.iv_arrow;
-      ImageView ivArrow = c_2.a(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_asset_from;
-      ImageView ivAssetFrom = c_2.a(rootView, id);
+      ImageView ivAssetFrom = ViewBindings.findChildViewById(rootView, id);
       if (ivAssetFrom == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_asset_to;
-      ImageView ivAssetTo = c_2.a(rootView, id);
+      ImageView ivAssetTo = ViewBindings.findChildViewById(rootView, id);
       if (ivAssetTo == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_from_right;
-      ImageView ivFromRight = c_2.a(rootView, id);
+      ImageView ivFromRight = ViewBindings.findChildViewById(rootView, id);
       if (ivFromRight == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_loan_empty;
-      ImageFilterView ivLoanEmpty = c_2.a(rootView, id);
+      ImageFilterView ivLoanEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivLoanEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_to_right;
-      ImageView ivToRight = c_2.a(rootView, id);
+      ImageView ivToRight = ViewBindings.findChildViewById(rootView, id);
       if (ivToRight == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_from_balance;
-      LinearLayout llFromBalance = c_2.a(rootView, id);
+      LinearLayout llFromBalance = ViewBindings.findChildViewById(rootView, id);
       if (llFromBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_to_balance;
-      LinearLayout llToBalance = c_2.a(rootView, id);
+      LinearLayout llToBalance = ViewBindings.findChildViewById(rootView, id);
       if (llToBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.nsv_loan;
-      NestedScrollView nsvLoan = c_2.a(rootView, id);
+      NestedScrollView nsvLoan = ViewBindings.findChildViewById(rootView, id);
       if (nsvLoan == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_empty;
-      RelativeLayout rlEmpty = c_2.a(rootView, id);
+      RelativeLayout rlEmpty = ViewBindings.findChildViewById(rootView, id);
       if (rlEmpty == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_from;
-      RelativeLayout rlFrom = c_2.a(rootView, id);
+      RelativeLayout rlFrom = ViewBindings.findChildViewById(rootView, id);
       if (rlFrom == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_to;
-      RelativeLayout rlTo = c_2.a(rootView, id);
+      RelativeLayout rlTo = ViewBindings.findChildViewById(rootView, id);
       if (rlTo == null) {
         break missingId;
       }
 
       id = AppResources.id.rlv_cate;
-      ClassifyRecyclerView rlvCate = c_2.a(rootView, id);
+      ClassifyRecyclerView rlvCate = ViewBindings.findChildViewById(rootView, id);
       if (rlvCate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_from;
-      TextView tvFrom = c_2.a(rootView, id);
+      TextView tvFrom = ViewBindings.findChildViewById(rootView, id);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_from_balance;
-      TextView tvFromBalance = c_2.a(rootView, id);
+      TextView tvFromBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvFromBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_to;
-      TextView tvTo = c_2.a(rootView, id);
+      TextView tvTo = ViewBindings.findChildViewById(rootView, id);
       if (tvTo == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_to_balance;
-      TextView tvToBalance = c_2.a(rootView, id);
+      TextView tvToBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvToBalance == null) {
         break missingId;
       }
 
       id = AppResources.id.view_add_asset;
-      View viewAddAsset = c_2.a(rootView, id);
+      View viewAddAsset = ViewBindings.findChildViewById(rootView, id);
       if (viewAddAsset == null) {
         break missingId;
       }

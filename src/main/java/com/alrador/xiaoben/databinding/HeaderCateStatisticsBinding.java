@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.ui.widget.statistics.LineChart;
  * Holds the views of one inflated header_cate_statistics layout. Every field is set once and is
  * non-null after bind returns.
  */
-public final class HeaderCateStatisticsBinding implements b_2 {
+public final class HeaderCateStatisticsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -101,55 +101,55 @@ public final class HeaderCateStatisticsBinding implements b_2 {
       // Views are looked up in field order. When several are missing, only the first one's name is
       // reported.
       id = AppResources.id.line_chart;
-      LineChart lineChart = (LineChart) c_2.a(rootView, id);
+      LineChart lineChart = (LineChart) ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_trend;
-      RelativeLayout rlTrend = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlTrend = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTrend == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_count;
-      AppCompatTextView tvCount = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_daily_money;
-      AppCompatTextView tvDailyMoney = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDailyMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDailyMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_date;
-      TextView tvDate = (TextView) c_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_money;
-      AppCompatTextView tvMoney = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvMoney = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_trend_money;
-      TextView tvTrendMoney = (TextView) c_2.a(rootView, id);
+      TextView tvTrendMoney = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrendMoney == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_trend_title;
-      TextView tvTrendTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTrendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrendTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.view_line_trend;
-      View viewLineTrend = c_2.a(rootView, id);
+      View viewLineTrend = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTrend == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the two text views of one inflated header_home_bill_list layout. Both are non-null once
  * bind returns.
  */
-public final class HeaderHomeBillListBinding implements b_2 {
+public final class HeaderHomeBillListBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -64,13 +64,13 @@ public final class HeaderHomeBillListBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.tv_all_bills;
-      TextView tvAllBills = (TextView) c_2.a(rootView, id);
+      TextView tvAllBills = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllBills == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_this_month_bill;
-      TextView tvThisMonthBill = (TextView) c_2.a(rootView, id);
+      TextView tvThisMonthBill = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvThisMonthBill == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for header_home_child. Its fields are final and are set only through bind.
  */
-public final class HeaderHomeChildBinding implements b_2 {
+public final class HeaderHomeChildBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -64,13 +64,13 @@ public final class HeaderHomeChildBinding implements b_2 {
     missingId: {
       // tv_all_bills is checked before tv_date, so it is the one named if both are missing.
       id = AppResources.id.tv_all_bills;
-      TextView tvAllBills = (TextView) c_2.a(rootView, id);
+      TextView tvAllBills = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAllBills == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_date;
-      TextView tvDate = (TextView) c_2.a(rootView, id);
+      TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for header_riches_empty. No child views are bound, so only the root is kept.
  */
-public final class HeaderRichesEmptyBinding implements b_2 {
+public final class HeaderRichesEmptyBinding implements ViewBinding {
   @NonNull
   private final FrameLayout root;
 

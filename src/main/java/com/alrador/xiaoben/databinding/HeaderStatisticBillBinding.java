@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Binds header_statistic_bill: two radio buttons, a radio group, a title text view and a plain
  * View.
  */
-public final class HeaderStatisticBillBinding implements b_2 {
+public final class HeaderStatisticBillBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout root;
 
@@ -80,25 +80,25 @@ public final class HeaderStatisticBillBinding implements b_2 {
     missingId: {
       // Lookup order sets which ID is reported: rb_bill_exp first, view_line last.
       id = AppResources.id.rb_bill_exp;
-      RadioButton rbBillExp = (RadioButton) c_2.a(rootView, id);
+      RadioButton rbBillExp = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbBillExp == null) {
         break missingId;
       }
 
       id = AppResources.id.rb_bill_income;
-      RadioButton rbBillIncome = (RadioButton) c_2.a(rootView, id);
+      RadioButton rbBillIncome = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbBillIncome == null) {
         break missingId;
       }
 
       id = AppResources.id.rg_bill;
-      RadioGroup rgBill = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup rgBill = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgBill == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_trend_title;
-      TextView tvTrendTitle = (TextView) c_2.a(rootView, id);
+      TextView tvTrendTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrendTitle == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class HeaderStatisticBillBinding implements b_2 {
       id = AppResources.id.view_line;
       // No cast is needed because viewLine is kept as a plain View, so any view type with this ID
       // is accepted.
-      View viewLine = c_2.a(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

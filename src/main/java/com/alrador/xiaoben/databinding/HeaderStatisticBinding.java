@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,7 +27,7 @@ import com.alrador.xiaoben.ui.widget.statistics.LineChart;
  * made by bind, because the constructor is private, so every public field is non-null once a
  * binding exists.
  */
-public final class HeaderStatisticBinding implements Binding {
+public final class HeaderStatisticBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, which narrows the return type to LinearLayout.
    */
@@ -238,199 +238,199 @@ public final class HeaderStatisticBinding implements Binding {
       id = R.id.average_line;
       // Each result is assigned to its declared type, so the view carrying this id must be that
       // type or a subclass.
-      View averageLine = BindingViews.findChildById(rootView, id);
+      View averageLine = ViewBindings.findChildViewById(rootView, id);
       if (averageLine == null) {
         break missingId;
       }
 
       id = R.id.cl_funding;
-      ConstraintLayout clFunding = BindingViews.findChildById(rootView, id);
+      ConstraintLayout clFunding = ViewBindings.findChildViewById(rootView, id);
       if (clFunding == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = BindingViews.findChildById(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.line_chart;
-      LineChart lineChart = BindingViews.findChildById(rootView, id);
+      LineChart lineChart = ViewBindings.findChildViewById(rootView, id);
       if (lineChart == null) {
         break missingId;
       }
 
       id = R.id.ll_average;
-      LinearLayout llAverage = BindingViews.findChildById(rootView, id);
+      LinearLayout llAverage = ViewBindings.findChildViewById(rootView, id);
       if (llAverage == null) {
         break missingId;
       }
 
       id = R.id.ll_header_content;
-      LinearLayout llHeaderContent = BindingViews.findChildById(rootView, id);
+      LinearLayout llHeaderContent = ViewBindings.findChildViewById(rootView, id);
       if (llHeaderContent == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = BindingViews.findChildById(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.rb_balance;
-      RadioButton rbBalance = BindingViews.findChildById(rootView, id);
+      RadioButton rbBalance = ViewBindings.findChildViewById(rootView, id);
       if (rbBalance == null) {
         break missingId;
       }
 
       id = R.id.rb_expend;
-      RadioButton rbExpend = BindingViews.findChildById(rootView, id);
+      RadioButton rbExpend = ViewBindings.findChildViewById(rootView, id);
       if (rbExpend == null) {
         break missingId;
       }
 
       id = R.id.rb_income;
-      RadioButton rbIncome = BindingViews.findChildById(rootView, id);
+      RadioButton rbIncome = ViewBindings.findChildViewById(rootView, id);
       if (rbIncome == null) {
         break missingId;
       }
 
       id = R.id.rg_trend;
-      RadioGroup rgTrend = BindingViews.findChildById(rootView, id);
+      RadioGroup rgTrend = ViewBindings.findChildViewById(rootView, id);
       if (rgTrend == null) {
         break missingId;
       }
 
       id = R.id.rl_analyze;
-      RelativeLayout rlAnalyze = BindingViews.findChildById(rootView, id);
+      RelativeLayout rlAnalyze = ViewBindings.findChildViewById(rootView, id);
       if (rlAnalyze == null) {
         break missingId;
       }
 
       id = R.id.rl_trend;
-      RelativeLayout rlTrend = BindingViews.findChildById(rootView, id);
+      RelativeLayout rlTrend = ViewBindings.findChildViewById(rootView, id);
       if (rlTrend == null) {
         break missingId;
       }
 
       id = R.id.tv_analyze;
-      TextView tvAnalyze = BindingViews.findChildById(rootView, id);
+      TextView tvAnalyze = ViewBindings.findChildViewById(rootView, id);
       if (tvAnalyze == null) {
         break missingId;
       }
 
       id = R.id.tv_average_balance;
-      TextView tvAverageBalance = BindingViews.findChildById(rootView, id);
+      TextView tvAverageBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageBalance == null) {
         break missingId;
       }
 
       id = R.id.tv_average_exp;
-      TextView tvAverageExp = BindingViews.findChildById(rootView, id);
+      TextView tvAverageExp = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageExp == null) {
         break missingId;
       }
 
       id = R.id.tv_average_income;
-      TextView tvAverageIncome = BindingViews.findChildById(rootView, id);
+      TextView tvAverageIncome = ViewBindings.findChildViewById(rootView, id);
       if (tvAverageIncome == null) {
         break missingId;
       }
 
       id = R.id.tv_balance_money;
-      AppCompatTextView tvBalanceMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvBalanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvBalanceMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_balance_money;
-      AppCompatTextView tvDailyBalanceMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvDailyBalanceMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyBalanceMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_exp_money;
-      AppCompatTextView tvDailyExpMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvDailyExpMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyExpMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_daily_income_money;
-      AppCompatTextView tvDailyIncomeMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvDailyIncomeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvDailyIncomeMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_date;
-      TextView tvDate = BindingViews.findChildById(rootView, id);
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = R.id.tv_expend_money;
-      AppCompatTextView tvExpendMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvExpendMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvExpendMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_funding_expend_money;
-      AppCompatTextView tvFundingExpendMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvFundingExpendMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvFundingExpendMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_funding_money;
-      AppCompatTextView tvFundingMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvFundingMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvFundingMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_general_funding;
-      AppCompatTextView tvGeneralFunding = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvGeneralFunding = ViewBindings.findChildViewById(rootView, id);
       if (tvGeneralFunding == null) {
         break missingId;
       }
 
       id = R.id.tv_income_and_exp_title;
-      TextView tvIncomeAndExpTitle = BindingViews.findChildById(rootView, id);
+      TextView tvIncomeAndExpTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeAndExpTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_income_money;
-      AppCompatTextView tvIncomeMoney = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvIncomeMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvIncomeMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      AppCompatTextView tvTitle = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_money;
-      TextView tvTrendMoney = BindingViews.findChildById(rootView, id);
+      TextView tvTrendMoney = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendMoney == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_title;
-      TextView tvTrendTitle = BindingViews.findChildById(rootView, id);
+      TextView tvTrendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendTitle == null) {
         break missingId;
       }
 
       id = R.id.v_line;
-      View vLine = BindingViews.findChildById(rootView, id);
+      View vLine = ViewBindings.findChildViewById(rootView, id);
       if (vLine == null) {
         break missingId;
       }
 
       id = R.id.view_line_trend;
-      View viewLineTrend = BindingViews.findChildById(rootView, id);
+      View viewLineTrend = ViewBindings.findChildViewById(rootView, id);
       if (viewLineTrend == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.ui.widget.statistics.PieChart;
  * Holds the views of header_statistic_cate. Only bind creates instances, so all fields are
  * non-null once one exists.
  */
-public final class HeaderStatisticCateBinding implements Binding {
+public final class HeaderStatisticCateBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,55 +103,55 @@ public final class HeaderStatisticCateBinding implements Binding {
     // missing view.
     missingId: {
       id = R.id.pie_chart;
-      PieChart pieChart = BindingViews.findChildById(rootView, id);
+      PieChart pieChart = ViewBindings.findChildViewById(rootView, id);
       if (pieChart == null) {
         break missingId;
       }
 
       id = R.id.rb_bill_exp;
-      RadioButton rbBillExp = BindingViews.findChildById(rootView, id);
+      RadioButton rbBillExp = ViewBindings.findChildViewById(rootView, id);
       if (rbBillExp == null) {
         break missingId;
       }
 
       id = R.id.rb_bill_income;
-      RadioButton rbBillIncome = BindingViews.findChildById(rootView, id);
+      RadioButton rbBillIncome = ViewBindings.findChildViewById(rootView, id);
       if (rbBillIncome == null) {
         break missingId;
       }
 
       id = R.id.rb_cate_parent;
-      RadioButton rbCateParent = BindingViews.findChildById(rootView, id);
+      RadioButton rbCateParent = ViewBindings.findChildViewById(rootView, id);
       if (rbCateParent == null) {
         break missingId;
       }
 
       id = R.id.rb_cate_second;
-      RadioButton rbCateSecond = BindingViews.findChildById(rootView, id);
+      RadioButton rbCateSecond = ViewBindings.findChildViewById(rootView, id);
       if (rbCateSecond == null) {
         break missingId;
       }
 
       id = R.id.rg_bill;
-      RadioGroup rgBill = BindingViews.findChildById(rootView, id);
+      RadioGroup rgBill = ViewBindings.findChildViewById(rootView, id);
       if (rgBill == null) {
         break missingId;
       }
 
       id = R.id.rg_cate;
-      RadioGroup rgCate = BindingViews.findChildById(rootView, id);
+      RadioGroup rgCate = ViewBindings.findChildViewById(rootView, id);
       if (rgCate == null) {
         break missingId;
       }
 
       id = R.id.tv_trend_title;
-      TextView tvTrendTitle = BindingViews.findChildById(rootView, id);
+      TextView tvTrendTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTrendTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViews.findChildById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

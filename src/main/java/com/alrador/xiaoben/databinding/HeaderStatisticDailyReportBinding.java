@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alrador.xiaoben.R;
  * Holds the two views of header_statistic_daily_report. Every instance comes from bind, so neither
  * field is ever null.
  */
-public final class HeaderStatisticDailyReportBinding implements Binding {
+public final class HeaderStatisticDailyReportBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -65,13 +65,13 @@ public final class HeaderStatisticDailyReportBinding implements Binding {
     // id names whichever lookup failed: tv_title is checked before view_line.
     missingId: {
       id = R.id.tv_title;
-      TextView tvTitle = BindingViews.findChildById(rootView, id);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViews.findChildById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.R;
  * Holds the views of item_achievement_specimen. Only bind builds instances, so ivIcon, tvName and
  * vIconBg are never null once one exists.
  */
-public final class ItemAchievementSpecimenBinding implements Binding {
+public final class ItemAchievementSpecimenBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -71,19 +71,19 @@ public final class ItemAchievementSpecimenBinding implements Binding {
     // and v_icon_bg that was not found.
     missingId: {
       id = R.id.iv_icon;
-      ImageFilterView ivIcon = BindingViews.findChildById(rootView, id);
+      ImageFilterView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_name;
-      AppCompatTextView tvName = BindingViews.findChildById(rootView, id);
+      AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.v_icon_bg;
-      View vIconBg = BindingViews.findChildById(rootView, id);
+      View vIconBg = ViewBindings.findChildViewById(rootView, id);
       if (vIconBg == null) {
         break missingId;
       }

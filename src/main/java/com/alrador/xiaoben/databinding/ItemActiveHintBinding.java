@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import binding.Binding;
-import binding.BindingViews;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.alrador.xiaoben.R;
  * Holds the single view of item_active_hint. Only bind builds instances, so ivHint is never null
  * once one exists.
  */
-public final class ItemActiveHintBinding implements Binding {
+public final class ItemActiveHintBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -58,7 +58,7 @@ public final class ItemActiveHintBinding implements Binding {
     // With only one required view there is no labelled block. A missing iv_hint is reported right
     // here by its resource name.
     int id = R.id.iv_hint;
-    AppCompatImageView ivHint = BindingViews.findChildById(rootView, id);
+    AppCompatImageView ivHint = ViewBindings.findChildViewById(rootView, id);
     if (ivHint == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of item_vip_rights_tab. Each field is non-null once built, because bind throws
  * instead of leaving one unset.
  */
-public final class ItemVipRightsTabBinding implements b_2 {
+public final class ItemVipRightsTabBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootLayout;
 
@@ -69,7 +69,7 @@ public final class ItemVipRightsTabBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_icon;
-      ImageView ivIcon = (ImageView) c_2.a(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class ItemVipRightsTabBinding implements b_2 {
       LinearLayout rlTabLayout = (LinearLayout) rootView;
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

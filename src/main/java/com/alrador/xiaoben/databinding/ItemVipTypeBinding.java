@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.yy.mobile.rollingtextview.RollingTextView;
  * Holds the views of item_vip_type. rlLayout and the private root are the same RelativeLayout
  * instance.
  */
-public final class ItemVipTypeBinding implements b_2 {
+public final class ItemVipTypeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -94,7 +94,7 @@ public final class ItemVipTypeBinding implements b_2 {
       // Lookups run in field order. If several views are absent, only the first one in this order
       // is named in the exception.
       id = AppResources.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
@@ -104,37 +104,37 @@ public final class ItemVipTypeBinding implements b_2 {
       RelativeLayout rlLayout = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_coupon_flag;
-      AppCompatTextView tvCouponFlag = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCouponFlag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponFlag == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      TextView tvDesc = (TextView) c_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_original_price;
-      TextView tvOriginalPrice = (TextView) c_2.a(rootView, id);
+      TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_prefix;
-      TextView tvPrefix = (TextView) c_2.a(rootView, id);
+      TextView tvPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_price;
-      RollingTextView tvPrice = (RollingTextView) c_2.a(rootView, id);
+      RollingTextView tvPrice = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.yy.mobile.rollingtextview.RollingTextView;
  * Same fields, types and lookup order as ItemVipTypeBinding, but inflated from
  * item_vip_type_large. Edits to one layout's ids need matching edits here.
  */
-public final class ItemVipTypeLargeBinding implements b_2 {
+public final class ItemVipTypeLargeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -92,7 +92,7 @@ public final class ItemVipTypeLargeBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.rl_content;
-      RelativeLayout rlContent = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlContent = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
@@ -102,38 +102,38 @@ public final class ItemVipTypeLargeBinding implements b_2 {
       RelativeLayout rlLayout = (RelativeLayout) rootView;
 
       id = AppResources.id.tv_coupon_flag;
-      AppCompatTextView tvCouponFlag = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCouponFlag = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCouponFlag == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      TextView tvDesc = (TextView) c_2.a(rootView, id);
+      TextView tvDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_name;
-      TextView tvName = (TextView) c_2.a(rootView, id);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_original_price;
-      TextView tvOriginalPrice = (TextView) c_2.a(rootView, id);
+      TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOriginalPrice == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_prefix;
-      TextView tvPrefix = (TextView) c_2.a(rootView, id);
+      TextView tvPrefix = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrefix == null) {
         break missingId;
       }
 
       // The cast fails if tv_price exists in the layout but is not a RollingTextView.
       id = AppResources.id.tv_price;
-      RollingTextView tvPrice = (RollingTextView) c_2.a(rootView, id);
+      RollingTextView tvPrice = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }

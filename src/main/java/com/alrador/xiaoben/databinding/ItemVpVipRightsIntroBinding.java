@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of item_vp_vip_rights_intro. The root has no public field and is reachable only
  * through getRoot.
  */
-public final class ItemVpVipRightsIntroBinding implements b_2 {
+public final class ItemVpVipRightsIntroBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -65,13 +65,13 @@ public final class ItemVpVipRightsIntroBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_content;
-      ImageView ivContent = (ImageView) c_2.a(rootView, id);
+      ImageView ivContent = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_describe;
-      AppCompatTextView tvDescribe = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDescribe = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescribe == null) {
         break missingId;
       }

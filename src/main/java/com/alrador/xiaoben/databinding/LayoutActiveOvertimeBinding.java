@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.ui.widget.CountDownTextView;
  * Holds the views of layout_active_overtime. clRoot comes from a lookup rather than from the root,
  * so it need not be the view getRoot returns.
  */
-public final class LayoutActiveOvertimeBinding implements b_2 {
+public final class LayoutActiveOvertimeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -96,25 +96,25 @@ public final class LayoutActiveOvertimeBinding implements b_2 {
       // Lookups follow field order. With several views absent, only cd_time, then cl_root and so
       // on, whichever comes first, appears in the message.
       id = AppResources.id.cd_time;
-      CountDownTextView cdTime = (CountDownTextView) c_2.a(rootView, id);
+      CountDownTextView cdTime = (CountDownTextView) ViewBindings.findChildViewById(rootView, id);
       if (cdTime == null) {
         break missingId;
       }
 
       id = AppResources.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_bg;
-      AppCompatImageView ivBg = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class LayoutActiveOvertimeBinding implements b_2 {
       id = AppResources.id.ll_button;
       // The cast throws ClassCastException, not the missing-view exception, if ll_button exists
       // but is not a LinearLayout.
-      LinearLayout llButton = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_left;
-      AppCompatTextView tvLeft = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvLeft = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeft == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_right;
-      AppCompatTextView tvRight = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvRight = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRight == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_active_status. clRoot is found by id and is kept apart from the
  * private root that getRoot returns.
  */
-public final class LayoutActiveStatusBinding implements b_2 {
+public final class LayoutActiveStatusBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootLayout;
 
@@ -85,37 +85,37 @@ public final class LayoutActiveStatusBinding implements b_2 {
       // Order matters only for error reporting: the first absent view in this sequence is the one
       // named.
       id = AppResources.id.cl_root;
-      ConstraintLayout clRoot = (ConstraintLayout) c_2.a(rootView, id);
+      ConstraintLayout clRoot = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clRoot == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_bg;
-      AppCompatImageView ivBg = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_close;
-      AppCompatImageView ivClose = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_ip;
-      AppCompatImageView ivIp = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivIp = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIp == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_desc;
-      AppCompatTextView tvDesc = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_float_hint;
-      AppCompatTextView tvFloatHint = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvFloatHint = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFloatHint == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_analyze_show_loading. All six children must be present, or bind
  * throws.
  */
-public final class LayoutAnalyzeShowLoadingBinding implements b_2 {
+public final class LayoutAnalyzeShowLoadingBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootLayout;
 
@@ -84,37 +84,37 @@ public final class LayoutAnalyzeShowLoadingBinding implements b_2 {
       // Lookups run in field order. If several views are missing, the first in this order is the
       // one reported.
       id = AppResources.id.iv_back;
-      ImageView ivBack = (ImageView) c_2.a(rootView, id);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_bottom;
-      ImageView ivBottom = (ImageView) c_2.a(rootView, id);
+      ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_ip_logo;
-      ImageView ivIpLogo = (ImageView) c_2.a(rootView, id);
+      ImageView ivIpLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIpLogo == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_top;
-      ImageView ivTop = (ImageView) c_2.a(rootView, id);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = AppResources.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_head;
-      RelativeLayout rlHead = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlHead = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlHead == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView;
  * Holds the views of layout_auto_bill_float_portrait, all looked up once in bind(). Every field is
  * non-null after construction, and rootView and rlBill are the same object.
  */
-public final class LayoutAutoBillFloatPortraitBinding implements b_2 {
+public final class LayoutAutoBillFloatPortraitBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -195,91 +195,91 @@ public final class LayoutAutoBillFloatPortraitBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.btn_cancel;
-      TextView btnCancel = c_2.a(rootView, id);
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_confirm;
-      TextView btnConfirm = c_2.a(rootView, id);
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
       id = R.id.et_desc;
-      AppEditText etDesc = c_2.a(rootView, id);
+      AppEditText etDesc = ViewBindings.findChildViewById(rootView, id);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.et_money;
-      AppEditText etMoney = c_2.a(rootView, id);
+      AppEditText etMoney = ViewBindings.findChildViewById(rootView, id);
       if (etMoney == null) {
         break missingId;
       }
 
       id = R.id.iv_image;
-      ImageView ivImage = c_2.a(rootView, id);
+      ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      ImageView ivLogo = c_2.a(rootView, id);
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.iv_remark_menu;
-      ImageView ivRemarkMenu = c_2.a(rootView, id);
+      ImageView ivRemarkMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivRemarkMenu == null) {
         break missingId;
       }
 
       id = R.id.line_view;
-      View lineView = c_2.a(rootView, id);
+      View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
       id = R.id.ll_btn;
-      LinearLayout llBtn = c_2.a(rootView, id);
+      LinearLayout llBtn = ViewBindings.findChildViewById(rootView, id);
       if (llBtn == null) {
         break missingId;
       }
 
       id = R.id.ll_param;
-      LinearLayout llParam = c_2.a(rootView, id);
+      LinearLayout llParam = ViewBindings.findChildViewById(rootView, id);
       if (llParam == null) {
         break missingId;
       }
 
       id = R.id.ll_time;
-      LinearLayout llTime = c_2.a(rootView, id);
+      LinearLayout llTime = ViewBindings.findChildViewById(rootView, id);
       if (llTime == null) {
         break missingId;
       }
 
       id = R.id.ll_title;
-      LinearLayout llTitle = c_2.a(rootView, id);
+      LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
       id = R.id.rb_expend;
-      RadioButton rbExpend = c_2.a(rootView, id);
+      RadioButton rbExpend = ViewBindings.findChildViewById(rootView, id);
       if (rbExpend == null) {
         break missingId;
       }
 
       id = R.id.rb_income;
-      RadioButton rbIncome = c_2.a(rootView, id);
+      RadioButton rbIncome = ViewBindings.findChildViewById(rootView, id);
       if (rbIncome == null) {
         break missingId;
       }
 
       id = R.id.rg;
-      RadioGroup rg = c_2.a(rootView, id);
+      RadioGroup rg = ViewBindings.findChildViewById(rootView, id);
       if (rg == null) {
         break missingId;
       }
@@ -290,67 +290,67 @@ public final class LayoutAutoBillFloatPortraitBinding implements b_2 {
       RelativeLayout rlBill = (RelativeLayout) rootView;
 
       id = R.id.rl_data;
-      RelativeLayout rlData = c_2.a(rootView, id);
+      RelativeLayout rlData = ViewBindings.findChildViewById(rootView, id);
       if (rlData == null) {
         break missingId;
       }
 
       id = R.id.rl_image;
-      RelativeLayout rlImage = c_2.a(rootView, id);
+      RelativeLayout rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
       id = R.id.rl_remark;
-      RemarkView rlRemark = c_2.a(rootView, id);
+      RemarkView rlRemark = ViewBindings.findChildViewById(rootView, id);
       if (rlRemark == null) {
         break missingId;
       }
 
       id = R.id.rv;
-      ClassifyRecyclerView rv = c_2.a(rootView, id);
+      ClassifyRecyclerView rv = ViewBindings.findChildViewById(rootView, id);
       if (rv == null) {
         break missingId;
       }
 
       id = R.id.tv_added;
-      TextView tvAdded = c_2.a(rootView, id);
+      TextView tvAdded = ViewBindings.findChildViewById(rootView, id);
       if (tvAdded == null) {
         break missingId;
       }
 
       id = R.id.tv_asset;
-      AppCompatTextView tvAsset = c_2.a(rootView, id);
+      AppCompatTextView tvAsset = ViewBindings.findChildViewById(rootView, id);
       if (tvAsset == null) {
         break missingId;
       }
 
       id = R.id.tv_book;
-      AppCompatTextView tvBook = c_2.a(rootView, id);
+      AppCompatTextView tvBook = ViewBindings.findChildViewById(rootView, id);
       if (tvBook == null) {
         break missingId;
       }
 
       id = R.id.tv_funding;
-      AppCompatTextView tvFunding = c_2.a(rootView, id);
+      AppCompatTextView tvFunding = ViewBindings.findChildViewById(rootView, id);
       if (tvFunding == null) {
         break missingId;
       }
 
       id = R.id.tv_img_num;
-      TextView tvImgNum = c_2.a(rootView, id);
+      TextView tvImgNum = ViewBindings.findChildViewById(rootView, id);
       if (tvImgNum == null) {
         break missingId;
       }
 
       id = R.id.tv_symbol;
-      TextView tvSymbol = c_2.a(rootView, id);
+      TextView tvSymbol = ViewBindings.findChildViewById(rootView, id);
       if (tvSymbol == null) {
         break missingId;
       }
 
       id = R.id.tv_time;
-      TextView tvTime = c_2.a(rootView, id);
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }

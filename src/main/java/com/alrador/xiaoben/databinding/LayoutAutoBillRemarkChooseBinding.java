@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alrador.xiaoben.ui.widget.MaxHeightRecyclerView;
 /**
  * A binding whose root is the parent it was inflated into, not a view of its own.
  */
-public final class LayoutAutoBillRemarkChooseBinding implements b_2 {
+public final class LayoutAutoBillRemarkChooseBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -60,13 +60,13 @@ public final class LayoutAutoBillRemarkChooseBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.iv_arrow;
-      AppCompatImageView ivArrow = c_2.a(rootView, id);
+      AppCompatImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.rv_remark;
-      MaxHeightRecyclerView rvRemark = c_2.a(rootView, id);
+      MaxHeightRecyclerView rvRemark = ViewBindings.findChildViewById(rootView, id);
       if (rvRemark == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alrador.xiaoben.R;
 /**
  * The layout is a single ImageView with no children, so there is nothing to look up.
  */
-public final class LayoutBillEditBinding implements b_2 {
+public final class LayoutBillEditBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

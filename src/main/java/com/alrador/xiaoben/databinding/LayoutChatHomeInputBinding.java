@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.ui.widget.AppEditText;
  * Holds the views of layout_chat_home_input. All seven children are required, and the root must be
  * a ConstraintLayout.
  */
-public final class LayoutChatHomeInputBinding implements b_2 {
+public final class LayoutChatHomeInputBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class LayoutChatHomeInputBinding implements b_2 {
     int id;
     missingId: {
       id = R.id.et_input_msg;
-      AppEditText etInputMsg = c_2.a(rootView, id);
+      AppEditText etInputMsg = ViewBindings.findChildViewById(rootView, id);
       if (etInputMsg == null) {
         break missingId;
       }
 
       id = R.id.iv_camera;
-      AppCompatImageView ivCamera = c_2.a(rootView, id);
+      AppCompatImageView ivCamera = ViewBindings.findChildViewById(rootView, id);
       if (ivCamera == null) {
         break missingId;
       }
 
       id = R.id.iv_type;
-      AppCompatImageView ivType = c_2.a(rootView, id);
+      AppCompatImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
       id = R.id.tv_send;
-      AppCompatTextView tvSend = c_2.a(rootView, id);
+      AppCompatTextView tvSend = ViewBindings.findChildViewById(rootView, id);
       if (tvSend == null) {
         break missingId;
       }
 
       id = R.id.tv_voice;
-      AppCompatTextView tvVoice = c_2.a(rootView, id);
+      AppCompatTextView tvVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvVoice == null) {
         break missingId;
       }
 
       id = R.id.v_bg;
-      View vBg = c_2.a(rootView, id);
+      View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
       }
 
       id = R.id.v_red_dot;
-      View vRedDot = c_2.a(rootView, id);
+      View vRedDot = ViewBindings.findChildViewById(rootView, id);
       if (vRedDot == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,7 +24,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_chat_home_top_immersi. Each field is set once in bind and never
  * changes afterwards.
  */
-public final class LayoutChatHomeTopImmersiBinding implements b_2 {
+public final class LayoutChatHomeTopImmersiBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -93,37 +93,37 @@ public final class LayoutChatHomeTopImmersiBinding implements b_2 {
         // naming that view. Lookups stop at the first missing one.
         missingId: {
             id = AppResources.id.iv_back;
-            ImageView ivBack = (ImageView) c_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_head;
-            ImageFilterView ivHead = (ImageFilterView) c_2.a(rootView, id);
+            ImageFilterView ivHead = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
             if (ivHead == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_setting;
-            ImageView ivSetting = (ImageView) c_2.a(rootView, id);
+            ImageView ivSetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSetting == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_sparkle;
-            AppCompatImageView ivSparkle = (AppCompatImageView) c_2.a(rootView, id);
+            AppCompatImageView ivSparkle = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivSparkle == null) {
                 break missingId;
             }
 
             id = AppResources.id.ll_sparkle;
-            LinearLayout llSparkle = (LinearLayout) c_2.a(rootView, id);
+            LinearLayout llSparkle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (llSparkle == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_ai_info;
-            ConstraintLayout rlAiInfo = (ConstraintLayout) c_2.a(rootView, id);
+            ConstraintLayout rlAiInfo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlAiInfo == null) {
                 break missingId;
             }
@@ -133,25 +133,25 @@ public final class LayoutChatHomeTopImmersiBinding implements b_2 {
             RelativeLayout rlHead = (RelativeLayout) rootView;
 
             id = AppResources.id.tv_ai_create_desc;
-            TextView tvAiCreateDesc = (TextView) c_2.a(rootView, id);
+            TextView tvAiCreateDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAiCreateDesc == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_relation;
-            TextView tvRelation = (TextView) c_2.a(rootView, id);
+            TextView tvRelation = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRelation == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_sparkle_level;
-            AppCompatTextView tvSparkleLevel = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvSparkleLevel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvSparkleLevel == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

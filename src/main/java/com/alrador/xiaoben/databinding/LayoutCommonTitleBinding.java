@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Binding for layout_common_title. All four child views are required, and bind fails if any one is
  * absent.
  */
-public final class LayoutCommonTitleBinding implements b_2 {
+public final class LayoutCommonTitleBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -58,25 +58,25 @@ public final class LayoutCommonTitleBinding implements b_2 {
         // view that was not found.
         missingId: {
             id = AppResources.id.iv_back;
-            ImageView ivBack = (ImageView) c_2.a(rootView, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivBack == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_right;
-            ImageView ivRight = (ImageView) c_2.a(rootView, id);
+            ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_right;
-            TextView tvRight = (TextView) c_2.a(rootView, id);
+            TextView tvRight = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvRight == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_title;
-            AppCompatTextView tvTitle = (AppCompatTextView) c_2.a(rootView, id);
+            AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.alrador.xiaoben.AppResources;
  * Binds a layout that is inflated directly into a parent, so the stored root is that parent and
  * not a view of its own.
  */
-public final class LayoutCustomLoadBinding implements b_2 {
+public final class LayoutCustomLoadBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -39,7 +39,7 @@ public final class LayoutCustomLoadBinding implements b_2 {
         int id;
         missingId: {
             id = AppResources.id.tv_content;
-            TextView tvContent = (TextView) c_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Binding for layout_date_and_title. It has a LinearLayout root with left and right containers, an
  * image in each, and a date text.
  */
-public final class LayoutDateAndTitleBinding implements b_2 {
+public final class LayoutDateAndTitleBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -63,31 +63,31 @@ public final class LayoutDateAndTitleBinding implements b_2 {
         // Later views are not looked up.
         missingId: {
             id = AppResources.id.iv_left;
-            ImageView ivLeft = (ImageView) c_2.a(rootView, id);
+            ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivLeft == null) {
                 break missingId;
             }
 
             id = AppResources.id.iv_right;
-            ImageView ivRight = (ImageView) c_2.a(rootView, id);
+            ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRight == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_left;
-            RelativeLayout rlLeft = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout rlLeft = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlLeft == null) {
                 break missingId;
             }
 
             id = AppResources.id.rl_right;
-            RelativeLayout rlRight = (RelativeLayout) c_2.a(rootView, id);
+            RelativeLayout rlRight = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlRight == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_date;
-            TextView tvDate = (TextView) c_2.a(rootView, id);
+            TextView tvDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDate == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Binding for layout_draggable_progress_bar, with a thumb image and a ProgressBar under a
  * RelativeLayout root.
  */
-public final class LayoutDraggableProgressBarBinding implements b_2 {
+public final class LayoutDraggableProgressBarBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout root;
 
@@ -49,13 +49,13 @@ public final class LayoutDraggableProgressBarBinding implements b_2 {
         // reported before the bar is searched.
         missingId: {
             id = AppResources.id.iv_thumb;
-            ImageView ivThumb = (ImageView) c_2.a(rootView, id);
+            ImageView ivThumb = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivThumb == null) {
                 break missingId;
             }
 
             id = AppResources.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) c_2.a(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Binding for layout_empty, made of an image, a message text and a button text in a LinearLayout
  * root.
  */
-public final class LayoutEmptyBinding implements b_2 {
+public final class LayoutEmptyBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -53,19 +53,19 @@ public final class LayoutEmptyBinding implements b_2 {
         // exception.
         missingId: {
             id = AppResources.id.iv_empty;
-            ImageView ivEmpty = (ImageView) c_2.a(rootView, id);
+            ImageView ivEmpty = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivEmpty == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_btn;
-            TextView tvBtn = (TextView) c_2.a(rootView, id);
+            TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_content;
-            TextView tvContent = (TextView) c_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

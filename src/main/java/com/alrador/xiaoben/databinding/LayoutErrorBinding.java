@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for layout_error. It has the same tv_btn and tv_content as layout_empty but no image.
  */
-public final class LayoutErrorBinding implements b_2 {
+public final class LayoutErrorBinding implements ViewBinding {
     @NonNull
     private final LinearLayout root;
 
@@ -47,13 +47,13 @@ public final class LayoutErrorBinding implements b_2 {
         // tried.
         missingId: {
             id = AppResources.id.tv_btn;
-            TextView tvBtn = (TextView) c_2.a(rootView, id);
+            TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvBtn == null) {
                 break missingId;
             }
 
             id = AppResources.id.tv_content;
-            TextView tvContent = (TextView) c_2.a(rootView, id);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_part_middle_asset_preview. The constructor is private, so instances
  * come only from bind, and every field is non-null once built.
  */
-public final class LayoutPartMiddleAssetPreviewBinding implements b_2 {
+public final class LayoutPartMiddleAssetPreviewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -111,62 +111,62 @@ public final class LayoutPartMiddleAssetPreviewBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_bg;
-      ImageView bgImage = (ImageView) c_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_ip;
-      ImageView ipImage = (ImageView) c_2.a(rootView, id);
+      ImageView ipImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ipImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_show;
-      ImageView showImage = (ImageView) c_2.a(rootView, id);
+      ImageView showImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (showImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_white_bg;
-      ImageView whiteBgImage = (ImageView) c_2.a(rootView, id);
+      ImageView whiteBgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whiteBgImage == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_liabilities_value;
-      TextView liabilitiesValue = (TextView) c_2.a(rootView, id);
+      TextView liabilitiesValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (liabilitiesValue == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_net_riche_title;
-      TextView netRicheTitle = (TextView) c_2.a(rootView, id);
+      TextView netRicheTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (netRicheTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_net_riche_value;
-      TextView netRicheValue = (TextView) c_2.a(rootView, id);
+      TextView netRicheValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (netRicheValue == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_riche_title;
-      TextView totalRicheTitle = (TextView) c_2.a(rootView, id);
+      TextView totalRicheTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalRicheTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_total_riche_value;
-      TextView totalRicheValue = (TextView) c_2.a(rootView, id);
+      TextView totalRicheValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (totalRicheValue == null) {
         break missingId;
       }
 
       // v_show is cast to TextView despite its v_ prefix, so it must be a TextView in the layout.
       id = AppResources.id.v_show;
-      TextView showView = (TextView) c_2.a(rootView, id);
+      TextView showView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showView == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +22,7 @@ import com.alrador.xiaoben.ui.widget.AppEditText;
  * Holds the views of layout_part_middle_electronic_incense_burning_dispose under a
  * ConstraintLayout root. Only bind constructs it, so all fifteen fields are non-null.
  */
-public final class LayoutPartMiddleElectronicIncenseBurningDisposeBinding implements b_2 {
+public final class LayoutPartMiddleElectronicIncenseBurningDisposeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -137,67 +137,67 @@ public final class LayoutPartMiddleElectronicIncenseBurningDisposeBinding implem
       // Both edit fields must be the app's own AppEditText, not a plain EditText, or the cast
       // fails.
       id = AppResources.id.et_left_content;
-      AppEditText etLeftContent = (AppEditText) c_2.a(rootView, id);
+      AppEditText etLeftContent = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (etLeftContent == null) {
         break missingId;
       }
 
       id = AppResources.id.et_right_content;
-      AppEditText etRightContent = (AppEditText) c_2.a(rootView, id);
+      AppEditText etRightContent = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (etRightContent == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_left_arrow;
-      AppCompatImageView ivLeftArrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivLeftArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeftArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_right_arrow;
-      AppCompatImageView ivRightArrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivRightArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRightArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.rb_candle;
-      AppCompatRadioButton rbCandle = (AppCompatRadioButton) c_2.a(rootView, id);
+      AppCompatRadioButton rbCandle = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCandle == null) {
         break missingId;
       }
 
       id = AppResources.id.rb_couplet;
-      AppCompatRadioButton rbCouplet = (AppCompatRadioButton) c_2.a(rootView, id);
+      AppCompatRadioButton rbCouplet = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbCouplet == null) {
         break missingId;
       }
 
       id = AppResources.id.rb_nothing;
-      AppCompatRadioButton rbNothing = (AppCompatRadioButton) c_2.a(rootView, id);
+      AppCompatRadioButton rbNothing = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNothing == null) {
         break missingId;
       }
 
       id = AppResources.id.rg_both_sides;
-      RadioGroup rgBothSides = (RadioGroup) c_2.a(rootView, id);
+      RadioGroup rgBothSides = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgBothSides == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_both_sides;
-      AppCompatTextView tvBothSides = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvBothSides = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBothSides == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_left_arrow;
-      AppCompatTextView tvLeftArrow = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvLeftArrow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_right_arrow;
-      AppCompatTextView tvRightArrow = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvRightArrow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightArrow == null) {
         break missingId;
       }
@@ -205,19 +205,19 @@ public final class LayoutPartMiddleElectronicIncenseBurningDisposeBinding implem
       // These three are kept as plain View with no cast, so any view type satisfies them. Only
       // absence fails.
       id = AppResources.id.v_both_sides;
-      View vBothSides = c_2.a(rootView, id);
+      View vBothSides = ViewBindings.findChildViewById(rootView, id);
       if (vBothSides == null) {
         break missingId;
       }
 
       id = AppResources.id.v_left_bg;
-      View vLeftBg = c_2.a(rootView, id);
+      View vLeftBg = ViewBindings.findChildViewById(rootView, id);
       if (vLeftBg == null) {
         break missingId;
       }
 
       id = AppResources.id.v_right_bg;
-      View vRightBg = c_2.a(rootView, id);
+      View vRightBg = ViewBindings.findChildViewById(rootView, id);
       if (vRightBg == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_part_middle_electronic_incense_burning_icon under a RelativeLayout
  * root. Only bind creates it, so its fields are never null.
  */
-public final class LayoutPartMiddleElectronicIncenseBurningIconBinding implements b_2 {
+public final class LayoutPartMiddleElectronicIncenseBurningIconBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -103,51 +103,51 @@ public final class LayoutPartMiddleElectronicIncenseBurningIconBinding implement
     int id;
     missingId: {
       id = AppResources.id.iv_bg;
-      ImageView bgImage = (ImageView) c_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_god_of_wealth;
-      ImageView godOfWealthImage = (ImageView) c_2.a(rootView, id);
+      ImageView godOfWealthImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (godOfWealthImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_left;
-      ImageView leftImage = (ImageView) c_2.a(rootView, id);
+      ImageView leftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
       // lngotImage follows the iv_lngot id; renaming either breaks this binding.
       id = AppResources.id.iv_lngot;
-      ImageView lngotImage = (ImageView) c_2.a(rootView, id);
+      ImageView lngotImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lngotImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_right;
-      ImageView rightImage = (ImageView) c_2.a(rootView, id);
+      ImageView rightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
       }
 
       // pb_god_of_wealth must be a ProgressBar or a subclass, or the cast fails.
       id = AppResources.id.pb_god_of_wealth;
-      ProgressBar godOfWealthProgress = (ProgressBar) c_2.a(rootView, id);
+      ProgressBar godOfWealthProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (godOfWealthProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_left_couplet;
-      TextView leftCoupletText = (TextView) c_2.a(rootView, id);
+      TextView leftCoupletText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (leftCoupletText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_right_couplet;
-      TextView rightCoupletText = (TextView) c_2.a(rootView, id);
+      TextView rightCoupletText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rightCoupletText == null) {
         break missingId;
       }

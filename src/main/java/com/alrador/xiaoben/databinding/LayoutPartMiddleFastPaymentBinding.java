@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_part_middle_fast_payment. The private constructor means only bind
  * builds it, so all fields are non-null.
  */
-public final class LayoutPartMiddleFastPaymentBinding implements b_2 {
+public final class LayoutPartMiddleFastPaymentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -92,37 +92,37 @@ public final class LayoutPartMiddleFastPaymentBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_bg;
-      ImageView bgImage = (ImageView) c_2.a(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_white_bg;
-      ImageView whiteBgImage = (ImageView) c_2.a(rootView, id);
+      ImageView whiteBgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (whiteBgImage == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_alipay_payment_code;
-      LinearLayout alipayPaymentCodeLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout alipayPaymentCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alipayPaymentCodeLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_alipay_qr_code;
-      LinearLayout alipayQrCodeLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout alipayQrCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (alipayQrCodeLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_wechat_payment_code;
-      LinearLayout wechatPaymentCodeLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout wechatPaymentCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wechatPaymentCodeLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.ll_wechat_qr_code;
-      LinearLayout wechatQrCodeLayout = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout wechatQrCodeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wechatQrCodeLayout == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.alrador.xiaoben.ui.widget.AppEditText;
  * Holds the views of layout_part_small_count_down_dispose. An instance exists only after bind has
  * found all twelve child views, so no field is ever null.
  */
-public final class LayoutPartSmallCountDownDisposeBinding implements b_2 {
+public final class LayoutPartSmallCountDownDisposeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,73 +121,73 @@ public final class LayoutPartSmallCountDownDisposeBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.et_content;
-      AppEditText etContent = (AppEditText) c_2.a(rootView, id);
+      AppEditText etContent = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_content_arrow;
-      AppCompatImageView ivContentArrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivContentArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivContentArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_date_arrow;
-      AppCompatImageView ivDateArrow = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivDateArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDateArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_content_arrow;
-      AppCompatTextView tvContentArrow = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvContentArrow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContentArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_countdown_content;
-      AppCompatTextView tvCountdownContent = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvCountdownContent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountdownContent == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_date;
-      AppCompatTextView tvDate = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_date_arrow;
-      AppCompatTextView tvDateArrow = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDateArrow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateArrow == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_date_value;
-      AppCompatTextView tvDateValue = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvDateValue = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDateValue == null) {
         break missingId;
       }
 
       id = AppResources.id.v_content_bg;
-      View vContentBg = c_2.a(rootView, id);
+      View vContentBg = ViewBindings.findChildViewById(rootView, id);
       if (vContentBg == null) {
         break missingId;
       }
 
       id = AppResources.id.v_countdown_content;
-      View vCountdownContent = c_2.a(rootView, id);
+      View vCountdownContent = ViewBindings.findChildViewById(rootView, id);
       if (vCountdownContent == null) {
         break missingId;
       }
 
       id = AppResources.id.v_date;
-      View vDate = c_2.a(rootView, id);
+      View vDate = ViewBindings.findChildViewById(rootView, id);
       if (vDate == null) {
         break missingId;
       }
 
       id = AppResources.id.v_date_bg;
-      View vDateBg = c_2.a(rootView, id);
+      View vDateBg = ViewBindings.findChildViewById(rootView, id);
       if (vDateBg == null) {
         break missingId;
       }

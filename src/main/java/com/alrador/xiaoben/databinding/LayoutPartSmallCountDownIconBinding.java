@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_part_small_count_down_icon. It is built only by bind, after all four
  * child views were found, so every field is non-null.
  */
-public final class LayoutPartSmallCountDownIconBinding implements b_2 {
+public final class LayoutPartSmallCountDownIconBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -78,25 +78,25 @@ public final class LayoutPartSmallCountDownIconBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_bg;
-      ImageView ivBg = (ImageView) c_2.a(rootView, id);
+      ImageView ivBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBg == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_count_down;
-      ImageView ivCountDown = (ImageView) c_2.a(rootView, id);
+      ImageView ivCountDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCountDown == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_tv_bg;
-      ImageView ivTvBg = (ImageView) c_2.a(rootView, id);
+      ImageView ivTvBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTvBg == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_count_down_desc;
-      TextView tvCountDownDesc = (TextView) c_2.a(rootView, id);
+      TextView tvCountDownDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountDownDesc == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the views of layout_part_small_quick_chat_setting. Every field is non-null because the
  * constructor is reached only after all six lookups succeed.
  */
-public final class LayoutPartSmallQuickChatSettingBinding implements b_2 {
+public final class LayoutPartSmallQuickChatSettingBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -89,37 +89,37 @@ public final class LayoutPartSmallQuickChatSettingBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_head;
-      ImageFilterView ivHead = (ImageFilterView) c_2.a(rootView, id);
+      ImageFilterView ivHead = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivHead == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_head_add;
-      ImageFilterView ivHeadAdd = (ImageFilterView) c_2.a(rootView, id);
+      ImageFilterView ivHeadAdd = (ImageFilterView) ViewBindings.findChildViewById(rootView, id);
       if (ivHeadAdd == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_bg_image;
-      RecyclerView rvBgImage = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvBgImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBgImage == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_border;
-      RecyclerView rvBorder = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvBorder = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBorder == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_effect;
-      RecyclerView rvEffect = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvEffect = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvEffect == null) {
         break missingId;
       }
 
       id = AppResources.id.rv_shape;
-      RecyclerView rvShape = (RecyclerView) c_2.a(rootView, id);
+      RecyclerView rvShape = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvShape == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.ui.widget.AppEditText;
  * Holds the two child views of layout_questionnaire_survey_footer; bind builds it only when both
  * are present.
  */
-public final class LayoutQuestionnaireSurveyFooterBinding implements b_2 {
+public final class LayoutQuestionnaireSurveyFooterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,13 +69,13 @@ public final class LayoutQuestionnaireSurveyFooterBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.et_suggest;
-      AppEditText etSuggest = (AppEditText) c_2.a(rootView, id);
+      AppEditText etSuggest = (AppEditText) ViewBindings.findChildViewById(rootView, id);
       if (etSuggest == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_other;
-      AppCompatTextView tvOther = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvOther = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOther == null) {
         break missingId;
       }

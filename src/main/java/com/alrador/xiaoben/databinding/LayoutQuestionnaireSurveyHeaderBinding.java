@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.alrador.xiaoben.AppResources;
  * Holds the three child views of layout_questionnaire_survey_header. An instance exists only once
  * all three are found.
  */
-public final class LayoutQuestionnaireSurveyHeaderBinding implements b_2 {
+public final class LayoutQuestionnaireSurveyHeaderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -74,19 +74,19 @@ public final class LayoutQuestionnaireSurveyHeaderBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_icon;
-      AppCompatImageView ivIcon = (AppCompatImageView) c_2.a(rootView, id);
+      AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_figure_out;
-      AppCompatTextView tvFigureOut = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvFigureOut = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFigureOut == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_use_problem;
-      AppCompatTextView tvUseProblem = (AppCompatTextView) c_2.a(rootView, id);
+      AppCompatTextView tvUseProblem = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUseProblem == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for layout_riches_empty, which exposes no child views, only its root.
  */
-public final class LayoutRichesEmptyBinding implements b_2 {
+public final class LayoutRichesEmptyBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import com.alrador.xiaoben.AppResources;
 /**
  * Binding for layout_scratch_prize_bg. It exposes only the root, with no child views to look up.
  */
-public final class LayoutScratchPrizeBgBinding implements b_2 {
+public final class LayoutScratchPrizeBgBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.databinding;
 
-import P.b_2;
-import P.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.ui.widget.AlibabaTextView;
  * Holds the views of layout_scratch_prize_content. scratchBgRoot is the root itself, so it and
  * getRoot() return the same object.
  */
-public final class LayoutScratchPrizeContentBinding implements b_2 {
+public final class LayoutScratchPrizeContentBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -96,13 +96,13 @@ public final class LayoutScratchPrizeContentBinding implements b_2 {
     int id;
     missingId: {
       id = AppResources.id.iv_sound;
-      ImageView ivSound = (ImageView) c_2.a(rootView, id);
+      ImageView ivSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_status;
-      ImageView ivStatus = (ImageView) c_2.a(rootView, id);
+      ImageView ivStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivStatus == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class LayoutScratchPrizeContentBinding implements b_2 {
       // ll_msg and rl_tts must both be RelativeLayouts in the layout, or these casts throw
       // ClassCastException.
       id = AppResources.id.ll_msg;
-      RelativeLayout llMsg = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout llMsg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMsg == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_tts;
-      RelativeLayout rlTts = (RelativeLayout) c_2.a(rootView, id);
+      RelativeLayout rlTts = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlTts == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class LayoutScratchPrizeContentBinding implements b_2 {
       LinearLayout scratchBgRoot = (LinearLayout) rootView;
 
       id = AppResources.id.tv_prize_text;
-      AlibabaTextView tvPrizeText = (AlibabaTextView) c_2.a(rootView, id);
+      AlibabaTextView tvPrizeText = (AlibabaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrizeText == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sound;
-      TextView tvSound = (TextView) c_2.a(rootView, id);
+      TextView tvSound = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSound == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      AlibabaTextView tvTitle = (AlibabaTextView) c_2.a(rootView, id);
+      AlibabaTextView tvTitle = (AlibabaTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

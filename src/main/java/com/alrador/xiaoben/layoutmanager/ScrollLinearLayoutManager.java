@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.layoutmanager;
 
-import T3.k_2;
-import T3.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ScrollLinearLayoutManager extends LinearLayoutManager {
 
     private boolean scrollEnabled;
-    @l_2
+    @Nullable
     private OnAllVisibleListener listener;
 
     /** Notified when a layout completes with every item fully visible. */
@@ -23,13 +23,13 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
         void onAllVisible();
     }
 
-    public ScrollLinearLayoutManager(@l_2 Context context) {
+    public ScrollLinearLayoutManager(@Nullable Context context) {
         super(context);
         this.scrollEnabled = true;
     }
 
-    @k_2
-    public final ScrollLinearLayoutManager setOnAllVisibleListener(@l_2 OnAllVisibleListener listener) {
+    @NotNull
+    public final ScrollLinearLayoutManager setOnAllVisibleListener(@Nullable OnAllVisibleListener listener) {
         this.listener = listener;
         return this;
     }
@@ -56,7 +56,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(@l_2 RecyclerView.Recycler recycler, @l_2 RecyclerView.State state) {
+    public void onLayoutChildren(@Nullable RecyclerView.Recycler recycler, @Nullable RecyclerView.State state) {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
@@ -65,7 +65,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutCompleted(@l_2 RecyclerView.State state) {
+    public void onLayoutCompleted(@Nullable RecyclerView.State state) {
         super.onLayoutCompleted(state);
         int findFirstCompletelyVisibleItemPosition = findFirstCompletelyVisibleItemPosition();
         int findLastCompletelyVisibleItemPosition = findLastCompletelyVisibleItemPosition();
@@ -82,7 +82,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollHorizontallyBy(int dx, @l_2 RecyclerView.Recycler recycler, @l_2 RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, @Nullable RecyclerView.Recycler recycler, @Nullable RecyclerView.State state) {
         try {
             return super.scrollHorizontallyBy(dx, recycler, state);
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollVerticallyBy(int dy, @l_2 RecyclerView.Recycler recycler, @l_2 RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, @Nullable RecyclerView.Recycler recycler, @Nullable RecyclerView.State state) {
         try {
             return super.scrollVerticallyBy(dy, recycler, state);
         } catch (Exception e) {

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.service;
 
-import T3.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.app.Service;
 import android.content.Intent;
@@ -9,9 +9,9 @@ import android.os.IBinder;
 import com.igexin.sdk.GTServiceManager;
 
 public final class KeepAliveService extends Service {
-  @l_2
+  @Nullable
   @Override
-  public IBinder onBind(@l_2 Intent intent) {
+  public IBinder onBind(@Nullable Intent intent) {
     GTServiceManager.getInstance().onServiceCreate(this, intent);
     return null;
   }
@@ -21,7 +21,7 @@ public final class KeepAliveService extends Service {
    * not restarted until started again.
    */
   @Override
-  public int onStartCommand(@l_2 Intent intent, int flags, int startId) {
+  public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
     GTServiceManager.getInstance().onServiceCreate(this, intent);
     return START_NOT_STICKY;
   }

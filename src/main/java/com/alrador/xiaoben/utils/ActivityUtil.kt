@@ -34,7 +34,7 @@ import com.alrador.xiaoben.utils.selector.SandboxUriTransformer
 import com.alrador.xiaoben.utils.selector.SelectorPermissionsListener
 import org.json.JSONObject
 import top.zibin.luban.Luban
-import top.zibin.luban.h_2
+import top.zibin.luban.OnCompressListener
 import java.io.Serializable
 import android.content.pm.PackageManager
 
@@ -499,22 +499,22 @@ fun Context?.openActivityByName(className: String?, jsonPayload: String?): Boole
 /**
  * 图片压缩
  */
-fun Context?.compressImage(uri: Uri, listener: h_2?) {
+fun Context?.compressImage(uri: Uri, listener: OnCompressListener?) {
     this.compressImages(listOf(uri), listener)
 }
 
 /**
  * 图片批量压缩
  */
-fun Context?.compressImages(uris: List<Uri>, listener: h_2?) {
+fun Context?.compressImages(uris: List<Uri>, listener: OnCompressListener?) {
     val context = this ?: return
     Luban.with(context.applicationContext)
         .load(uris)
-        .p(100)
+        .ignoreBy(100)
         .setRenameListener { DateUtils.getCreateFileName("CMP_") + (it?.lastIndexOf(".")?.takeIf { index -> index != -1 }?.let { index -> it.substring(index) } ?: ".jpg") }
         .filter { if (it.isNullOrEmpty() || it.lowercase().startsWith("http")) false else it.lowercase().let { lowercase -> lowercase.endsWith(".png") || lowercase.endsWith(".jpeg") || lowercase.endsWith(".jpg") || lowercase.endsWith(".heic") } }
         .setCompressListener(listener)
-        .r()
+        .launch()
 }
 
 private fun toBillImgCallback(billListener: OnResultCallbackListener<BillImg>?): OnResultCallbackListener<LocalMedia> {

@@ -13,7 +13,7 @@ import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
 import androidx.core.content.FileProvider
-import androidx.core.content.d_2
+import androidx.core.content.ContextCompat
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.entity.bill.BillData
@@ -297,7 +297,7 @@ object FileUtil {
         } else {
             // Before Q, writing to the public directory needs WRITE_EXTERNAL_STORAGE; without it
             // granted, nothing is copied.
-            if (d_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED
             ) {
                 return false

@@ -14,8 +14,8 @@ import android.view.WindowInsets;
 import android.view.WindowManager;
 import android.view.WindowMetrics;
 
-import androidx.annotation.O_2;
-import androidx.core.view.t1_2;
+import androidx.annotation.NonNull;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.autostart.RomUtils;
 
@@ -105,7 +105,7 @@ public final class ScreenUtils {
      * Clears the record only if it still points at target, so a newer activity stays recorded. The
      * flag is reset only on a call that finds nothing recorded.
      */
-    public static void clearPipActivity(@O_2 Activity target) {
+    public static void clearPipActivity(@NonNull Activity target) {
         if (pipActivity == null) {
             inPictureInPicture = false;
             return;
@@ -194,8 +194,8 @@ public final class ScreenUtils {
             WindowMetrics windowMetrics = mWindowManager.getCurrentWindowMetrics();
             Rect bounds = windowMetrics.getBounds();
             WindowInsets windowInsets = windowMetrics.getWindowInsets();
-            int navigationHeight = t1_2.K(windowInsets)
-                    .f(t1_2.m_2.g()).d;
+            int navigationHeight = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
+                    .getInsets(WindowInsetsCompat.Type.navigationBars()).bottom;
             return bounds.height() - navigationHeight;
         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             DisplayMetrics dm = new DisplayMetrics();
@@ -228,8 +228,8 @@ public final class ScreenUtils {
             WindowMetrics windowMetrics = mWindowManager.getCurrentWindowMetrics();
             Rect bounds = windowMetrics.getBounds();
             WindowInsets windowInsets = windowMetrics.getWindowInsets();
-            int navigationWidth = t1_2.K(windowInsets)
-                    .f(t1_2.m_2.g()).c;
+            int navigationWidth = WindowInsetsCompat.toWindowInsetsCompat(windowInsets)
+                    .getInsets(WindowInsetsCompat.Type.navigationBars()).right;
             return bounds.width() - navigationWidth;
         } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             DisplayMetrics dm = new DisplayMetrics();
@@ -251,7 +251,7 @@ public final class ScreenUtils {
      * Reads a non-public field and method by reflection. Any failure, including either being
      * absent, yields WINDOWING_MODE_UNDEFINED.
      */
-    private static int getWindowingMode(@O_2 Configuration newConfig) {
+    private static int getWindowingMode(@NonNull Configuration newConfig) {
         // WINDOWING_MODE_UNDEFINED = 0
         // WINDOWING_MODE_FULLSCREEN = 1
         // WINDOWING_MODE_PINNED = 2
@@ -410,7 +410,7 @@ public final class ScreenUtils {
      * Only the latest picture-in-picture activity is recorded. A previous record is dropped
      * without finishing that activity.
      */
-    public static void onPictureInPictureChanged(@O_2 Activity activity, boolean isInPictureInPictureMode) {
+    public static void onPictureInPictureChanged(@NonNull Activity activity, boolean isInPictureInPictureMode) {
         if (isInPictureInPictureMode) {
             // enter
             inPictureInPicture = true;

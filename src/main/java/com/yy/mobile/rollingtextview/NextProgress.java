@@ -1,7 +1,7 @@
 package com.yy.mobile.rollingtextview;
 
-import T3.k_2;
-import T3.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * An immutable value of three fields. Equality, hashing and toString all cover every field.
@@ -47,7 +47,7 @@ public final class NextProgress {
         return this.progress;
     }
 
-    @k_2
+    @NotNull
     public final NextProgress copy(int currentIndex, double offsetPercentage, double progress) {
         return new NextProgress(currentIndex, offsetPercentage, progress);
     }
@@ -64,7 +64,7 @@ public final class NextProgress {
         return this.progress;
     }
 
-    @k_2
+    @NotNull
     public String toString() {
         int index = this.currentIndex;
         double offset = this.offsetPercentage;
@@ -77,7 +77,7 @@ public final class NextProgress {
         return (((Integer.hashCode(this.currentIndex) * 31) + Double.hashCode(this.offsetPercentage)) * 31) + Double.hashCode(this.progress);
     }
 
-    public boolean equals(@l_2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

@@ -1,6 +1,6 @@
 package com.yy.mobile.rollingtextview;
 
-import T3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds only constants: digit, hex, lowercase, uppercase and binary strings, plus the single
@@ -8,22 +8,22 @@ import T3.k_2;
  */
 public final class a_2 {
 
-    @k_2
+    @NotNull
     public static final String b = "0123456789";
 
-    @k_2
+    @NotNull
     public static final String c = "0123456789ABCDEF";
 
-    @k_2
+    @NotNull
     public static final a_2 a = new a_2();
 
-    @k_2
+    @NotNull
     public static final String e = "abcdefghijklmnopqrstuvwxyz";
 
-    @k_2
+    @NotNull
     public static final String f = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 
-    @k_2
+    @NotNull
     public static final String d = "01";
 
     private a_2() {

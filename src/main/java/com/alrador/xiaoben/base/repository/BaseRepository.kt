@@ -44,7 +44,7 @@ import java.io.File
 
 abstract class BaseRepository {
 
-    @h3.a_2
+    @javax.inject.Inject
     lateinit var dataApiDataSource: DataApiDataSource
 
     /**

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.callback.empty;
 
-import Nullability.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.widget.ImageView;
 

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.database.converter;
 
-import Nullability.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.room.TypeConverter;
 

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.database.converter;
 
-import Nullability.NotNull;
-import Nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import androidx.room.TypeConverter;
 

@@ -2,7 +2,7 @@ package com.alrador.xiaoben.entity.active
 
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 class ViewAnimateInfo : Parcelable {

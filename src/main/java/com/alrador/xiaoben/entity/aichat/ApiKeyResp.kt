@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.alrador.xiaoben.utils.ServerClock
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 /**
  * apikey类，目前有apikey字段跟时间戳

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.alrador.xiaoben.utils.ServerClock
 import okhttp3.internal.toLongOrDefault
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 /**
  * 云端语音识别token类

@@ -9,7 +9,7 @@ import com.alrador.xiaoben.entity.bill.Bill
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.JsonUtils
 import com.alrador.xiaoben.utils.ServerClock
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 @Entity(tableName = "chat")

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.room.Embedded
 import androidx.room.Ignore
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class ChatData(

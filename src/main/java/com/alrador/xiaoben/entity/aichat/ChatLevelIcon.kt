@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.alrador.xiaoben.utils.SpUtil
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class ChatLevelIcon(

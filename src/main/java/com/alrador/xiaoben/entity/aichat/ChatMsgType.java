@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.entity.aichat;
 
-import T3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -30,7 +30,7 @@ public enum ChatMsgType {
         this.type = type;
     }
 
-    @k_2
+    @NotNull
     public static EnumEntries<ChatMsgType> getEntries() {
         return entries;
     }

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.entity.aichat;
 
-import T3.k_2;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
@@ -29,7 +29,7 @@ public enum ChatType {
         this.type = type;
     }
 
-    @k_2
+    @NotNull
     public static EnumEntries<ChatType> getEntries() {
         return entries;
     }

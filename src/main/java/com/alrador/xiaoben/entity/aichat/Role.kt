@@ -6,7 +6,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.alrador.xiaoben.utils.AccountManager
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 /**
  * Room table "role", keyed by clientId. equals, hashCode, toString and the Parcelable methods are

@@ -7,7 +7,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 @Entity(

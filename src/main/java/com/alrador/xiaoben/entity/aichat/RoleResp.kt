@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.alrador.xiaoben.entity.bill.Bill
 import com.alrador.xiaoben.utils.SpUtil
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 /**
  * 角色的json格式

@@ -3,7 +3,7 @@ package com.alrador.xiaoben.entity.aichat
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class SoundInfo(

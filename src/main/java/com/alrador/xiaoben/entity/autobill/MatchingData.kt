@@ -6,7 +6,7 @@ import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.classify.Classify
 import com.alrador.xiaoben.entity.riches.Riche
 import java.util.Date
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class MatchingData(

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.entity.other;
 
-import T3.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 import com.alrador.xiaoben.utils.DateUtil;
@@ -10,26 +10,26 @@ import com.alrador.xiaoben.utils.DateUtil;
  * empty bound as making the range invalid, never as open-ended.
  */
 public final class ActivityTimeRange {
-    @l_2
+    @Nullable
     @SerializedName("startTimeDay")
     private final String startTimeDay;
-    @l_2
+    @Nullable
     @SerializedName("endTimeDay")
     private final String endTimeDay;
-    @l_2
+    @Nullable
     @SerializedName("content")
     private final String content;
-    @l_2
+    @Nullable
     @SerializedName("url")
     private final String url;
-    @l_2
+    @Nullable
     @SerializedName("startTimeSec")
     private final String startTimeSec;
-    @l_2
+    @Nullable
     @SerializedName("endTimeSec")
     private final String endTimeSec;
 
-    public ActivityTimeRange(@l_2 String startTimeDay, @l_2 String endTimeDay, @l_2 String content, @l_2 String url, @l_2 String startTimeSec, @l_2 String endTimeSec) {
+    public ActivityTimeRange(@Nullable String startTimeDay, @Nullable String endTimeDay, @Nullable String content, @Nullable String url, @Nullable String startTimeSec, @Nullable String endTimeSec) {
         this.startTimeDay = startTimeDay;
         this.endTimeDay = endTimeDay;
         this.content = content;
@@ -38,32 +38,32 @@ public final class ActivityTimeRange {
         this.endTimeSec = endTimeSec;
     }
 
-    @l_2
+    @Nullable
     public final String getContent() {
         return this.content;
     }
 
-    @l_2
+    @Nullable
     public final String getEndTimeDay() {
         return this.endTimeDay;
     }
 
-    @l_2
+    @Nullable
     public final String getEndTimeSec() {
         return this.endTimeSec;
     }
 
-    @l_2
+    @Nullable
     public final String getStartTimeDay() {
         return this.startTimeDay;
     }
 
-    @l_2
+    @Nullable
     public final String getStartTimeSec() {
         return this.startTimeSec;
     }
 
-    @l_2
+    @Nullable
     public final String getUrl() {
         return this.url;
     }

@@ -7,7 +7,7 @@ import com.alrador.xiaoben.repository.BaseRoleRepository;
  * BaseRoleRepository.
  */
 public final class ActivityRepository extends BaseRoleRepository {
-  @h3.a_2
+  @javax.inject.Inject
   public ActivityRepository() {
   }
 }

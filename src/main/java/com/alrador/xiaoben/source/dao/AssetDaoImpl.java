@@ -3,13 +3,13 @@ package com.alrador.xiaoben.source.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.annotation.O_2;
-import androidx.annotation.Q_2;
-import androidx.room.C0_2;
-import androidx.room.J0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RoomDatabase;
-import androidx.room.u_2;
-import androidx.room.v_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
 
 import com.alrador.xiaoben.database.converter.BillImgListConverter;
 import com.alrador.xiaoben.entity.bill.Bill;
@@ -17,9 +17,9 @@ import com.alrador.xiaoben.entity.bill.BillData;
 import com.alrador.xiaoben.entity.bill.BillImg;
 import com.alrador.xiaoben.entity.riches.Riche;
 
-import N.j_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin.coroutines.e_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,45 +39,45 @@ public final class AssetDaoImpl implements BillAssetsDao {
   /**
    * This writes every asset column with INSERT OR REPLACE. insertAsset and insertAssets share it.
    */
-  private final v_2<Riche> __insertionAdapterOfRiche;
+  private final EntityInsertionAdapter<Riche> __insertionAdapterOfRiche;
 
   /**
    * This deletes one asset row matched on id alone.
    */
-  private final u_2<Riche> __deletionAdapterOfRiche;
+  private final EntityDeletionOrUpdateAdapter<Riche> __deletionAdapterOfRiche;
 
   /**
    * This rewrites every column of the row whose id equals the entity's id.
    */
-  private final u_2<Riche> __updateAdapterOfRiche;
+  private final EntityDeletionOrUpdateAdapter<Riche> __updateAdapterOfRiche;
 
   /**
    * These single statements are built from fixed SQL, and each method binds its own values into
    * them.
    */
-  private final J0_2 __preparedStmtOfDeleteAssetsById;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAssetsById;
 
-  private final J0_2 __preparedStmtOfDeleteAssetsByUser;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAssetsByUser;
 
-  private final J0_2 __preparedStmtOfUpdateStatus;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
   /**
    * This statement targets the bill table, not assets, although it is held alongside the asset
    * statements.
    */
-  private final J0_2 __preparedStmtOfDeleteBillsByAssets;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteBillsByAssets;
 
   /**
    * Only fromJson is used here, on the images column of bill rows.
    */
   private final BillImgListConverter __billImgListConverter = new BillImgListConverter();
 
-  public AssetDaoImpl(@O_2 final RoomDatabase __db) {
+  public AssetDaoImpl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfRiche = new v_2<Riche>(__db) {
+    this.__insertionAdapterOfRiche = new EntityInsertionAdapter<Riche>(__db) {
       @Override
-      @O_2
-      protected String e() {
+      @NonNull
+      protected String createQuery() {
         // With INSERT OR REPLACE, when the new row breaks a uniqueness constraint, SQLite deletes
         // the clashing row and inserts this one, so the write overwrites instead of failing. The
         // column list fixes placeholder positions 1 to 17 used by the binder below.
@@ -85,58 +85,58 @@ public final class AssetDaoImpl implements BillAssetsDao {
       }
 
       @Override
-      protected void i(@O_2 final j_2 statement, @O_2 final Riche entity) {
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Riche entity) {
         // Each index must match the column at the same position in the INSERT list. Moving a
         // column there means renumbering every bind from that point on.
-        statement.h0(1, entity.getAssetId());
-        statement.h0(2, entity.getUserId());
-        statement.h0(3, entity.getTypeId());
+        statement.bindLong(1, entity.getAssetId());
+        statement.bindLong(2, entity.getUserId());
+        statement.bindLong(3, entity.getTypeId());
         // The entity's category code is stored in the column named `type`. The readers below map
         // "type" back to the category code, and both ORDER BY a.type and the typeList filter
         // compare against this value.
-        statement.h0(4, entity.getCategoryCode());
-        statement.y(5, entity.getTypeName());
-        statement.y(6, entity.getCategoryName());
-        statement.y(7, entity.getName());
+        statement.bindLong(4, entity.getCategoryCode());
+        statement.bindString(5, entity.getTypeName());
+        statement.bindString(6, entity.getCategoryName());
+        statement.bindString(7, entity.getName());
         // desc is the only field given a null branch. It is also the only asset column the readers
         // below check for null.
         if (entity.getDesc() == null) {
-          statement.Y0(8);
+          statement.bindNull(8);
         } else {
-          statement.y(8, entity.getDesc());
+          statement.bindString(8, entity.getDesc());
         }
-        statement.y(9, entity.getIcon());
-        statement.y(10, entity.getCurrency());
+        statement.bindString(9, entity.getIcon());
+        statement.bindString(10, entity.getCurrency());
         // Booleans are stored as 1 or 0. The readers treat any nonzero value as true, so a stored
         // 2 would still read back as true.
         final int _tmp = entity.isTotalAssets() ? 1 : 0;
-        statement.h0(11, _tmp);
-        statement.h0(12, entity.getStatus());
-        statement.h0(13, entity.getCreateTime());
-        statement.h0(14, entity.getUpdateTime());
+        statement.bindLong(11, _tmp);
+        statement.bindLong(12, entity.getStatus());
+        statement.bindLong(13, entity.getCreateTime());
+        statement.bindLong(14, entity.getUpdateTime());
         final int _tmp_1 = entity.isReminder() ? 1 : 0;
-        statement.h0(15, _tmp_1);
-        statement.h0(16, entity.getDueDay());
-        statement.h0(17, entity.getReminderDay());
+        statement.bindLong(15, _tmp_1);
+        statement.bindLong(16, entity.getDueDay());
+        statement.bindLong(17, entity.getReminderDay());
       }
     };
-    this.__deletionAdapterOfRiche = new u_2<Riche>(__db) {
+    this.__deletionAdapterOfRiche = new EntityDeletionOrUpdateAdapter<Riche>(__db) {
       @Override
-      @O_2
-      protected String e() {
+      @NonNull
+      protected String createQuery() {
         // Only the id decides which row is removed. The other fields of the entity play no part.
         return "DELETE FROM `assets` WHERE `id` = ?";
       }
 
       @Override
-      protected void i(@O_2 final j_2 statement, @O_2 final Riche entity) {
-        statement.h0(1, entity.getAssetId());
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Riche entity) {
+        statement.bindLong(1, entity.getAssetId());
       }
     };
-    this.__updateAdapterOfRiche = new u_2<Riche>(__db) {
+    this.__updateAdapterOfRiche = new EntityDeletionOrUpdateAdapter<Riche>(__db) {
       @Override
-      @O_2
-      protected String e() {
+      @NonNull
+      protected String createQuery() {
         // With UPDATE OR ABORT, a constraint violation cancels this statement and undoes its
         // change instead of replacing or ignoring. The 17 SET placeholders use the same order as
         // the insert binder, and the 18th is the WHERE id.
@@ -144,72 +144,72 @@ public final class AssetDaoImpl implements BillAssetsDao {
       }
 
       @Override
-      protected void i(@O_2 final j_2 statement, @O_2 final Riche entity) {
-        statement.h0(1, entity.getAssetId());
-        statement.h0(2, entity.getUserId());
-        statement.h0(3, entity.getTypeId());
+      protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final Riche entity) {
+        statement.bindLong(1, entity.getAssetId());
+        statement.bindLong(2, entity.getUserId());
+        statement.bindLong(3, entity.getTypeId());
         // The category code goes to the `type` column here too. It must stay in step with the
         // insert binder and the readers.
-        statement.h0(4, entity.getCategoryCode());
-        statement.y(5, entity.getTypeName());
-        statement.y(6, entity.getCategoryName());
-        statement.y(7, entity.getName());
+        statement.bindLong(4, entity.getCategoryCode());
+        statement.bindString(5, entity.getTypeName());
+        statement.bindString(6, entity.getCategoryName());
+        statement.bindString(7, entity.getName());
         if (entity.getDesc() == null) {
-          statement.Y0(8);
+          statement.bindNull(8);
         } else {
-          statement.y(8, entity.getDesc());
+          statement.bindString(8, entity.getDesc());
         }
-        statement.y(9, entity.getIcon());
-        statement.y(10, entity.getCurrency());
+        statement.bindString(9, entity.getIcon());
+        statement.bindString(10, entity.getCurrency());
         final int _tmp = entity.isTotalAssets() ? 1 : 0;
-        statement.h0(11, _tmp);
-        statement.h0(12, entity.getStatus());
-        statement.h0(13, entity.getCreateTime());
-        statement.h0(14, entity.getUpdateTime());
+        statement.bindLong(11, _tmp);
+        statement.bindLong(12, entity.getStatus());
+        statement.bindLong(13, entity.getCreateTime());
+        statement.bindLong(14, entity.getUpdateTime());
         final int _tmp_1 = entity.isReminder() ? 1 : 0;
-        statement.h0(15, _tmp_1);
-        statement.h0(16, entity.getDueDay());
-        statement.h0(17, entity.getReminderDay());
+        statement.bindLong(15, _tmp_1);
+        statement.bindLong(16, entity.getDueDay());
+        statement.bindLong(17, entity.getReminderDay());
         // Index 18 fills the WHERE clause with the same id as index 1. The row is therefore found
         // by the entity's id, and its id column is set to the value it already has, so this
         // adapter cannot move an asset to a new id.
-        statement.h0(18, entity.getAssetId());
+        statement.bindLong(18, entity.getAssetId());
       }
     };
-    this.__preparedStmtOfDeleteAssetsById = new J0_2(__db) {
-      @O_2
+    this.__preparedStmtOfDeleteAssetsById = new SharedSQLiteStatement(__db) {
+      @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         // This has the same effect as deleteAsset, but it needs only the id rather than a whole
         // entity.
         final String _query = "DELETE FROM assets WHERE id = ?;";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAssetsByUser = new J0_2(__db) {
-      @O_2
+    this.__preparedStmtOfDeleteAssetsByUser = new SharedSQLiteStatement(__db) {
+      @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         // Only asset rows are removed. Bills that point at these assets through from_assets_id or
         // to_assets_id stay in the bill table.
         final String _query = "DELETE FROM assets WHERE user_id = ?;";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateStatus = new J0_2(__db) {
-      @O_2
+    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
+      @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         // The status placeholder comes before the id placeholder, so status must be bound at 1 and
         // the id at 2.
         final String _query = "UPDATE assets SET status = ? WHERE id = ?;";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteBillsByAssets = new J0_2(__db) {
-      @O_2
+    this.__preparedStmtOfDeleteBillsByAssets = new SharedSQLiteStatement(__db) {
+      @NonNull
       @Override
-      public String e() {
+      public String createQuery() {
         // One id fills both placeholders, so every bill with this asset on either side is removed.
         // There is no is_deleted condition, so bills already marked deleted are removed too.
         final String _query = "DELETE FROM bill WHERE from_assets_id = ? OR to_assets_id = ?;";
@@ -218,27 +218,27 @@ public final class AssetDaoImpl implements BillAssetsDao {
     };
   }
 
-  @O_2
+  @NonNull
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();
   }
 
   @Override
   public Object insertAssets(final List<Riche> assets,
-      final e_2<? super List<Long>> $completion) {
+      final Continuation<? super List<Long>> $completion) {
     // The whole list goes through the same INSERT OR REPLACE statement as insertAsset. An empty
     // list writes nothing.
-    return androidx.room.i_2.c(__db, true, new Callable<List<Long>>() {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Long> call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final List<Long> _result = __insertionAdapterOfRiche.r(assets);
-          __db.Q();
+          final List<Long> _result = __insertionAdapterOfRiche.insertAndReturnIdsList(assets);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -250,24 +250,24 @@ public final class AssetDaoImpl implements BillAssetsDao {
    */
   @Override
   public Object deleteAssetsByUser(final long userId,
-      final e_2<? super Integer> $completion) {
-    return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final j_2 _stmt = __preparedStmtOfDeleteAssetsByUser.b();
-        _stmt.h0(1, userId);
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAssetsByUser.acquire();
+        _stmt.bindLong(1, userId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.G();
-            __db.Q();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAssetsByUser.h(_stmt);
+          __preparedStmtOfDeleteAssetsByUser.release(_stmt);
         }
       }
     }, $completion);
@@ -279,7 +279,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
    */
   @Override
   public Object getBillDetailsByAssetsInRange(final long assetId, final long startDay,
-      final long endDay, final e_2<? super List<BillData>> $completion) {
+      final long endDay, final Continuation<? super List<BillData>> $completion) {
     // The LEFT JOINs keep a bill even when its book, categories or assets have no matching row.
     // The joined columns then come back null, which is why every alias except startDay is read
     // through a null check below. The sub category join also requires d.parent_id to equal the
@@ -288,67 +288,67 @@ public final class AssetDaoImpl implements BillAssetsDao {
     final String _sql = "SELECT DISTINCT a.*, b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, c.title AS title, c.base_icon AS baseIcon, c.icon AS icon, d.title AS subTitle, d.base_icon AS subBaseIcon, d.icon AS subIcon, CASE WHEN e.type_id = 6 AND e.name IS NOT NULL THEN e.name || '(' || e.type_name|| ')' ELSE e.name END AS fromAssetsName, CASE WHEN f.type_id = 6 AND f.name IS NOT NULL THEN f.name || '(' || f.type_name|| ')' ELSE f.name END AS toAssetsName, g.title AS interestTitle, g.base_icon AS interestBaseIcon, g.icon AS interestIcon FROM bill a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON a.cate_id = c.id LEFT JOIN category d ON a.sub_cate_id = d.id AND a.cate_id = d.parent_id LEFT JOIN assets e ON e.id = a.from_assets_id LEFT JOIN assets f ON f.id = a.to_assets_id LEFT JOIN category g ON a.interest_cate_id = g.id WHERE a.is_deleted = 0 AND (a.from_assets_id = ? OR a.to_assets_id = ?) AND a.day >= ? AND a.day <= ? ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;";
     // The count of 4 must equal the placeholders in the SQL above: two asset ids and two day
     // bounds.
-    final C0_2 _statement = C0_2.d(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // assetId is bound twice because it fills both from_assets_id = ? and to_assets_id = ?. A bill
     // counts when the asset is on either side, and it appears once even if both sides are this
     // asset.
-    _statement.h0(_argIndex, assetId);
+    _statement.bindLong(_argIndex, assetId);
     _argIndex = 2;
-    _statement.h0(_argIndex, assetId);
+    _statement.bindLong(_argIndex, assetId);
     _argIndex = 3;
     // Both day bounds are inclusive (day >= startDay and day <= endDay). A startDay later than
     // endDay yields an empty list.
-    _statement.h0(_argIndex, startDay);
+    _statement.bindLong(_argIndex, startDay);
     _argIndex = 4;
-    _statement.h0(_argIndex, endDay);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
+    _statement.bindLong(_argIndex, endDay);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
       @Override
-      @O_2
+      @NonNull
       public List<BillData> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are resolved once by name before the loop, so each row is read by
           // position.
-          final int _cursorIndexOfClientId = androidx.room.util.a_2.e(_cursor, "client_id");
-          final int _cursorIndexOfMoney = androidx.room.util.a_2.e(_cursor, "money");
-          final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfBookId = androidx.room.util.a_2.e(_cursor, "book_id");
-          final int _cursorIndexOfCateId = androidx.room.util.a_2.e(_cursor, "cate_id");
-          final int _cursorIndexOfSubCateId = androidx.room.util.a_2.e(_cursor, "sub_cate_id");
-          final int _cursorIndexOfDay = androidx.room.util.a_2.e(_cursor, "day");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfExchangeRateId = androidx.room.util.a_2.e(_cursor, "exchange_rate_id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfIsDeleted = androidx.room.util.a_2.e(_cursor, "is_deleted");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfSource = androidx.room.util.a_2.e(_cursor, "source");
-          final int _cursorIndexOfFromAssetsId = androidx.room.util.a_2.e(_cursor, "from_assets_id");
-          final int _cursorIndexOfToAssetsId = androidx.room.util.a_2.e(_cursor, "to_assets_id");
-          final int _cursorIndexOfInterestCateId = androidx.room.util.a_2.e(_cursor, "interest_cate_id");
-          final int _cursorIndexOfInterest = androidx.room.util.a_2.e(_cursor, "interest");
-          final int _cursorIndexOfInterestType = androidx.room.util.a_2.e(_cursor, "interest_type");
-          final int _cursorIndexOfInterestReckonType = androidx.room.util.a_2.e(_cursor, "interest_reckon_type");
-          final int _cursorIndexOfIsFunding = androidx.room.util.a_2.e(_cursor, "is_funding");
-          final int _cursorIndexOfImages = androidx.room.util.a_2.e(_cursor, "images");
-          final int _cursorIndexOfBookName = androidx.room.util.a_2.e(_cursor, "bookName");
-          final int _cursorIndexOfStartDay = androidx.room.util.a_2.e(_cursor, "startDay");
-          final int _cursorIndexOfBookIcon = androidx.room.util.a_2.e(_cursor, "bookIcon");
-          final int _cursorIndexOfTitle = androidx.room.util.a_2.e(_cursor, "title");
-          final int _cursorIndexOfBaseIcon = androidx.room.util.a_2.e(_cursor, "baseIcon");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfSubTitle = androidx.room.util.a_2.e(_cursor, "subTitle");
-          final int _cursorIndexOfSubBaseIcon = androidx.room.util.a_2.e(_cursor, "subBaseIcon");
-          final int _cursorIndexOfSubIcon = androidx.room.util.a_2.e(_cursor, "subIcon");
-          final int _cursorIndexOfFromAssetsName = androidx.room.util.a_2.e(_cursor, "fromAssetsName");
-          final int _cursorIndexOfToAssetsName = androidx.room.util.a_2.e(_cursor, "toAssetsName");
-          final int _cursorIndexOfInterestTitle = androidx.room.util.a_2.e(_cursor, "interestTitle");
-          final int _cursorIndexOfInterestBaseIcon = androidx.room.util.a_2.e(_cursor, "interestBaseIcon");
-          final int _cursorIndexOfInterestIcon = androidx.room.util.a_2.e(_cursor, "interestIcon");
+          final int _cursorIndexOfClientId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+          final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+          final int _cursorIndexOfSubCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+          final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfExchangeRateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFromAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+          final int _cursorIndexOfToAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+          final int _cursorIndexOfInterestCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+          final int _cursorIndexOfInterest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfInterestType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+          final int _cursorIndexOfInterestReckonType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+          final int _cursorIndexOfIsFunding = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+          final int _cursorIndexOfImages = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBookName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+          final int _cursorIndexOfStartDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startDay");
+          final int _cursorIndexOfBookIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookIcon");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "baseIcon");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfSubTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+          final int _cursorIndexOfSubBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subBaseIcon");
+          final int _cursorIndexOfSubIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subIcon");
+          final int _cursorIndexOfFromAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromAssetsName");
+          final int _cursorIndexOfToAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "toAssetsName");
+          final int _cursorIndexOfInterestTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestTitle");
+          final int _cursorIndexOfInterestBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestBaseIcon");
+          final int _cursorIndexOfInterestIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestIcon");
           // The list is sized to the row count so it does not grow while filling.
           final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -488,7 +488,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
         } finally {
           // The cursor is closed whether mapping finishes or throws.
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -499,29 +499,29 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * table.
    */
   @Override
-  public Object deleteBillsByAsset(final long assetId, final e_2<? super Integer> $completion) {
-    return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+  public Object deleteBillsByAsset(final long assetId, final Continuation<? super Integer> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final j_2 _stmt = __preparedStmtOfDeleteBillsByAssets.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBillsByAssets.acquire();
         int _argIndex = 1;
         // The same assetId is bound at 1 and 2, matching from_assets_id and to_assets_id in that
         // order.
-        _stmt.h0(_argIndex, assetId);
+        _stmt.bindLong(_argIndex, assetId);
         _argIndex = 2;
-        _stmt.h0(_argIndex, assetId);
+        _stmt.bindLong(_argIndex, assetId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.G();
-            __db.Q();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteBillsByAssets.h(_stmt);
+          __preparedStmtOfDeleteBillsByAssets.release(_stmt);
         }
       }
     }, $completion);
@@ -531,35 +531,35 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * This looks up one asset by id. The result is null when no row matches.
    */
   @Override
-  public Object getAssetById(final long assetId, final e_2<? super Riche> $completion) {
+  public Object getAssetById(final long assetId, final Continuation<? super Riche> $completion) {
     final String _sql = "SELECT * FROM assets WHERE id = ?;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, assetId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<Riche>() {
-      @Q_2
+    _statement.bindLong(_argIndex, assetId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Riche>() {
+      @Nullable
       @Override
       public Riche call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAssetId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfTypeId = androidx.room.util.a_2.e(_cursor, "type_id");
-          final int _cursorIndexOfCategoryCode = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTypeName = androidx.room.util.a_2.e(_cursor, "type_name");
-          final int _cursorIndexOfCategoryName = androidx.room.util.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfIsTotalAssets = androidx.room.util.a_2.e(_cursor, "is_total_assets");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfIsReminder = androidx.room.util.a_2.e(_cursor, "is_reminder");
-          final int _cursorIndexOfDueDay = androidx.room.util.a_2.e(_cursor, "due_day");
-          final int _cursorIndexOfReminderDay = androidx.room.util.a_2.e(_cursor, "reminder_day");
+          final int _cursorIndexOfAssetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfCategoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsTotalAssets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_total_assets");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reminder");
+          final int _cursorIndexOfDueDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_day");
+          final int _cursorIndexOfReminderDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_day");
           final Riche _result;
           // Only the first row is mapped, and any further rows are ignored.
           if (_cursor.moveToFirst()) {
@@ -616,7 +616,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -627,67 +627,67 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * day first.
    */
   @Override
-  public Object getBillsByAssetIds(final List<Long> assetIds, final e_2<? super List<Bill>> $completion) {
-    final StringBuilder _stringBuilder = androidx.room.util.f_2.d();
+  public Object getBillsByAssetIds(final List<Long> assetIds, final Continuation<? super List<Bill>> $completion) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // There is no user_id condition, so bills of any user that touch one of the given assets are
     // returned. Only bills with is_deleted 0 are kept. A bill whose from and to assets are both in
     // the list still appears once.
     _stringBuilder.append("SELECT DISTINCT a.* FROM bill a WHERE a.is_deleted = 0 AND (a.from_assets_id IN(");
     final int _inputSize = assetIds.size();
-    androidx.room.util.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") OR a.to_assets_id IN(");
     final int _inputSize_1 = assetIds.size();
-    androidx.room.util.f_2.a(_stringBuilder, _inputSize_1);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(")) ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;");
     final String _sql = _stringBuilder.toString();
     // Each id is bound twice, once for each IN list. Three ids give 0 + 3 + 3 = 6 placeholders.
     final int _argCount = 0 + _inputSize + _inputSize_1;
-    final C0_2 _statement = C0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each Long is unboxed into a long, so a null element in assetIds throws NullPointerException
     // while binding.
     for (long _item : assetIds) {
-      _statement.h0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // The to_assets_id list starts after the from list. With three ids its values go to indexes 4,
     // 5 and 6, and the from list keeps 1 to 3.
     _argIndex = 1 + _inputSize;
     for (long _item_1 : assetIds) {
-      _statement.h0(_argIndex, _item_1);
+      _statement.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<Bill>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Bill>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Bill> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfClientId = androidx.room.util.a_2.e(_cursor, "client_id");
-          final int _cursorIndexOfMoney = androidx.room.util.a_2.e(_cursor, "money");
-          final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfBookId = androidx.room.util.a_2.e(_cursor, "book_id");
-          final int _cursorIndexOfCateId = androidx.room.util.a_2.e(_cursor, "cate_id");
-          final int _cursorIndexOfSubCateId = androidx.room.util.a_2.e(_cursor, "sub_cate_id");
-          final int _cursorIndexOfDay = androidx.room.util.a_2.e(_cursor, "day");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfExchangeRateId = androidx.room.util.a_2.e(_cursor, "exchange_rate_id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfIsDeleted = androidx.room.util.a_2.e(_cursor, "is_deleted");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfSource = androidx.room.util.a_2.e(_cursor, "source");
-          final int _cursorIndexOfFromAssetsId = androidx.room.util.a_2.e(_cursor, "from_assets_id");
-          final int _cursorIndexOfToAssetsId = androidx.room.util.a_2.e(_cursor, "to_assets_id");
-          final int _cursorIndexOfInterestCateId = androidx.room.util.a_2.e(_cursor, "interest_cate_id");
-          final int _cursorIndexOfInterest = androidx.room.util.a_2.e(_cursor, "interest");
-          final int _cursorIndexOfInterestType = androidx.room.util.a_2.e(_cursor, "interest_type");
-          final int _cursorIndexOfInterestReckonType = androidx.room.util.a_2.e(_cursor, "interest_reckon_type");
-          final int _cursorIndexOfIsFunding = androidx.room.util.a_2.e(_cursor, "is_funding");
-          final int _cursorIndexOfImages = androidx.room.util.a_2.e(_cursor, "images");
+          final int _cursorIndexOfClientId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+          final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+          final int _cursorIndexOfSubCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+          final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfExchangeRateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFromAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+          final int _cursorIndexOfToAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+          final int _cursorIndexOfInterestCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+          final int _cursorIndexOfInterest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfInterestType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+          final int _cursorIndexOfInterestReckonType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+          final int _cursorIndexOfIsFunding = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+          final int _cursorIndexOfImages = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "images");
           final List<Bill> _result = new ArrayList<Bill>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Bill _item_2;
@@ -759,7 +759,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -770,44 +770,44 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * client_id.
    */
   @Override
-  public Object getActiveBillsByUser(final long userId, final e_2<? super List<Bill>> $completion) {
+  public Object getActiveBillsByUser(final long userId, final Continuation<? super List<Bill>> $completion) {
     // A bill is kept when at least one of its asset ids is above zero. Bills with both ids at zero
     // or below are left out, as are soft-deleted ones.
     final String _sql = "SELECT DISTINCT a.* FROM bill a WHERE a.is_deleted = 0 AND a.user_id = ? AND (a.from_assets_id > 0 OR a.to_assets_id > 0) ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<Bill>>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Bill>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Bill> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfClientId = androidx.room.util.a_2.e(_cursor, "client_id");
-          final int _cursorIndexOfMoney = androidx.room.util.a_2.e(_cursor, "money");
-          final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfBookId = androidx.room.util.a_2.e(_cursor, "book_id");
-          final int _cursorIndexOfCateId = androidx.room.util.a_2.e(_cursor, "cate_id");
-          final int _cursorIndexOfSubCateId = androidx.room.util.a_2.e(_cursor, "sub_cate_id");
-          final int _cursorIndexOfDay = androidx.room.util.a_2.e(_cursor, "day");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfExchangeRateId = androidx.room.util.a_2.e(_cursor, "exchange_rate_id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfIsDeleted = androidx.room.util.a_2.e(_cursor, "is_deleted");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfSource = androidx.room.util.a_2.e(_cursor, "source");
-          final int _cursorIndexOfFromAssetsId = androidx.room.util.a_2.e(_cursor, "from_assets_id");
-          final int _cursorIndexOfToAssetsId = androidx.room.util.a_2.e(_cursor, "to_assets_id");
-          final int _cursorIndexOfInterestCateId = androidx.room.util.a_2.e(_cursor, "interest_cate_id");
-          final int _cursorIndexOfInterest = androidx.room.util.a_2.e(_cursor, "interest");
-          final int _cursorIndexOfInterestType = androidx.room.util.a_2.e(_cursor, "interest_type");
-          final int _cursorIndexOfInterestReckonType = androidx.room.util.a_2.e(_cursor, "interest_reckon_type");
-          final int _cursorIndexOfIsFunding = androidx.room.util.a_2.e(_cursor, "is_funding");
-          final int _cursorIndexOfImages = androidx.room.util.a_2.e(_cursor, "images");
+          final int _cursorIndexOfClientId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+          final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+          final int _cursorIndexOfSubCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+          final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfExchangeRateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFromAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+          final int _cursorIndexOfToAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+          final int _cursorIndexOfInterestCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+          final int _cursorIndexOfInterest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfInterestType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+          final int _cursorIndexOfInterestReckonType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+          final int _cursorIndexOfIsFunding = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+          final int _cursorIndexOfImages = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "images");
           final List<Bill> _result = new ArrayList<Bill>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Bill _item;
@@ -879,7 +879,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -889,25 +889,25 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * Bills that reference this asset are not removed here.
    */
   @Override
-  public Object deleteAssetById(final long assetId, final e_2<? super Integer> $completion) {
-    return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+  public Object deleteAssetById(final long assetId, final Continuation<? super Integer> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final j_2 _stmt = __preparedStmtOfDeleteAssetsById.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAssetsById.acquire();
         int _argIndex = 1;
-        _stmt.h0(_argIndex, assetId);
+        _stmt.bindLong(_argIndex, assetId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.G();
-            __db.Q();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfDeleteAssetsById.h(_stmt);
+          __preparedStmtOfDeleteAssetsById.release(_stmt);
         }
       }
     }, $completion);
@@ -919,62 +919,62 @@ public final class AssetDaoImpl implements BillAssetsDao {
    */
   @Override
   public Object getBillDetailsByAssets(final long assetsId,
-      final e_2<? super List<BillData>> $completion) {
+      final Continuation<? super List<BillData>> $completion) {
     // This is the same query as getBillDetailsByAssetsInRange without the day bounds, so it
     // returns every non-deleted bill on either side of the asset. The same LEFT JOIN and name
     // rules apply.
     final String _sql = "SELECT DISTINCT a.*, b.name AS bookName, b.start_day AS startDay, b.icon AS bookIcon, c.title AS title, c.base_icon AS baseIcon, c.icon AS icon, d.title AS subTitle, d.base_icon AS subBaseIcon, d.icon AS subIcon, CASE WHEN e.type_id = 6 AND e.name IS NOT NULL THEN e.name || '(' || e.type_name|| ')' ELSE e.name END AS fromAssetsName, CASE WHEN f.type_id = 6 AND f.name IS NOT NULL THEN f.name || '(' || f.type_name|| ')' ELSE f.name END AS toAssetsName, g.title AS interestTitle, g.base_icon AS interestBaseIcon, g.icon AS interestIcon FROM bill a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON a.cate_id = c.id LEFT JOIN category d ON a.sub_cate_id = d.id AND a.cate_id = d.parent_id LEFT JOIN assets e ON e.id = a.from_assets_id LEFT JOIN assets f ON f.id = a.to_assets_id LEFT JOIN category g ON a.interest_cate_id = g.id WHERE a.is_deleted = 0 AND (a.from_assets_id = ? OR a.to_assets_id = ?) ORDER BY a.day DESC, a.cate_id ASC, a.client_id ASC;";
-    final C0_2 _statement = C0_2.d(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // The one id fills both placeholders, so the count passed above is 2, not 1.
-    _statement.h0(_argIndex, assetsId);
+    _statement.bindLong(_argIndex, assetsId);
     _argIndex = 2;
-    _statement.h0(_argIndex, assetsId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
+    _statement.bindLong(_argIndex, assetsId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BillData>>() {
       @Override
-      @O_2
+      @NonNull
       public List<BillData> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfClientId = androidx.room.util.a_2.e(_cursor, "client_id");
-          final int _cursorIndexOfMoney = androidx.room.util.a_2.e(_cursor, "money");
-          final int _cursorIndexOfType = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfBookId = androidx.room.util.a_2.e(_cursor, "book_id");
-          final int _cursorIndexOfCateId = androidx.room.util.a_2.e(_cursor, "cate_id");
-          final int _cursorIndexOfSubCateId = androidx.room.util.a_2.e(_cursor, "sub_cate_id");
-          final int _cursorIndexOfDay = androidx.room.util.a_2.e(_cursor, "day");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfExchangeRateId = androidx.room.util.a_2.e(_cursor, "exchange_rate_id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfIsDeleted = androidx.room.util.a_2.e(_cursor, "is_deleted");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfSource = androidx.room.util.a_2.e(_cursor, "source");
-          final int _cursorIndexOfFromAssetsId = androidx.room.util.a_2.e(_cursor, "from_assets_id");
-          final int _cursorIndexOfToAssetsId = androidx.room.util.a_2.e(_cursor, "to_assets_id");
-          final int _cursorIndexOfInterestCateId = androidx.room.util.a_2.e(_cursor, "interest_cate_id");
-          final int _cursorIndexOfInterest = androidx.room.util.a_2.e(_cursor, "interest");
-          final int _cursorIndexOfInterestType = androidx.room.util.a_2.e(_cursor, "interest_type");
-          final int _cursorIndexOfInterestReckonType = androidx.room.util.a_2.e(_cursor, "interest_reckon_type");
-          final int _cursorIndexOfIsFunding = androidx.room.util.a_2.e(_cursor, "is_funding");
-          final int _cursorIndexOfImages = androidx.room.util.a_2.e(_cursor, "images");
-          final int _cursorIndexOfBookName = androidx.room.util.a_2.e(_cursor, "bookName");
-          final int _cursorIndexOfStartDay = androidx.room.util.a_2.e(_cursor, "startDay");
-          final int _cursorIndexOfBookIcon = androidx.room.util.a_2.e(_cursor, "bookIcon");
-          final int _cursorIndexOfTitle = androidx.room.util.a_2.e(_cursor, "title");
-          final int _cursorIndexOfBaseIcon = androidx.room.util.a_2.e(_cursor, "baseIcon");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfSubTitle = androidx.room.util.a_2.e(_cursor, "subTitle");
-          final int _cursorIndexOfSubBaseIcon = androidx.room.util.a_2.e(_cursor, "subBaseIcon");
-          final int _cursorIndexOfSubIcon = androidx.room.util.a_2.e(_cursor, "subIcon");
-          final int _cursorIndexOfFromAssetsName = androidx.room.util.a_2.e(_cursor, "fromAssetsName");
-          final int _cursorIndexOfToAssetsName = androidx.room.util.a_2.e(_cursor, "toAssetsName");
-          final int _cursorIndexOfInterestTitle = androidx.room.util.a_2.e(_cursor, "interestTitle");
-          final int _cursorIndexOfInterestBaseIcon = androidx.room.util.a_2.e(_cursor, "interestBaseIcon");
-          final int _cursorIndexOfInterestIcon = androidx.room.util.a_2.e(_cursor, "interestIcon");
+          final int _cursorIndexOfClientId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "client_id");
+          final int _cursorIndexOfMoney = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "money");
+          final int _cursorIndexOfType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfBookId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "book_id");
+          final int _cursorIndexOfCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "cate_id");
+          final int _cursorIndexOfSubCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "sub_cate_id");
+          final int _cursorIndexOfDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfExchangeRateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "exchange_rate_id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfIsDeleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_deleted");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfSource = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfFromAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "from_assets_id");
+          final int _cursorIndexOfToAssetsId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "to_assets_id");
+          final int _cursorIndexOfInterestCateId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_cate_id");
+          final int _cursorIndexOfInterest = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest");
+          final int _cursorIndexOfInterestType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_type");
+          final int _cursorIndexOfInterestReckonType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interest_reckon_type");
+          final int _cursorIndexOfIsFunding = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_funding");
+          final int _cursorIndexOfImages = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "images");
+          final int _cursorIndexOfBookName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookName");
+          final int _cursorIndexOfStartDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "startDay");
+          final int _cursorIndexOfBookIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "bookIcon");
+          final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "baseIcon");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfSubTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+          final int _cursorIndexOfSubBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subBaseIcon");
+          final int _cursorIndexOfSubIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "subIcon");
+          final int _cursorIndexOfFromAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "fromAssetsName");
+          final int _cursorIndexOfToAssetsName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "toAssetsName");
+          final int _cursorIndexOfInterestTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestTitle");
+          final int _cursorIndexOfInterestBaseIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestBaseIcon");
+          final int _cursorIndexOfInterestIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "interestIcon");
           final List<BillData> _result = new ArrayList<BillData>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpBookName;
@@ -1107,7 +1107,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1118,18 +1118,18 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * it.
    */
   @Override
-  public Object insertAsset(final Riche asset, final e_2<? super Long> $completion) {
-    return androidx.room.i_2.c(__db, true, new Callable<Long>() {
+  public Object insertAsset(final Riche asset, final Continuation<? super Long> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
-      @O_2
+      @NonNull
       public Long call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final Long _result = __insertionAdapterOfRiche.m(asset);
-          __db.Q();
+          final Long _result = __insertionAdapterOfRiche.insertAndReturnId(asset);
+          __db.setTransactionSuccessful();
           return _result;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -1140,18 +1140,18 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * id.
    */
   @Override
-  public Object deleteAsset(final Riche asset, final e_2<? super Integer> $completion) {
-    return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+  public Object deleteAsset(final Riche asset, final Continuation<? super Integer> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final int _total = __deletionAdapterOfRiche.j(asset);
-          __db.Q();
+          final int _total = __deletionAdapterOfRiche.handle(asset);
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -1161,37 +1161,37 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * These are the assets with status 0.
    */
   @Override
-  public Object getOpenAssetsByUser(final long userId, final e_2<? super List<Riche>> $completion) {
+  public Object getOpenAssetsByUser(final long userId, final Continuation<? super List<Riche>> $completion) {
     // Only status 0 rows of this user are returned, sorted by type ascending and then newest
     // create_time first within a type. countInactiveAssets counts this same set.
     final String _sql = "SELECT a.* FROM assets a WHERE a.status = 0 AND a.user_id = ? ORDER BY a.type ASC, a.create_time DESC;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Riche> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAssetId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfTypeId = androidx.room.util.a_2.e(_cursor, "type_id");
-          final int _cursorIndexOfCategoryCode = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTypeName = androidx.room.util.a_2.e(_cursor, "type_name");
-          final int _cursorIndexOfCategoryName = androidx.room.util.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfIsTotalAssets = androidx.room.util.a_2.e(_cursor, "is_total_assets");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfIsReminder = androidx.room.util.a_2.e(_cursor, "is_reminder");
-          final int _cursorIndexOfDueDay = androidx.room.util.a_2.e(_cursor, "due_day");
-          final int _cursorIndexOfReminderDay = androidx.room.util.a_2.e(_cursor, "reminder_day");
+          final int _cursorIndexOfAssetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfCategoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsTotalAssets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_total_assets");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reminder");
+          final int _cursorIndexOfDueDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_day");
+          final int _cursorIndexOfReminderDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_day");
           final List<Riche> _result = new ArrayList<Riche>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Riche _item;
@@ -1243,7 +1243,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1255,36 +1255,36 @@ public final class AssetDaoImpl implements BillAssetsDao {
    */
   @Override
   public Object getClosedAssetsByUser(final long userId,
-      final e_2<? super List<Riche>> $completion) {
+      final Continuation<? super List<Riche>> $completion) {
     // The sort order matches getOpenAssetsByUser: type ascending, then newest create_time first.
     final String _sql = "SELECT a.* FROM assets a WHERE a.status = 1 AND a.user_id = ? ORDER BY a.type ASC, a.create_time DESC;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Riche> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAssetId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfTypeId = androidx.room.util.a_2.e(_cursor, "type_id");
-          final int _cursorIndexOfCategoryCode = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTypeName = androidx.room.util.a_2.e(_cursor, "type_name");
-          final int _cursorIndexOfCategoryName = androidx.room.util.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfIsTotalAssets = androidx.room.util.a_2.e(_cursor, "is_total_assets");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfIsReminder = androidx.room.util.a_2.e(_cursor, "is_reminder");
-          final int _cursorIndexOfDueDay = androidx.room.util.a_2.e(_cursor, "due_day");
-          final int _cursorIndexOfReminderDay = androidx.room.util.a_2.e(_cursor, "reminder_day");
+          final int _cursorIndexOfAssetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfCategoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsTotalAssets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_total_assets");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reminder");
+          final int _cursorIndexOfDueDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_day");
+          final int _cursorIndexOfReminderDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_day");
           final List<Riche> _result = new ArrayList<Riche>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Riche _item;
@@ -1336,7 +1336,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1345,8 +1345,8 @@ public final class AssetDaoImpl implements BillAssetsDao {
   @Override
   public Object getOtherActiveAssetsByTypes(final List<Integer> typeList,
       final List<Integer> typeIdList, final long currentAssetsId, final long userId,
-      final e_2<? super List<Riche>> $completion) {
-    final StringBuilder _stringBuilder = androidx.room.util.f_2.d();
+      final Continuation<? super List<Riche>> $completion) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // The user id placeholder comes first in the text, so userId is bound at index 1 although it
     // is the last value argument of the method. This filters on status 1, the same value
     // getClosedAssetsByUser and countActiveAssets use.
@@ -1356,10 +1356,10 @@ public final class AssetDaoImpl implements BillAssetsDao {
     // matches both is still returned once.
     _stringBuilder.append(" AND (a.type IN(");
     final int _inputSize = typeList.size();
-    androidx.room.util.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") OR a.type_id IN(");
     final int _inputSize_1 = typeIdList.size();
-    androidx.room.util.f_2.a(_stringBuilder, _inputSize_1);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // The asset passed as currentAssetsId is always left out, even when it matches the type
     // filters.
     _stringBuilder.append(")) AND a.id != ");
@@ -1370,14 +1370,14 @@ public final class AssetDaoImpl implements BillAssetsDao {
     // one current asset id. With two types and three type ids that is 1 + 2 + 3 + 1 = 7, and the
     // binds below must fill exactly indexes 1 to 7.
     final int _argCount = 1 + _inputSize + _inputSize_1 + 1;
-    final C0_2 _statement = C0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
     // Each Integer is unboxed into an int, so a null element in typeList or typeIdList throws
     // NullPointerException before the query runs.
     for (int _item : typeList) {
-      _statement.h0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
     // The type_id block starts right after the type block. With two types it starts at 2 + 2 = 4.
@@ -1385,37 +1385,37 @@ public final class AssetDaoImpl implements BillAssetsDao {
     // only while each list gets one placeholder per element.
     _argIndex = 2 + _inputSize;
     for (int _item_1 : typeIdList) {
-      _statement.h0(_argIndex, _item_1);
+      _statement.bindLong(_argIndex, _item_1);
       _argIndex++;
     }
     // The current asset id takes the last slot. With two types and three type ids that is 2 + 2 +
     // 3 = 7, matching the trailing "a.id != ?" in the built text.
     _argIndex = 2 + _inputSize + _inputSize_1;
-    _statement.h0(_argIndex, currentAssetsId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
+    _statement.bindLong(_argIndex, currentAssetsId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Riche> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAssetId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfTypeId = androidx.room.util.a_2.e(_cursor, "type_id");
-          final int _cursorIndexOfCategoryCode = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTypeName = androidx.room.util.a_2.e(_cursor, "type_name");
-          final int _cursorIndexOfCategoryName = androidx.room.util.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfIsTotalAssets = androidx.room.util.a_2.e(_cursor, "is_total_assets");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfIsReminder = androidx.room.util.a_2.e(_cursor, "is_reminder");
-          final int _cursorIndexOfDueDay = androidx.room.util.a_2.e(_cursor, "due_day");
-          final int _cursorIndexOfReminderDay = androidx.room.util.a_2.e(_cursor, "reminder_day");
+          final int _cursorIndexOfAssetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfCategoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsTotalAssets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_total_assets");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reminder");
+          final int _cursorIndexOfDueDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_day");
+          final int _cursorIndexOfReminderDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_day");
           final List<Riche> _result = new ArrayList<Riche>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Riche _item_2;
@@ -1467,7 +1467,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1478,18 +1478,18 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * values. If no row has that id, nothing changes.
    */
   @Override
-  public Object updateAsset(final Riche asset, final e_2<? super Integer> $completion) {
-    return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+  public Object updateAsset(final Riche asset, final Continuation<? super Integer> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        __db.e();
+        __db.beginTransaction();
         try {
-          final int _total = __updateAdapterOfRiche.j(asset);
-          __db.Q();
+          final int _total = __updateAdapterOfRiche.handle(asset);
+          __db.setTransactionSuccessful();
           return _total;
         } finally {
-          __db.k();
+          __db.endTransaction();
         }
       }
     }, $completion);
@@ -1499,17 +1499,17 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * This counts status 1 rows, the same set getClosedAssetsByUser returns.
    */
   @Override
-  public Object countActiveAssets(final long userId, final e_2<? super Integer> $completion) {
+  public Object countActiveAssets(final long userId, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM assets WHERE status = 1 AND user_id = ?;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields one row, so the 0 fallback is reached only if the cursor is
@@ -1524,7 +1524,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1534,17 +1534,17 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * Every asset of the user is counted, whatever its status.
    */
   @Override
-  public Object countAssetsByUser(final long userId, final e_2<? super Integer> $completion) {
+  public Object countAssetsByUser(final long userId, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM assets WHERE user_id = ?;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) yields one row even when the user has no assets, so 0 normally comes from the
@@ -1559,7 +1559,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1569,17 +1569,17 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * This counts status 0 rows, the same set getOpenAssetsByUser returns.
    */
   @Override
-  public Object countInactiveAssets(final long userId, final e_2<? super Integer> $completion) {
+  public Object countInactiveAssets(final long userId, final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COUNT(*) FROM assets WHERE status = 0 AND user_id = ?;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<Integer>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // This uses the same one-row rule as the other counts, with 0 for a user with no status
@@ -1594,7 +1594,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1605,37 +1605,37 @@ public final class AssetDaoImpl implements BillAssetsDao {
    * status is 0 or 1.
    */
   @Override
-  public Object getAllAssetsByUser(final long userId, final e_2<? super List<Riche>> $completion) {
+  public Object getAllAssetsByUser(final long userId, final Continuation<? super List<Riche>> $completion) {
     // No status filter is applied, so both status 0 and status 1 assets are returned, plus any
     // other status value.
     final String _sql = "SELECT a.* FROM assets a WHERE a.user_id = ? ORDER BY a.type ASC, a.create_time DESC;";
-    final C0_2 _statement = C0_2.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.h0(_argIndex, userId);
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
+    _statement.bindLong(_argIndex, userId);
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Riche> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAssetId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfTypeId = androidx.room.util.a_2.e(_cursor, "type_id");
-          final int _cursorIndexOfCategoryCode = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTypeName = androidx.room.util.a_2.e(_cursor, "type_name");
-          final int _cursorIndexOfCategoryName = androidx.room.util.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfIsTotalAssets = androidx.room.util.a_2.e(_cursor, "is_total_assets");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfIsReminder = androidx.room.util.a_2.e(_cursor, "is_reminder");
-          final int _cursorIndexOfDueDay = androidx.room.util.a_2.e(_cursor, "due_day");
-          final int _cursorIndexOfReminderDay = androidx.room.util.a_2.e(_cursor, "reminder_day");
+          final int _cursorIndexOfAssetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfCategoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsTotalAssets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_total_assets");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reminder");
+          final int _cursorIndexOfDueDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_day");
+          final int _cursorIndexOfReminderDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_day");
           final List<Riche> _result = new ArrayList<Riche>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Riche _item;
@@ -1687,7 +1687,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1699,50 +1699,50 @@ public final class AssetDaoImpl implements BillAssetsDao {
    */
   @Override
   public Object getAssetsMapByIds(final List<Long> assetIds,
-      final e_2<? super Map<Long, ? extends Riche>> $completion) {
-    final StringBuilder _stringBuilder = androidx.room.util.f_2.d();
+      final Continuation<? super Map<Long, ? extends Riche>> $completion) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // Ids absent from the table produce no entry. An id listed twice matches its row once, because
     // IN tests membership.
     _stringBuilder.append("SELECT * FROM assets WHERE id IN(");
     final int _inputSize = assetIds.size();
-    androidx.room.util.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(");");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final C0_2 _statement = C0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each Long is unboxed, so a null element throws NullPointerException while binding.
     for (long _item : assetIds) {
-      _statement.h0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<Map<Long, Riche>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Map<Long, Riche>>() {
       @Override
-      @O_2
+      @NonNull
       public Map<Long, Riche> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAssetId = androidx.room.util.a_2.e(_cursor, "id");
+          final int _cursorIndexOfAssetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // Both index variables resolve the same "id" column. One feeds the key and the other the
           // entity, so the key and the entity's id always agree for a mapped row.
-          final int _cursorIndexOfAssetId_1 = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfTypeId = androidx.room.util.a_2.e(_cursor, "type_id");
-          final int _cursorIndexOfCategoryCode = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTypeName = androidx.room.util.a_2.e(_cursor, "type_name");
-          final int _cursorIndexOfCategoryName = androidx.room.util.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfIsTotalAssets = androidx.room.util.a_2.e(_cursor, "is_total_assets");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfIsReminder = androidx.room.util.a_2.e(_cursor, "is_reminder");
-          final int _cursorIndexOfDueDay = androidx.room.util.a_2.e(_cursor, "due_day");
-          final int _cursorIndexOfReminderDay = androidx.room.util.a_2.e(_cursor, "reminder_day");
+          final int _cursorIndexOfAssetId_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfCategoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsTotalAssets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_total_assets");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reminder");
+          final int _cursorIndexOfDueDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_day");
+          final int _cursorIndexOfReminderDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_day");
           // LinkedHashMap keeps the order the cursor yields rows. The SQL has no ORDER BY, so that
           // order is not tied to the order of assetIds.
           final Map<Long, Riche> _result = new LinkedHashMap<Long, Riche>();
@@ -1808,7 +1808,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);
@@ -1820,29 +1820,29 @@ public final class AssetDaoImpl implements BillAssetsDao {
    */
   @Override
   public Object updateAssetStatus(final long assetsId, final int status,
-      final e_2<? super Integer> $completion) {
-    return androidx.room.i_2.c(__db, true, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
-      @O_2
+      @NonNull
       public Integer call() throws Exception {
-        final j_2 _stmt = __preparedStmtOfUpdateStatus.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         int _argIndex = 1;
         // Status is bound first because SET precedes WHERE in the SQL. Swapping the two binds
         // would update the wrong row with the wrong value.
-        _stmt.h0(_argIndex, status);
+        _stmt.bindLong(_argIndex, status);
         _argIndex = 2;
-        _stmt.h0(_argIndex, assetsId);
+        _stmt.bindLong(_argIndex, assetsId);
         try {
-          __db.e();
+          __db.beginTransaction();
           try {
-            final Integer _result = _stmt.G();
-            __db.Q();
+            final Integer _result = _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
-            __db.k();
+            __db.endTransaction();
           }
         } finally {
-          __preparedStmtOfUpdateStatus.h(_stmt);
+          __preparedStmtOfUpdateStatus.release(_stmt);
         }
       }
     }, $completion);
@@ -1854,48 +1854,48 @@ public final class AssetDaoImpl implements BillAssetsDao {
    */
   @Override
   public Object getAssetsByIds(final List<Long> assetIds,
-      final e_2<? super List<Riche>> $completion) {
-    final StringBuilder _stringBuilder = androidx.room.util.f_2.d();
+      final Continuation<? super List<Riche>> $completion) {
+    final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder();
     // The result holds one entity per matching row. Ids absent from the table are missing from the
     // list, and the order follows the cursor, not assetIds, because there is no ORDER BY.
     _stringBuilder.append("SELECT * FROM assets WHERE id IN(");
     final int _inputSize = assetIds.size();
-    androidx.room.util.f_2.a(_stringBuilder, _inputSize);
+    androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(");");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final C0_2 _statement = C0_2.d(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each Long is unboxed, so a null element in assetIds throws NullPointerException while
     // binding.
     for (long _item : assetIds) {
-      _statement.h0(_argIndex, _item);
+      _statement.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final CancellationSignal _cancellationSignal = androidx.room.util.b_2.a();
-    return androidx.room.i_2.b(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
+    final CancellationSignal _cancellationSignal = androidx.room.util.DBUtil.createCancellationSignal();
+    return androidx.room.CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Riche>>() {
       @Override
-      @O_2
+      @NonNull
       public List<Riche> call() throws Exception {
-        final Cursor _cursor = androidx.room.util.b_2.f(__db, _statement, false, null);
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfAssetId = androidx.room.util.a_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = androidx.room.util.a_2.e(_cursor, "user_id");
-          final int _cursorIndexOfTypeId = androidx.room.util.a_2.e(_cursor, "type_id");
-          final int _cursorIndexOfCategoryCode = androidx.room.util.a_2.e(_cursor, "type");
-          final int _cursorIndexOfTypeName = androidx.room.util.a_2.e(_cursor, "type_name");
-          final int _cursorIndexOfCategoryName = androidx.room.util.a_2.e(_cursor, "category_name");
-          final int _cursorIndexOfName = androidx.room.util.a_2.e(_cursor, "name");
-          final int _cursorIndexOfDesc = androidx.room.util.a_2.e(_cursor, "desc");
-          final int _cursorIndexOfIcon = androidx.room.util.a_2.e(_cursor, "icon");
-          final int _cursorIndexOfCurrency = androidx.room.util.a_2.e(_cursor, "currency");
-          final int _cursorIndexOfIsTotalAssets = androidx.room.util.a_2.e(_cursor, "is_total_assets");
-          final int _cursorIndexOfStatus = androidx.room.util.a_2.e(_cursor, "status");
-          final int _cursorIndexOfCreateTime = androidx.room.util.a_2.e(_cursor, "create_time");
-          final int _cursorIndexOfUpdateTime = androidx.room.util.a_2.e(_cursor, "update_time");
-          final int _cursorIndexOfIsReminder = androidx.room.util.a_2.e(_cursor, "is_reminder");
-          final int _cursorIndexOfDueDay = androidx.room.util.a_2.e(_cursor, "due_day");
-          final int _cursorIndexOfReminderDay = androidx.room.util.a_2.e(_cursor, "reminder_day");
+          final int _cursorIndexOfAssetId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+          final int _cursorIndexOfTypeId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_id");
+          final int _cursorIndexOfCategoryCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfTypeName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "type_name");
+          final int _cursorIndexOfCategoryName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "category_name");
+          final int _cursorIndexOfName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfDesc = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfIcon = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfCurrency = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfIsTotalAssets = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_total_assets");
+          final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfCreateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "create_time");
+          final int _cursorIndexOfUpdateTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "update_time");
+          final int _cursorIndexOfIsReminder = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "is_reminder");
+          final int _cursorIndexOfDueDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "due_day");
+          final int _cursorIndexOfReminderDay = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "reminder_day");
           final List<Riche> _result = new ArrayList<Riche>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Riche _item_1;
@@ -1947,7 +1947,7 @@ public final class AssetDaoImpl implements BillAssetsDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.M();
+          _statement.release();
         }
       }
     }, $completion);

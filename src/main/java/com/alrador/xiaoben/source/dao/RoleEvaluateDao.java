@@ -16,27 +16,27 @@ import java.util.List;
  */
 @Dao
 public interface RoleEvaluateDao {
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Insert(onConflict = 1)
-    Object insertAll(@T3.k_2 List<RoleEvaluate> list, @T3.k_2 kotlin.coroutines.Continuation<? super List<Long>> $completion);
+    Object insertAll(@org.jetbrains.annotations.NotNull List<RoleEvaluate> list, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<Long>> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Delete
-    Object delete(@T3.k_2 RoleEvaluate roleEval, @T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object delete(@org.jetbrains.annotations.NotNull RoleEvaluate roleEval, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Insert(onConflict = 1)
-    Object insert(@T3.k_2 RoleEvaluate roleEvaluate, @T3.k_2 kotlin.coroutines.Continuation<? super Long> $completion);
+    Object insert(@org.jetbrains.annotations.NotNull RoleEvaluate roleEvaluate, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Long> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Update
-    Object update(@T3.k_2 RoleEvaluate role_feedback, @T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object update(@org.jetbrains.annotations.NotNull RoleEvaluate role_feedback, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 
     /**
      * Returns null when no row matches. If several rows share the user and role pair, only the
      * first one read is returned.
      */
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("SELECT a.* FROM role_evaluate a WHERE a.user_id = :userId AND a.selected_role_id = :selectedRoleId;")
-    Object findByUserAndSelectedRole(long userId, long selectedRoleId, @T3.k_2 kotlin.coroutines.Continuation<? super RoleEvaluate> $completion);
+    Object findByUserAndSelectedRole(long userId, long selectedRoleId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super RoleEvaluate> $completion);
 }

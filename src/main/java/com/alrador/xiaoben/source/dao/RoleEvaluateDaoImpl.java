@@ -3,7 +3,7 @@ package com.alrador.xiaoben.source.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -28,12 +28,12 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
     private final EntityDeletionOrUpdateAdapter<RoleEvaluate> __deletionAdapterOfRoleEvaluate;
     private final EntityDeletionOrUpdateAdapter<RoleEvaluate> __updateAdapterOfRoleEvaluate;
 
-    public RoleEvaluateDaoImpl(@O_2 final RoomDatabase __db) {
+    public RoleEvaluateDaoImpl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfRoleEvaluate = new EntityInsertionAdapter<RoleEvaluate>(__db) {
             @Override
-            @O_2
-            protected String e() {
+            @NonNull
+            protected String createQuery() {
                 // nullif turns an id of 0 into NULL, so an entity still holding the default 0 is
                 // inserted without an explicit id instead of as row 0. Any other id replaces the
                 // row it collides with.
@@ -41,56 +41,56 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
             }
 
             @Override
-            protected void bind(@O_2 final N.j_2 statement,
-                             @O_2 final RoleEvaluate entity) {
+            protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+                             @NonNull final RoleEvaluate entity) {
                 // Bind indices follow the column list above: 1 id, 2 user_id, 3 selected_role_id,
                 // 4 role_evaluate, 5 role_feedback.
-                statement.h0(1, entity.getEvaluateIdValue());
-                statement.h0(2, entity.getUserIdValue());
-                statement.h0(3, entity.getSelectedRoleIdValue());
-                statement.h0(4, entity.getEvaluationValue());
-                statement.y(5, entity.getRoleFeedbackValue());
+                statement.bindLong(1, entity.getEvaluateIdValue());
+                statement.bindLong(2, entity.getUserIdValue());
+                statement.bindLong(3, entity.getSelectedRoleIdValue());
+                statement.bindLong(4, entity.getEvaluationValue());
+                statement.bindString(5, entity.getRoleFeedbackValue());
             }
         };
         this.__deletionAdapterOfRoleEvaluate = new EntityDeletionOrUpdateAdapter<RoleEvaluate>(__db) {
             @Override
-            @O_2
-            protected String e() {
+            @NonNull
+            protected String createQuery() {
                 // Rows match on id alone, so the other fields of the passed entity play no part.
                 return "DELETE FROM `role_evaluate` WHERE `id` = ?";
             }
 
             @Override
-            protected void bind(@O_2 final N.j_2 statement,
-                             @O_2 final RoleEvaluate entity) {
-                statement.h0(1, entity.getEvaluateIdValue());
+            protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+                             @NonNull final RoleEvaluate entity) {
+                statement.bindLong(1, entity.getEvaluateIdValue());
             }
         };
         this.__updateAdapterOfRoleEvaluate = new EntityDeletionOrUpdateAdapter<RoleEvaluate>(__db) {
             @Override
-            @O_2
-            protected String e() {
+            @NonNull
+            protected String createQuery() {
                 // With OR ABORT, a constraint conflict fails the statement instead of replacing
                 // rows. An id with no stored row updates nothing.
                 return "UPDATE OR ABORT `role_evaluate` SET `id` = ?,`user_id` = ?,`selected_role_id` = ?,`role_evaluate` = ?,`role_feedback` = ? WHERE `id` = ?";
             }
 
             @Override
-            protected void bind(@O_2 final N.j_2 statement,
-                             @O_2 final RoleEvaluate entity) {
-                statement.h0(1, entity.getEvaluateIdValue());
-                statement.h0(2, entity.getUserIdValue());
-                statement.h0(3, entity.getSelectedRoleIdValue());
-                statement.h0(4, entity.getEvaluationValue());
-                statement.y(5, entity.getRoleFeedbackValue());
+            protected void bind(@NonNull final androidx.sqlite.db.SupportSQLiteStatement statement,
+                             @NonNull final RoleEvaluate entity) {
+                statement.bindLong(1, entity.getEvaluateIdValue());
+                statement.bindLong(2, entity.getUserIdValue());
+                statement.bindLong(3, entity.getSelectedRoleIdValue());
+                statement.bindLong(4, entity.getEvaluationValue());
+                statement.bindString(5, entity.getRoleFeedbackValue());
                 // Index 6 fills the WHERE clause with the same id as index 1, so update never
                 // changes a row's id.
-                statement.h0(6, entity.getEvaluateIdValue());
+                statement.bindLong(6, entity.getEvaluateIdValue());
             }
         };
     }
 
-    @O_2
+    @NonNull
     public static List<Class<?>> getRequiredConverters() {
         // No type converters are needed because every column maps to a long, int or String.
         return Collections.<Class<?>>emptyList();
@@ -101,16 +101,16 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
                             final kotlin.coroutines.Continuation<? super List<Long>> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
             @Override
-            @O_2
+            @NonNull
             public List<Long> call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // Returns one id per list element, in list order.
-                    final List<Long> _result = __insertionAdapterOfRoleEvaluate.r(list);
-                    __db.Q();
+                    final List<Long> _result = __insertionAdapterOfRoleEvaluate.insertAndReturnIdsList(list);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -121,16 +121,16 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
                          final kotlin.coroutines.Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
-            @O_2
+            @NonNull
             public Integer call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // The count of removed rows is 0 when no row has this id.
                     final int _total = __deletionAdapterOfRoleEvaluate.handle(roleEval);
-                    __db.Q();
+                    __db.setTransactionSuccessful();
                     return _total;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -141,15 +141,15 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
                          final kotlin.coroutines.Continuation<? super Long> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
             @Override
-            @O_2
+            @NonNull
             public Long call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
-                    final Long _result = __insertionAdapterOfRoleEvaluate.m(roleEvaluate);
-                    __db.Q();
+                    final Long _result = __insertionAdapterOfRoleEvaluate.insertAndReturnId(roleEvaluate);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -160,16 +160,16 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
                          final kotlin.coroutines.Continuation<? super Integer> $completion) {
         return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
-            @O_2
+            @NonNull
             public Integer call() throws Exception {
-                __db.e();
+                __db.beginTransaction();
                 try {
                     // The count is 0 when no stored row has the entity's id.
                     final int _total = __updateAdapterOfRoleEvaluate.handle(role_feedback);
-                    __db.Q();
+                    __db.setTransactionSuccessful();
                     return _total;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, $completion);
@@ -184,20 +184,20 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         _statement.bindLong(1, userId);
         _statement.bindLong(2, selectedRoleId);
-        final CancellationSignal _cancellationSignal = DBUtil.a();
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RoleEvaluate>() {
             @Override
-            @O_2
+            @NonNull
             public RoleEvaluate call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Columns are located by name, so the column order of a.* in the table does
                     // not matter.
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "user_id");
-                    final int _cursorIndexOfSelectedRoleId = CursorUtil.e(_cursor, "selected_role_id");
-                    final int _cursorIndexOfRoleEvaluate = CursorUtil.e(_cursor, "role_evaluate");
-                    final int _cursorIndexOfRoleFeedback = CursorUtil.e(_cursor, "role_feedback");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                    final int _cursorIndexOfSelectedRoleId = CursorUtil.getColumnIndexOrThrow(_cursor, "selected_role_id");
+                    final int _cursorIndexOfRoleEvaluate = CursorUtil.getColumnIndexOrThrow(_cursor, "role_evaluate");
+                    final int _cursorIndexOfRoleFeedback = CursorUtil.getColumnIndexOrThrow(_cursor, "role_feedback");
                     final RoleEvaluate _result;
                     // Only the first row is read, and an empty result yields null.
                     if (_cursor.moveToFirst()) {
@@ -220,7 +220,7 @@ public final class RoleEvaluateDaoImpl implements RoleEvaluateDao {
                     // This runs on success and on exceptions, so the cursor is closed even when
                     // reading a row throws.
                     _cursor.close();
-                    _statement.M();
+                    _statement.release();
                 }
             }
         }, $completion);

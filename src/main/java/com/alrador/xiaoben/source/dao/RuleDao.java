@@ -16,63 +16,63 @@ import java.util.List;
  */
 @Dao
 public interface RuleDao {
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Insert(onConflict = 1)
-    Object insertAll(@T3.k_2 List<Rule> list, @T3.k_2 kotlin.coroutines.Continuation<? super List<Long>> $completion);
+    Object insertAll(@org.jetbrains.annotations.NotNull List<Rule> list, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<Long>> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM rule WHERE book_id = :bookId;")
-    Object deleteByBookId(long bookId, @T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object deleteByBookId(long bookId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 
     /**
      * Removes the rules of every user, system rules included.
      */
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM rule;")
-    Object deleteAll(@T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object deleteAll(@org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM rule WHERE cate_id = :cateId;")
-    Object deleteByCateId(long cateId, @T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object deleteByCateId(long cateId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 
     /**
      * The LEFT JOINs keep rules whose book or category is missing and leave bookName and the cate
      * fields null. A category matches only when its type equals the rule's type. System rules are
      * excluded.
      */
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("SELECT a.*, b.name AS bookName, c.parent_id AS parentCateId, c.title AS cateTitle, c.icon AS cateIcon FROM rule a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON c.id = a.cate_id AND c.type = a.type WHERE a.is_system = 0 AND a.user_id = :userId ORDER BY a.id DESC;")
-    Object findUserRules(long userId, @T3.k_2 kotlin.coroutines.Continuation<? super List<RuleData>> $completion);
+    Object findUserRules(long userId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<RuleData>> $completion);
 
     /**
      * key_word is matched as a substring, so % or _ inside str act as wildcards. An empty str
      * matches every non-null key_word, and rules with a NULL key_word never match.
      */
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("SELECT a.*, b.name AS bookName, c.parent_id AS parentCateId, c.title AS cateTitle, c.icon AS cateIcon FROM rule a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON c.id = a.cate_id AND c.type = a.type WHERE a.is_system = 0 AND a.user_id = :userId AND a.key_word LIKE '%' || :str ||'%' ORDER BY a.id DESC;")
-    Object searchUserRules(@T3.k_2 String str, long userId, @T3.k_2 kotlin.coroutines.Continuation<? super List<RuleData>> $completion);
+    Object searchUserRules(@org.jetbrains.annotations.NotNull String str, long userId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<RuleData>> $completion);
 
     /**
      * Returns the system rules plus this user's own, user rules first, each group by descending
      * id.
      */
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("SELECT a.*, b.name AS bookName, c.parent_id AS parentCateId, c.title AS cateTitle, c.icon AS cateIcon FROM rule a LEFT JOIN book b ON b.id = a.book_id LEFT JOIN category c ON c.id = a.cate_id AND c.type = a.type WHERE a.type = :type AND (a.is_system = 1 OR (a.is_system = 0 AND a.user_id = :userId)) ORDER BY a.is_system ASC, a.id DESC;")
-    Object findRulesByType(int type, long userId, @T3.k_2 kotlin.coroutines.Continuation<? super List<RuleData>> $completion);
+    Object findRulesByType(int type, long userId, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super List<RuleData>> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Query("DELETE FROM rule WHERE id = :id;")
-    Object deleteById(long id, @T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object deleteById(long id, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Delete
-    Object delete(@T3.k_2 Rule rule, @T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object delete(@org.jetbrains.annotations.NotNull Rule rule, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Insert(onConflict = 1)
-    Object insert(@T3.k_2 Rule rule, @T3.k_2 kotlin.coroutines.Continuation<? super Long> $completion);
+    Object insert(@org.jetbrains.annotations.NotNull Rule rule, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Long> $completion);
 
-    @T3.l_2
+    @org.jetbrains.annotations.Nullable
     @Update
-    Object update(@T3.k_2 Rule rule, @T3.k_2 kotlin.coroutines.Continuation<? super Integer> $completion);
+    Object update(@org.jetbrains.annotations.NotNull Rule rule, @org.jetbrains.annotations.NotNull kotlin.coroutines.Continuation<? super Integer> $completion);
 }

@@ -8,18 +8,18 @@ import androidx.core.content.FileProvider
 import java.io.File
 import java.util.Locale
 
-import top.zibin.luban.h_2
+import top.zibin.luban.OnCompressListener
 
 internal class CompressCallback(private val activity: WebViewActivity, private val uri: Uri) :
-    h_2 {
+    OnCompressListener {
 
-    override fun a() {}
+    override fun onStart() {}
 
-    override fun b(index: Int, error: Throwable) {
+    override fun onError(index: Int, error: Throwable) {
         activity.filePathCallback?.onReceiveValue(arrayOf(uri))
     }
 
-    override fun c(index: Int, file: File?) {
+    override fun onSuccess(index: Int, file: File?) {
         if (file == null) {
             activity.filePathCallback?.onReceiveValue(arrayOf(uri))
             return

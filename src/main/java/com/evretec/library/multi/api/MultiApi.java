@@ -17,9 +17,9 @@ import androidx.credentials.CredentialManager;
 import androidx.credentials.CredentialManagerCallback;
 import androidx.credentials.exceptions.ClearCredentialException;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.L_2;
-import androidx.lifecycle.l_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.alipay.share.sdk.openapi.APAPIFactory;
 import com.alipay.share.sdk.openapi.IAPApi;
@@ -910,12 +910,12 @@ public final class MultiApi {
                 return;
             }
 
-            ca.getLifecycle().c(new m_2() {
+            ca.getLifecycle().addObserver(new DefaultLifecycleObserver() {
                 // Zero means no pause recorded since the last check; each observer keeps its own.
                 private long lastPausedAt = 0L;
 
                 @Override
-                public void a(@NonNull L_2 owner) {
+                public void onResume(@NonNull LifecycleOwner owner) {
                     // 仅当经历了一定时间后，onResume事件才起作用
                     long start = lastPausedAt;
                     // Cleared before the check so one pause triggers checkResume at most once.
@@ -928,26 +928,26 @@ public final class MultiApi {
                 }
 
                 @Override
-                public void b(L_2 owner) {
-                    l_2.a(this, owner);
+                public void onCreate(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onCreate(owner);
                 }
 
                 @Override
-                public void d(@NonNull L_2 owner) {
+                public void onPause(@NonNull LifecycleOwner owner) {
                     // elapsedRealtime keeps counting in deep sleep, so time spent asleep counts
                     // toward the 1000 ms.
                     lastPausedAt = SystemClock.elapsedRealtime();
                 }
 
                 @Override
-                public void g(L_2 owner) {
-                    l_2.f(this, owner);
+                public void onStart(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStart(owner);
                 }
 
                 // The reset also drops an operation started from another page, since the pending
                 // state is shared by all watched owners.
                 @Override
-                public void h(@NonNull L_2 owner) {
+                public void onDestroy(@NonNull LifecycleOwner owner) {
                     // 从监听map中移除
                     activityWatched.remove(hashCode);
 
@@ -956,8 +956,8 @@ public final class MultiApi {
                 }
 
                 @Override
-                public void l(L_2 owner) {
-                    l_2.e(this, owner);
+                public void onStop(LifecycleOwner owner) {
+                    DefaultLifecycleObserver.super.onStop(owner);
                 }
             });
 
@@ -984,11 +984,11 @@ public final class MultiApi {
             return;
         }
 
-        fragment.getLifecycle().c(new m_2() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             private long lastPausedAt = 0L;
 
             @Override
-            public void a(@NonNull L_2 owner) {
+            public void onResume(@NonNull LifecycleOwner owner) {
                 // 仅当经历了一定时间后，onResume事件才起作用
                 long start = lastPausedAt;
                 lastPausedAt = 0L;
@@ -998,22 +998,22 @@ public final class MultiApi {
             }
 
             @Override
-            public void b(L_2 owner) {
-                l_2.a(this, owner);
+            public void onCreate(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onCreate(owner);
             }
 
             @Override
-            public void d(@NonNull L_2 owner) {
+            public void onPause(@NonNull LifecycleOwner owner) {
                 lastPausedAt = SystemClock.elapsedRealtime();
             }
 
             @Override
-            public void g(L_2 owner) {
-                l_2.f(this, owner);
+            public void onStart(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override
-            public void h(@NonNull L_2 owner) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 // 从监听map中移除
                 activityWatched.remove(hashCode);
 
@@ -1022,8 +1022,8 @@ public final class MultiApi {
             }
 
             @Override
-            public void l(L_2 owner) {
-                l_2.e(this, owner);
+            public void onStop(LifecycleOwner owner) {
+                DefaultLifecycleObserver.super.onStop(owner);
             }
         });
 

@@ -2,7 +2,7 @@ package com.evretec.library.multi.api;
 
 import android.text.TextUtils;
 
-import androidx.annotation.O_2;
+import androidx.annotation.NonNull;
 
 import callback.AuthResultListener;
 import callback.JsonResponseCallback;
@@ -161,7 +161,7 @@ final class WeChatAuthHandler implements IWXAPIEventHandler {
         multi.logDebug("WECHAT getAccessToken start request.");
         if (!multi.requestJsonAsync(url, new JsonResponseCallback<JSONObject>() {
             @Override
-            public void onSuccess(@O_2 JSONObject json) {
+            public void onSuccess(@NonNull JSONObject json) {
                 MultiApi multi = MultiApi.getInstance();
                 multi.logDebug("WECHAT getAccessToken success response.");
                 if (json.has("errcode")) {
@@ -200,7 +200,7 @@ final class WeChatAuthHandler implements IWXAPIEventHandler {
             }
 
             @Override
-            public void onFailure(int code, @O_2 String data) {
+            public void onFailure(int code, @NonNull String data) {
                 MultiApi.getInstance().logInfo("WECHAT getAccessToken fail response. code=" + code + ", message=" + data);
                 if (null != mListener) {
                     mListener.onFail(media, code, data);
@@ -221,7 +221,7 @@ final class WeChatAuthHandler implements IWXAPIEventHandler {
         multi.logDebug("WECHAT getUserinfo start request.");
         if (!multi.requestJsonAsync(url, new JsonResponseCallback<JSONObject>() {
             @Override
-            public void onSuccess(@O_2 JSONObject json) {
+            public void onSuccess(@NonNull JSONObject json) {
                 MultiApi multi = MultiApi.getInstance();
                 multi.logDebug("WECHAT getUserinfo success response. data=" + json);
                 Map<String, String> data = new HashMap<>();
@@ -243,7 +243,7 @@ final class WeChatAuthHandler implements IWXAPIEventHandler {
             }
 
             @Override
-            public void onFailure(int code, @O_2 String data) {
+            public void onFailure(int code, @NonNull String data) {
                 MultiApi.getInstance().logInfo("WECHAT getUserinfo fail response. code=" + code + ", message=" + data);
                 if (null != mListener) {
                     mListener.onFail(MultiMedia.WECHAT, code, data);

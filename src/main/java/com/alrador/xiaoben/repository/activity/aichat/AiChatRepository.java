@@ -6,7 +6,7 @@ public final class AiChatRepository extends BaseBillRepository {
     /**
      * Fields are set after construction by the factory or the members injector, never here.
      */
-    @h3.a_2
+    @javax.inject.Inject
     public AiChatRepository() {
     }
 }

@@ -6,7 +6,7 @@ import com.alrador.xiaoben.base.repository.BaseRepository;
  * Holds no fields of its own. Its only injected state is dataApiDataSource.
  */
 public final class AiChatRepository2 extends BaseRepository {
-  @h3.a_2
+  @javax.inject.Inject
   public AiChatRepository2() {
   }
 }

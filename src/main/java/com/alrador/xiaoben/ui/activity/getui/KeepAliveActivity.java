@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.ui.activity.getui;
 
-import T3.l_2;
+import org.jetbrains.annotations.Nullable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import com.igexin.sdk.GTServiceManager;
  */
 public final class KeepAliveActivity extends Activity {
    @Override
-   protected void onCreate(@l_2 Bundle savedInstanceState) {
+   protected void onCreate(@Nullable Bundle savedInstanceState) {
       // Called before super.onCreate, so the launching intent is recorded before any other create
       // work.
       TAPushTrackHelper.onCreateIntent(this);

@@ -15,7 +15,7 @@ import com.alrador.xiaoben.entity.other.ServerConfig;
  */
 public final class FreeUseNumDialog extends BaseDialog<DialogChatFreeUseNumBinding> {
   @Override
-  protected void initViews(@T3.l_2 Bundle savedInstanceState) {
+  protected void initViews(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
     getBinding().confirmIcon.setOnClickListener(v -> {
       BaseDialog.agentPageClick$default(FreeUseNumDialog.this, "去试试", null, 2, null);
       // Dismisses with state loss allowed, so a tap after the host saved its state does not throw.
@@ -56,7 +56,7 @@ public final class FreeUseNumDialog extends BaseDialog<DialogChatFreeUseNumBindi
   }
 
   @Override
-  public @T3.k_2 String getPageName() {
+  public @org.jetbrains.annotations.NotNull String getPageName() {
     return "角色聊天_免费试用礼包";
   }
 }
