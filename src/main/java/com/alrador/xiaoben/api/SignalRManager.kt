@@ -139,7 +139,7 @@ object SignalRManager {
             resetPendingAndReconnect()
         }
         if (subscribe != null) {
-            disposables.b(subscribe)
+            disposables.add(subscribe)
         }
     }
 
@@ -155,7 +155,7 @@ object SignalRManager {
                 notifyError(Exception("Connection failed", error))
             })
             if (subscribe != null) {
-                disposables.b(subscribe)
+                disposables.add(subscribe)
             }
         }
     }
@@ -168,7 +168,7 @@ object SignalRManager {
                 resetPendingAndReconnect()
             })
             if (dispose != null) {
-                disposables.b(dispose)
+                disposables.add(dispose)
             }
         }
     }
@@ -202,7 +202,7 @@ object SignalRManager {
      * 通用：清理未完成任务，允许重连时启动重连定时器
      */
     private fun resetPendingAndReconnect() {
-        disposables.e()
+        disposables.clear()
         if (reconnectEnabled) {
             startReconnectTimer()
         }

@@ -72,7 +72,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
         // With a null state, lastIndex is -1. The listener fires when the completely visible span
         // equals lastIndex; for example, first 0, last 4 and lastIndex 4. It fires after every
         // completed layout that meets this condition, not just once.
-        int lastIndex = (state != null ? state.d() : 0) - 1;
+        int lastIndex = (state != null ? state.getItemCount() : 0) - 1;
         if (findLastCompletelyVisibleItemPosition - findFirstCompletelyVisibleItemPosition == lastIndex) {
             OnAllVisibleListener listener = this.listener;
             if (listener != null) {

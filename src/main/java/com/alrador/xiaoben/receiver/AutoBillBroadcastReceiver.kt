@@ -43,20 +43,20 @@ class AutoBillBroadcastReceiver : BaseBroadcastReceiver() {
         // The channel id "auto_bill" must match the channel created below, or the notification is
         // not shown on Android O and later.
         val builder = NotificationCompat.Builder(context, "auto_bill")
-            .G("auto_bill")
+            .setChannelId("auto_bill")
             .setSmallIcon(R.mipmap.ic_logo_notify)
-            .S(4)
-            .k0(2)
-            .C(false)
+            .setDefaults(4)
+            .setPriority(2)
+            .setAutoCancel(false)
             .setContent(remoteViews)
 
         val title = context.getString(R.string.auto_bill)
         // The title is only stripped out when the text contains it. For example, a text made of
         // the title plus "X" leaves just "X".
         if (text != null && text.isNotEmpty() && text.contains(title)) {
-            builder.O(title).N(text.replace(title, ""))
+            builder.setContentTitle(title).setContentText(text.replace(title, ""))
         }
-        builder.P(remoteViews)
+        builder.setCustomBigContentView(remoteViews)
 
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager?
 

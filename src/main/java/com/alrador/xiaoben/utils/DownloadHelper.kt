@@ -73,12 +73,12 @@ class DownloadHelper {
                     }
                     val title: String = context.getString(R.string.downloading)
                     progressBuilder = NotificationCompat.Builder( context, "download" ).
-                        O( title ). G("download"). t0( R.mipmap.ic_launcher ).
-                        b0( BitmapFactory.decodeResource(context.resources, context.applicationInfo.icon) ).
-                        S( 4 ).k0( -2 ).
-                        C( false ).N(context.getString(R.string.download_progress, progress)) ?.
-                        l0(100, progress, false)
-                    val notification = progressBuilder?.h()
+                        setContentTitle( title ). setChannelId("download"). setSmallIcon( R.mipmap.ic_launcher ).
+                        setLargeIcon( BitmapFactory.decodeResource(context.resources, context.applicationInfo.icon) ).
+                        setDefaults( 4 ).setPriority( -2 ).
+                        setAutoCancel( false ).setContentText(context.getString(R.string.download_progress, progress)) ?.
+                        setProgress(100, progress, false)
+                    val notification = progressBuilder?.build()
                     if (notification != null) {
                         notificationManager?.notify(notificationId, notification)
                     }
@@ -95,9 +95,9 @@ class DownloadHelper {
                             }
                             lastNotifyTime = now
                         }
-                        progressBuilder?.l0(100, value, false)
-                            ?.N( XiaoBenApplication.getAppContext().getString(R.string.download_progress, value) )
-                        val notification = progressBuilder?.h()
+                        progressBuilder?.setProgress(100, value, false)
+                            ?.setContentText( XiaoBenApplication.getAppContext().getString(R.string.download_progress, value) )
+                        val notification = progressBuilder?.build()
                         notification?.flags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
                         if (notification != null) {
                             notificationManager?.notify(notificationId, notification)
@@ -118,14 +118,14 @@ class DownloadHelper {
                             else PendingIntent.FLAG_UPDATE_CURRENT
                         )
                         val mimeType = getMimeType(value.name)
-                        progressBuilder?.O(
+                        progressBuilder?.setContentTitle(
                             if (mimeType == mimeApk) context.getString(R.string.notification_download_app_complete)
                             else context.getString(R.string.notification_download_complete_hint, value.name)
-                        )?.N(
+                        )?.setContentText(
                             if (mimeType == mimeApk) context.getString(R.string.click_install)
                             else context.getString(R.string.click_to_open)
-                        )?.C(true)?.M(pendingIntent)
-                        val notification = progressBuilder?.h()
+                        )?.setAutoCancel(true)?.setContentIntent(pendingIntent)
+                        val notification = progressBuilder?.build()
                         notification?.flags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
                         if (notification != null) {
                             notificationManager?.notify(notificationId, notification)
@@ -139,8 +139,8 @@ class DownloadHelper {
                 }
                 msgFail -> {
                     progress = 0
-                    progressBuilder?.O(XiaoBenApplication.getAppContext().getString(R.string.notification_download_fail))
-                    val notification = progressBuilder?.h()
+                    progressBuilder?.setContentTitle(XiaoBenApplication.getAppContext().getString(R.string.notification_download_fail))
+                    val notification = progressBuilder?.build()
                     notification?.flags = Notification.FLAG_AUTO_CANCEL or Notification.FLAG_ONLY_ALERT_ONCE
                     if (notification != null) {
                         notificationManager?.notify(notificationId, notification)

@@ -33,7 +33,7 @@ public final class HomeBillEmptyCallback extends BaseViewHolder {
      */
     private void agentClick() {
         TDUtilsKt.trackEvent("ui_click",
-            MapsKt.j0(
+            MapsKt.mapOf(
                 TuplesKt.to("page_name", "明细页体验自动记账按钮"),
                 TuplesKt.to("target_name", "明细页体验自动记账按钮")
             ));
@@ -60,15 +60,15 @@ public final class HomeBillEmptyCallback extends BaseViewHolder {
         // on the event bus, then tracks the tap, so the three targets behave identically.
         JumpParams params = new JumpParams(((ButtonInfo) data).getJumpType(), ((ButtonInfo) data).getJumpTarget(), ((ButtonInfo) data).getJumpExtra());
         setOnClickListener(R.id.iv_image, view -> {
-            EventBus.f().q(params);
+            EventBus.getDefault().post(params);
             agentClick();
         });
         setOnClickListener(R.id.tv_desc, view -> {
-            EventBus.f().q(params);
+            EventBus.getDefault().post(params);
             agentClick();
         });
         setOnClickListener(R.id.tv_button, view -> {
-            EventBus.f().q(params);
+            EventBus.getDefault().post(params);
             agentClick();
         });
     }

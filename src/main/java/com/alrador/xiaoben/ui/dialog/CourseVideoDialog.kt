@@ -169,7 +169,7 @@ class CourseVideoDialog : BaseDialog<DialogCourseBinding>() {
     override fun onDestroyView() {
         // GSYVideoManager.I() is not called for source types 6 and 9.
         if (sourceType != 6 && sourceType != 9) {
-            GSYVideoManager.I()
+            GSYVideoManager.releaseAllVideos()
         }
         super.onDestroyView()
     }

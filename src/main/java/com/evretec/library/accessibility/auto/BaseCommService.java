@@ -67,7 +67,7 @@ public abstract class BaseCommService extends Service {
                         // without one nothing is sent.
                         if (handler.broadcastManager != null) {
                             AutoBillManager.logDebug("ReceiveHandler-sendBroadcast");
-                            handler.broadcastManager.d(intent);
+                            handler.broadcastManager.sendBroadcast(intent);
                         }
                     }
                 }
@@ -82,7 +82,7 @@ public abstract class BaseCommService extends Service {
                     ReceiveHandler handler = ReceiveHandlerHolder.receiveHandler;
                     if (handler.broadcastManager != null) {
                         AutoBillManager.logDebug("ReceiveHandler-sendBroadcast");
-                        handler.broadcastManager.d(intent);
+                        handler.broadcastManager.sendBroadcast(intent);
                     }
                 }
             }
@@ -96,7 +96,7 @@ public abstract class BaseCommService extends Service {
                     ReceiveHandler handler = ReceiveHandlerHolder.receiveHandler;
                     if (handler.broadcastManager != null) {
                         AutoBillManager.logDebug("ReceiveHandler-sendBroadcast");
-                        handler.broadcastManager.d(intent);
+                        handler.broadcastManager.sendBroadcast(intent);
                     }
                 }
             }

@@ -121,7 +121,7 @@ public final class ReceiveHandler {
             this.handler.postDelayed(() -> {
                 if (ReceiveHandler.this.broadcastManager != null) {
                     AutoBillManager.logDebug("ReceiveHandler-sendBroadcast postDelayed");
-                    ReceiveHandler.this.broadcastManager.d(intent);
+                    ReceiveHandler.this.broadcastManager.sendBroadcast(intent);
                 }
             }, 1000);
         }

@@ -34,11 +34,11 @@ class BillTimeDialog : BaseDialog<DialogBillDateTimeBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // Labels run "00" to "23", and each index equals its hour value. onConfirmClick relies on
         // this.
-        binding.wlHour.S(
+        binding.wlHour.setData(
             (0..23).map { hour -> String.format("%02d", hour) },
             selectedTime.get(Calendar.HOUR_OF_DAY)
         )
-        binding.wlMinute.S(
+        binding.wlMinute.setData(
             (0..59).map { minute -> String.format("%02d", minute) },
             selectedTime.get(Calendar.MINUTE)
         )

@@ -91,7 +91,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
             years.add("${i}年")
         }
         // 设置当前年份
-        binding.yearWheel.S(years, years.indexOf("${selectedYear}年"))
+        binding.yearWheel.setData(years, years.indexOf("${selectedYear}年"))
 
         // 添加月份
         updateMonths(months, selectedYear, selectedMonth - 1)
@@ -191,7 +191,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
             // DecimalFormat("00") pads single digits, so day 5 shows as "05日".
             days.add("${dateFormat.format(d)}日")
         }
-        binding.dayWheel.S(days, selectedIndex)
+        binding.dayWheel.setData(days, selectedIndex)
     }
 
 
@@ -202,7 +202,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
         for (m in min..max) {
             months.add("${dateFormat.format(m)}月")
         }
-        binding.monthWheel.S(months, selectedIndex)
+        binding.monthWheel.setData(months, selectedIndex)
     }
 
     // 选中项变化后调用，当前为空实现

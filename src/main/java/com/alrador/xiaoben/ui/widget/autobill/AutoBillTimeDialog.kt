@@ -46,8 +46,8 @@ class AutoBillTimeDialog(viewGroup: ViewGroup) :
             listMinutes.add(i)
         }
 
-        binding.wlHour.S(listHours, calendar.get(Calendar.HOUR_OF_DAY))
-        binding.wlMinute.S(listMinutes, calendar.get(Calendar.MINUTE))
+        binding.wlHour.setData(listHours, calendar.get(Calendar.HOUR_OF_DAY))
+        binding.wlMinute.setData(listMinutes, calendar.get(Calendar.MINUTE))
 
         // 设置监听器
         binding.tvCancel.setOnClickListener(createDebouncedClickListener { v: View -> onCancelClick(v) })

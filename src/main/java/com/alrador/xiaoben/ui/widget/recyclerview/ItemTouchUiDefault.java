@@ -22,7 +22,7 @@ class ItemTouchUiDefault implements ItemTouchUIUtil {
       for(int i = 0; i < childCount; ++i) {
          View child = recyclerView.getChildAt(i);
          if (child != itemView) {
-            float elevation = ViewCompat.P(child);
+            float elevation = ViewCompat.getElevation(child);
             if (elevation > maxElevation) {
                maxElevation = elevation;
             }
@@ -38,7 +38,7 @@ class ItemTouchUiDefault implements ItemTouchUIUtil {
       // records a fresh value.
       Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
       if (tag instanceof Float) {
-         ViewCompat.O1(view, (Float)tag);
+         ViewCompat.setElevation(view, (Float)tag);
       }
 
       view.setTag(R.id.item_touch_helper_previous_elevation, (Object)null);
@@ -61,10 +61,10 @@ class ItemTouchUiDefault implements ItemTouchUIUtil {
          Object previousElevation = view.getTag(R.id.item_touch_helper_previous_elevation);
          if (previousElevation == null) {
             // Lift the dragged item above all its siblings, remembering its original elevation
-            Float originalElevation = ViewCompat.P(view);
+            Float originalElevation = ViewCompat.getElevation(view);
             float maxElevation = getMaxElevation(recyclerView, view);
             // Example: siblings at 2 and 6 give 7.
-            ViewCompat.O1(view, maxElevation + 1.0F);
+            ViewCompat.setElevation(view, maxElevation + 1.0F);
             view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
          }
       }

@@ -43,7 +43,7 @@ internal suspend fun roleConfigRandomGeneration(
         tags.isNullOrEmpty() || voices.isEmpty()
     ) {
         // 数据为空
-        viewModel.randomConfigLiveData.o(
+        viewModel.randomConfigLiveData.postValue(
             Result2(
                 300,
                 XiaoBenApplication.appContext().getString(R.string.data_is_empty_hint)
@@ -82,7 +82,7 @@ internal suspend fun roleConfigRandomGeneration(
         )
 
         // Code 200 carries the picked set, while code 300 above carries only a message.
-        viewModel.randomConfigLiveData.o(
+        viewModel.randomConfigLiveData.postValue(
             Result2(
                 200,
                 data = characterRandom

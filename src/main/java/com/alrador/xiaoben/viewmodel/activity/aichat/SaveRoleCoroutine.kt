@@ -23,7 +23,7 @@ internal suspend fun saveRoleCoroutine(
         // A missing file posts 320 and stops before saving.
         if (!file.exists()) {
 
-            viewModel.saveRoleLiveData.o(
+            viewModel.saveRoleLiveData.postValue(
                 Result2(
                     320,
                     XiaoBenApplication.appContext().getString(R.string.image_not_exist)
@@ -39,7 +39,7 @@ internal suspend fun saveRoleCoroutine(
         // On upload failure the server code and message are passed on and the role is not saved.
         if (!uploadAvatarRespResult.isSuccess()) {
             // 上传失败处理
-            viewModel.saveRoleLiveData.o(
+            viewModel.saveRoleLiveData.postValue(
                 Result2(
                     uploadAvatarRespResult.code,
                     uploadAvatarRespResult.msg
@@ -52,7 +52,7 @@ internal suspend fun saveRoleCoroutine(
         character.avatar = uploadAvatarRespResult.data?.dataValue
     }
 
-    viewModel.saveRoleLiveData.o(
+    viewModel.saveRoleLiveData.postValue(
         viewModel.createRoleRepository.saveRole(
             character,
             isNonPersistent,
