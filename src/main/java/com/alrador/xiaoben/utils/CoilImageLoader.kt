@@ -22,8 +22,8 @@ class CoilImageLoader : ImageEngine {
         if (imageView == null || imageView.context == null) return
 
         val request = ImageRequest.Builder(imageView.context)
-            .j(if (!url.contains("://")) File(url) else url)
-            .r(R.mipmap.ic_chat_image_fail)
+            .data(if (!url.contains("://")) File(url) else url)
+            .error(R.mipmap.ic_chat_image_fail)
             .target(ImageTarget(callback, imageView))
             .build()
         ImageLoader.Builder(imageView.context).build().enqueue(request)

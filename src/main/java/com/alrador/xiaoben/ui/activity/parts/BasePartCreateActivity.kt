@@ -95,8 +95,8 @@ abstract class BasePartCreateActivity<T : ActivityPartCreateBinding> : BaseActiv
             putInt(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
         }
         supportFragmentManager.beginTransaction()
-            .f(AppResources.id.fl_layout, fragment)
-            .r()
+            .add(AppResources.id.fl_layout, fragment)
+            .commit()
     }
 
     private fun showBrandVideoDialog() {
