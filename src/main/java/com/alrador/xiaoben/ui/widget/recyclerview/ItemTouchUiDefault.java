@@ -50,11 +50,11 @@ class ItemTouchUiDefault implements ItemTouchUIUtil {
     * Draws nothing; all movement is applied in b.
     */
    @Override
-   public void a(Canvas c, RecyclerView recyclerView, View view, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+   public void onDrawOver(Canvas c, RecyclerView recyclerView, View view, float dX, float dY, int actionState, boolean isCurrentlyActive) {
    }
 
    @Override
-   public void b(Canvas c, RecyclerView recyclerView, View view, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+   public void onDraw(Canvas c, RecyclerView recyclerView, View view, float dX, float dY, int actionState, boolean isCurrentlyActive) {
       // The tag check makes the lift happen once per drag: later frames see a non-null tag and
       // skip it until clearView clears it.
       if (isCurrentlyActive) {
