@@ -1100,6 +1100,244 @@ object SpUtil {
     /**********************折扣相关 end **********************/
 
 
+    /* Java-style accessors that Kotlin callers use on the properties above. */
+    @JvmName("getAndroidIdOf") fun getAndroidId() = androidId
+    @JvmName("getAsrApiTokenOf") fun getAsrApiToken() = asrApiToken
+    @JvmName("getAssetsIdOf") fun getAssetsId() = assetsId
+    @JvmName("getAssetsIdChatOf") fun getAssetsIdChat() = assetsIdChat
+    @JvmName("getAutoAppListOf") fun getAutoAppList() = autoAppList
+    @JvmName("getBillStyleOf") fun getBillStyle() = billStyle
+    @JvmName("getChatLevelIconOf") fun getChatLevelIcon() = chatLevelIcon
+    @JvmName("getChatModeOf") fun getChatMode() = chatMode
+    @JvmName("getCurrentDynamicProcessOf") fun getCurrentDynamicProcess() = currentDynamicProcess
+    @JvmName("getCustomBgImgOf") fun getCustomBgImg() = customBgImg
+    @JvmName("getDefaultBookOf") fun getDefaultBook() = defaultBook
+    @JvmName("getDefaultBookIdOf") fun getDefaultBookId() = defaultBookId
+    @JvmName("getDynamicBgImgOf") fun getDynamicBgImg() = dynamicBgImg
+    @JvmName("getLastChatTypeOf") fun getLastChatType() = lastChatType
+    @JvmName("getOaidOf") fun getOaid() = oaid
+    @JvmName("getPasswordNumberOf") fun getPasswordNumber() = passwordNumber
+    @JvmName("getPasswordTypeOf") fun getPasswordType() = passwordType
+    @JvmName("getRoleOf") fun getRole() = role
+    @JvmName("getSelectPreinstallRoleOf") fun getSelectPreinstallRole() = selectPreinstallRole
+    @JvmName("getServerConfigOf") fun getServerConfig() = serverConfig
+    @JvmName("getTtsConfigOf") fun getTtsConfig() = ttsConfig
+    @JvmName("getUpdateConfigOf") fun getUpdateConfig() = updateConfig
+    @JvmName("getUserOf") fun getUser() = user
+    @JvmName("getUserSettingOf") fun getUserSetting() = userSetting
+    @JvmName("getVideoLikeStatusOf") fun getVideoLikeStatus() = videoLikeStatus
+    @JvmName("getUserSettingIdsOf") fun getUserSettingIds() = userSettingIds
+    @JvmName("getOrderInfoOf") fun getOrderInfo() = orderInfo
+    @JvmName("setAssetsIdOf") fun setAssetsId(value: Long) { assetsId = value }
+    @JvmName("setAutoAppListOf") fun setAutoAppList(value: String) { autoAppList = value }
+    @JvmName("setAutoBillToChatNotificationOf") fun setAutoBillToChatNotification(value: Boolean) { isAutoBillToChatNotification = value }
+    @JvmName("setBillStyleOf") fun setBillStyle(value: Int) { billStyle = value }
+    @JvmName("setChatHomeShowMyAvatarOf") fun setChatHomeShowMyAvatar(value: Boolean) { isChatHomeShowMyAvatar = value }
+    @JvmName("setChatModeOf") fun setChatMode(value: Int) { chatMode = value }
+    @JvmName("setClickActiveByIdOf") fun setClickActiveById(value: String) { clickActiveById = value }
+    @JvmName("setClickQuickBookkeepingPartsOf") fun setClickQuickBookkeepingParts(value: Boolean) { isClickQuickBookkeepingParts = value }
+    @JvmName("setCurrentDynamicProcessOf") fun setCurrentDynamicProcess(value: Int) { currentDynamicProcess = value }
+    @JvmName("setCustomBgImgOf") fun setCustomBgImg(value: String?) { customBgImg = value }
+    @JvmName("setDynamicBgImgOf") fun setDynamicBgImg(value: String?) { dynamicBgImg = value }
+    @JvmName("setFirstDynamicBgOf") fun setFirstDynamicBg(value: Boolean) { isFirstDynamicBg = value }
+    @JvmName("setFirstShowStickerTutorialOf") fun setFirstShowStickerTutorial(value: Boolean) { isFirstShowStickerTutorial = value }
+    @JvmName("setFundingLastDialogTimeOf") fun setFundingLastDialogTime(value: Long) { fundingLastDialogTime = value }
+    @JvmName("setHasAutoBillOf") fun setHasAutoBill(value: Boolean) { hasAutoBill = value }
+    @JvmName("setLastDetailStayPositionOf") fun setLastDetailStayPosition(value: Int) { lastDetailStayPosition = value }
+    @JvmName("setNotifyPermissionOf") fun setNotifyPermission(value: Boolean) { isNotifyPermission = value }
+    @JvmName("setOneRoleGreetingOf") fun setOneRoleGreeting(value: Boolean) { isOneRoleGreeting = value }
+    @JvmName("setPasswordNumberOf") fun setPasswordNumber(value: String) { passwordNumber = value }
+    @JvmName("setPasswordTypeOf") fun setPasswordType(value: Int) { passwordType = value }
+    @JvmName("setRequestPinAppWidgetOf") fun setRequestPinAppWidget(value: Boolean) { isRequestPinAppWidget = value }
+    @JvmName("setSelectPreinstallRoleOf") fun setSelectPreinstallRole(value: PresetsCharacter) { selectPreinstallRole = value }
+    @JvmName("setShowBillDateOf") fun setShowBillDate(value: Boolean) { showBillDate = value }
+    @JvmName("setShowHomeBillGuideOf") fun setShowHomeBillGuide(value: Boolean) { showHomeBillGuide = value }
+    @JvmName("setShowHomeBillSummaryOf") fun setShowHomeBillSummary(value: Boolean) { showHomeBillSummary = value }
+    @JvmName("setShowVipReadAnimationOf") fun setShowVipReadAnimation(value: Boolean) { isShowVipReadAnimation = value }
+    @JvmName("setTheFirstAnalyzeOf") fun setTheFirstAnalyze(value: Boolean) { isTheFirstAnalyze = value }
+    @JvmName("setUserSettingOf") fun setUserSetting(value: UserSetting) { userSetting = value }
+    @JvmName("setUsingFingerprintOf") fun setUsingFingerprint(value: Boolean) { usingFingerprint = value }
+    @JvmName("setUserOf") fun setUser(value: User) { user = value }
+    @JvmName("setCompletedPaymentGuideOf") fun setCompletedPaymentGuide(value: Boolean) { isCompletedPaymentGuide = value }
+    @JvmName("setChatGuideVideoOf") fun setChatGuideVideo(value: Boolean) { isChatGuideVideo = value }
+    @JvmName("setFirstCalendarOf") fun setFirstCalendar(value: Boolean) { isFirstCalendar = value }
+    @JvmName("setNavigationManualBookkeepingOf") fun setNavigationManualBookkeeping(value: Boolean) { isNavigationManualBookkeeping = value }
+    @JvmName("setPaymentGuideLoginOf") fun setPaymentGuideLogin(value: Boolean) { isPaymentGuideLogin = value }
+    @JvmName("setPlayOtherVideoOf") fun setPlayOtherVideo(value: Boolean) { isPlayOtherVideo = value }
+    @JvmName("setPrivacyAgreeOf") fun setPrivacyAgree(value: Boolean) { isPrivacyAgree = value }
+    @JvmName("setShowFundingFirstSettingOf") fun setShowFundingFirstSetting(value: Boolean) { showFundingFirstSetting = value }
+    @JvmName("setUseExternalAppLockOf") fun setUseExternalAppLock(value: Boolean) { isUseExternalAppLock = value }
+    @JvmName("setVideoLikeStatusOf") fun setVideoLikeStatus(value: String?) { videoLikeStatus = value }
+    @JvmName("isAutoBillToChatNotificationOf") fun isAutoBillToChatNotification() = isAutoBillToChatNotification
+    @JvmName("isChatGuideVideoOf") fun isChatGuideVideo() = isChatGuideVideo
+    @JvmName("isChatHomeShowMyAvatarOf") fun isChatHomeShowMyAvatar() = isChatHomeShowMyAvatar
+    @JvmName("isFirstDynamicBgOf") fun isFirstDynamicBg() = isFirstDynamicBg
+    @JvmName("isFirstShowStickerTutorialOf") fun isFirstShowStickerTutorial() = isFirstShowStickerTutorial
+    @JvmName("isNavigationManualBookkeepingOf") fun isNavigationManualBookkeeping() = isNavigationManualBookkeeping
+    @JvmName("isPrivacyAgreeOf") fun isPrivacyAgree() = isPrivacyAgree
+    @JvmName("isRequestPinAppWidgetOf") fun isRequestPinAppWidget() = isRequestPinAppWidget
+    @JvmName("isShowRoleVoiceOf") fun isShowRoleVoice() = isShowRoleVoice
+    @JvmName("isShowVipReadAnimationOf") fun isShowVipReadAnimation() = isShowVipReadAnimation
+    @JvmName("isVipOf") fun isVip() = isVip
+    @JvmName("isPlayOtherVideoOf") fun isPlayOtherVideo() = isPlayOtherVideo
+    @JvmName("isOneRoleGreetingOf") fun isOneRoleGreeting() = isOneRoleGreeting
+    fun isShowHomeBillGuide() = showHomeBillGuide
+    fun isShowHomeBillSummary() = showHomeBillSummary
+    fun isUploadStartApp() = uploadStartApp
+    fun isUsingFingerprint() = usingFingerprint
+    fun isShowBillDate() = showBillDate
+    fun isShowCateManageDialog() = showCateManageDialog
+    fun isShowFundingManageGuide() = showFundingManageGuide
+
+    /* Other names callers use for the settings above. */
+
+    /** Paid member whose VIP has not expired: the check every VIP-only feature asks. */
+    fun isUserActive() = user.isVip()
+
+    val isUserActive: Boolean @JvmName("isUserActiveValue") get() = isUserActive()
+
+    val userId: Long @JvmName("userIdValue") get() = getUserId()
+
+    /** [User.vipStatus]: 0 never VIP, 1 expired, 2 active. */
+    fun getVipStatus() = user.vipStatus
+
+    fun getVipState() = user.vipStatus
+
+    var discountConfig: DiscountConfig
+        @JvmName("discountConfigValue") get() = getDiscountConfig()
+        @JvmName("discountConfigValue") set(value) { setDiscountConfig(value) }
+
+    val default get() = defaultBook
+
+    val spDefaultBookId get() = defaultBookId
+
+    fun getCurrentRole() = role
+
+    fun saveRole(value: Role) { role = value }
+
+    fun saveSelectRole(value: PresetsCharacter) { selectPreinstallRole = value }
+
+    val presetsCharacter get() = selectPreinstallRole
+
+    fun saveIcon(value: ChatLevelIcon?) { chatLevelIcon = value }
+
+    fun getTTSConfig() = ttsConfig
+
+    fun getAudioConfig() = ttsConfig
+
+    fun getUserNewSetting() = userSetting
+
+    fun setUserNewSetting(value: UserSetting) { userSetting = value }
+
+    fun setDynamicBgUrl(value: String?) { dynamicBgImg = value }
+
+    fun getLastPageIndex() = lastDetailStayPosition
+
+    var autoBill: Boolean
+        get() = autoBillPlan
+        set(value) { autoBillPlan = value }
+
+    fun isAutoBill() = autoBillPlan
+
+    fun isAutoBillOn() = autoBillPlan
+
+    fun setAutoBillOn(value: Boolean) { autoBillPlan = value }
+
+    var autoBillOpened: Boolean
+        get() = isAutoBillOpened
+        set(value) { isAutoBillOpened = value }
+
+    fun hasOpenedAutoBill() = isAutoBillOpened
+
+    fun setHasOpenedAutoBill(value: Boolean) { isAutoBillOpened = value }
+
+    fun isIntroduceShown() = isAutoBillIntroduceShowed
+
+    fun setIntroduceShown(value: Boolean) { isAutoBillIntroduceShowed = value }
+
+    fun isPlanChangeShown() = showAutoBillPlanDialog
+
+    fun setPlanChangeShown(value: Boolean) { showAutoBillPlanDialog = value }
+
+    val colorOs15Float get() = isColorOs15Float
+
+    fun isColorOs15FixEnabled() = isColorOs15Float
+
+    fun setColorOs15FixEnabled(value: Boolean) { isColorOs15Float = value }
+
+    fun isNotification() = is_notification
+
+    fun setNotification(value: Boolean) { is_notification = value }
+
+    var billPopupVipDialog: Boolean
+        get() = isBillPopupVipDialog
+        set(value) { isBillPopupVipDialog = value }
+
+    var chatAnalyzeGuide: Boolean
+        get() = isChatAnalyzeGuide
+        set(value) { isChatAnalyzeGuide = value }
+
+    var chatHomeShowMyAvatar: Boolean
+        get() = isChatHomeShowMyAvatar
+        set(value) { isChatHomeShowMyAvatar = value }
+
+    var showRoleVoice: Boolean
+        get() = isShowRoleVoice
+        set(value) { isShowRoleVoice = value }
+
+    var requestPinAppWidget: Boolean
+        get() = isRequestPinAppWidget
+        set(value) { isRequestPinAppWidget = value }
+
+    val settingAppLockMoney get() = appLockMoney
+
+    val settingAppLockMoneyDay get() = appLockMoneyDay
+
+    val settingAppLockStartTime get() = appLockStartTime
+
+    val settingAppLockEndTime get() = appLockEndTime
+
+    /** Auto-bill status shown in the notification bar. */
+    fun isNotificationBarEnabled() = getValue("notificationBarEnabled_${getUserId()}", false)
+
+    fun setNotificationBarEnabled(value: Boolean) = putValue("notificationBarEnabled_${getUserId()}", value)
+
+    /** The floating window is preferred over the accessibility overlay for auto-bill. */
+    fun isAutoFloatPreferred() = getValue("autoFloatPreferred_${getUserId()}", false)
+
+    fun setAutoFloatPreferred(value: Boolean) = putValue("autoFloatPreferred_${getUserId()}", value)
+
+    /**
+     * Times the VIP page's keep-you dialog has been asked for; each read counts one, so the page's
+     * "at most 3 times" rule holds.
+     */
+    fun getRetainCount(): Int {
+        val count = getValue("retainCount_${getUserId()}", 0)
+        putValue("retainCount_${getUserId()}", count + 1)
+        return count
+    }
+
+    var firstMsgCreated: Boolean
+        get() = getValue("firstMsgCreated_${getUserId()}", false)
+        set(value) = putValue("firstMsgCreated_${getUserId()}", value)
+
+    var firstMsgTime: Long
+        get() = getValue("firstMsgTime_${getUserId()}", 0L)
+        set(value) = putValue("firstMsgTime_${getUserId()}", value)
+
+    var sendGuideCount: Int
+        get() = getValue("sendGuideCount_${getUserId()}", 0)
+        set(value) = putValue("sendGuideCount_${getUserId()}", value)
+
+    var ocrIntroShown: Boolean
+        get() = getValue("ocrIntroShown_${getUserId()}", false)
+        set(value) = putValue("ocrIntroShown_${getUserId()}", value)
+
+    var ocrRedDotHidden: Boolean
+        get() = getValue("ocrRedDotHidden_${getUserId()}", false)
+        set(value) = putValue("ocrRedDotHidden_${getUserId()}", value)
+
+
     fun removeValue(key: String) {
         // Opens the same multi-process default instance as putValue and getValue. A key written in
         // one app process can be removed from another.

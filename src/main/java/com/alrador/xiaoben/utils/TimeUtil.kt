@@ -56,6 +56,48 @@ class TimeUtil {
             serverTime
         }
 
+        /** Server-corrected now, in epoch millis; every name below answers the same clock. */
+        @JvmStatic
+        fun currentTimeMillis(): Long = getServerTimeMillis()
+
+        @JvmStatic
+        fun now(): Long = getServerTimeMillis()
+
+        val now: Long
+            @JvmName("nowValue") get() = getServerTimeMillis()
+
+        @JvmStatic
+        fun currentTime(): Long = getServerTimeMillis()
+
+        @JvmStatic
+        fun currentDate(): Long = getServerTimeMillis()
+
+        @JvmStatic
+        fun getOffsetMillis(): Long = getServerTimeMillis()
+
+        @JvmStatic
+        fun getTimeSource(): TimeSource = TimeSource
+    }
+
+    /** The clock handed to callers that take a time source. */
+    object TimeSource {
+        @JvmStatic
+        fun now(): Long = getServerTimeMillis()
+
+        @JvmStatic
+        fun getNow(): Long = getServerTimeMillis()
+
+        @JvmStatic
+        fun currentTimeMillis(): Long = getServerTimeMillis()
+
+        fun currentMillis(): Long = getServerTimeMillis()
+
+        @JvmStatic
+        fun currentDate(): Long = getServerTimeMillis()
+
+        val offsetMillis: Long get() = getServerTimeMillis()
+
+        val nowTimeStamp: Long get() = getServerTimeMillis()
     }
 
     // 偏移量
