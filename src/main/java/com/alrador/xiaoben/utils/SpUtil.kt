@@ -179,7 +179,7 @@ object SpUtil {
      */
     fun getUserId() = user.userId
 
-    val isVip get() = user.isVip
+    val isVip get() = user.isVip()
 
     var userStatus: Int
         get() = user.status
@@ -515,9 +515,9 @@ object SpUtil {
      * 系统配置信息
      */
     var serverConfig: ServerConfig
-        get() = getValue("serverConfig", ServerConfig())
+        get() = JsonUtil.fromJson(getValue("serverConfig", ""), ServerConfig::class.java) ?: ServerConfig()
         set(value) {
-            putValue("serverConfig", value)
+            putValue("serverConfig", JsonUtil.toJson(value))
         }
 
     /**
@@ -926,7 +926,7 @@ object SpUtil {
      */
     val userSettingIds: MutableList<Long>?
         get() {
-            return userSetting.assetsSortList
+            return userSetting.getAssetsSortList()?.toMutableList()
         }
 
     /**
@@ -1219,7 +1219,7 @@ object SpUtil {
 
     val presetsCharacter get() = selectPreinstallRole
 
-    fun saveIcon(value: ChatLevelIcon?) { chatLevelIcon = value }
+    fun saveIcon(value: ChatLevelIcon) { chatLevelIcon = value }
 
     fun getTTSConfig() = ttsConfig
 
