@@ -4,22 +4,14 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Dispatchers are passed in rather than read from Dispatchers directly. The app binding supplies
- * Main, Default and IO.
+ * Main, Default and IO. Callers read them as properties (`io`) or call them (`io()`).
  */
 class DispatcherProvider(
-    private val main: CoroutineDispatcher,
-    private val computation: CoroutineDispatcher,
-    private val io: CoroutineDispatcher,
+    val main: CoroutineDispatcher,
+    val computation: CoroutineDispatcher,
+    val io: CoroutineDispatcher,
 ) {
-    fun getMain(): CoroutineDispatcher {
-        return main
-    }
+    fun main(): CoroutineDispatcher = main
 
-    fun getComputation(): CoroutineDispatcher {
-        return computation
-    }
-
-    fun getIo(): CoroutineDispatcher {
-        return io
-    }
+    fun io(): CoroutineDispatcher = io
 }

@@ -1185,8 +1185,8 @@ object SpUtil {
     fun isShowHomeBillSummary() = showHomeBillSummary
     fun isUploadStartApp() = uploadStartApp
     fun isUsingFingerprint() = usingFingerprint
-    fun isShowBillDate() = showBillDate
-    fun isShowCateManageDialog() = showCateManageDialog
+    @JvmName("isShowBillDateOf") fun isShowBillDate() = showBillDate
+    @JvmName("isShowCateManageDialogOf") fun isShowCateManageDialog() = showCateManageDialog
     fun isShowFundingManageGuide() = showFundingManageGuide
 
     /* Other names callers use for the settings above. */
@@ -1234,10 +1234,14 @@ object SpUtil {
     fun getLastPageIndex() = lastDetailStayPosition
 
     var autoBill: Boolean
+        @JvmName("autoBillValue") get() = autoBillPlan
+        @JvmName("setAutoBillValue") set(value) { autoBillPlan = value }
+
+    var isAutoBill: Boolean
         get() = autoBillPlan
         set(value) { autoBillPlan = value }
 
-    fun isAutoBill() = autoBillPlan
+    @JvmName("isAutoBillOf") fun isAutoBill() = autoBillPlan
 
     fun isAutoBillOn() = autoBillPlan
 
@@ -1265,7 +1269,13 @@ object SpUtil {
 
     fun setColorOs15FixEnabled(value: Boolean) { isColorOs15Float = value }
 
-    fun isNotification() = is_notification
+    val isNotification get() = is_notification
+
+    @JvmName("isNotificationOf") fun isNotification() = is_notification
+
+    val isShowBillDate get() = showBillDate
+
+    val isShowCateManageDialog get() = showCateManageDialog
 
     fun setNotification(value: Boolean) { is_notification = value }
 

@@ -84,8 +84,15 @@ class ServerConfig(
         private var cached: ServerConfig? = null
 
         /** Whether the config dialog may still be shown in this process. */
+        private var showDialog: Boolean = true
+
         @JvmStatic
-        var showDialog: Boolean = true
+        fun isShowDialog() = showDialog
+
+        @JvmStatic
+        fun setShowDialog(show: Boolean) {
+            showDialog = show
+        }
 
         /** The config last received, or the stored one, or the defaults. */
         @JvmStatic
