@@ -738,3 +738,17 @@ fun Context?.shouldShowInterstitial(ignoreColdLaunch: Boolean = false): Boolean 
 
     return !AccountManager.isUserActive() && SystemClock.uptimeMillis() - BackgroundHelper.getLastBackgroundTime() >= interval
 }
+
+/** Functions above under the object name some callers use. */
+object ActivityUtil {
+    fun openUrlOrPage(context: Context?, urlType: Int, url: String?, pkg: String?) =
+        context.openUrlOrPage(urlType, url, pkg)
+
+    fun openImagePickerForActivity(
+        activity: Activity?, maxCount: Int, showCamera: Boolean = false, enableCrop: Boolean = false,
+        listener: OnResultCallbackListener<BillImg>? = null, cropOval: Boolean = true,
+        cropWithRatio: Float = 1f, cropHeightW: Float = 1f
+    ) = com.alrador.xiaoben.utils.openImagePickerForActivity(
+        activity, maxCount, showCamera, enableCrop, listener, cropOval, cropWithRatio, cropHeightW
+    )
+}

@@ -90,3 +90,14 @@ private fun clearForFragment(di: DialogInterface) {
 
     currentDialog = null
 }
+
+/** The loading-dialog functions above under the object name callers use. */
+object DialogManager {
+    fun showForFragment(fragment: Fragment?) = com.alrador.xiaoben.utils.showForFragment(fragment)
+
+    fun showForActivity(activity: FragmentActivity?) = com.alrador.xiaoben.utils.showForActivity(activity)
+
+    fun dismissForActivity(activity: ComponentActivity?) = com.alrador.xiaoben.utils.dismissForActivity(activity)
+
+    fun dismissForFragment(fragment: Fragment?) = com.alrador.xiaoben.utils.dismissForFragment(fragment)
+}

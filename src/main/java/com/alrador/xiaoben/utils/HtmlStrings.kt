@@ -98,3 +98,25 @@ fun toSpanned(source: String?): Spanned? {
         })
     }
 }
+
+/** The functions above under the object name callers use. */
+object HtmlStrings {
+    fun getHtmlString(context: Context?, @StringRes resultId: Int) =
+        com.alrador.xiaoben.utils.getHtmlString(context, resultId)
+
+    fun getHtmlString(fragment: Fragment?, @StringRes resultId: Int) =
+        com.alrador.xiaoben.utils.getHtmlString(fragment, resultId)
+
+    fun getFormattedHtmlString(context: Context?, @StringRes resultId: Int, vararg formatArgs: Any) =
+        com.alrador.xiaoben.utils.getFormattedHtmlString(context, resultId, *formatArgs)
+
+    fun getFormattedHtmlString(fragment: Fragment?, @StringRes resultId: Int, vararg formatArgs: Any) =
+        com.alrador.xiaoben.utils.getFormattedHtmlString(fragment, resultId, *formatArgs)
+
+    fun fromHtml(source: String?) = toSpanned(source)
+
+    fun fromHtmlRes(context: Context?, @StringRes resultId: Int) = getHtmlString(context, resultId)
+
+    fun fromHtmlFormat(context: Context?, @StringRes resultId: Int, vararg formatArgs: Any) =
+        getFormattedHtmlString(context, resultId, *formatArgs)
+}

@@ -300,3 +300,9 @@ fun toJSON(map: Map<String, Any?>? = null): JSONObject {
 
 private const val KEY_PAGE_NAME = "page_name"
 private const val KEY_TARGET_NAME = "target_name"
+
+/** [trackEvent] under the object name some callers use. */
+object TDUtils {
+    fun trackEvent(eventName: String, data: Map<String, Any?>? = null) =
+        com.alrador.xiaoben.utils.trackEvent(eventName, data)
+}

@@ -40,3 +40,18 @@ fun urlEncode(content: String?): String {
     }
     return URLEncoder.encode(content, "utf-8")
 }
+
+/** The functions above under the object name callers use; encode/decode are the URL forms. */
+object UrlUtil {
+    fun urlEncode(content: String?) = com.alrador.xiaoben.utils.urlEncode(content)
+
+    fun urlDecode(content: String?) = com.alrador.xiaoben.utils.urlDecode(content)
+
+    fun encode(content: String?) = com.alrador.xiaoben.utils.urlEncode(content)
+
+    fun decode(content: String?) = com.alrador.xiaoben.utils.urlDecode(content)
+
+    fun decodeOrEmpty(content: String?) = com.alrador.xiaoben.utils.decodeOrEmpty(content)
+
+    fun encodeOrEmpty(content: String?) = com.alrador.xiaoben.utils.encodeOrEmpty(content)
+}

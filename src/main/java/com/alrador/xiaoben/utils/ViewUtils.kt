@@ -452,3 +452,68 @@ fun createShakeClickListener(
     block(view)
     ThinkingDataAutoTrackHelper.trackViewOnClick(view)
 }
+
+/** The functions above under the object name callers use, and the other names of a debounced click. */
+object ViewUtils {
+    fun createClickListener(block: (View) -> Unit) = com.alrador.xiaoben.utils.createClickListener(block)
+
+    fun clickListener(block: (View) -> Unit) = com.alrador.xiaoben.utils.createClickListener(block)
+
+    fun createDebouncedClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+        com.alrador.xiaoben.utils.createDebouncedClickListener(interval, playSound, block)
+
+    fun singleClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+        createDebouncedClickListener(interval, playSound, block)
+
+    fun singleClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+        createDebouncedClickListener(interval, playSound, block)
+
+    fun createTimedClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+        createDebouncedClickListener(interval, playSound, block)
+
+    fun throttleClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+        createDebouncedClickListener(interval, playSound, block)
+
+    fun debounceClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+        createDebouncedClickListener(interval, playSound, block)
+
+    fun clickDebouncing(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+        createDebouncedClickListener(interval, playSound, block)
+
+    fun createDebouncedViewListener(block: (View) -> Unit, interval: Long = 1000L, playSound: Boolean = false) =
+        createDebouncedClickListener(interval, playSound, block)
+
+    fun <T> createDebouncedItemListener(
+        interval: Long = 1000L,
+        playSound: Boolean = false,
+        block: (view: View, item: T, position: Int) -> Unit
+    ) = com.alrador.xiaoben.utils.createDebouncedItemListener(interval, playSound, block)
+
+    fun <T> debounceItemClick(
+        interval: Long = 1000L,
+        playSound: Boolean = false,
+        block: (view: View, item: T, position: Int) -> Unit
+    ) = com.alrador.xiaoben.utils.createDebouncedItemListener(interval, playSound, block)
+
+    fun createShakeClickListener(block: (View) -> Unit) = com.alrador.xiaoben.utils.createShakeClickListener(block)
+
+    fun startShake(view: View) = view.startShake()
+
+    fun enableFadingEdge(rv: RecyclerView, fadingLength: Int) = rv.enableFadingEdge(fadingLength)
+
+    fun disableFadingEdge(rv: RecyclerView) = rv.disableFadingEdge()
+
+    fun applyAlphaToViews(alpha: Int = 255, vararg views: View) =
+        com.alrador.xiaoben.utils.applyAlphaToViews(alpha, *views)
+
+    fun createSolidBitmap(color: Int, width: Int, height: Int) =
+        com.alrador.xiaoben.utils.createSolidBitmap(color, width, height)
+
+    fun composeBitmaps(
+        dstBitmap: Bitmap, srcBitmap: Bitmap, bitmap: Bitmap? = null, width: Int, height: Int,
+        paint: Paint? = null, matrix: Matrix, cornerRadius: Float = 0f
+    ) = com.alrador.xiaoben.utils.composeBitmaps(dstBitmap, srcBitmap, bitmap, width, height, paint, matrix, cornerRadius)
+}
+
+/** BitmapUtils callers reach the click helpers through this name too. */
+typealias BitmapUtils = ViewUtils
