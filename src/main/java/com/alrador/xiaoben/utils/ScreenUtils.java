@@ -118,13 +118,13 @@ public final class ScreenUtils {
     }
 
     /**
-     * <p>Returns the height of the toolbar.</p>
+     * <p>Returns the height of the status bar.</p>
      *
-     * @param context the context used to get toolbar height
-     * @return The height of the toolbar if successful, 0 otherwise
+     * @param context the context used to get status bar height
+     * @return The height of the status bar if successful, 0 otherwise
      */
     public static int getStatusBarHeight(Context context) {
-        return ScreenInsetHelper.getInstance().getNavigationBarHeight(context);
+        return ScreenInsetHelper.getInstance().getStatusBarHeight(context);
     }
 
     /**
@@ -176,7 +176,7 @@ public final class ScreenUtils {
      * @return The height of the navigation bar if successful, 0 otherwise
      */
     public static int getNavigationBarHeight(Context context) {
-        return ScreenInsetHelper.getInstance().getStatusBarHeight(context);
+        return ScreenInsetHelper.getInstance().getNavigationBarHeight(context);
     }
 
     /**
