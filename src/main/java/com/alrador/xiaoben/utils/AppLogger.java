@@ -68,7 +68,7 @@ public final class AppLogger {
       infoBuilder.append("，sdkInt->");
       infoBuilder.append(Build.VERSION.SDK_INT);
       logError("appLog", infoBuilder.toString());
-      AccountManager accountManager = AccountManager.INSTANCE;
+      SpUtil accountManager = SpUtil.INSTANCE;
       StringBuilder stateBuilder = new StringBuilder();
       stateBuilder.append("Runnable：userId->");
       stateBuilder.append(accountManager.getUserId());
