@@ -27,7 +27,7 @@ import java.lang.reflect.ParameterizedType
  */
 @Suppress("UNCHECKED_CAST")
 abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
-    private var binding: T? = null
+    private var _binding: T? = null
     private var viewDestroyed: Boolean = true
     private var designWidth = 0f
 
@@ -43,7 +43,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
 
     fun isViewDestroyed(): Boolean = viewDestroyed
 
-    fun hasBinding(): Boolean = binding != null
+    fun hasBinding(): Boolean = _binding != null
 
     protected open fun onViewReady() {}
 
@@ -68,7 +68,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
      * Does nothing when there is no view, while getBinding throws in that case.
      */
     protected fun withBinding(block: T.() -> Unit) {
-        val currentBinding = binding ?: return
+        val currentBinding = _binding ?: return
         currentBinding.block()
     }
 
@@ -133,7 +133,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
             AutoSize.autoConvertDensity(activity, designWidth, true)
         }
         val viewBinding = inflateBinding(container) ?: return null
-        binding = viewBinding
+        _binding = viewBinding
         return getBinding().root.apply {
             // Sends root clicks to analytics. This also makes the root clickable, so taps on empty
             // space do not reach views behind it.
@@ -145,7 +145,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
         viewDestroyed = true
         // Clearing the binding releases the view tree. After this, getBinding throws and
         // withBinding does nothing.
-        binding = null
+        _binding = null
         super.onDestroyView()
     }
 
@@ -189,12 +189,16 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
         trackUiView(getPageName(), dataJson)
     }
 
+    fun trackClick(target: String, dataJson: Map<String, Any>? = null) = agentPageClick(target, dataJson)
+
+    fun trackCurrentPage(dataJson: Map<String, Any>? = null) = agentPageView(dataJson)
+
     /**
      * Throws IllegalStateException outside the view lifecycle. The message records the fragment
      * state and the view lifecycle state.
      */
-    fun getBinding(): T {
-        return binding ?: error("Accessing ViewBinding outside of view lifecycle. FragmentState=${lifecycle.currentState}, ViewState=${if (view != null) viewLifecycleOwner.lifecycle.currentState else "NO_VIEW"}")
+    val binding: T get() {
+        return _binding ?: error("Accessing ViewBinding outside of view lifecycle. FragmentState=${lifecycle.currentState}, ViewState=${if (view != null) viewLifecycleOwner.lifecycle.currentState else "NO_VIEW"}")
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
