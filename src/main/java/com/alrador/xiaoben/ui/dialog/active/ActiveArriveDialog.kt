@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.active
 
+import com.alrador.xiaoben.base.BaseFragmentDialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.KeyEvent

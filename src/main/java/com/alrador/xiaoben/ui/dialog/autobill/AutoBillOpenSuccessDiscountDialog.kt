@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.autobill
 
+import com.alrador.xiaoben.base.BaseDialog
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.viewModels

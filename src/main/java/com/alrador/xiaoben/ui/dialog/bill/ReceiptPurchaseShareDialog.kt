@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.bill
 
+import com.alrador.xiaoben.base.BaseBindingDialog2
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.Gravity

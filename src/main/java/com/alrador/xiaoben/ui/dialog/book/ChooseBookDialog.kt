@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.book
 
+import com.alrador.xiaoben.base.BaseBookDialog
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.Gravity

@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.book
 
+import com.alrador.xiaoben.base.BaseBindingDialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View

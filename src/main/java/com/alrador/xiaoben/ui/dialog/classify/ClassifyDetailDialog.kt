@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.classify
 
+import com.alrador.xiaoben.base.BaseDialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup

@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.funding
 
+import com.alrador.xiaoben.base.BindingBottomDialog
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View

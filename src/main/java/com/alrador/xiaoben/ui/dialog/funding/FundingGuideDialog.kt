@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.funding
 
+import com.alrador.xiaoben.base.BaseBindingDialog2
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent

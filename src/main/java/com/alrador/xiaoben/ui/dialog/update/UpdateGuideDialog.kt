@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.update
 
+import com.alrador.xiaoben.base.BaseBindingDialog
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.Gravity

@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.vip
 
+import com.alrador.xiaoben.base.BaseVipOverlayDialog
 import android.content.DialogInterface
 import android.graphics.Typeface
 import android.os.Bundle

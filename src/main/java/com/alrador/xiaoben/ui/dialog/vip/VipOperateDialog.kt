@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.dialog.vip
 
+import com.alrador.xiaoben.base.BaseVipDialog
 import android.os.Bundle
 import android.view.MotionEvent
 import androidx.fragment.app.viewModels
