@@ -47,6 +47,27 @@ abstract class BaseRepository {
     @h3.a_2
     lateinit var dataApiDataSource: DataApiDataSource
 
+    /** The same data source under the name the repositories use. */
+    val dataApiSource: DataApiDataSource get() = dataApiDataSource
+
+    @JvmName("dataApiSourceOf")
+    fun getDataApiSource(): DataApiDataSource = dataApiDataSource
+
+    /** Saves one user-setting value on the server. */
+    suspend fun sendPair(key: String, value: String): Result2<Any> = dataApiDataSource.updateUserSetting(key, value)
+
+    suspend fun getServerConfig(): Result2<ServerConfig> = getConfig()
+
+    suspend fun getUpdateConfig(): Result2<UpdateConfig> = getUpdateRemind()
+
+    suspend fun getChatVoices(): Result2<List<Voice>> = getChatVoicesMergeList()
+
+    suspend fun uploadFile(type: Int, file: File): Result2<UploadOssData> = uploadImage(type, file)
+
+    suspend fun uploadLocalFile(type: Int, file: File): Result2<UploadOssData> = uploadImage(type, file)
+
+    suspend fun uploadBillImages(billImgList: ArrayList<BillImg>): Boolean = uploadBillImgList(billImgList)
+
     /**
      * 获取文件上传配置
      *

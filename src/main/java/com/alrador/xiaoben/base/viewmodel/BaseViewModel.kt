@@ -19,7 +19,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-abstract class BaseViewModel(val baseRepository: BaseRepository, val dispatcherProvider: DispatcherProvider) : ViewModel() {
+abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider: DispatcherProvider) : ViewModel() {
+    val baseRepository: BaseRepository = repository
+
+    /** The repository; subclasses narrow it to their own type. */
+    open val repository: BaseRepository get() = baseRepository
+
     // 下载文件
     protected val mutableFileData = MutableLiveData<File>()
     val fileData: LiveData<File> = mutableFileData
