@@ -47,6 +47,9 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
 
     protected open fun onViewReady() {}
 
+    /** Subscribes to the view model; called right after [initView]. */
+    open fun observeViewModel() {}
+
     open fun onInsetsChanged(inset: Int) {}
 
     fun setLightStatusBar(lightStatusBar: Boolean) {
@@ -177,6 +180,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
         }
         // initView runs before onViewReady, and the insets listener is already installed by then.
         initView(savedInstanceState)
+        observeViewModel()
         onViewReady()
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }

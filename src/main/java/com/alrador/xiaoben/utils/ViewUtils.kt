@@ -517,3 +517,7 @@ object ViewUtils {
 
 /** BitmapUtils callers reach the click helpers through this name too. */
 typealias BitmapUtils = ViewUtils
+
+/** A debounced click, as [createDebouncedClickListener]. */
+fun singleClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+    createDebouncedClickListener(interval, playSound, block)
