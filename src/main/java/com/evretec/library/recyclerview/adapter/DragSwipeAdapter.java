@@ -77,7 +77,7 @@ public abstract class DragSwipeAdapter<T,VH extends BaseViewHolder> extends Base
             // Adapter positions count header rows; subtracting them gives the data index, e.g. 2
             // headers and position 5 give item 3.
             int itemPosition = position - getHeaderLayoutCount();
-            dragListener.onItemDragStart((BaseViewHolder) viewHolder, getItem(itemPosition), itemPosition);
+            dragListener.onItemSelected((BaseViewHolder) viewHolder, getItem(itemPosition), itemPosition);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class DragSwipeAdapter<T,VH extends BaseViewHolder> extends Base
             notifyItemRangeChanged(sourcePos < targetPos ? sourcePos : targetPos + 1, Math.abs(targetPos - sourcePos));
         }
         if (dragListener != null) {
-            dragListener.onItemDragMoving((BaseViewHolder) source, fromPosition, (BaseViewHolder) target, toPosition, targetItem);
+            dragListener.onItemMove((BaseViewHolder) source, fromPosition, (BaseViewHolder) target, toPosition, targetItem);
         }
     }
 
@@ -109,7 +109,7 @@ public abstract class DragSwipeAdapter<T,VH extends BaseViewHolder> extends Base
         }
         if (dragListener != null) {
             int position = getViewHolderPosition(viewHolder);
-            dragListener.onItemDragEnd((BaseViewHolder) viewHolder, getItem(position), position);
+            dragListener.onItemReleased((BaseViewHolder) viewHolder, getItem(position), position);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class DragSwipeAdapter<T,VH extends BaseViewHolder> extends Base
         swipedItem = null;
         // The stored item is dropped even when swiping is disabled; only the callback is gated.
         if (swipeListener != null && swipeEnabled) {
-            swipeListener.onItemSwipeCleared((BaseViewHolder) viewHolder, item, getViewHolderPosition(viewHolder));
+            swipeListener.onItemClear((BaseViewHolder) viewHolder, item, getViewHolderPosition(viewHolder));
         }
     }
 
@@ -130,7 +130,7 @@ public abstract class DragSwipeAdapter<T,VH extends BaseViewHolder> extends Base
         }
         if (swipeListener != null) {
             int position = getViewHolderPosition(viewHolder);
-            swipeListener.onItemSwipeStart((BaseViewHolder) viewHolder, getItem(position), position);
+            swipeListener.onItemSelected((BaseViewHolder) viewHolder, getItem(position), position);
         }
     }
 
@@ -158,7 +158,7 @@ public abstract class DragSwipeAdapter<T,VH extends BaseViewHolder> extends Base
             return;
         }
         if (swipeListener != null) {
-            swipeListener.onItemSwipeMoving(canvas, (BaseViewHolder) viewHolder, dX, dY, isCurrentlyActive);
+            swipeListener.onChildDraw(canvas, (BaseViewHolder) viewHolder, dX, dY, isCurrentlyActive);
         }
     }
 

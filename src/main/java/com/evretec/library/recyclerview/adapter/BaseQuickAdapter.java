@@ -1,0 +1,447 @@
+package com.evretec.library.recyclerview.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+import recyclerview.callback.ItemBinder;
+import recyclerview.callback.ItemClickListener;
+import recyclerview.callback.ItemCountProvider;
+import recyclerview.callback.ItemLongClickListener;
+
+/**
+ * The in-house quick adapter: it holds the data list, inflates the item layout (one per adapter, or
+ * one per item through {@link #getItemLayout}), and binds items through {@link #convert} (or the
+ * other hook names {@link #bindItem}, an {@link ItemBinder}). Optional header and footer rows
+ * come before and after the data, and a state view (loading, empty or error page, from
+ * {@link app.recycler.BaseViewHolder} classes) replaces the data rows while one is set.
+ */
+public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<BaseViewHolder>
+        implements ItemCountProvider {
+
+    private static final int TYPE_HEADER = 0x10000111;
+    private static final int TYPE_FOOTER = 0x10000222;
+    private static final int TYPE_STATE = 0x10000333;
+
+    private List<T> data;
+    @LayoutRes
+    private int layoutResId;
+    private Context context;
+    private RecyclerView recyclerView;
+    private LinearLayout headerLayout;
+    private LinearLayout footerLayout;
+    private app.recycler.BaseViewHolder stateHolder;
+    private ItemBinder<T> itemBinder;
+    private ItemClickListener<T> itemClickListener;
+    private ItemLongClickListener<T> itemLongClickListener;
+
+    public BaseQuickAdapter() {
+        this(null, 0);
+    }
+
+    public BaseQuickAdapter(@Nullable List<T> data) {
+        this(data, 0);
+    }
+
+    public BaseQuickAdapter(@LayoutRes int layoutResId) {
+        this(null, layoutResId);
+    }
+
+    public BaseQuickAdapter(@Nullable List<T> data, @LayoutRes int layoutResId) {
+        this.data = data == null ? new ArrayList<>() : new ArrayList<>(data);
+        this.layoutResId = layoutResId;
+    }
+
+    protected abstract VH createBaseViewHolder(@NonNull View view);
+
+    // ------------------------------------------------------------------ binding hooks
+
+    /** Binds [item]; by default through the item binder, else {@link #bindItem}. */
+    protected void convert(@NonNull VH holder, T item, int position) {
+        if (itemBinder != null) {
+            itemBinder.bind(holder, item, position);
+        } else {
+            bindItem(holder, item, position);
+        }
+    }
+
+    /** Binds a partial change; by default through the item binder, else {@link #bindPayloads}. */
+    protected void convertPayloads(@NonNull VH holder, T item, int position, @NonNull List<Object> payloads) {
+        if (itemBinder != null) {
+            itemBinder.bindPayloads(holder, item, position, payloads);
+        } else {
+            bindPayloads(holder, item, position, payloads);
+        }
+    }
+
+    protected void bindItem(@NonNull VH holder, T item, int position) {
+    }
+
+    protected void bindPayloads(@NonNull VH holder, T item, int position, @NonNull List<Object> payloads) {
+    }
+
+    /** Layout of the item at [position]; by default {@link #getItemLayoutId}. */
+    @LayoutRes
+    protected int getItemLayout(T item, int position) {
+        return getItemLayoutId(item, position);
+    }
+
+    @LayoutRes
+    protected int getItemLayoutId(T item, int position) {
+        return layoutResId;
+    }
+
+    public void setItemBinder(@Nullable ItemBinder<T> binder) {
+        this.itemBinder = binder;
+    }
+
+    // ------------------------------------------------------------------ RecyclerView.Adapter
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
+        this.context = recyclerView.getContext();
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
+    }
+
+    @Override
+    public int getItemCount() {
+        if (hasStateView()) {
+            return getHeaderLayoutCount() + 1;
+        }
+        return getHeaderLayoutCount() + data.size() + getFooterLayoutCount();
+    }
+
+    @Override
+    public int getHeaderCount() {
+        return getHeaderLayoutCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int headers = getHeaderLayoutCount();
+        if (position < headers) return TYPE_HEADER;
+        if (hasStateView()) return TYPE_STATE;
+        int index = position - headers;
+        if (index < data.size()) return getItemLayout(data.get(index), index);
+        return TYPE_FOOTER;
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (context == null) context = parent.getContext();
+        switch (viewType) {
+            case TYPE_HEADER:
+                return new BaseViewHolder(detach(headerLayout));
+            case TYPE_FOOTER:
+                return new BaseViewHolder(detach(footerLayout));
+            case TYPE_STATE:
+                return new BaseViewHolder(createStateView(parent));
+            default:
+                View view = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+                VH holder = createBaseViewHolder(view);
+                bindClicks(holder);
+                return holder;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        if (holder.getItemViewType() == TYPE_STATE) {
+            bindStateView((FrameLayout) holder.itemView);
+            return;
+        }
+        int index = position - getHeaderLayoutCount();
+        if (isDataType(holder.getItemViewType()) && index >= 0 && index < data.size()) {
+            convert((VH) holder, data.get(index), index);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position, @NonNull List<Object> payloads) {
+        if (payloads.isEmpty()) {
+            onBindViewHolder(holder, position);
+            return;
+        }
+        int index = position - getHeaderLayoutCount();
+        if (isDataType(holder.getItemViewType()) && index >= 0 && index < data.size()) {
+            convertPayloads((VH) holder, data.get(index), index, payloads);
+        }
+    }
+
+    private boolean isDataType(int viewType) {
+        return viewType != TYPE_HEADER && viewType != TYPE_FOOTER && viewType != TYPE_STATE;
+    }
+
+    private void bindClicks(VH holder) {
+        holder.itemView.setOnClickListener(v -> {
+            int index = getViewHolderPosition(holder);
+            if (itemClickListener != null && inRange(index)) {
+                itemClickListener.onItemClick(v, data.get(index), index);
+            } else if (holder.hasItemClickListener() && inRange(index)) {
+                holder.dispatchItemClick(v, data.get(index), index);
+            }
+        });
+        holder.itemView.setOnLongClickListener(v -> {
+            int index = getViewHolderPosition(holder);
+            if (!inRange(index)) return false;
+            if (itemLongClickListener != null) {
+                return itemLongClickListener.onItemLongClick(v, data.get(index), index);
+            }
+            return holder.dispatchItemLongClick(v, data.get(index), index);
+        });
+    }
+
+    private static View detach(View view) {
+        if (view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
+    }
+
+    // ------------------------------------------------------------------ data
+
+    @NonNull
+    public List<T> getData() {
+        return data;
+    }
+
+    @Nullable
+    public Context getContext() {
+        if (context == null && recyclerView != null) context = recyclerView.getContext();
+        return context;
+    }
+
+    @Nullable
+    public RecyclerView getRecyclerView() {
+        return recyclerView;
+    }
+
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
+    @Nullable
+    public T getItemOrNull(int position) {
+        return inRange(position) ? data.get(position) : null;
+    }
+
+    public int getItemPosition(@Nullable T item) {
+        return item == null ? -1 : data.indexOf(item);
+    }
+
+    protected boolean inRange(int position) {
+        return position >= 0 && position < data.size();
+    }
+
+    /** Index in the data of the row [holder] shows, headers not counted. */
+    protected int getViewHolderPosition(@NonNull RecyclerView.ViewHolder holder) {
+        return holder.getBindingAdapterPosition() - getHeaderLayoutCount();
+    }
+
+    /** Replaces the data; a state view that was shown is removed. */
+    public void setList(@Nullable Collection<? extends T> list) {
+        List<T> copy = new ArrayList<>();
+        if (list != null) copy.addAll(list);
+        this.data = copy;
+        stateHolder = null;
+        notifyDataSetChanged();
+    }
+
+    public void setNewData(@Nullable List<T> list) {
+        setList(list);
+    }
+
+    public void setData(@Nullable List<T> list) {
+        setList(list);
+    }
+
+    public void setData(int index, T item) {
+        if (!inRange(index)) return;
+        data.set(index, item);
+        notifyItemChanged(index + getHeaderLayoutCount());
+    }
+
+    public void addData(T item) {
+        addData(data.size(), item);
+    }
+
+    public void addData(int index, T item) {
+        stateHolder = null;
+        int at = Math.max(0, Math.min(index, data.size()));
+        data.add(at, item);
+        notifyItemInserted(at + getHeaderLayoutCount());
+    }
+
+    public void addData(@NonNull Collection<? extends T> items) {
+        stateHolder = null;
+        int start = data.size();
+        data.addAll(items);
+        notifyItemRangeInserted(start + getHeaderLayoutCount(), items.size());
+    }
+
+    public void removeAt(int position) {
+        if (!inRange(position)) return;
+        data.remove(position);
+        notifyItemRemoved(position + getHeaderLayoutCount());
+        notifyItemRangeChanged(position + getHeaderLayoutCount(), data.size() - position);
+    }
+
+    public void remove(T item) {
+        removeAt(data.indexOf(item));
+    }
+
+    protected void swap(int from, int to) {
+        if (inRange(from) && inRange(to)) Collections.swap(data, from, to);
+    }
+
+    /** Rebinds part of the row of data index [position], see {@link #convertPayloads}. */
+    public void notifyItemPayload(int position, @Nullable Object payload) {
+        if (inRange(position)) notifyItemChanged(position + getHeaderLayoutCount(), payload);
+    }
+
+    // ------------------------------------------------------------------ clicks
+
+    public void setOnItemClickListener(@Nullable ItemClickListener<T> listener) {
+        this.itemClickListener = listener;
+    }
+
+    public void setOnItemLongClickListener(@Nullable ItemLongClickListener<T> listener) {
+        this.itemLongClickListener = listener;
+    }
+
+    // ------------------------------------------------------------------ header and footer
+
+    public int getHeaderLayoutCount() {
+        return headerLayout != null && headerLayout.getChildCount() > 0 ? 1 : 0;
+    }
+
+    public int getFooterLayoutCount() {
+        return footerLayout != null && footerLayout.getChildCount() > 0 ? 1 : 0;
+    }
+
+    public void addHeaderView(@NonNull View view) {
+        boolean had = getHeaderLayoutCount() == 1;
+        if (headerLayout == null) headerLayout = newRowLayout(view.getContext());
+        headerLayout.addView(detach(view));
+        if (!had) notifyItemInserted(0);
+    }
+
+    public void addFooterView(@NonNull View view) {
+        boolean had = getFooterLayoutCount() == 1;
+        if (footerLayout == null) footerLayout = newRowLayout(view.getContext());
+        footerLayout.addView(detach(view));
+        if (!had && !hasStateView()) notifyItemInserted(getHeaderLayoutCount() + data.size());
+    }
+
+    public void removeAllHeaderView() {
+        if (getHeaderLayoutCount() == 1) {
+            headerLayout.removeAllViews();
+            notifyItemRemoved(0);
+        }
+    }
+
+    public void removeAllFooterView() {
+        if (getFooterLayoutCount() == 1) {
+            footerLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
+    private static LinearLayout newRowLayout(Context context) {
+        LinearLayout layout = new LinearLayout(context);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        return layout;
+    }
+
+    // ------------------------------------------------------------------ state view
+
+    public boolean hasStateView() {
+        return stateHolder != null;
+    }
+
+    /** Shows the page of [stateClass] in place of the data rows, bound to [stateData]. */
+    public void setStateCallback(@NonNull Class<? extends app.recycler.BaseViewHolder> stateClass,
+                                 @Nullable Object stateData,
+                                 @Nullable View.OnClickListener onClick) {
+        try {
+            app.recycler.BaseViewHolder holder = stateClass.getDeclaredConstructor().newInstance();
+            stateHolder = holder;
+            pendingStateData = stateData;
+            pendingStateClick = onClick;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("State view " + stateClass.getName() + " needs a no-argument constructor", e);
+        }
+        notifyDataSetChanged();
+    }
+
+    public void setLoadingCallback(@NonNull Class<? extends app.recycler.BaseViewHolder> stateClass) {
+        setStateCallback(stateClass, null, null);
+    }
+
+    public void setEmptyCallback(@NonNull Class<? extends app.recycler.BaseViewHolder> stateClass, @Nullable Object stateData) {
+        setStateCallback(stateClass, stateData, null);
+    }
+
+    public void setErrorCallback(@NonNull Class<? extends app.recycler.BaseViewHolder> stateClass,
+                                 @Nullable Object stateData,
+                                 @Nullable View.OnClickListener onRetry) {
+        setStateCallback(stateClass, stateData, onRetry);
+    }
+
+    /** Removes the state view and shows the data rows again. */
+    public void clearStateCallback() {
+        if (stateHolder != null) {
+            stateHolder.onDestroy();
+            stateHolder = null;
+            notifyDataSetChanged();
+        }
+    }
+
+    private Object pendingStateData;
+    private View.OnClickListener pendingStateClick;
+
+    private View createStateView(ViewGroup parent) {
+        FrameLayout frame = new FrameLayout(parent.getContext());
+        frame.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        return frame;
+    }
+
+    /** Fills the reused state row with the page of the state set last. */
+    private void bindStateView(FrameLayout frame) {
+        frame.removeAllViews();
+        if (stateHolder == null) return;
+        View view = LayoutInflater.from(frame.getContext()).inflate(stateHolder.getLayoutId(), frame, false);
+        frame.addView(view);
+        stateHolder.onViewCreated(view);
+        stateHolder.bindData(pendingStateData);
+        stateHolder.bindClickListener(pendingStateClick);
+    }
+}
