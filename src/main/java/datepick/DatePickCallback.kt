@@ -1,0 +1,4 @@
+package datepick
+
+/** The same callback as [callback.DatePickCallback]. */
+typealias DatePickCallback = callback.DatePickCallback

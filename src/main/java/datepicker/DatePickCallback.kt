@@ -1,0 +1,4 @@
+package datepicker
+
+/** The same callback as [callback.DatePickCallback]. */
+typealias DatePickCallback = callback.DatePickCallback

@@ -1,0 +1,4 @@
+package pay
+
+/** The same callback as [callback.ClearCallback]. */
+typealias ClearCallback = callback.ClearCallback

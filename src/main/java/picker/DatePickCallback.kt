@@ -1,0 +1,4 @@
+package picker
+
+/** The same callback as [callback.DatePickCallback]. */
+typealias DatePickCallback = callback.DatePickCallback
