@@ -53,7 +53,7 @@ public final class HomeBillEmptyCallback extends BaseViewHolder {
         if (imageView != null) {
             String image = ((ButtonInfo) data).getImageUrl();
             // A null URL falls back to the bundled hint image.
-            if (image != null) ImageLoader.loadUrl(imageView, image, null, null, false, null, null, null, 126, null);
+            if (image != null) ImageLoader.loadUrl(imageView, image);
             else imageView.setImageResource(R.mipmap.ic_home_bill_empty_hint);
         }
         // Built once per bind and shared by all three click targets. Each tap posts these params

@@ -27,6 +27,6 @@ public final class LoadingCallback extends BaseViewHolder {
         ImageView img = (ImageView) getView(R.id.iv_loading);
         // Does nothing when the layout has no iv_loading.
         if (img == null) return;
-        ImageLoader.loadRes(img, R.mipmap.ic_loading, null, null, null, null, null, 62, null);
+        ImageLoader.loadRes(img, R.mipmap.ic_loading);
     }
 }
