@@ -137,7 +137,7 @@ abstract class BaseBindingFragment<T : ViewBinding> : Fragment() {
         }
         val viewBinding = inflateBinding(container) ?: return null
         _binding = viewBinding
-        return getBinding().root.apply {
+        return binding.root.apply {
             // Sends root clicks to analytics. This also makes the root clickable, so taps on empty
             // space do not reach views behind it.
             setOnClickListener { trackViewClick(it) }

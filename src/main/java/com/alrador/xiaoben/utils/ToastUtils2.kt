@@ -78,3 +78,5 @@ fun Fragment.toast(text: CharSequence?) = ToastUtils2.show(context, text)
 fun Context?.toastText(text: CharSequence?) = ToastUtils2.show(this, text)
 
 fun Fragment.toastText(text: CharSequence?) = ToastUtils2.show(context, text)
+
+fun Context?.show(text: CharSequence?) = ToastUtils2.show(this, text)
