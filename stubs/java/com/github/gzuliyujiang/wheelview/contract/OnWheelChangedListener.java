@@ -1,0 +1,15 @@
+// Stand-in for AndroidPicker's WheelView listener (com.github.gzuliyujiang.wheelview), which is
+// published only outside Maven Central. Only the members the app implements.
+package com.github.gzuliyujiang.wheelview.contract;
+
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
+
+public interface OnWheelChangedListener {
+    void onWheelScrolled(WheelView view, int offset);
+
+    void onWheelSelected(WheelView view, int position);
+
+    void onWheelScrollStateChanged(WheelView view, int state);
+
+    void onWheelLoopFinished(WheelView view);
+}
