@@ -752,3 +752,5 @@ object ActivityUtil {
         activity, maxCount, showCamera, enableCrop, listener, cropOval, cropWithRatio, cropHeightW
     )
 }
+
+fun <T : Parcelable> Bundle?.getParcelableCompat(key: String?, clazz: Class<T>): T? = getParcelableFromBundle(key, clazz)

@@ -662,3 +662,10 @@ fun encodeDrawableToBase64(drawable: Drawable?): String {
     val byteArray = outputStream.toByteArray()
     return Base64.encodeToString(byteArray, Base64.DEFAULT)
 }
+
+/** An image larger than a texture can hold (over 4096 px on a side); unreadable files are not. */
+fun isOversizedImage(imagePath: String, maxSide: Int = 4096): Boolean {
+    val opts = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+    BitmapFactory.decodeFile(imagePath, opts)
+    return opts.outWidth > maxSide || opts.outHeight > maxSide
+}

@@ -101,3 +101,15 @@ object DialogManager {
 
     fun dismissForFragment(fragment: Fragment?) = com.alrador.xiaoben.utils.dismissForFragment(fragment)
 }
+
+/* The loading dialog under the names some pages import. */
+
+fun FragmentActivity.showLoading(title: String? = null) = showForActivity(this)
+
+fun FragmentActivity.hideLoading() = dismissForActivity(this)
+
+fun Fragment.showLoadingForFragment() = showForFragment(this)
+
+fun Fragment.dismissLoadingForFragment() = dismissForFragment(this)
+
+fun Fragment.dismissProgressDialog() = dismissForFragment(this)

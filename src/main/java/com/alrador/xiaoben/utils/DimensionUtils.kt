@@ -94,3 +94,6 @@ fun getStatusBarHeight(context: Context?): Int = DimensionUtils.getStatusBarHeig
 fun getNavigationBarHeight(context: Context?): Int = DimensionUtils.getNavigationBarHeight(context)
 
 fun getScreenWidth(context: Context?): Int = DimensionUtils.getScreenWidth(context)
+
+/** dp to px with the system display density. */
+fun dp2px(dp: Float): Int = Math.round(dp * android.content.res.Resources.getSystem().displayMetrics.density)

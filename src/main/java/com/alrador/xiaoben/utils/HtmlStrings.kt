@@ -120,3 +120,13 @@ object HtmlStrings {
     fun fromHtmlFormat(context: Context?, @StringRes resultId: Int, vararg formatArgs: Any) =
         getFormattedHtmlString(context, resultId, *formatArgs)
 }
+
+/* The same HTML text helpers under other names callers import. */
+
+fun formatHtml(context: Context?, @StringRes resultId: Int, vararg formatArgs: Any) =
+    getFormattedHtmlString(context, resultId, *formatArgs)
+
+fun Context.htmlString(@StringRes resultId: Int, vararg formatArgs: Any) =
+    getFormattedHtmlString(this, resultId, *formatArgs)
+
+fun parseHtml(source: String?) = toSpanned(source)

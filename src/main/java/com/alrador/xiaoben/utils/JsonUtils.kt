@@ -50,3 +50,12 @@ object JsonUtils {
     @JvmStatic
     fun <T> fromJsonType(json: String?, type: Type): T? = fromJson(json, type)
 }
+
+fun toJson(value: Any?): String = JsonUtils.toJson(value)
+
+/** A map as the JSON text of a page's entity extra. */
+fun entityJson(map: Map<String, Any?>): String = JsonUtils.toJson(map)
+
+fun encodeMap(map: Map<String, Any?>?): String = JsonUtils.toJson(map ?: emptyMap<String, Any?>())
+
+fun mapToJson(map: Map<String, Any?>?): JSONObject = JSONObject(map ?: emptyMap<String, Any?>())

@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.utils
 
+import android.content.Context
 import android.os.Build
 import app.autostart.RomUtils
 import cn.thinkingdata.analytics.TDAnalytics
@@ -306,3 +307,19 @@ object TDUtils {
     fun trackEvent(eventName: String, data: Map<String, Any?>? = null) =
         com.alrador.xiaoben.utils.trackEvent(eventName, data)
 }
+
+/* Page view and click events under the names some pages import. */
+
+fun trackPageView(pageName: String?, props: Map<String, Any?>? = null) = trackUiView(pageName, props)
+
+fun trackClick(pageName: String?, target: String, props: Map<String, Any?>? = null) = trackUiClick(pageName, target, props)
+
+/** A click on [target] of this page (named after its class); [name] is sent as the element name. */
+fun Context.reportClick(target: String, name: String = target) =
+    trackUiClick(javaClass.simpleName, target, mapOf("name" to name))
+
+fun Context.reportExposure(target: String) = trackUiView(javaClass.simpleName, mapOf("target" to target))
+
+fun reportEvent(context: Context?, eventName: String, props: Map<String, Any?>) = PrefsWriter.report(context, eventName, props)
+
+fun Context?.putAll(eventName: String, props: Map<String, Any?>) = PrefsWriter.putAll(this, eventName, props)

@@ -521,3 +521,35 @@ typealias BitmapUtils = ViewUtils
 /** A debounced click, as [createDebouncedClickListener]. */
 fun singleClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
     createDebouncedClickListener(interval, playSound, block)
+
+/* Other names callers import for a debounced click. */
+
+fun debounceClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+    createDebouncedClickListener(interval, playSound, block)
+
+fun debouncedClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+    createDebouncedClickListener(interval, playSound, block)
+
+fun singleClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+    createDebouncedClickListener(interval, playSound, block)
+
+fun throttleClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+    createDebouncedClickListener(interval, playSound, block)
+
+fun debounceClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+    createDebouncedClickListener(interval, playSound, block)
+
+fun onDebouncedItemListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
+    createDebouncedClickListener(interval, playSound, block)
+
+/** A click listener that ignores clicks within [interval] ms of the last one it passed on. */
+class DebouncedOnClickListener(
+    interval: Long = 1000L,
+    block: (View) -> Unit,
+) : View.OnClickListener by createDebouncedClickListener(interval, false, block)
+
+/** The same guard against a quick second click, under the name the search page uses. */
+class OnDoubleClickListener(
+    interval: Long = 1000L,
+    block: (View) -> Unit,
+) : View.OnClickListener by createDebouncedClickListener(interval, false, block)
