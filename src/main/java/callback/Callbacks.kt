@@ -1,7 +1,5 @@
 package callback
 
-import com.alrador.xiaoben.entity.book.Book
-import com.alrador.xiaoben.entity.riches.Riche
 import java.util.Calendar
 
 /*
@@ -20,22 +18,9 @@ interface Callback2<T> {
     fun a(t: T) = onResult(t)
 }
 
-/** An asset ("riche") chosen in a dialog. */
-interface AssetsCallback {
-    fun onSelected(assets: Riche) {}
-    fun onAssetSelected(assets: Riche) = onSelected(assets)
-    fun onAssetsSelected(assets: Riche) = onSelected(assets)
-    fun onResult(assets: Riche) = onSelected(assets)
-}
-
 interface BookCallback<T> {
     fun onResult(t: T) {}
     fun onSelected(t: T) = onResult(t)
-}
-
-interface BookSelectListener {
-    fun onBookSelected(book: Book) {}
-    fun onSelected(book: Book) = onBookSelected(book)
 }
 
 /** A transfer or loan fee: amount and fee type. */

@@ -4,9 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import androidx.fragment.app.Fragment
-import coil.imageLoader
+import coil.Coil
 import coil.request.CachePolicy
 import coil.request.ErrorResult
 import coil.request.ImageRequest
@@ -59,8 +58,8 @@ private fun normalize(data: Any?): Any? =
 
 fun ImageView.loadImage(
     data: Any?,
-    @DrawableRes placeholder: Int = 0,
-    @DrawableRes error: Int = 0,
+    placeholder: Int = 0,
+    error: Int = 0,
     crossfade: Boolean = true,
     target: Target? = null,
     listener: ImageRequest.Listener? = null,
@@ -95,13 +94,13 @@ fun ImageView.loadImage(
         })
     }
     builder.target(target ?: ImageViewTarget(this))
-    context.imageLoader.enqueue(builder.build())
+    Coil.imageLoader(context).enqueue(builder.build())
 }
 
 fun ImageView.load(
     data: Any?,
-    @DrawableRes placeholder: Int = 0,
-    @DrawableRes error: Int = 0,
+    placeholder: Int = 0,
+    error: Int = 0,
     useCache: Boolean = true,
     listener: ImageRequest.Listener? = null,
     callback: ImageLoadCallback? = null,
@@ -109,58 +108,58 @@ fun ImageView.load(
 
 fun ImageView.loadUrl(
     url: String?,
-    @DrawableRes placeholder: Int = 0,
-    @DrawableRes error: Int = 0,
+    placeholder: Int = 0,
+    error: Int = 0,
     callback: ImageLoadCallback? = null,
 ) = loadImage(url, placeholder, error, callback = callback)
 
 fun ImageView.loadResource(
-    @DrawableRes resId: Int,
-    @DrawableRes placeholder: Int = 0,
-    @DrawableRes error: Int = 0,
+    resId: Int,
+    placeholder: Int = 0,
+    error: Int = 0,
     callback: ImageLoadCallback? = null,
 ) = loadImage(resId, placeholder, error, callback = callback)
 
-fun ImageView.loadImageRes(@DrawableRes resId: Int) = loadImage(resId)
+fun ImageView.loadImageRes(resId: Int) = loadImage(resId)
 
 fun ImageView.loadImageLocal(path: String?) = loadImage(path?.let { File(it) })
 
 fun ImageView.loadIcon(data: Any?) = loadImage(data)
 
-fun ImageView.loadPlaceholder(data: Any?, @DrawableRes placeholder: Int) = loadImage(data, placeholder, placeholder)
+fun ImageView.loadPlaceholder(data: Any?, placeholder: Int) = loadImage(data, placeholder, placeholder)
 
-fun ImageView.loadImageWithOptions(data: Any?, @DrawableRes placeholder: Int = 0, @DrawableRes error: Int = 0) =
+fun ImageView.loadImageWithOptions(data: Any?, placeholder: Int = 0, error: Int = 0) =
     loadImage(data, placeholder, error)
 
 /** The extensions above as calls with the view first. */
 object ImageLoader {
     @JvmStatic
     @JvmOverloads
-    fun load(view: ImageView, data: Any?, @DrawableRes placeholder: Int = 0, @DrawableRes error: Int = 0) =
+    fun load(view: ImageView, data: Any?, placeholder: Int = 0, error: Int = 0) =
         view.loadImage(data, placeholder, error)
 
     @JvmStatic
     @JvmOverloads
-    fun loadImage(view: ImageView, data: Any?, @DrawableRes placeholder: Int = 0, @DrawableRes error: Int = 0) =
+    fun loadImage(view: ImageView, data: Any?, placeholder: Int = 0, error: Int = 0) =
         view.loadImage(data, placeholder, error)
 
     @JvmStatic
     @JvmOverloads
-    fun loadUrl(view: ImageView, url: String?, @DrawableRes placeholder: Int = 0, @DrawableRes error: Int = 0) =
+    fun loadUrl(view: ImageView, url: String?, placeholder: Int = 0, error: Int = 0) =
         view.loadImage(url, placeholder, error)
 
     @JvmStatic
     @JvmOverloads
-    fun loadRes(view: ImageView, @DrawableRes resId: Int, @DrawableRes placeholder: Int = 0) =
+    fun loadRes(view: ImageView, resId: Int, placeholder: Int = 0) =
         view.loadImage(resId, placeholder)
 
     @JvmStatic
-    fun loadResource(view: ImageView, @DrawableRes resId: Int) = view.loadImage(resId)
+    fun loadResource(view: ImageView, resId: Int) = view.loadImage(resId)
 
     /** Animated images show their first frame (no GIF decoder is installed). */
     @JvmStatic
     fun loadGif(view: ImageView, url: String?) = view.loadImage(url)
 
     @JvmStatic
-    fun loadGifRes(view: ImageView, @DrawableRes resId: Int) = view.loadImage(resId)
+    fun loadGifRes(view: ImageView, resId: Int) = view.loadImage(resId)
 }

@@ -1,7 +1,6 @@
 package imageloader
 
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import coil.request.ImageRequest
 import coil.target.Target
 import image.load as imageLoad
@@ -15,8 +14,8 @@ typealias ImageLoader = image.ImageLoader
 
 fun ImageView.loadImage(
     data: Any?,
-    @DrawableRes placeholder: Int = 0,
-    @DrawableRes error: Int = 0,
+    placeholder: Int = 0,
+    error: Int = 0,
     crossfade: Boolean = true,
     target: Target? = null,
     listener: ImageRequest.Listener? = null,
@@ -25,22 +24,22 @@ fun ImageView.loadImage(
 
 fun ImageView.load(
     data: Any?,
-    @DrawableRes placeholder: Int = 0,
-    @DrawableRes error: Int = 0,
+    placeholder: Int = 0,
+    error: Int = 0,
     useCache: Boolean = true,
     listener: ImageRequest.Listener? = null,
     callback: ImageLoadCallback? = null,
 ) = imageLoad(data, placeholder, error, useCache, listener, callback)
 
-fun ImageView.loadUrl(url: String?, @DrawableRes placeholder: Int = 0, @DrawableRes error: Int = 0, callback: ImageLoadCallback? = null) =
+fun ImageView.loadUrl(url: String?, placeholder: Int = 0, error: Int = 0, callback: ImageLoadCallback? = null) =
     imageLoadImage(url, placeholder, error, callback = callback)
 
-fun ImageView.loadResource(@DrawableRes resId: Int, @DrawableRes placeholder: Int = 0, @DrawableRes error: Int = 0, callback: ImageLoadCallback? = null) =
+fun ImageView.loadResource(resId: Int, placeholder: Int = 0, error: Int = 0, callback: ImageLoadCallback? = null) =
     imageLoadImage(resId, placeholder, error, callback = callback)
 
-fun ImageView.loadFormResource(@DrawableRes resId: Int) = imageLoadImage(resId)
+fun ImageView.loadFormResource(resId: Int) = imageLoadImage(resId)
 
 fun ImageView.loadIcon(data: Any?) = imageLoadImage(data)
 
-fun ImageView.displayImage(data: Any?, @DrawableRes placeholder: Int = 0, @DrawableRes error: Int = 0) =
+fun ImageView.displayImage(data: Any?, placeholder: Int = 0, error: Int = 0) =
     imageLoadImage(data, placeholder, error)

@@ -1,8 +1,6 @@
 package listener
 
 import app.chart.model.PeriodFilter
-import com.alrador.xiaoben.ui.widget.CustomBaseDialog
-import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 
 /** Steps of a date title: previous, next and back to the current range. */
 interface DateRangeListener {
@@ -18,19 +16,8 @@ interface DialogDismissListener {
     fun onDetached() {}
 }
 
-interface DialogEventListener {
-    fun onShowStart(dialog: CustomBaseDialog) {}
-    fun onShowEnd(dialog: CustomBaseDialog) {}
-    fun onHideEnd(dialog: CustomBaseDialog) {}
-}
-
 interface PointSelectListener {
     fun onPointSelected(entity: PeriodFilter)
-}
-
-/** Binds one row of an in-house quick adapter. */
-interface BaseQuickAdapterListener<T> {
-    fun onBind(holder: BaseViewHolder, item: T, position: Int)
 }
 
 /** A page whose form follows the screen orientation. */
@@ -38,9 +25,7 @@ interface ViewStateListener {
     fun onOrientationChanged(orientation: Int) {}
 }
 
-typealias AssetsCallback = callback.AssetsCallback
 typealias BookCallback<T> = callback.BookCallback<T>
-typealias BookSelectListener = callback.BookSelectListener
 typealias Callback2<T> = callback.Callback2<T>
 typealias ChargeListener = callback.ChargeListener
 typealias DatePickCallback = callback.DatePickCallback

@@ -1,7 +1,6 @@
 package x2
 
 import android.widget.ImageView
-import androidx.annotation.DrawableRes
 import coil.request.ImageRequest
 import coil.target.Target
 import image.loadImage
@@ -12,8 +11,8 @@ typealias b_2 = image.ImageTarget
 
 fun ImageView.e(
     data: Any?,
-    @DrawableRes placeholder: Int = 0,
-    @DrawableRes error: Int = 0,
+    placeholder: Int = 0,
+    error: Int = 0,
     crossfade: Boolean = true,
     target: Target? = null,
     listener: ImageRequest.Listener? = null,

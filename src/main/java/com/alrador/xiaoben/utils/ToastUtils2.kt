@@ -2,7 +2,6 @@ package com.alrador.xiaoben.utils
 
 import android.content.Context
 import android.widget.Toast
-import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
 
 /**
@@ -19,7 +18,7 @@ object ToastUtils2 {
 
     @JvmStatic
     @JvmOverloads
-    fun show(context: Context?, @StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) {
+    fun show(context: Context?, resId: Int, duration: Int = Toast.LENGTH_SHORT) {
         if (context == null || resId == 0) return
         show(context, context.getString(resId), duration)
     }
@@ -28,19 +27,19 @@ object ToastUtils2 {
     fun showToast(context: Context?, text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) = show(context, text, duration)
 
     @JvmStatic @JvmOverloads
-    fun showToast(context: Context?, @StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
+    fun showToast(context: Context?, resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
 
     @JvmStatic @JvmOverloads
     fun showShort(context: Context?, text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) = show(context, text, duration)
 
     @JvmStatic @JvmOverloads
-    fun showShort(context: Context?, @StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
+    fun showShort(context: Context?, resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
 
     @JvmStatic @JvmOverloads
-    fun showRes(context: Context?, @StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
+    fun showRes(context: Context?, resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
 
     @JvmStatic @JvmOverloads
-    fun showToastRes(context: Context?, @StringRes resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
+    fun showToastRes(context: Context?, resId: Int, duration: Int = Toast.LENGTH_SHORT) = show(context, resId, duration)
 
     @JvmStatic @JvmOverloads
     fun showText(context: Context?, text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) = show(context, text, duration)
@@ -55,23 +54,23 @@ object ToastUtils2 {
     fun showToastMessage(context: Context?, text: CharSequence?, duration: Int = Toast.LENGTH_SHORT) = show(context, text, duration)
 }
 
-fun Context?.showToast(@StringRes resId: Int) = ToastUtils2.show(this, resId)
+fun Context?.showToast(resId: Int) = ToastUtils2.show(this, resId)
 
 fun Context?.showToast(text: CharSequence?) = ToastUtils2.show(this, text)
 
-fun Fragment.showToast(@StringRes resId: Int) = ToastUtils2.show(context, resId)
+fun Fragment.showToast(resId: Int) = ToastUtils2.show(context, resId)
 
 fun Fragment.showToast(text: CharSequence?) = ToastUtils2.show(context, text)
 
-fun Context?.showToastRes(@StringRes resId: Int) = ToastUtils2.show(this, resId)
+fun Context?.showToastRes(resId: Int) = ToastUtils2.show(this, resId)
 
-fun Fragment.showToastRes(@StringRes resId: Int) = ToastUtils2.show(context, resId)
+fun Fragment.showToastRes(resId: Int) = ToastUtils2.show(context, resId)
 
-fun Context?.toast(@StringRes resId: Int) = ToastUtils2.show(this, resId)
+fun Context?.toast(resId: Int) = ToastUtils2.show(this, resId)
 
 fun Context?.toast(text: CharSequence?) = ToastUtils2.show(this, text)
 
-fun Fragment.toast(@StringRes resId: Int) = ToastUtils2.show(context, resId)
+fun Fragment.toast(resId: Int) = ToastUtils2.show(context, resId)
 
 fun Fragment.toast(text: CharSequence?) = ToastUtils2.show(context, text)
 
