@@ -25,7 +25,7 @@ fun formatMoneyPlain(value: Double?): String = value.formatAmount(stripZeros = f
 
 fun Double?.formatPlainMoney(currency: String = ""): String = formatAmount(currency, false)
 
-fun Double?.formatPrice(currency: String = SpUtil.yenSign): String = formatAmount(currency)
+fun Double?.formatPrice(currency: String = "¥"): String = formatAmount(currency)
 
 fun Double?.formatBalance(): String = formatAmount()
 
@@ -34,9 +34,3 @@ fun Double?.formatMoneyRounded(): String = formatAmount(stripZeros = false)
 fun Double?.toMoneyString(): String = formatAmount(stripZeros = false)
 
 fun Double?.toAmountString(): String = formatAmount(stripZeros = false)
-
-/** "¥12.50", or "- ¥12.50" below zero. */
-fun Double?.formatMoneyWithSymbol(): String = formatSignedSymbol(this, SpUtil.yenSign, false)
-
-/** "+12.50" above zero, "-12.50" below it. */
-fun Double?.formatSignedMoney(): String = formatSignedPlus(this, "")
