@@ -39,7 +39,14 @@ public final class AutoBillManager {
     private static volatile String soVersionName = "";
     private static volatile int soVersionCode;
     private static volatile boolean libraryLoaded;
-    private static Class<?> commServiceClass = BaseCommService.class;
+    /** The one instance: what the activity tracker reads to bind the comm service. */
+    static final AutoBillManager INSTANCE = new AutoBillManager();
+
+    /** Started activities; the first start binds the comm service. */
+    final java.util.concurrent.atomic.AtomicInteger counter = new java.util.concurrent.atomic.AtomicInteger();
+    /** Set by {@link #register}. */
+    boolean registered;
+    Class<?> commServiceClass;
     private static final StringBuilder logBuffer = new StringBuilder();
 
     private AutoBillManager() {
@@ -69,8 +76,16 @@ public final class AutoBillManager {
     public static void setPackageList(String json) { packageList = json == null ? "" : json; }
     public static String getPackageList() { return packageList; }
 
-    public static Class<?> getCommServiceClass() { return commServiceClass; }
-    public static void setCommServiceClass(Class<?> serviceClass) { if (serviceClass != null) commServiceClass = serviceClass; }
+    public static Class<?> getCommServiceClass() { return INSTANCE.commServiceClass; }
+
+    /** Binds [serviceClass], the app's comm service, whenever the app comes to the foreground. */
+    public static void register(android.app.Application application, Class<?> serviceClass) {
+        if (serviceClass != null) INSTANCE.commServiceClass = serviceClass;
+        if (!INSTANCE.registered) {
+            INSTANCE.registered = true;
+            application.registerActivityLifecycleCallbacks(new ActivityLifecycleTracker(INSTANCE));
+        }
+    }
 
     /** Forgets the page recognised last, so the same page is recognised again. */
     public static void resetPageCache() { lastPageData = null; }

@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 
-import autostart.ProcessNameUtils;
+import app.autostart.ProcessNameUtils;
 
 /**
  * Service-side state: the Messenger returned from onBind, the client's Messenger and the local

@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import autostart.ProcessNameUtils;
+import app.autostart.ProcessNameUtils;
 import app.autostart.RomUtils;
 import app.autostart.SettingsIntents;
 import listener.StatusListener;
