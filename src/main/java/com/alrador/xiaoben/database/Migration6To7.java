@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import migrationspec.Migration6To7Spec;
-import sqlite.SupportSQLiteDatabase;
+import migration.Migration6To7Spec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /*
 添加桌面组件表

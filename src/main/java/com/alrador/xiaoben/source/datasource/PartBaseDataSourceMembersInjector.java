@@ -9,19 +9,19 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 /**
- * Sets the dao field of an already built PartBaseDataSource. It never constructs one, so the
+ * Sets the dao field of an already built PartDataSource2. It never constructs one, so the
  * caller owns creation.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class PartBaseDataSourceMembersInjector implements MembersInjector<PartBaseDataSource> {
+public final class PartBaseDataSourceMembersInjector implements MembersInjector<PartDataSource2> {
   private final Provider<WidgetDao> daoProvider;
 
   public PartBaseDataSourceMembersInjector(Provider<WidgetDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static MembersInjector<PartBaseDataSource> create(Provider<WidgetDao> daoProvider) {
+  public static MembersInjector<PartDataSource2> create(Provider<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(daoProvider);
   }
 
@@ -29,17 +29,17 @@ public final class PartBaseDataSourceMembersInjector implements MembersInjector<
    * Asks the provider again on every call, so injecting twice may store a different WidgetDao.
    */
   @Override
-  public void injectMembers(PartBaseDataSource instance) {
+  public void injectMembers(PartDataSource2 instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static MembersInjector<PartBaseDataSource> createFromProvider(
+  public static MembersInjector<PartDataSource2> createFromProvider(
       javax.inject.Provider<WidgetDao> daoProvider) {
     return new PartBaseDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
 
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.PartBaseDataSource.dao")
-  public static void injectDao(PartBaseDataSource instance, WidgetDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.PartDataSource2.dao")
+  public static void injectDao(PartDataSource2 instance, WidgetDao dao) {
     instance.dao = dao;
   }
 }

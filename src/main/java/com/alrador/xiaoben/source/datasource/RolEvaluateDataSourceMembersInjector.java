@@ -9,29 +9,29 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 /**
- * Works on an existing RolEvaluateDataSource. Calling injectMembers() twice replaces the earlier dao with
+ * Works on an existing RoleEvaluateDataSource. Calling injectMembers() twice replaces the earlier dao with
  * whatever the provider returns next.
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class RolEvaluateDataSourceMembersInjector implements MembersInjector<RolEvaluateDataSource> {
+public final class RolEvaluateDataSourceMembersInjector implements MembersInjector<RoleEvaluateDataSource> {
   private final Provider<RoleEvaluateDao> daoProvider;
 
   public RolEvaluateDataSourceMembersInjector(Provider<RoleEvaluateDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static MembersInjector<RolEvaluateDataSource> create(
+  public static MembersInjector<RoleEvaluateDataSource> create(
       Provider<RoleEvaluateDao> daoProvider) {
     return new RolEvaluateDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void injectMembers(RolEvaluateDataSource instance) {
+  public void injectMembers(RoleEvaluateDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static MembersInjector<RolEvaluateDataSource> createFromProvider(
+  public static MembersInjector<RoleEvaluateDataSource> createFromProvider(
       javax.inject.Provider<RoleEvaluateDao> daoProvider) {
     return new RolEvaluateDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
@@ -39,8 +39,8 @@ public final class RolEvaluateDataSourceMembersInjector implements MembersInject
   /**
    * The quoted path must match the dao field's declaring class and name, so change both together.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.RolEvaluateDataSource.dao")
-  public static void injectDao(RolEvaluateDataSource instance, RoleEvaluateDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.RoleEvaluateDataSource.dao")
+  public static void injectDao(RoleEvaluateDataSource instance, RoleEvaluateDao dao) {
     instance.dao = dao;
   }
 }
