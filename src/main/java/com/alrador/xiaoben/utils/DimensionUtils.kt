@@ -82,6 +82,7 @@ fun dpToPx(context: Context?, dp: Float): Int = DimensionUtils.dpToPx(context, d
 
 fun dpToPx(fragment: Fragment?, dp: Float): Int = DimensionUtils.dpToPx(fragment, dp)
 
+@JvmName("dpToPxOf")
 fun Fragment.dpToPx(dp: Float): Int = DimensionUtils.dpToPx(context, dp)
 
 fun dpToPxFloat(context: Context?, dp: Float): Float = DimensionUtils.dpToPxFloat(context, dp)

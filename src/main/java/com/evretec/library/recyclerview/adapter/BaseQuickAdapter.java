@@ -193,6 +193,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
+    public boolean isHeaderViewType(int viewType) {
+        return viewType == TYPE_HEADER;
+    }
+
+    public boolean isFooterViewType(int viewType) {
+        return viewType == TYPE_FOOTER;
+    }
+
     private boolean isDataType(int viewType) {
         return viewType != TYPE_HEADER && viewType != TYPE_FOOTER && viewType != TYPE_STATE;
     }
@@ -228,6 +236,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @NonNull
     public List<T> getData() {
         return data;
+    }
+
+    /** Number of data items, headers and footers not counted. */
+    public int getDataSize() {
+        return data.size();
     }
 
     @Nullable
