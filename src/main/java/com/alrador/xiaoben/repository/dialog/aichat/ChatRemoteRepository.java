@@ -2,7 +2,7 @@ package com.alrador.xiaoben.repository.dialog.aichat;
 
 import com.alrador.xiaoben.base.repository.BaseRepository;
 import com.alrador.xiaoben.entity.other.Result2;
-import com.alrador.xiaoben.utils.AccountManager;
+import com.alrador.xiaoben.utils.SpUtil;
 import javax.inject.Inject;
 import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ public final class ChatRemoteRepository extends BaseRepository {
         // The user id is read from AccountManager on each call, so the request uses whichever
         // account is current at that moment. The return type is Object because of the Kotlin
         // suspend calling convention.
-        return this.getDataApiSource().requestChatReply(chatId,message, AccountManager.INSTANCE.getUserId(),continuation);
+        return this.getDataApiSource().requestChatReply(chatId,message, SpUtil.INSTANCE.getUserId(),continuation);
     }
 
     /**
@@ -38,7 +38,7 @@ public final class ChatRemoteRepository extends BaseRepository {
     @Nullable
     public final Object fetchChatHistory(long chatId, @NotNull String message, @NotNull kotlin.coroutines.Continuation<? super com.alrador.xiaoben.entity.other.Result2<Long>> continuation) {
         // Same forwarding as requestChatReply, with the user id read at call time.
-        return this.getDataApiSource().fetchChatHistory(chatId,message, AccountManager.INSTANCE.getUserId(),continuation);
+        return this.getDataApiSource().fetchChatHistory(chatId,message, SpUtil.INSTANCE.getUserId(),continuation);
 
     }
 
@@ -48,7 +48,7 @@ public final class ChatRemoteRepository extends BaseRepository {
     @Nullable
     public final Object fetchChatDetail(long chatId, @NotNull String message, @NotNull kotlin.coroutines.Continuation<? super com.alrador.xiaoben.entity.other.Result2<Long>> continuation) {
         // Same forwarding, with the user id read at call time.
-        return this.getDataApiSource().fetchChatDetail(chatId,message, AccountManager.INSTANCE.getUserId(),continuation);
+        return this.getDataApiSource().fetchChatDetail(chatId,message, SpUtil.INSTANCE.getUserId(),continuation);
 
     }
 
