@@ -21,18 +21,18 @@ public final class AppResources {
     public static final class anim {
         /**
          * The enter and exit animations come in pairs whose values differ by exactly one. For
-         * example, activity_from_bottom_anim_in is 2130771980 and activity_from_bottom_anim_out is
-         * 2130771981. Callers pass these ids as plain ints, so swapping a pair's values would swap
+         * example, activity_from_bottom_anim_in is 2130837516 and activity_from_bottom_anim_out is
+         * 2130837517. Callers pass these ids as plain ints, so swapping a pair's values would swap
          * the enter and exit motion without any compile error.
          */
-        public static int activity_from_bottom_anim_in = 2130771980;
-        public static int activity_from_bottom_anim_out = 2130771981;
-        public static int dialog_alpha_anim_in = 2130771998;
-        public static int dialog_alpha_anim_out = 2130771999;
-        public static int dialog_from_bottom_anim_in = 2130772000;
-        public static int dialog_from_bottom_anim_out = 2130772001;
-        public static int dialog_scale_anim_in = 2130772002;
-        public static int dialog_scale_anim_out = 2130772003;
+        public static int activity_from_bottom_anim_in = 2130837516;
+        public static int activity_from_bottom_anim_out = 2130837517;
+        public static int dialog_alpha_anim_in = 2130837534;
+        public static int dialog_alpha_anim_out = 2130837535;
+        public static int dialog_from_bottom_anim_in = 2130837536;
+        public static int dialog_from_bottom_anim_out = 2130837537;
+        public static int dialog_scale_anim_in = 2130837538;
+        public static int dialog_scale_anim_out = 2130837539;
 
         /**
          * Like the outer class, each group is final with a private constructor, so callers can
@@ -59,39 +59,39 @@ public final class AppResources {
 
     public static final class attr {
         /**
-         * All values in this group fall between 2130968776 and 2130969943 and are listed in rising
+         * All values in this group fall between 2130772168 and 2130773335 and are listed in rising
          * order. The names follow the attribute spelling, so mixed styles such as left_size and
          * spanCount must be kept exactly as written.
          */
-        public static int childSpanCount = 2130968776;
-        public static int circularRadius = 2130968799;
-        public static int dashGap = 2130968954;
-        public static int dashLength = 2130968955;
-        public static int dashThickness = 2130968956;
-        public static int divider_line_color = 2130968982;
-        public static int divider_orientation = 2130968983;
-        public static int indicatorStyle = 2130969179;
-        public static int left_size = 2130969303;
-        public static int left_width = 2130969304;
-        public static int maxHeight = 2130969387;
-        public static int maxProgress = 2130969391;
-        public static int passwordEdit = 2130969500;
-        public static int passwordNormal = 2130969501;
-        public static int passwordNumber = 2130969502;
-        public static int progress = 2130969534;
-        public static int progressbarBackgroundColor = 2130969537;
-        public static int progressbarColor = 2130969538;
-        public static int radius = 2130969550;
-        public static int reactHeight = 2130969555;
-        public static int reactRadius = 2130969556;
-        public static int reactWidth = 2130969557;
-        public static int right_size = 2130969569;
-        public static int right_width = 2130969570;
-        public static int selectedColor = 2130969591;
-        public static int space = 2130969634;
-        public static int spanCount = 2130969636;
-        public static int strokeWidth = 2130969726;
-        public static int unselectedColor = 2130969943;
+        public static int childSpanCount = 2130772168;
+        public static int circularRadius = 2130772191;
+        public static int dashGap = 2130772346;
+        public static int dashLength = 2130772347;
+        public static int dashThickness = 2130772348;
+        public static int divider_line_color = 2130772374;
+        public static int divider_orientation = 2130772375;
+        public static int indicatorStyle = 2130772571;
+        public static int left_size = 2130772695;
+        public static int left_width = 2130772696;
+        public static int maxHeight = 2130772779;
+        public static int maxProgress = 2130772783;
+        public static int passwordEdit = 2130772892;
+        public static int passwordNormal = 2130772893;
+        public static int passwordNumber = 2130772894;
+        public static int progress = 2130772926;
+        public static int progressbarBackgroundColor = 2130772929;
+        public static int progressbarColor = 2130772930;
+        public static int radius = 2130772942;
+        public static int reactHeight = 2130772947;
+        public static int reactRadius = 2130772948;
+        public static int reactWidth = 2130772949;
+        public static int right_size = 2130772961;
+        public static int right_width = 2130772962;
+        public static int selectedColor = 2130772983;
+        public static int space = 2130773026;
+        public static int spanCount = 2130773028;
+        public static int strokeWidth = 2130773118;
+        public static int unselectedColor = 2130773335;
 
         private attr() {
         }
@@ -5750,15 +5750,15 @@ public final class AppResources {
   public static final class styleable {
     /**
      * No initializer, so the value is the Java default 0, the first slot of CategoryRecyclerView
-     * (2130968776). spanCount=1 reads the second slot, 2130969636.
+     * (2130772168). spanCount=1 reads the second slot, 2130773028.
      */
     public static int CategoryRecyclerView_childSpanCount;
 
     public static int CategoryRecyclerView_spanCount=1;
 
     /**
-     * Position 0 of CircularProgressBar (2130969391). The indices 0..5 cover the six entries one
-     * to one. For example, radius=4 reads 2130969550 and strokeWidth=5 reads 2130969726.
+     * Position 0 of CircularProgressBar (2130772783). The indices 0..5 cover the six entries one
+     * to one. For example, radius=4 reads 2130772942 and strokeWidth=5 reads 2130773118.
      */
     public static int CircularProgressBar_maxProgress;
 
@@ -5774,7 +5774,7 @@ public final class AppResources {
 
     /**
      * Position 0 of DashView. dashGap through divider_orientation run 0..4 over the five entries,
-     * so divider_orientation=4 reads the last one, 2130968983.
+     * so divider_orientation=4 reads the last one, 2130772375.
      */
     public static int DashView_dashGap;
 
@@ -5788,7 +5788,7 @@ public final class AppResources {
 
     /**
      * Position 0 of DateAndTitle. There are four indices for four entries, and right_width=3 reads
-     * 2130969570.
+     * 2130772962.
      */
     public static int DateAndTitle_left_size;
 
@@ -5800,7 +5800,7 @@ public final class AppResources {
 
     /**
      * Position 0 of Indicator. Its eight entries map to 0..7, so unselectedColor=7 reads
-     * 2130969943. Adding a ninth attribute means a new entry in the array and an index of 8.
+     * 2130773335. Adding a ninth attribute means a new entry in the array and an index of 8.
      */
     public static int Indicator_circularRadius;
 
@@ -5819,7 +5819,7 @@ public final class AppResources {
     public static int Indicator_unselectedColor=7;
 
     /**
-     * Position 0 of PasswordEditText. passwordNumber=2 reads the last entry, 2130969502.
+     * Position 0 of PasswordEditText. passwordNumber=2 reads the last entry, 2130772894.
      */
     public static int PasswordEditText_passwordEdit;
 
@@ -5838,53 +5838,53 @@ public final class AppResources {
      * entries serve positions 0 and 1.
      */
     public static int[] CategoryRecyclerView=new int[] {
-      2130968776,
-      2130969636
+      2130772168,
+      2130773028
     };
 
     public static int[] CircularProgressBar=new int[] {
-      2130969391,
-      2130969534,
-      2130969537,
-      2130969538,
-      2130969550,
-      2130969726
+      2130772783,
+      2130772926,
+      2130772929,
+      2130772930,
+      2130772942,
+      2130773118
     };
 
     public static int[] DashView=new int[] {
-      2130968954,
-      2130968955,
-      2130968956,
-      2130968982,
-      2130968983
+      2130772346,
+      2130772347,
+      2130772348,
+      2130772374,
+      2130772375
     };
 
     public static int[] DateAndTitle=new int[] {
-      2130969303,
-      2130969304,
-      2130969569,
-      2130969570
+      2130772695,
+      2130772696,
+      2130772961,
+      2130772962
     };
 
     public static int[] Indicator=new int[] {
-      2130968799,
-      2130969179,
-      2130969555,
-      2130969556,
-      2130969557,
-      2130969591,
-      2130969634,
-      2130969943
+      2130772191,
+      2130772571,
+      2130772947,
+      2130772948,
+      2130772949,
+      2130772983,
+      2130773026,
+      2130773335
     };
 
     public static int[] PasswordEditText=new int[] {
-      2130969500,
-      2130969501,
-      2130969502
+      2130772892,
+      2130772893,
+      2130772894
     };
 
     public static int[] maxHeight_RecyclerView=new int[] {
-      2130969387
+      2130772779
     };
 
     private styleable() {
