@@ -138,6 +138,8 @@ def main():
     assets = os.path.join(base, "src/main/assets")
     if os.path.isdir(assets):
         cmd += ["-A", assets]
+    # the vendored library code under com/evretec reads its resources through its own package's R
+    packages += ["com.evretec.library.multi.api", "com.evretec.library.calendarview"]
     if packages:
         cmd += ["--extra-packages", ":".join(packages)]
     r = subprocess.run(cmd, capture_output=True, text=True)
