@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
 
-import migrationspec.Migration9To10Spec;
-import sqlite.SupportSQLiteDatabase;
+import migration.Migration9To10Spec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /*
 仅执行迁移规格的迁移后处理

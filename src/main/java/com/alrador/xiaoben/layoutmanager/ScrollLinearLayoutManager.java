@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.layoutmanager;
 
-import T3.k_2;
-import T3.l_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ScrollLinearLayoutManager extends LinearLayoutManager {
 
     private boolean scrollEnabled;
-    @l_2
+    @Nullable
     private OnAllVisibleListener listener;
 
     /** Notified when a layout completes with every item fully visible. */
@@ -23,13 +23,13 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
         void onAllVisible();
     }
 
-    public ScrollLinearLayoutManager(@l_2 Context context) {
+    public ScrollLinearLayoutManager(@Nullable Context context) {
         super(context);
         this.scrollEnabled = true;
     }
 
-    @k_2
-    public final ScrollLinearLayoutManager setOnAllVisibleListener(@l_2 OnAllVisibleListener listener) {
+    @NotNull
+    public final ScrollLinearLayoutManager setOnAllVisibleListener(@Nullable OnAllVisibleListener listener) {
         this.listener = listener;
         return this;
     }
@@ -56,7 +56,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutChildren(@l_2 RecyclerView.Recycler recycler, @l_2 RecyclerView.State state) {
+    public void onLayoutChildren(@Nullable RecyclerView.Recycler recycler, @Nullable RecyclerView.State state) {
         try {
             super.onLayoutChildren(recycler, state);
         } catch (Exception e) {
@@ -65,14 +65,14 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public void onLayoutCompleted(@l_2 RecyclerView.State state) {
+    public void onLayoutCompleted(@Nullable RecyclerView.State state) {
         super.onLayoutCompleted(state);
         int findFirstCompletelyVisibleItemPosition = findFirstCompletelyVisibleItemPosition();
         int findLastCompletelyVisibleItemPosition = findLastCompletelyVisibleItemPosition();
         // With a null state, lastIndex is -1. The listener fires when the completely visible span
         // equals lastIndex; for example, first 0, last 4 and lastIndex 4. It fires after every
         // completed layout that meets this condition, not just once.
-        int lastIndex = (state != null ? state.d() : 0) - 1;
+        int lastIndex = (state != null ? state.getItemCount() : 0) - 1;
         if (findLastCompletelyVisibleItemPosition - findFirstCompletelyVisibleItemPosition == lastIndex) {
             OnAllVisibleListener listener = this.listener;
             if (listener != null) {
@@ -82,7 +82,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollHorizontallyBy(int dx, @l_2 RecyclerView.Recycler recycler, @l_2 RecyclerView.State state) {
+    public int scrollHorizontallyBy(int dx, @Nullable RecyclerView.Recycler recycler, @Nullable RecyclerView.State state) {
         try {
             return super.scrollHorizontallyBy(dx, recycler, state);
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public int scrollVerticallyBy(int dy, @l_2 RecyclerView.Recycler recycler, @l_2 RecyclerView.State state) {
+    public int scrollVerticallyBy(int dy, @Nullable RecyclerView.Recycler recycler, @Nullable RecyclerView.State state) {
         try {
             return super.scrollVerticallyBy(dy, recycler, state);
         } catch (Exception e) {

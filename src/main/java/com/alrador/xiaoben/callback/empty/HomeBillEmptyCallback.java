@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.callback.empty;
 
-import Nullability.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.widget.ImageView;
 
@@ -33,7 +33,7 @@ public final class HomeBillEmptyCallback extends BaseViewHolder {
      */
     private void agentClick() {
         TDUtilsKt.trackEvent("ui_click",
-            MapsKt.j0(
+            MapsKt.mapOf(
                 TuplesKt.to("page_name", "明细页体验自动记账按钮"),
                 TuplesKt.to("target_name", "明细页体验自动记账按钮")
             ));
@@ -53,22 +53,22 @@ public final class HomeBillEmptyCallback extends BaseViewHolder {
         if (imageView != null) {
             String image = ((ButtonInfo) data).getImageUrl();
             // A null URL falls back to the bundled hint image.
-            if (image != null) ImageLoader.loadUrl(imageView, image, null, null, false, null, null, null, 126, null);
+            if (image != null) ImageLoader.loadUrl(imageView, image);
             else imageView.setImageResource(R.mipmap.ic_home_bill_empty_hint);
         }
         // Built once per bind and shared by all three click targets. Each tap posts these params
         // on the event bus, then tracks the tap, so the three targets behave identically.
         JumpParams params = new JumpParams(((ButtonInfo) data).getJumpType(), ((ButtonInfo) data).getJumpTarget(), ((ButtonInfo) data).getJumpExtra());
         setOnClickListener(R.id.iv_image, view -> {
-            EventBus.f().q(params);
+            EventBus.getDefault().post(params);
             agentClick();
         });
         setOnClickListener(R.id.tv_desc, view -> {
-            EventBus.f().q(params);
+            EventBus.getDefault().post(params);
             agentClick();
         });
         setOnClickListener(R.id.tv_button, view -> {
-            EventBus.f().q(params);
+            EventBus.getDefault().post(params);
             agentClick();
         });
     }

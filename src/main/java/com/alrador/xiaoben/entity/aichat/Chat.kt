@@ -9,7 +9,7 @@ import com.alrador.xiaoben.entity.bill.Bill
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.JsonUtils
 import com.alrador.xiaoben.utils.ServerClock
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 @Keep
 @Entity(tableName = "chat")
@@ -60,7 +60,7 @@ open class Chat(
 
 ) : Parcelable {
     //从expand解析的TTS信息
-    val ttsInfo: TTSInfo?
+    open val ttsInfo: TTSInfo?
         get() {
             // expand is parsed again on every access. Nothing is cached, so callers reading this
             // repeatedly pay the JSON cost each time.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.alrador.xiaoben.entity.bill.Bill
 import com.alrador.xiaoben.utils.SpUtil
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 /**
  * 角色的json格式
@@ -106,12 +106,12 @@ data class RoleResp(
      */
     fun toRole(): Role {
         // Arguments are positional and follow Role's order, not this class's: avtar comes before
-        // characterId here. A null prompt becomes "". Bill.nextId() is called on every conversion,
-        // and SpUtil.userId is read at call time.
+        // characterId here. A null prompt becomes "". Bill.newClientId() is called on every conversion,
+        // and SpUtil.getUserId() is read at call time.
         return Role(
-            Bill.nextId(),
+            Bill.newClientId(),
             id,
-            SpUtil.userId,
+            SpUtil.getUserId(),
             name,
             avtar,
             gender,

@@ -13,7 +13,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 
-import autostart.ProcessNameUtils;
+import app.autostart.ProcessNameUtils;
 
 /**
  * Service-side state: the Messenger returned from onBind, the client's Messenger and the local
@@ -121,7 +121,7 @@ public final class ReceiveHandler {
             this.handler.postDelayed(() -> {
                 if (ReceiveHandler.this.broadcastManager != null) {
                     AutoBillManager.logDebug("ReceiveHandler-sendBroadcast postDelayed");
-                    ReceiveHandler.this.broadcastManager.d(intent);
+                    ReceiveHandler.this.broadcastManager.sendBroadcast(intent);
                 }
             }, 1000);
         }
