@@ -18,19 +18,20 @@ import zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 ANDROID_NS = "http://schemas.android.com/apk/res/android"
+LSTAR = 0x01010647  # android.R.attr.lStar (API 31), unknown to API 29's framework-res
+LSTAR_STYLEABLES = set()  # styleables whose android:lStar the rewrite dropped
 
 
 def rewrite_values(text):
     # 1. <id name="x"/> -> <item type="id" name="x"/>
     text = re.sub(r"<id\s+name=", '<item type="id" name=', text)
     text = re.sub(r'(<item type="id" name="[^"]*")\s*>\s*</id>', r"\1/>", text)
-    # 4. attrs of newer platforms that API 29's framework does not know
-    text = re.sub(r'\s*<attr\s+name="android:lStar"\s*/>', "", text)
-    text = re.sub(r'\s*<item\s+name="android:lStar">[^<]*</item>', "", text)
 
     # 2. and 3. inside declare-styleable: no format on android: attrs, each attr once
     def styleable(m):
         body = m.group(2)
+        if re.search(r'<attr\s+name="android:lStar"', body):
+            LSTAR_STYLEABLES.add(re.search(r'name="([^"]+)"', m.group(1)).group(1).replace(".", "_"))
         seen = set()
         out = []
         for a in re.finditer(r"<attr\b[^>]*?/>|<attr\b[^>]*?>.*?</attr>|<!--.*?-->|\s+", body, re.S):
@@ -47,7 +48,32 @@ def rewrite_values(text):
         return m.group(1) + "".join(out) + m.group(3)
 
     text = re.sub(r"(<declare-styleable\b[^>]*>)(.*?)(</declare-styleable>)", styleable, text, flags=re.S)
+    # 4. attrs of newer platforms that API 29's framework does not know (put back into R below)
+    text = re.sub(r'\s*<attr\s+name="android:lStar"\s*/>', "", text)
+    text = re.sub(r'\s*<item\s+name="android:lStar">[^<]*</item>', "", text)
     return text
+
+
+def add_lstar(r_java):
+    """Puts android:lStar back into the styleables it was dropped from (androidx.core reads
+    ColorStateListItem_android_lStar on API 31+): the id in sorted place, later indices moved up."""
+    text = open(r_java, encoding="utf-8").read()
+    for name in LSTAR_STYLEABLES:
+        m = re.search(r"(public static final int\[\] %s\s*=\s*\{)([^}]*)(\})" % re.escape(name), text)
+        if not m or "_android_lStar" in text and re.search(r"\b%s_android_lStar\b" % re.escape(name), text):
+            continue
+        ids = [int(x, 16) for x in re.findall(r"0x[0-9a-fA-F]+", m.group(2))]
+        pos = sum(1 for i in ids if i < LSTAR)
+        ids.insert(pos, LSTAR)
+        text = text[:m.start(2)] + "\n            " + ", ".join("0x%08x" % i for i in ids) + "\n        " + text[m.end(2):]
+
+        def shift(c):
+            v = int(c.group(2))
+            return c.group(1) + str(v + 1 if v >= pos else v)
+        text = re.sub(r"(public static (?:final )?int %s_\w+\s*=\s*)(\d+)" % re.escape(name), shift, text)
+        text = text.replace(m.group(1), "public static final int %s_android_lStar = %d;\n        %s"
+                            % (name, pos, m.group(1)), 1)
+    open(r_java, "w", encoding="utf-8").write(text)
 
 
 def rewrite_layout(text):
@@ -146,6 +172,10 @@ def main():
     if r.returncode != 0:
         sys.stderr.write(r.stdout + r.stderr)
         sys.exit(r.returncode)
+
+    for root, _, files in os.walk(gen):
+        if "R.java" in files:
+            add_lstar(os.path.join(root, "R.java"))
 
     props = os.path.join(target, "test-classes", "com", "android", "tools", "test_config.properties")
     os.makedirs(os.path.dirname(props), exist_ok=True)
