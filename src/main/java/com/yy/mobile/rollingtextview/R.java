@@ -6,7 +6,7 @@ public final class R {
 
     public static final class attr {
 
-        public static int duration = 2130969009;
+        public static int duration = 2130772401;
 
         private attr() {}
     }
@@ -47,7 +47,7 @@ public final class R {
                 16843106,
                 16843107,
                 16843108,
-                2130969009
+                2130772401
         };
 
         private styleable() {
