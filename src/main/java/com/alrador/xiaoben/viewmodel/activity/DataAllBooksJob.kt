@@ -3,7 +3,7 @@ package com.alrador.xiaoben.viewmodel.activity
 import com.alrador.xiaoben.entity.other.Result2
 import app.config.BookSearchResult
 
-private suspend fun MainActivityViewModel.dataAllBooksJob(): Result2<BookSearchResult> {
+suspend fun MainActivityViewModel.dataAllBooksJob(): Result2<BookSearchResult> {
     val result = repository.getAppConfig()
     // Categories are handled only on success. A failed result is returned unchanged, and books may
     // be null.

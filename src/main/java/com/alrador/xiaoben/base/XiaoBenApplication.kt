@@ -1,0 +1,140 @@
+package com.alrador.xiaoben.base
+
+import android.app.Application
+import android.content.Context
+import android.os.Build
+import android.os.SystemClock
+import com.alrador.xiaoben.service.XiaoBenIntentService
+import com.alrador.xiaoben.utils.BackgroundHelper
+import com.alrador.xiaoben.utils.CrashHandler
+import com.alrador.xiaoben.utils.NetWorkUtil
+import com.alrador.xiaoben.utils.SpUtil
+import com.alrador.xiaoben.utils.isAccessibilityEnabled
+import com.alrador.xiaoben.utils.registerDynamicProperties
+import com.alrador.xiaoben.utils.setStaticSuperProperties
+import com.igexin.sdk.PushManager
+import com.tencent.mmkv.MMKV
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * The application: root of the Hilt component tree in AppComponents, and the static way in to the
+ * application context for code that has none.
+ */
+class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
+
+    /**
+     * Dagger writes DaggerAppComponents_AppSingletonComponent from AppComponents after the sources
+     * are compiled, so it is looked up by name here.
+     */
+    private val componentManager = ApplicationComponentManager {
+        val builder = Class.forName(AppComponents::class.java.name.replace("AppComponents", "DaggerAppComponents_AppSingletonComponent"))
+            .getMethod("builder").invoke(null)
+        builder.javaClass.getMethod("applicationContextModule", ApplicationContextModule::class.java)
+            .apply { isAccessible = true }.invoke(builder, ApplicationContextModule(this))
+        builder.javaClass.getMethod("build").apply { isAccessible = true }.invoke(builder)
+    }
+
+    override fun componentManager(): ApplicationComponentManager = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override fun onCreate() {
+        current = this
+        MMKV.initialize(this)
+        (generatedComponent() as ApplicationInjector).inject(this)
+        super.onCreate()
+        CrashHandler.getInstance().init(this)
+        registerActivityLifecycleCallbacks(BackgroundHelper.getInstance().lifecycleCallbacks)
+        NetWorkUtil.register(this)
+        // The SDKs start only once the privacy policy is agreed; PrivacyAgreementDialog starts
+        // them on the first agreement.
+        if (SpUtil.isPrivacyAgree) {
+            initThirdPartySdks(false) {}
+        }
+    }
+
+    /**
+     * Starts the analytics properties and, for a signed-in user, push; then runs onReady.
+     * afterConsent is true when called right after the user agreed to the privacy policy.
+     */
+    fun initThirdPartySdks(afterConsent: Boolean, onReady: () -> Unit) {
+        setStaticSuperProperties()
+        if (!sdksStarted.getAndSet(true)) {
+            registerDynamicProperties()
+        }
+        if (!afterConsent && SpUtil.isUserActive()) {
+            registerPushServices()
+        }
+        onReady()
+    }
+
+    /**
+     * Registers this device for push; XiaoBenIntentService receives the client id and messages.
+     */
+    fun registerPushServices() {
+        PushManager.getInstance().initialize(this)
+        PushManager.getInstance().registerPushIntentService(this, XiaoBenIntentService::class.java)
+    }
+
+    companion object {
+        private var current: XiaoBenApplication? = null
+        private val sdksStarted = AtomicBoolean(false)
+        private val freshProcess = AtomicBoolean(true)
+        private var inBackground = true
+        private var lastSendTime = 0L
+
+        fun getInstance(): XiaoBenApplication = current ?: error("XiaoBenApplication is not created")
+
+        @get:JvmName("instanceValue")
+        val instance: XiaoBenApplication get() = getInstance()
+
+        val app: Application get() = getInstance()
+
+        fun get(): Context = getInstance()
+
+        fun getContext(): Context = getInstance()
+
+        @get:JvmName("contextValue")
+        val context: Context get() = getInstance()
+
+        fun getAppContext(): Context = getInstance().applicationContext
+
+        fun appContext(): Context = getAppContext()
+
+        @get:JvmName("appContextValue")
+        val appContext: Context get() = getAppContext()
+
+        /**
+         * True for the first read in this process only: SplashActivity tells a cold start from a
+         * start whose process was kept.
+         */
+        val isFreshProcess: Boolean get() = freshProcess.getAndSet(false)
+
+        fun setInBackground(background: Boolean) {
+            inBackground = background
+        }
+
+        /**
+         * Quick opening of a permission page lets the running accessibility service switch it on,
+         * which the system allows before Android 15.
+         */
+        fun supportsOneKeyOpen(): Boolean =
+            Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM && getInstance().isAccessibilityEnabled()
+
+        fun isCelerityActivated(): Boolean = supportsOneKeyOpen()
+
+        /**
+         * Sending is refused while the app is in the background and for 500 ms after the last
+         * accepted send, so one tap sends once.
+         */
+        fun isSendDisabled(): Boolean {
+            val now = SystemClock.uptimeMillis()
+            if (inBackground || now - lastSendTime < 500) return true
+            lastSendTime = now
+            return false
+        }
+    }
+}
