@@ -362,8 +362,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
         )
     }
 
-    override val needsKeyboardListener: Boolean
-        get() = true
+    override fun needsKeyboardListener(): Boolean
+        = true
 
     private fun callJsSuccess(action: String?, data: String?, requestId: String?, callback: ValueCallback<String>?) {
         val json = "{" + toJsonPair("action", action) + "," + toJsonPair("data", data) + "," + toJsonPair("requestId", requestId) + "}"

@@ -87,8 +87,8 @@ class ActiveHintActivity: Hilt_ActiveHintActivity<ActivityActiveHintBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "角色聊天_奶茶领取弹窗"
+    override fun getPageName(): String
+        = "角色聊天_奶茶领取弹窗"
 
     override fun initData() {
         viewModel.giveUpResult.observe(this) {
@@ -423,8 +423,8 @@ class ActiveHintActivity: Hilt_ActiveHintActivity<ActivityActiveHintBinding>() {
         })
     }
 
-    override val adjustView: View
-        get() = binding.spaceBar
+    override fun getAdjustView(): View
+        = binding.spaceBar
 
     @Suppress("DEPRECATION")
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -14,7 +14,7 @@ import com.alrador.xiaoben.utils.openActivityByName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatHomeActivity : BaseActivity<ActivityChatHomeBinding>() {
+class ChatHomeActivity : Hilt_ChatHomeActivity<ActivityChatHomeBinding>() {
 
     companion object {
         /**

@@ -36,7 +36,7 @@ import imageloader.load
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>() {
+class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>() {
 
     override fun getPageName() = "聊天设置页_主页"
 

@@ -56,7 +56,7 @@ import ai.model.VideoTask
 import pay.PayOrder
 
 @AndroidEntryPoint
-class CreateDynamicBgActivity : BaseActivity<ActivityCreateDynamicBgBinding>() {
+class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynamicBgBinding>() {
 
     companion object Starter {
         fun start(context: Context?) {

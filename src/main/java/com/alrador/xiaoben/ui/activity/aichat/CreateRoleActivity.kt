@@ -50,7 +50,7 @@ import java.util.regex.Pattern
  * 创建/编辑角色页面
  */
 @AndroidEntryPoint
-class CreateRoleActivity : BaseViewBindingActivity<ActivityCreateRoleBinding>() {
+class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() {
 
     private val viewModel by viewModels<AiChatViewModel>()
 
@@ -66,7 +66,7 @@ class CreateRoleActivity : BaseViewBindingActivity<ActivityCreateRoleBinding>() 
     private var voiceEnabled = SpUtil.isShowRoleVoice
     private var selectedVoice: Voice? = null
     private var avatarUrl: String? = null
-    override val pageName = "设置角色页_主页"
+    override fun getPageName() = "设置角色页_主页"
     /**
      * Recomputed on each access from role.id.
      */

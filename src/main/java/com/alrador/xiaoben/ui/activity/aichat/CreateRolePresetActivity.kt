@@ -31,7 +31,7 @@ import kotlin.math.roundToInt
 import imageloader.ImageLoader
 
 @AndroidEntryPoint
-class CreateRolePresetActivity : BaseActivity<ActivityCreateRolePresetBinding>() {
+class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRolePresetBinding>() {
     
     private val viewModel: CreateRolePresetViewModel by viewModels()
     private val adapter = RoleInfoAdapter()

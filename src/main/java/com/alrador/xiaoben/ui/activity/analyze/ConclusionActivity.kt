@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
-class ConclusionActivity : KotlinBaseActivity<ActivityConclusionBinding>() {
-    override val pageName: String
-        get() = "总结回顾页"
+class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() {
+    override fun getPageName(): String
+        = "总结回顾页"
     companion object {
         fun launch(context: Context?) {
             // A null context does nothing instead of throwing.

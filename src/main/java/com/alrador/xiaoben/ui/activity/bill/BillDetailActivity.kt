@@ -37,7 +37,7 @@ import imageloader.load
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
+class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() {
 
     companion object {
         fun start(context: Context?, bill: BillData) {

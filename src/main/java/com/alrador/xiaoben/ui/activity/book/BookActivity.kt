@@ -39,8 +39,8 @@ class BookActivity : BaseActivity<ActivityBookBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "账本管理页"
+    override fun getPageName(): String
+        = "账本管理页"
 
     override fun initViews(bundle: Bundle?) {
         setupWindow()

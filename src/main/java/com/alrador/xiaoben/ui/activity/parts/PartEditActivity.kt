@@ -83,7 +83,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class PartEditActivity : BaseCoroutineActivity<ActivityPartEditBinding>() {
+class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
 
     override fun getAdjustView(): HeadView {
         return binding.head
@@ -112,8 +112,8 @@ class PartEditActivity : BaseCoroutineActivity<ActivityPartEditBinding>() {
     // 快速记账数据
     private var book: Book = SpUtil.getDefaultBook()
 
-    override val pageName: String
-        get() {
+    override fun getPageName(): String
+        {
             return "小组件设置页"
         }
 

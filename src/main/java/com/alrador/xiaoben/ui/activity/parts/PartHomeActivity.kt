@@ -42,8 +42,8 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
         "app_widget_fast_payment"
     )
 
-    override val pageName: String
-        get() = "小组件商店页"
+    override fun getPageName(): String
+        = "小组件商店页"
 
     override fun initViews(savedInstanceState: Bundle?) {
         // Stored in a field before the adapter is set because createFragment reads it, as do the

@@ -48,8 +48,8 @@ class PartMineActivity : Hilt_PartMineActivity<ActivityPartMineBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "我的小组件页"
+    override fun getPageName(): String
+        = "我的小组件页"
 
     /**
      * The view returned here is binding.spaceBar.

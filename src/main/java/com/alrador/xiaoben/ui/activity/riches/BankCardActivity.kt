@@ -32,7 +32,7 @@ import app.popup.PopupTextStyle
  * 银行卡列表
  */
 @AndroidEntryPoint
-class BankCardActivity : BaseCompatActivity<ActivityBankCardBinding>()  {
+class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
 
     private val viewModel by viewModels<BankCardViewModel>()
     private val adapter = BankAdapter()

@@ -22,7 +22,7 @@ import kotlin.system.exitProcess
 
 @AndroidEntryPoint
 @Deprecated("2026年2月28日 17:52:12 已作废都不在引用了！！入口已删除。后续在删除")
-class QuestionnaireSurveyActivity : BaseActivity<ActivityQuestionnaireSurveyBinding>() {
+class QuestionnaireSurveyActivity : Hilt_QuestionnaireSurveyActivity<ActivityQuestionnaireSurveyBinding>() {
 
   companion object {
     fun start(context: Context?, sourceType: Int) {

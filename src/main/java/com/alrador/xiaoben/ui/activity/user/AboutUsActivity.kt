@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 关于我们界面
  */
 @AndroidEntryPoint
-class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
+class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
     companion object {
         fun start(context: Context?) {
             // A null context makes this a no-op instead of a crash, so callers can pass a possibly

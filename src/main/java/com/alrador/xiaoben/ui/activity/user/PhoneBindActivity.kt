@@ -23,7 +23,7 @@ import image.ImageLoader
 import java.util.Locale
 
 @AndroidEntryPoint
-class PhoneBindActivity : BaseActivity<ActivityBindPhoneBinding>() {
+class PhoneBindActivity : Hilt_PhoneBindActivity<ActivityBindPhoneBinding>() {
 
 	/**
 	 * 绑定类型：1新绑定；2换绑

@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.EventBus
  * 个人信息页：展示头像、昵称、ID、手机号以及微信与 QQ 的绑定状态，并提供绑定、退出登录与注销入口。
  */
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
+class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
 
     private val viewModel: UserInfoViewModel by viewModels()
 

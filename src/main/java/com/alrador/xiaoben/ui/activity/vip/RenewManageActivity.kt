@@ -23,7 +23,7 @@ import kotlin.collections.j0
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class RenewManageActivity : BaseActivity<ActivityRenewManageBinding>() {
+class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>() {
 
     private val viewModel: RenewViewModel by viewModels()
 

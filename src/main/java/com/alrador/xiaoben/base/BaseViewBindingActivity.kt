@@ -16,12 +16,12 @@ import com.alrador.xiaoben.utils.trackUiView
 import java.lang.reflect.ParameterizedType
 
 /**
- * Base of the screens: inflates the binding named by the type argument, draws under a transparent
+ * Base of the screens (through BaseActivity): inflates the binding named by the type argument, draws under a transparent
  * status bar (getAdjustView gets the status-bar height added on top), then calls initViews and
  * initData.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseActivity<T : ViewBinding> : AppCompatActivity() {
+abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
     lateinit var binding: T
 
     val mBinding: T get() = binding
