@@ -113,7 +113,7 @@ class BackgroundHelper {
                             if(KeyboardUtils.isActivitySoftInputVisible(activity)){
                                 KeyboardUtils.hideSoftInputInActivity(activity)
                             }
-                            SplashActivity.start(activity, 4)
+                            SplashActivity.launch(activity, 4)
                         }else { //热启动未超时
                             trackEvent("app_launch", mapOf(
                                 "launch_type" to "热启动未超时",

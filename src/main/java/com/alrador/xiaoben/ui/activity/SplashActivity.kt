@@ -9,7 +9,8 @@ import androidx.activity.viewModels
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.databinding.ActivitySplashBinding
-import com.alrador.xiaoben.entity.other.CharacterResult
+import com.alrador.xiaoben.entity.aichat.Role
+import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.entity.other.ServerConfig
 import com.alrador.xiaoben.entity.parts.PartData
 import com.alrador.xiaoben.viewmodel.activity.SplashViewModel
@@ -98,12 +99,12 @@ class SplashActivity : Hilt_SplashActivity() {
 
         val isAdGap = if (this.launchStatus == 4) true else this.shouldShowInterstitial()
         if (this.launchStatus == 0 && this.isTaskRoot.not() && isAdGap.not() && this.isPreviouslyLaunched) {
-            BackgroundHelper.skipLockCheck = false
+            BackgroundHelper.setSkipLockCheck(false)
             finish()
             return
         }
 
-        BackgroundHelper.skipLockCheck = true
+        BackgroundHelper.setSkipLockCheck(true)
 
         val user = SpUtil.getUser()
         val uid = user.getUid()
@@ -131,7 +132,7 @@ class SplashActivity : Hilt_SplashActivity() {
             if (this.isPreviouslyLaunched) {
                 if (ignoreVip.not() && this.isVip) {
                     val sourceType = if (this.launchStatus == 2) 105 else -1
-                    VipActivity.launch(this, sourceType)
+                    VipActivity.start(this, sourceType)
                     this.finish()
                     return
                 }
@@ -146,7 +147,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 finish()
             } else {
                 if (hasCharacter.not()) {
-                    splashViewModel.loadUserCharacterInfo()
+                    splashViewModel.getUserCharacterInfo()
                     return
                 }
                 if (ignoreVip.not() && this.isVip) {
@@ -172,7 +173,7 @@ class SplashActivity : Hilt_SplashActivity() {
             }
         }
 
-        fun navigateNext(result: CharacterResult) {
+        fun navigateNext(result: Result2<Role>) {
             val hasCharacter = result.isSuccess && SpUtil.getRole().id > 0L
             if (hasCharacter) {
                 MainActivity.launch(this)
@@ -198,7 +199,7 @@ class SplashActivity : Hilt_SplashActivity() {
         if (this.launchStatus == 7) {
             val className = this.intent.getStringExtra("CLAZZ")
             if ((uid <= 0L || hasCharacter.not()) && className == QuestionnaireSurveyActivity::class.java.name) {
-                QuestionnaireSurveyActivity.launch(this, 1)
+                QuestionnaireSurveyActivity.start(this, 1)
                 this.finish()
                 return
             }
@@ -252,7 +253,7 @@ class SplashActivity : Hilt_SplashActivity() {
         }
         if (this.isVip) {
             val sourceType = if (this.launchStatus == 2) 103 else -1
-            VipActivity.launch(this, sourceType)
+            VipActivity.start(this, sourceType)
             this.finish()
             return
         }

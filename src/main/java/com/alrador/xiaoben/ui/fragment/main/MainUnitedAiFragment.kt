@@ -124,9 +124,9 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
         // no click.
         if (pageName.isNullOrEmpty()) {
             trackUiClick(
-                viewName = "一级页面底部导航",
-                label = tabName,
-                properties = mapOf("page_tab" to currentPageTitle())
+                pageName = "一级页面底部导航",
+                targetName = tabName,
+                extra = mapOf("page_tab" to currentPageTitle())
             )
         }
     }
