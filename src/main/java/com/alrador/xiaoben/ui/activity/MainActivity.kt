@@ -58,7 +58,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
-        mainFragment?.takeIf { it.ready && getCurrentTab() == 0 }?.dispatchChatTouch(ev)
+        // As in ChatHomeActivity, the chat page sees each touch first; normal dispatch still decides.
+        mainFragment?.takeIf { it.ready }?.dispatchChatTouch(ev)
         return super.dispatchTouchEvent(ev)
     }
 
