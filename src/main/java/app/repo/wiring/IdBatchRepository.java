@@ -1,11 +1,11 @@
 package app.repo.wiring;
 
-import Nullability.NotNull;
-import Nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.alrador.xiaoben.repository.BaseBillRepository;
 
-import injection.Inject;
+import javax.inject.Inject;
 
 import java.util.List;
 
