@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -21,7 +21,7 @@ import java.io.File
  * activity the current one starts, until the app rests on a screen.
  */
 object AppDriver {
-    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app: android.app.Application get() = RuntimeEnvironment.getApplication()
 
     /** The intent a tap on the app icon sends. */
     fun launcherIntent(): Intent =
