@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
-import com.alrador.xiaoben.service.XiaoBenIntentService
 import com.alrador.xiaoben.utils.BackgroundHelper
 import com.alrador.xiaoben.utils.CrashHandler
 import com.alrador.xiaoben.utils.NetWorkUtil
@@ -72,11 +71,11 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
     }
 
     /**
-     * Registers this device for push; XiaoBenIntentService receives the client id and messages.
+     * Registers this device for push; the SDK hands the client id and messages to
+     * XiaoBenIntentService, which the manifest declares.
      */
     fun registerPushServices() {
         PushManager.getInstance().initialize(this)
-        PushManager.getInstance().registerPushIntentService(this, XiaoBenIntentService::class.java)
     }
 
     companion object {
