@@ -28,7 +28,7 @@ abstract class BaseLoginViewModel(val baseRoleRepository: BaseRoleRepository, di
         viewModelScope.launch(dispatcherProvider.io) {
             val result = call.invoke()
             if (!result.isSuccess()) {
-                mutableUserLiveData.value = result
+                mutableUserLiveData.postValue(result)
                 return@launch
             }
 
@@ -36,7 +36,7 @@ abstract class BaseLoginViewModel(val baseRoleRepository: BaseRoleRepository, di
             // A success with no user, or with a non-positive userId, is reported as code -1 with
             // the login-failed message.
             if (user == null || user.userId <= 0) {
-                mutableUserLiveData.value = Result2(-1, XiaoBenApplication.instance.getString(R.string.login_failed))
+                mutableUserLiveData.postValue(Result2(-1, XiaoBenApplication.instance.getString(R.string.login_failed)))
                 return@launch
             }
 
@@ -90,12 +90,12 @@ abstract class BaseLoginViewModel(val baseRoleRepository: BaseRoleRepository, di
 
             // A successful role lookup without a role is reported with code 20000
             if (roleResult.isSuccess() && roleResult.data == null) {
-                mutableUserLiveData.value = Result2<User>(20000, roleResult.msg, user)
+                mutableUserLiveData.postValue(Result2<User>(20000, roleResult.msg, user))
                 return@launch
             }
 
             // The original login result is also emitted when the role lookup itself failed.
-            mutableUserLiveData.value = result
+            mutableUserLiveData.postValue(result)
         }
     }
 }

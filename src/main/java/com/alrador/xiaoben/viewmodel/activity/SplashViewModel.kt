@@ -46,7 +46,7 @@ class SplashViewModel @Inject constructor(
    */
   fun getUserCharacterInfo() {
     viewModelScope.launch(dispatcherProvider.io) {
-      mutableCharacterInfo.value = activityRepository.getUserCharacterInfo()
+      mutableCharacterInfo.postValue(activityRepository.getUserCharacterInfo())
     }
   }
 }

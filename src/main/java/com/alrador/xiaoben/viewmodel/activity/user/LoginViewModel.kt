@@ -36,7 +36,7 @@ class LoginViewModel @Inject constructor(
                 AccountManager.user = user
             }
             // Published on failure too, so observers see every outcome.
-            _bindPhoneLiveData.value = result
+            _bindPhoneLiveData.postValue(result)
         }
     }
 
@@ -57,7 +57,7 @@ class LoginViewModel @Inject constructor(
     fun sendCode(phone: String) {
         viewModelScope.launch(dispatcherProvider.io) {
             // Published unchanged, so a failed send reaches observers as well.
-            _codeLiveData.value = repository.sendVerifyCode(phone)
+            _codeLiveData.postValue(repository.sendVerifyCode(phone))
         }
     }
 }
