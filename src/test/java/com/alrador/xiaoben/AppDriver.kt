@@ -23,6 +23,38 @@ import java.io.File
 object AppDriver {
     private val app: android.app.Application get() = RuntimeEnvironment.getApplication()
 
+    /**
+     * Starts the server stand-in (stubs/server) on a free port and points the app at it through
+     * the xiaoben.server setting. Reached by name: stubs/server is a test source root of its own.
+     */
+    fun startServer(): Any {
+        val server = Class.forName("stubserver.StubServer").getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)!!
+        System.setProperty("xiaoben.server", server.javaClass.getMethod("baseUrl").invoke(server) as String)
+        return server
+    }
+
+    /** The SMS code the stand-in issued for phone. */
+    fun smsCode(server: Any, phone: String): String? =
+        server.javaClass.getMethod("smsCode", String::class.java).invoke(server, phone) as String?
+
+    /** The view with the given id name in the activity's window or one of its dialogs. */
+    fun <V : View> find(activity: Activity, idName: String): V {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        val roots = listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.dialog?.window?.decorView }
+        @Suppress("UNCHECKED_CAST")
+        return roots.reversed().firstNotNullOfOrNull { it.findViewById<View>(id) } as V? ?: error("no view $idName")
+    }
+
+    /** Runs the main looper until done() holds, as background work (network, database) finishes. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
     /** The intent a tap on the app icon sends. */
     fun launcherIntent(): Intent =
         app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")

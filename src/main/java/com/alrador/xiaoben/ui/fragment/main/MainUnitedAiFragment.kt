@@ -75,7 +75,7 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
             sourceType = it.getInt("SOURCE_TYPE")
         }
         adapter = MainPagerAiAdapter(activity)
-        with(binding.viewPager) {
+        with(binding.vp) {
             offscreenPageLimit = if (addMode) 4 else 5
             // The pager does not save or restore its own state.
             isSaveEnabled = false
@@ -85,12 +85,12 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
         // 初始化 GIF 选项
         initTabIcons()
         updateAddButtons()
-        binding.homeLayout.setOnClickListener { onFirstTabClick(it) }
-        binding.detailsLayout.setOnClickListener { onSecondTabClick(it) }
+        binding.rlHome.setOnClickListener { onFirstTabClick(it) }
+        binding.rlDetails.setOnClickListener { onSecondTabClick(it) }
         binding.rlAdd.setOnClickListener(singleClickListener { onAddButtonClick(it) })
         binding.rlAuto.setOnClickListener { onThirdTabClick(it) }
-        binding.statisticsLayout.setOnClickListener { onFourthTabClick(it) }
-        binding.mineLayout.setOnClickListener { onFifthTabClick(it) }
+        binding.rlStatistics.setOnClickListener { onFourthTabClick(it) }
+        binding.rlMine.setOnClickListener { onFifthTabClick(it) }
         AppLogger.logError("xiaoben", "bindView")
         showTab(0,"首次")
     }
@@ -100,7 +100,7 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
         // updateAddButtons all read it.
         addMode = containMode
         // The offscreen limit follows the mode: 4 pages with the add button, 5 with the auto tab.
-        binding.viewPager.offscreenPageLimit = if (addMode) 4 else 5
+        binding.vp.offscreenPageLimit = if (addMode) 4 else 5
         syncChatAddMode()
         refreshDetailsPage()
         updateAddButtons()
@@ -110,14 +110,14 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
     private fun updateHeaderHeight() {
         // With a transparent home, page 0 gets no bottom spacer, so its content runs under the
         // navigation bar. Every other page reserves 60dp.
-        val heightDp = if(homeTransparent && binding.viewPager.currentItem == 0){
+        val heightDp = if(homeTransparent && binding.vp.currentItem == 0){
             0f
         }else{
             60f
         }
-        val params = binding.bottomSpace.layoutParams
+        val params = binding.sBottom.layoutParams
         params.height = DimensionUtils.dpToPx(this, heightDp)
-        binding.bottomSpace.layoutParams = params
+        binding.sBottom.layoutParams = params
     }
     private fun reportPageTab(tabName: String,pageName: String? = null) {
         // Only calls without a pageName are tracked. The first showTab(0, "首次") therefore records
@@ -144,10 +144,10 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
     private fun onAddButtonClick(view: View) {
         val shiDer = "手动记"
         reportPageTab(shiDer)
-        val adapterCurrent = binding.viewPager.currentItem
+        val adapterCurrent = binding.vp.currentItem
         // On the details page with its calendar sub-tab open, the add button reloads the calendar
         // instead of opening the editor.
-        if (binding.viewPager.currentItem == 1 && adapter.getFragment(1) is HomeFragment && (adapter.getFragment(1) as HomeFragment).getCurrentTabName() == "日历"){
+        if (binding.vp.currentItem == 1 && adapter.getFragment(1) is HomeFragment && (adapter.getFragment(1) as HomeFragment).getCurrentTabName() == "日历"){
             (adapter.getFragment(1) as HomeFragment).reloadCalendar()
             return
         }
@@ -175,28 +175,28 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
     private fun initTabIcons() {
         tabIcons.clear()
         GifDrawable(resources, R.mipmap.ic_main_home).also {
-            binding.homeIcon.setImageDrawable(it)
+            binding.ivHome.setImageDrawable(it)
             // Each GIF plays once per selection; showTab rewinds it with seekTo(0) before start().
             it.loopCount = 1
             tabIcons.add(it)
         }
         GifDrawable(resources, R.mipmap.ic_main_details).also {
-            binding.detailsIcon.setImageDrawable(tabIcons[0])
+            binding.ivDetails.setImageDrawable(tabIcons[0])
             it.loopCount = 1
             tabIcons.add(it)
         }
         GifDrawable(resources, R.mipmap.ic_main_auto_bill).also {
-            binding.autoBillIcon.setImageDrawable(it)
+            binding.ivAutoBill.setImageDrawable(it)
             it.loopCount = 1
             tabIcons.add(it)
         }
         GifDrawable(resources, R.mipmap.ic_main_statistic).also {
-            binding.statisticsIcon.setImageDrawable(it)
+            binding.ivStatistics.setImageDrawable(it)
             it.loopCount = 1
             tabIcons.add(it)
         }
         GifDrawable(resources, R.mipmap.ic_main_mine).also {
-            binding.mineIcon.setImageDrawable(it)
+            binding.ivMine.setImageDrawable(it)
             it.loopCount = 1
             tabIcons.add(it)
         }
@@ -214,7 +214,7 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
     }
 
     private fun currentPageTitle(): String {
-        return when (binding.viewPager.currentItem) {
+        return when (binding.vp.currentItem) {
             0 -> "首页"
             1 -> "明细"
             2 -> if (addMode) "统计" else "自动记"
@@ -232,7 +232,7 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
     private fun updateNavigationColors(color: Int) {
         // Posting delays the recoloring until the view's queued work has run; applyTextColors then
         // checks whether the view is already destroyed.
-        binding.bottomRadioGroup.post{
+        binding.rgBottom.post{
             applyTextColors(color)
         }
     }
@@ -247,17 +247,17 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
         val alpha3DColor = defaultTextColorHome
 
         // 首页文字单独着色，其他 tab 文字统一颜色
-        binding.homeText.setTextColor(defaultTextColor)
-        binding.autoText.setTextColor(alpha3DColor)
-        binding.mineText.setTextColor(alpha3DColor)
-        binding.statisticsText.setTextColor(alpha3DColor)
-        binding.detailsText.setTextColor(alpha3DColor)
+        binding.tvHome.setTextColor(defaultTextColor)
+        binding.tvAuto.setTextColor(alpha3DColor)
+        binding.tvMine.setTextColor(alpha3DColor)
+        binding.tvStatistics.setTextColor(alpha3DColor)
+        binding.tvDetails.setTextColor(alpha3DColor)
     }
 
     private fun updateBackground() {
         // 非透明模式使用白色背景
         if(!homeTransparent) {
-            binding.bottomRadioGroup.setBackgroundColor(0xFFFFFFFF.toInt())
+            binding.rgBottom.setBackgroundColor(0xFFFFFFFF.toInt())
             return
         }
         // 透明模式下，根据 pageType 切换底部导航背景。
@@ -267,12 +267,12 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
         if(pageType != null) {
             if(pageType == 1) {
                 // 页面类型为 1 时使用透明背景
-                binding.bottomRadioGroup.setBackgroundColor(0x00000000)
+                binding.rgBottom.setBackgroundColor(0x00000000)
             }else{
-                binding.bottomRadioGroup.setBackgroundColor(0xFFFFFFFF.toInt())
+                binding.rgBottom.setBackgroundColor(0xFFFFFFFF.toInt())
             }
         }else{
-            binding.bottomRadioGroup.setBackgroundColor(0xFFFFFFFF.toInt())
+            binding.rgBottom.setBackgroundColor(0xFFFFFFFF.toInt())
         }
     }
     /**
@@ -295,7 +295,7 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
      fun updateAddMode(containMode: Boolean) {
          // Posting runs the mode change after the pager's pending work, and applyVisibility checks
          // first whether the view is gone.
-         binding.viewPager.post {
+         binding.vp.post {
              applyVisibility(containMode)
          }
     }
@@ -321,17 +321,17 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
     }
 
     fun showTab(positionTab : Int,pageName: String? = null,detailsType: Int = -1){
-        val current = binding.viewPager.currentItem
+        val current = binding.vp.currentItem
         // Every icon is first reset to its static image, then only the selected tab gets its GIF
         // back. The loop runs over tabIcons, so it does nothing before initTabIcons has filled the
         // list.
         for (i in tabIcons.indices) {
             when (i) {
-                0 -> binding.homeIcon.setImageResource(R.mipmap.ic_main_home_not)
-                1 -> binding.detailsIcon.setImageResource(R.mipmap.ic_main_details_not)
-                2 -> binding.autoBillIcon.setImageResource(R.mipmap.ic_main_auto_bill_not)
-                3 -> binding.statisticsIcon.setImageResource(R.mipmap.ic_main_statistic_not)
-                4 -> binding.mineIcon.setImageResource(R.mipmap.ic_main_mine_not)
+                0 -> binding.ivHome.setImageResource(R.mipmap.ic_main_home_not)
+                1 -> binding.ivDetails.setImageResource(R.mipmap.ic_main_details_not)
+                2 -> binding.ivAutoBill.setImageResource(R.mipmap.ic_main_auto_bill_not)
+                3 -> binding.ivStatistics.setImageResource(R.mipmap.ic_main_statistic_not)
+                4 -> binding.ivMine.setImageResource(R.mipmap.ic_main_mine_not)
             }
         }
         // When the chat page is type 1 and home is selected, text colors are left alone here;
@@ -339,69 +339,69 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
         val colorPic = !(getChatPageType() == 1 && positionTab == 0)
         // 设置颜色
         if(colorPic){
-            binding.homeText.setTextColor(requireContext().getColor(R.color.color_c5))
-            binding.detailsText.setTextColor(requireContext().getColor(R.color.color_c5))
-            binding.autoText.setTextColor(requireContext().getColor(R.color.color_c5))
-            binding.statisticsText.setTextColor(requireContext().getColor(R.color.color_c5))
-            binding.mineText.setTextColor(requireContext().getColor(R.color.color_c5))
+            binding.tvHome.setTextColor(requireContext().getColor(R.color.color_c5))
+            binding.tvDetails.setTextColor(requireContext().getColor(R.color.color_c5))
+            binding.tvAuto.setTextColor(requireContext().getColor(R.color.color_c5))
+            binding.tvStatistics.setTextColor(requireContext().getColor(R.color.color_c5))
+            binding.tvMine.setTextColor(requireContext().getColor(R.color.color_c5))
         }
         when (positionTab) {
             0 -> {
-                binding.homeIcon.setImageDrawable(tabIcons[positionTab])
+                binding.ivHome.setImageDrawable(tabIcons[positionTab])
                 reportPageTab("首页",pageName)
                 if(colorPic){
-                    binding.homeText.setTextColor(requireContext().getColor(R.color.color_4d))
+                    binding.tvHome.setTextColor(requireContext().getColor(R.color.color_4d))
                 }
                 (activity as? MainActivity)?.setPendingPosition(0)
             }
             1 -> {
-                binding.detailsIcon.setImageDrawable(tabIcons[positionTab])
+                binding.ivDetails.setImageDrawable(tabIcons[positionTab])
                 (activity as? MainActivity)?.setPendingPosition(6)
                 (activity as? MainActivity)?.setPendingSubPosition(6)
                 (activity as? MainActivity)?.setFragmentAnimEnabled(false)
                 (activity as? MainActivity)?.setStartType(0)
                 reportPageTab("明细",pageName)
-                binding.detailsText.setTextColor(requireContext().getColor(R.color.color_4d))
+                binding.tvDetails.setTextColor(requireContext().getColor(R.color.color_4d))
                 // Every tab other than home forces a white navigation background and
                 // setLightStatusBar(false).
-                binding.bottomRadioGroup.setBackgroundColor(0xFFFFFFFF.toInt())
+                binding.rgBottom.setBackgroundColor(0xFFFFFFFF.toInt())
                 setLightStatusBar(false)
                 val detailsFragment = adapter.getFragment(1) as? HomeFragment
                 // The default detailsType of -1 leaves the details sub-page unchanged.
                 if (detailsType > -1) detailsFragment?.selectPageWhenBound(detailsType)
             }
             2 -> {
-                binding.autoBillIcon.setImageDrawable(tabIcons[positionTab])
+                binding.ivAutoBill.setImageDrawable(tabIcons[positionTab])
                 reportPageTab("自动记",pageName)
                 (activity as? MainActivity)?.setPendingSubPosition(7)
                 (activity as? MainActivity)?.setFragmentAnimEnabled(false)
                 (activity as? MainActivity)?.setStartType(0)
-                binding.autoText.setTextColor(requireContext().getColor(R.color.color_4d))
-                binding.bottomRadioGroup.setBackgroundColor(0xFFFFFFFF.toInt())
+                binding.tvAuto.setTextColor(requireContext().getColor(R.color.color_4d))
+                binding.rgBottom.setBackgroundColor(0xFFFFFFFF.toInt())
                 setLightStatusBar(false)
             }
             3 -> {
-                binding.statisticsIcon.setImageDrawable(tabIcons[positionTab])
+                binding.ivStatistics.setImageDrawable(tabIcons[positionTab])
                 reportPageTab("统计",pageName)
                 (activity as? MainActivity)?.setPendingPosition(1)
                 (activity as? MainActivity)?.setPendingSubPosition(1)
                 (activity as? MainActivity)?.setFragmentAnimEnabled(false)
                 (activity as? MainActivity)?.setStartType(0)
-                binding.statisticsText.setTextColor(requireContext().getColor(R.color.color_4d))
-                binding.statisticsText.setTextColor(requireContext().getColor(R.color.color_4d))
-                binding.bottomRadioGroup.setBackgroundColor(0xFFFFFFFF.toInt())
+                binding.tvStatistics.setTextColor(requireContext().getColor(R.color.color_4d))
+                binding.tvStatistics.setTextColor(requireContext().getColor(R.color.color_4d))
+                binding.rgBottom.setBackgroundColor(0xFFFFFFFF.toInt())
                 setLightStatusBar(false)
             }
             4 -> {
-                binding.mineIcon.setImageDrawable(tabIcons[positionTab])
+                binding.ivMine.setImageDrawable(tabIcons[positionTab])
                 reportPageTab("我的",pageName)
-                binding.mineText.setTextColor(requireContext().getColor(R.color.color_4d))
+                binding.tvMine.setTextColor(requireContext().getColor(R.color.color_4d))
 
                 (activity as? MainActivity)?.setPendingPosition(2)
                 (activity as? MainActivity)?.setPendingSubPosition(2)
                 (activity as? MainActivity)?.setFragmentAnimEnabled(false)
                 (activity as? MainActivity)?.setStartType(0)
-                binding.bottomRadioGroup.setBackgroundColor(0xFFFFFFFF.toInt())
+                binding.rgBottom.setBackgroundColor(0xFFFFFFFF.toInt())
                 setLightStatusBar(false)
 
             }
@@ -415,7 +415,7 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
            addMode && positionTab >= 2 -> positionTab - 1
             else -> positionTab
         }
-        binding.viewPager.setCurrentItem(targetPage, false)
+        binding.vp.setCurrentItem(targetPage, false)
         updateHeaderHeight()
         // 播放 GIF
         if (targetPage != current) {
@@ -442,7 +442,7 @@ class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
         // 替换明细页 Fragment
         adapter.replaceFragment(1)
         // 延迟执行 scrollDetailsToTop
-        binding.viewPager.postDelayed({
+        binding.vp.postDelayed({
             // The 100 ms delay gives the replaced details fragment time before it is asked to
             // select sub-page 0; scrollDetailsToTop skips this if the view is destroyed.
             scrollDetailsToTop(1)

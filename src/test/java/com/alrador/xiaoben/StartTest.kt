@@ -1,0 +1,38 @@
+package com.alrador.xiaoben
+
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun launcherConsentAndLoginReachMainWithTabBar() {
+        // Until the start path is in the build the manifest names no application class.
+        assumeTrue(RuntimeEnvironment.getApplication().javaClass.name == "com.alrador.xiaoben.base.XiaoBenApplication")
+        val server = AppDriver.startServer()
+        val phone = "13800138000"
+
+        val login = AppDriver.start(AppDriver.launcherIntent())
+        assertEquals("com.alrador.xiaoben.ui.activity.user.LoginActivity", login.javaClass.name)
+        AppDriver.find<TextView>(login, "tv_upper_button").performClick()
+
+        AppDriver.find<EditText>(login, "et_phone").setText(phone)
+        AppDriver.find<TextView>(login, "tv_verification_code").performClick()
+        AppDriver.waitFor { AppDriver.smsCode(server, phone) != null }
+        AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
+        AppDriver.find<TextView>(login, "tv_login").performClick()
+        AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+
+        val main = AppDriver.follow(login)
+        assertEquals("com.alrador.xiaoben.ui.activity.MainActivity", main.javaClass.name)
+        assertTrue(AppDriver.find<android.view.View>(main, "rg_bottom").isShown)
+    }
+}
