@@ -33,7 +33,7 @@ import java.util.UUID
 /**
  * userId defaults to the account that is logged in when the Bill is constructed.
  */
-class Bill(
+open class Bill(
 
     @ColumnInfo(name = "client_id")
     var clientId: String = "",
@@ -149,12 +149,19 @@ class Bill(
 
     val fundingFlag: Int get() = if (isFunding) 1 else 0
 
+    /** The bill type (column type) under the name BillData, ChatBill and the screens read. */
+    var billType: Int
+        get() = type
+        set(value) {
+            type = value
+        }
+
     companion object {
         /**
          * Hashes the dashless UUID together with the server clock time. If that hash comes back
          * null or empty, the dashless UUID is returned instead.
          */
-        fun generateId(): String {
+        fun newClientId(): String {
             val random = UUID.randomUUID().toString()
             val id = random.replace("-", "")
             val newId =

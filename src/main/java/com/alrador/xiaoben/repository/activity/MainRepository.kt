@@ -21,7 +21,7 @@ import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.HookInstrumentation
 import com.alrador.xiaoben.utils.SpUtil
 import javax.inject.Inject
-import rule.Rule
+import com.alrador.xiaoben.entity.rule.Rule
 import rule.RuleResp
 import search.BookSearchResult
 
@@ -52,7 +52,7 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
         val enableIds = ArrayList<Long>()
         result.data?.forEach {
             ruleList.add(it.toRule())
-            enableIds.add(it.ruleIdCopy)
+            enableIds.add(it.id)
         }
         // Clearing always runs on success, so an empty server list leaves no rules stored.
         ruleDataSource.deleteAll()
@@ -113,10 +113,10 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
     suspend fun getAppConfig(): Result2<BookSearchResult> = dataApiSource.getAppConfig()
 
     suspend fun getLatestOperation(): Operation? =
-        operationDataSource.getLatestOperation()
+        operationDataSource.findRange()
 
     suspend fun addOperationTimeRecord(id: String): Long =
-        operationTimeDataSource.insert(OperationTime(id, SpUtil.userId, DateUtil.getDate()))
+        operationTimeDataSource.insert(OperationTime(id, SpUtil.getUserId(), DateUtil.getDate()))
 
     suspend fun getAssets(): Result2<List<Riche>> {
         val result = dataApiSource.getAssets()
@@ -161,9 +161,9 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
         dataApiSource.getFunding(userId)
 
     suspend fun getFundingIds(funding: List<Funding>): List<Long> =
-        fundingDataSource.getFundingIds(funding)
+        fundingDataSource.insertFundingList(funding)
 
-    suspend fun countByIds(ids: List<Long>): Int = fundingDataSource.countByIds(ids)
+    suspend fun countByIds(ids: List<Long>): Int = fundingDataSource.deleteFundingList(ids)
 
     suspend fun updateCateSort(listData: List<Classify>) {
         val ids = ArrayList<Long>()

@@ -13,12 +13,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.MembersInjector;
 
 /**
- * Fills the two injectable fields of an existing PartMainRepository, without creating or keeping
+ * Fills the two injectable fields of an existing PartBaseRepository, without creating or keeping
  * one.
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class PartMainRepositoryMembersInjector implements MembersInjector<PartMainRepository> {
+public final class PartMainRepositoryMembersInjector implements MembersInjector<PartBaseRepository> {
   private final Provider<DataApiDataSource> dataApiDataSourceProvider;
 
   private final Provider<PartDataSource2> widgetBaseDataSourceProvider;
@@ -29,20 +29,20 @@ public final class PartMainRepositoryMembersInjector implements MembersInjector<
     this.widgetBaseDataSourceProvider = widgetBaseDataSourceProvider;
   }
 
-  public static MembersInjector<PartMainRepository> create(
+  public static MembersInjector<PartBaseRepository> create(
       Provider<DataApiDataSource> dataApiDataSourceProvider,
       Provider<PartDataSource2> widgetBaseDataSourceProvider) {
     return new PartMainRepositoryMembersInjector(dataApiDataSourceProvider, widgetBaseDataSourceProvider);
   }
 
-  public static MembersInjector<PartMainRepository> createProvider(
+  public static MembersInjector<PartBaseRepository> createProvider(
       javax.inject.Provider<DataApiDataSource> dataApiDataSourceProvider,
       javax.inject.Provider<PartDataSource2> widgetBaseDataSourceProvider) {
     return new PartMainRepositoryMembersInjector(Providers.asDaggerProvider(dataApiDataSourceProvider), Providers.asDaggerProvider(widgetBaseDataSourceProvider));
   }
 
   @Override
-  public void injectMembers(PartMainRepository instance) {
+  public void injectMembers(PartBaseRepository instance) {
     BaseRepository_MembersInjector.injectDataApiDataSource(instance, dataApiDataSourceProvider.get());
     injectWidgetBaseDataSource(instance, widgetBaseDataSourceProvider.get());
   }
@@ -52,8 +52,8 @@ public final class PartMainRepositoryMembersInjector implements MembersInjector<
    * written directly from this class, widgetBaseDataSource cannot be private. Both injectMembers
    * and PartMainRepositoryFactory.get call this setter.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.parts.PartMainRepository.widgetBaseDataSource")
-  public static void injectWidgetBaseDataSource(PartMainRepository instance,
+  @InjectedFieldSignature("com.alrador.xiaoben.repository.activity.parts.PartBaseRepository.widgetBaseDataSource")
+  public static void injectWidgetBaseDataSource(PartBaseRepository instance,
       PartDataSource2 widgetBaseDataSource) {
     instance.widgetBaseDataSource = widgetBaseDataSource;
   }
