@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
@@ -28,7 +28,7 @@ public final class AnalyzeViewModelModule {
 
     @Binds
     @IntoMap
-    @ClassKey(AnalyzeChooseDateViewModel.class)
+    @LazyClassKey(AnalyzeChooseDateViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AnalyzeChooseDateViewModel viewModel);
   }
@@ -41,7 +41,7 @@ public final class AnalyzeViewModelModule {
 
     @Provides
     @IntoMap
-    @ClassKey(AnalyzeChooseDateViewModel.class)
+    @LazyClassKey(AnalyzeChooseDateViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Marks the view model's key as present in the Hilt view model key map.

@@ -10,7 +10,7 @@ import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
-import dagger.multibindings.ClassKey;
+import dagger.multibindings.LazyClassKey;
 import dagger.multibindings.IntoMap;
 
 @OriginatingElement(
@@ -28,7 +28,7 @@ public final class ReportViewModelModule {
 
     @Binds
     @IntoMap
-    @ClassKey(AnalyzeShowViewModel.class)
+    @LazyClassKey(AnalyzeShowViewModel.class)
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(AnalyzeShowViewModel viewModel);
   }
@@ -41,7 +41,7 @@ public final class ReportViewModelModule {
 
     @Provides
     @IntoMap
-    @ClassKey(AnalyzeShowViewModel.class)
+    @LazyClassKey(AnalyzeShowViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Marks the view model's key as present in the Hilt view model key map.
