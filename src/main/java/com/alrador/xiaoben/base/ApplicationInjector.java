@@ -11,6 +11,6 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @GeneratedEntryPoint
 @InstallIn(SingletonComponent.class)
 public interface ApplicationInjector {
-  // XiaoBenApplication.onCreate casts its component to this type before super.onCreate.
+  // The entry point Hilt gives the application; XiaoBenApplication has no injected members.
   void inject(XiaoBenApplication application);
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Build
 import android.os.SystemClock
-import com.alrador.xiaoben.utils.BackgroundHelper
 import com.alrador.xiaoben.utils.CrashHandler
 import com.alrador.xiaoben.utils.NetWorkUtil
 import com.alrador.xiaoben.utils.SpUtil
@@ -25,17 +24,23 @@ import java.util.concurrent.atomic.AtomicBoolean
 class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
 
     /**
-     * Dagger writes DaggerAppComponents_AppSingletonComponent from AppComponents after the sources
-     * are compiled, so it is looked up by name here.
+     * Dagger writes DaggerAppComponents_AppSingletonComponent, the implementation of
+     * AppComponents.AppSingletonComponent, after the sources are compiled, so it is looked up by
+     * name here.
      */
     private val componentManager = ApplicationComponentManager {
-        val builder = Class.forName(AppComponents::class.java.name.replace("AppComponents", "DaggerAppComponents_AppSingletonComponent"))
+        val builder = Class.forName(javaClass.name.replace("XiaoBenApplication", "DaggerAppComponents_AppSingletonComponent"))
             .getMethod("builder").invoke(null)
         builder.javaClass.getMethod("applicationContextModule", ApplicationContextModule::class.java)
-            .apply { isAccessible = true }.invoke(builder, ApplicationContextModule(this))
-        builder.javaClass.getMethod("build").apply { isAccessible = true }.invoke(builder)
+            .invoke(builder, ApplicationContextModule(this))
+        builder.javaClass.getMethod("build").invoke(builder)
     }
 
+    /**
+     * The component is built on first use (the first injected activity, fragment, service or
+     * receiver). The application itself has no injected members, so ApplicationInjector, which
+     * the component implements for it, has nothing to do at start.
+     */
     override fun componentManager(): ApplicationComponentManager = componentManager
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
@@ -43,10 +48,8 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
     override fun onCreate() {
         current = this
         MMKV.initialize(this)
-        (generatedComponent() as ApplicationInjector).inject(this)
         super.onCreate()
         CrashHandler.getInstance().init(this)
-        registerActivityLifecycleCallbacks(BackgroundHelper.getInstance().lifecycleCallbacks)
         NetWorkUtil.register(this)
         // The SDKs start only once the privacy policy is agreed; PrivacyAgreementDialog starts
         // them on the first agreement.
