@@ -90,3 +90,26 @@ private fun clearForFragment(di: DialogInterface) {
 
     currentDialog = null
 }
+
+/** The loading-dialog functions above under the object name callers use. */
+object DialogManager {
+    fun showForFragment(fragment: Fragment?) = com.alrador.xiaoben.utils.showForFragment(fragment)
+
+    fun showForActivity(activity: FragmentActivity?) = com.alrador.xiaoben.utils.showForActivity(activity)
+
+    fun dismissForActivity(activity: ComponentActivity?) = com.alrador.xiaoben.utils.dismissForActivity(activity)
+
+    fun dismissForFragment(fragment: Fragment?) = com.alrador.xiaoben.utils.dismissForFragment(fragment)
+}
+
+/* The loading dialog under the names some pages import. */
+
+fun FragmentActivity.showLoading(title: String? = null) = showForActivity(this)
+
+fun FragmentActivity.hideLoading() = dismissForActivity(this)
+
+fun Fragment.showLoadingForFragment() = showForFragment(this)
+
+fun Fragment.dismissLoadingForFragment() = dismissForFragment(this)
+
+fun Fragment.dismissProgressDialog() = dismissForFragment(this)
