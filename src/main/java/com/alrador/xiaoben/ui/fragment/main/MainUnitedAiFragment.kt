@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 import pl.droidsonroids.gif.GifDrawable
 
 @AndroidEntryPoint
-class MainUnitedAiFragment:BaseViewBindingFragment<FragmentAiHomeBinding>(){
+class MainUnitedAiFragment:MainUnitedAiFragmentBase<FragmentAiHomeBinding>(){
     companion object {
         fun newInstance(mod:Int) : MainUnitedAiFragment{
             val fragment = MainUnitedAiFragment()

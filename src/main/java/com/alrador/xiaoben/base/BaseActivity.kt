@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
@@ -16,12 +15,12 @@ import com.alrador.xiaoben.utils.trackUiView
 import java.lang.reflect.ParameterizedType
 
 /**
- * Base of the screens (through BaseActivity): inflates the binding named by the type argument, draws under a transparent
+ * Base of the screens and their Hilt_ classes: inflates the binding named by the type argument, draws under a transparent
  * status bar (getAdjustView gets the status-bar height added on top), then calls initViews and
  * initData.
  */
 @Suppress("UNCHECKED_CAST")
-abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
+abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
     lateinit var binding: T
 
     val mBinding: T get() = binding
@@ -31,8 +30,6 @@ abstract class BaseViewBindingActivity<T : ViewBinding> : AppCompatActivity() {
     abstract fun initViews(savedInstanceState: Bundle?)
 
     abstract fun initData()
-
-    open fun getPageName(): String = javaClass.simpleName
 
     /**
      * The view that takes the status-bar height as extra height and top padding, or null.

@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import com.alrador.xiaoben.base.BaseBindingFragment;
+import com.alrador.xiaoben.base.BaseViewBindingFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,11 +21,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of MainUnitedAiFragment: injects it through MainUnitedAiFragmentInjector when it is
- * attached, routes its view models through Hilt's factory, and hands the bound view to
- * onViewBound.
+ * Hilt base of MainUnitedAiFragment, as AutoBillFragmentBase is of AutoBillFragment: injects it
+ * through MainUnitedAiFragmentInjector when it is attached and routes its view models through
+ * Hilt's factory.
  */
-public abstract class BaseViewBindingFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class MainUnitedAiFragmentBase<T extends ViewBinding> extends BaseViewBindingFragment<T> implements GeneratedComponentManagerHolder {
   private ContextWrapper contextWrapper;
 
   private boolean disableGetContextFix;
@@ -35,13 +35,6 @@ public abstract class BaseViewBindingFragment<T extends ViewBinding> extends Bas
   private final Object componentLock = new Object();
 
   private boolean injected = false;
-
-  protected abstract void onViewBound(Bundle savedInstanceState);
-
-  @Override
-  protected void initView(Bundle savedInstanceState) {
-    onViewBound(savedInstanceState);
-  }
 
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
