@@ -3,7 +3,6 @@ package com.alrador.xiaoben.base
 import android.app.Application
 import android.content.Context
 import android.os.Build
-import android.os.SystemClock
 import com.alrador.xiaoben.utils.CrashHandler
 import com.alrador.xiaoben.utils.NetWorkUtil
 import com.alrador.xiaoben.utils.SpUtil
@@ -86,7 +85,6 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
         private val sdksStarted = AtomicBoolean(false)
         private val freshProcess = AtomicBoolean(true)
         private var inBackground = true
-        private var lastSendTime = 0L
 
         fun getInstance(): XiaoBenApplication = current ?: error("XiaoBenApplication is not created")
 
@@ -129,14 +127,9 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
         fun isCelerityActivated(): Boolean = supportsOneKeyOpen()
 
         /**
-         * Sending is refused while the app is in the background and for 500 ms after the last
-         * accepted send, so one tap sends once.
+         * Sending is refused until an activity of the app has come to the foreground
+         * (BackgroundHelper reports it through setInBackground).
          */
-        fun isSendDisabled(): Boolean {
-            val now = SystemClock.uptimeMillis()
-            if (inBackground || now - lastSendTime < 500) return true
-            lastSendTime = now
-            return false
-        }
+        fun isSendDisabled(): Boolean = inBackground
     }
 }
