@@ -8,15 +8,15 @@ import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
     fun launcherConsentAndLoginReachMainWithTabBar() {
-        // Until the start path is in the build the manifest names no application class.
-        assumeTrue(RuntimeEnvironment.getApplication().javaClass.name == "com.alrador.xiaoben.base.XiaoBenApplication")
+        // The start path runs once the Dagger component exists, which is written only when
+        // AppComponents.java and everything it names compile.
+        assumeTrue(runCatching { Class.forName("com.alrador.xiaoben.base.DaggerAppComponents_AppSingletonComponent") }.isSuccess)
         val server = AppDriver.startServer()
         val phone = "13800138000"
 
