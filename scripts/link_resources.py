@@ -119,7 +119,8 @@ def unpack(target):
                     aar.extract(n, out)
                     with zipfile.ZipFile(os.path.join(out, n)) as jar:
                         for c in jar.namelist():
-                            if not c.startswith("META-INF/") and not c.endswith("/"):
+                            # Kotlin finds top-level functions through META-INF/*.kotlin_module
+                            if c.endswith(".kotlin_module") or (not c.startswith("META-INF/") and not c.endswith("/")):
                                 jar.extract(c, classes)
         os.makedirs(out, exist_ok=True)
         os.makedirs(os.path.dirname(stamp), exist_ok=True)

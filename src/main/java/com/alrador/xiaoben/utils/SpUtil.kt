@@ -182,7 +182,7 @@ object SpUtil {
     val isVip get() = user.isVip()
 
     var userStatus: Int
-        get() = user.status
+        get() = user.userType
         private set(value) {}
 
     var selectPreinstallRole: PresetsCharacter
@@ -190,10 +190,10 @@ object SpUtil {
         set(value) = putValue("selectPreinstallRole_${getUserId()}", value)
 
     /**
-     * With nothing stored, the default Role takes the current user id as its roleTypeId.
+     * With nothing stored, the default Role takes the current user id as its userId.
      */
     var role: Role
-        get() = getValue("role_${getUserId()}", Role(roleTypeId = getUserId()))
+        get() = getValue("role_${getUserId()}", Role(userId = getUserId()))
         set(value) {
             putValue("role_${getUserId()}", value)
         }

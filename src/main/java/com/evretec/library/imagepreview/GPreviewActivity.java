@@ -114,7 +114,7 @@ public class GPreviewActivity extends AppCompatActivity {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             ImageView page = new ImageView(container.getContext());
             page.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            image.ImageLoader.loadImage(page, imgUrls.get(position).getUrl());
+            image.ImageLoader.loadImage(page, imgUrls.get(position).l());
             if (singleFling) page.setOnClickListener(v -> transformOut());
             container.addView(page);
             return page;

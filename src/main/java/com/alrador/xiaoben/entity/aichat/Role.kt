@@ -336,7 +336,7 @@ data class Role(
         // fields. The avatar comes from the preset role currently selected in AccountManager, not
         // from one looked up by presetCharacterId.
         return if (presetCharacterId > 0L) {
-            AccountManager.selectPreinstallRole.avatarValue
+            AccountManager.selectPreinstallRole.avatar
         } else {
             avtar
         }
@@ -345,7 +345,7 @@ data class Role(
     // A role based on a preset character shows the selected preset role's name, falling back to its own.
     fun getDisplayName(): String {
         return if (presetCharacterId > 0L) {
-            AccountManager.selectPreinstallRole.nameValue ?: name
+            AccountManager.selectPreinstallRole.name ?: name
         } else {
             name
         }
