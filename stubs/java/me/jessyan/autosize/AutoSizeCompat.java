@@ -16,6 +16,16 @@ public final class AutoSizeCompat {
         AutoSize.autoConvertDensity(resources, DESIGN_WIDTH_IN_DP, true);
     }
 
+    /** Undoes the adaptation: the metrics go back to the device's own density. */
+    public static void cancelAdapt(Resources resources) {
+        if (resources == null) return;
+        android.util.DisplayMetrics system = Resources.getSystem().getDisplayMetrics();
+        android.util.DisplayMetrics metrics = resources.getDisplayMetrics();
+        metrics.density = system.density;
+        metrics.scaledDensity = system.scaledDensity;
+        metrics.densityDpi = system.densityDpi;
+    }
+
     public static void autoConvertDensityBaseOnWidth(Resources resources, float designWidthInDp) {
         AutoSize.autoConvertDensity(resources, designWidthInDp, true);
     }

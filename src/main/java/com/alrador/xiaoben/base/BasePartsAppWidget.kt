@@ -71,9 +71,9 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
             // When the broadcast carries no ids, every id bound to this concrete provider class is
             // updated; with none bound, nothing happens.
             val widgetIds = intent?.getIntArrayExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS)
-            if( widgetIds.isNullOrEmpty() ){
+            if( widgetIds == null || widgetIds.isEmpty() ){
                 val widgetIds = appWidgetManager?.getAppWidgetIds(ComponentName(context, javaClass))
-                if( widgetIds.isNullOrEmpty() )return
+                if( widgetIds == null || widgetIds.isEmpty() )return
                 onUpdate(context, appWidgetManager, widgetIds)
             } else {
                 onUpdate(context, appWidgetManager, widgetIds)
@@ -118,7 +118,7 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
 
     override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
         super.onDeleted(context, appWidgetIds)
-        if( !appWidgetIds.isNullOrEmpty() ){
+        if( appWidgetIds != null && appWidgetIds.isNotEmpty() ){
             // Removed ids are passed to the view model so it can update its stored widgets.
             viewModel.updateWidgets(appWidgetIds)
         }
@@ -134,9 +134,9 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         appWidgetId: Int,
         widget: BasePartsAppWidget,
         context: Context,
-        partResult: PartResult
+        partResult: PartResult<*>
     ){
-        if (!partResult.isSuccess) {
+        if (!partResult.isSuccess()) {
             // no data, use default one
         } else {
             val widgetData = partResult.data
@@ -265,7 +265,7 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         }
         intent.putExtra("IS_MAIN", isMain)
         intent.putExtra("STATUS", "2")
-        intent.putExtra("HAS_VIP", data.isVip)
+        intent.putExtra("HAS_VIP", data.hasVip)
         intent.putExtra("APP_WIDGET_JSON", JsonUtil.toJson(data))
         return intent
     }
@@ -274,8 +274,8 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         // Addressed to the given receiver class, with this provider's own class name passed in
         // CLAZZ.
         val intent : Intent = Intent(context, clazz)
-        intent.putExtra("appWidgetId", data.getWidgetAppId())
-        intent.putExtra("HAS_VIP", data.isVip)
+        intent.putExtra("appWidgetId", data.appWidgetId)
+        intent.putExtra("HAS_VIP", data.hasVip)
         intent.putExtra("CLAZZ", this.javaClass.name)
         if( !json.isNullOrEmpty() ){
             intent.putExtra("JSON", json)

@@ -15,18 +15,18 @@ import androidx.annotation.Nullable;
 import com.alrador.xiaoben.AppResources;
 
 /**
- * Binds the permission layout, which has a single required child kept in b.
+ * Binds the permission layout, which has a single required child kept in tvContent.
  */
 public final class ActivityPermissionBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout a;
 
   @NonNull
-  public final TextView b;
+  public final TextView tvContent;
 
   private ActivityPermissionBinding(@NonNull RelativeLayout rootView, @NonNull TextView tvContent) {
     this.a = rootView;
-    this.b = tvContent;
+    this.tvContent = tvContent;
   }
 
   @Override

@@ -714,6 +714,13 @@ fun Context?.getStringResId(name: String?): Int {
     return this?.resources?.getIdentifier(name, "string", this.packageName) ?: 0
 }
 
+// Also called with the context as the first argument.
+@JvmName("stringResIdOf")
+fun getStringResId(context: Context?, name: String?): Int = context.getStringResId(name)
+
+@JvmName("mipmapResIdOf")
+fun getMipmapResId(context: Context?, name: String?): Int = context.getMipmapResId(name)
+
 /**
  * 检查应用是否已安装
  */

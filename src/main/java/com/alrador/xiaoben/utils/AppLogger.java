@@ -81,13 +81,13 @@ public final class AppLogger {
       stateBuilder.append("，isBindRunning->");
       stateBuilder.append(ServiceManager.getInstance().isConnected());
       stateBuilder.append("，isIgnoreBatteryOptimization->");
-      stateBuilder.append(PermissionUtils.isBackgroundPermissionGranted(application));
+      stateBuilder.append(SystemSettingsUtilKt.isBackgroundPermissionGranted(application));
       stateBuilder.append("，isFloatPermissionEnabled->");
-      stateBuilder.append(PermissionUtils.isOverlayPermissionGranted(application));
+      stateBuilder.append(SystemSettingsUtilKt.isOverlayPermissionGranted(application));
       stateBuilder.append("，hasPopupBackgroundPermission->");
-      stateBuilder.append(PermissionUtils.hasPopupBackgroundPermission());
+      stateBuilder.append(SystemSettingsUtilKt.isPopupBackgroundPermissionGranted());
       stateBuilder.append("，popupBackgroundState->");
-      stateBuilder.append(PermissionUtils.getPermissionStatus(application));
+      stateBuilder.append(SystemSettingsUtilKt.getAutoStartState(application));
       stateBuilder.append("，colorOs15Float->");
       stateBuilder.append(accountManager.isColorOs15Float());
       logError("appLog", stateBuilder.toString());

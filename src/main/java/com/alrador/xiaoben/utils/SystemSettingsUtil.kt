@@ -74,13 +74,13 @@ fun Context?.isAutoBillEnabled(customLogic: Boolean = needsCustomPermissionFlow(
 /**
  * 是否授予应用悬浮窗权限
  */
-fun Context?.isOverlayPermissionGranted() = SettingsIntents.isOverlayPermissionGranted(this)
+fun Context?.isOverlayPermissionGranted() = SettingsIntents.canDrawOverlays(this)
 
 fun isTargetRom() = RomUtils.isHarmonyOs()
 
-fun Context?.isBackgroundPermissionGranted() = SettingsIntents.isBackgroundPermissionGranted(this)
+fun Context?.isBackgroundPermissionGranted() = SettingsIntents.isIgnoringBatteryOptimizations2(this)
 
-fun Context?.isFeatureEnabled(tag: String? = null) = SettingsIntents.isFeatureEnabled(this, tag)
+fun Context?.isFeatureEnabled(tag: String? = null) = SettingsIntents.isNotificationChannelEnabled(this, tag)
 
 fun needsCustomPermissionFlow(): Boolean =
     (RomUtils.isHyperOs() || RomUtils.isMiui()) && ServerConfig.getInstance().isCustomPermissionFlowEnabled()

@@ -32,14 +32,14 @@ fun setStaticSuperProperties() {
 
         val user = spUtil.user
         // A user id of 0 or less is treated as logged out, and only the device id is set.
-        if (user.getUserId() <= 0) {
+        if (user.userId <= 0) {
             TDAnalytics.setSuperProperties(prop)
             return@runCatching
         }
 
         prop.put("user_type", if (user.isVip()) "vip" else "normal")
 
-        val vip = user.getUserVip()
+        val vip = user.userVip
         if (vip != null) {
             prop.put(
                 "vip_expiration_date", DateUtil.formatMillis(
@@ -99,7 +99,7 @@ fun registerDynamicProperties() {
 
             // These Chinese strings are the reported values. Changing them changes the analytics
             // data. "运行中" needs the user toggle plus both permission checks.
-            val autoBillState = if (spUtil.getAutoBill()) {
+            val autoBillState = if (spUtil.autoBill) {
                 if (autoBillEnable && isAccessibilityEnabled) {
                     "运行中"
                 } else {
@@ -109,7 +109,7 @@ fun registerDynamicProperties() {
                 "未开启"
             }
 
-            prop.put("charge_strategy", spUtil.getAppConfig().getChargeStrategy())
+            prop.put("charge_strategy", spUtil.serverConfig.chargeStrategy)
             prop.put(
                 "auto_bill_state",
                 autoBillState
@@ -133,7 +133,7 @@ fun registerDynamicProperties() {
             prop.put("is_accessibility_on", isAccessibilityEnabled)
             // Reported as true only when both the stored notify flag and the "auto_bill" feature
             // are on.
-            prop.put("is_status_bar_permission_granted", spUtil.isNotifyPermission() && autoBill)
+            prop.put("is_status_bar_permission_granted", spUtil.isNotifyPermission && autoBill)
             prop.put("is_notification_permission_granted", autoBill)
             prop.put("is_background_permission_granted", isBackgroundPermissionGranted)
 
@@ -199,20 +199,20 @@ fun Role.trackRole(isVoiceOpen: Boolean, curVoice: Voice?) {
     // null voice name is dropped by toJSON.
     val roleMap = if (presetCharacterId > 0) {
         mapOf(
-            "name" to SpUtil.selectPreinstallRole.getRoleName(),//角色名称
+            "name" to SpUtil.selectPreinstallRole.name,//角色名称
             "type" to "精选角色",//角色类型（精选角色 or 自定义角色）
             "ID" to presetCharacterId,//角色ID
             "voice" to curVoice?.name,//音色
         )
     } else {
         mapOf(
-            "name" to this.getNameValue(),//角色名称
+            "name" to this.name,//角色名称
             "gende" to getGenderText(),//性别
-            "mine" to this.getRelationName(),//关系
+            "mine" to this.relationName,//关系
             "type" to "自定义角色",//角色类型（精选角色 or 自定义角色）
-            "call_me" to getNickname(),//称呼
-            "setting" to this.getPersonalityValue(),//设定
-            "background" to this.getChatBackgroundValue(),//背景
+            "call_me" to nickname,//称呼
+            "setting" to this.personality,//设定
+            "background" to this.chatBackground,//背景
             "voice" to curVoice?.name,//音色
             "voiceDisplay" to isVoiceOpen
         )

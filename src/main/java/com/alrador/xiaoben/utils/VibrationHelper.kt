@@ -9,7 +9,7 @@ object VibrationHelper {
     @JvmStatic
     fun vibrate(contex: Context?, duration: Long = 800L) {
         // The user's feedback setting is checked before the context or the device.
-        if (!AccountManager.isFeedback()) {
+        if (!AccountManager.isFeedback) {
             return
         }
         if (contex == null) {

@@ -44,7 +44,7 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
         // Uses GlobalScope, so the behaviour record is not cancelled when the ViewModel is
         // cleared.
         GlobalScope.launch(dispatcherProvider.io) {
-            baseRepository.queryByKeys(*eventId)
+            baseRepository.queryByKeys(arrayOf(*eventId))
         }
     }
 
@@ -58,7 +58,7 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
             // A null or empty path falls back to the app cache directory.
             cachePath = if (cachePath.isNullOrEmpty()) DownloadHelper.getCachePath(XiaoBenApplication.instance) else cachePath
 
-            baseRepository.downloadFile(url, cachePath, fileName, object : DownloadCallback {
+            baseRepository.download(url, cachePath, fileName, object : DownloadCallback {
                 override fun onStart() {
                     if (showNotification) DownloadHelper.sendStart()
                     mutableProgressData.value = 0
@@ -92,7 +92,7 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
             var cachePath = path
             cachePath = if (cachePath.isNullOrEmpty()) DownloadHelper.getCachePath(XiaoBenApplication.instance) else cachePath
 
-            baseRepository.downloadFileWithProgress(url, cachePath, fileName, object : DownloadCallback {
+            baseRepository.downloadByProgress(url, cachePath, fileName, object : DownloadCallback {
 
                 override fun onStart() {
                     if (showNotification) DownloadHelper.sendStart()
@@ -129,7 +129,7 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
             var cachePath = if (path.isNullOrEmpty()) DownloadHelper.getCachePath(context)
             else path
 
-            baseRepository.downloadFile(url, cachePath, fileName, object : DownloadCallback {
+            baseRepository.download(url, cachePath, fileName, object : DownloadCallback {
                 override fun onStart() {
                     mutableProgressData.value = 0
                 }

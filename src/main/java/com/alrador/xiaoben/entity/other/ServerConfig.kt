@@ -37,6 +37,7 @@ class ServerConfig(
     private var voiceTransFeeHint: String? = null,
     private var voiceTransFeeRation: Double = 0.0,
     var feedbackUrl: String? = null,
+    var chargeStrategy: String? = null,
     private var aboutUs: AboutUsEntity? = null,
     private var redBookEntry: LinkInfo? = null,
     private var uninstallReasons: List<String>? = null,
