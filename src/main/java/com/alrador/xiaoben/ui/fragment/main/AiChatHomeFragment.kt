@@ -923,7 +923,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private fun onResultCallback(result: Result2<Any?>?) {
         // A null result throws here, so callers must never deliver null.
-        handleEvent(result!!)
+        handleResult(result!!)
     }
 
     private fun onSpeechResult(aiData: AiData) {
@@ -3338,22 +3338,22 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
 
         chatViewModel.callbackResult.observe(viewLifecycleOwner) { onResultCallback(it) }
-        chatViewModel.speechResult.observe(viewLifecycleOwner) { onSpeechResult(it) }
+        chatViewModel.speechResult.observe(viewLifecycleOwner) { onChatPageLoaded(it) }
         chatViewModel.deleteResult.observe(viewLifecycleOwner) { handleDeleteResult(it) }
-        chatViewModel.deleteChatResult.observe(viewLifecycleOwner) { onDeleteChatResult(it) }
+        chatViewModel.deleteChatResult.observe(viewLifecycleOwner) { handleDeleteChatResult(it) }
 
-        chatViewModel.insertedChat.observe(viewLifecycleOwner) { onChatInserted(it) }
+        chatViewModel.insertedChat.observe(viewLifecycleOwner) { handleChatUpdated(it) }
 
-        chatViewModel.fundingResult.observe(viewLifecycleOwner) { onFundingResult(it) }
+        chatViewModel.fundingResult.observe(viewLifecycleOwner) { onBillSaveResult(it) }
 
-        chatViewModel.defaultResult.observe(viewLifecycleOwner) { onDefaultResult(it) }
+        chatViewModel.defaultResult.observe(viewLifecycleOwner) { handleBillResult(it) }
 
-        chatViewModel.downloadedFile.observe(viewLifecycleOwner) { onDownloadResult(it) }
+        chatViewModel.downloadedFile.observe(viewLifecycleOwner) { handleDownloadResult(it) }
 
         chatViewModel.imagePreview.observe(viewLifecycleOwner) { openImagePreview(it) }
 
 
-        chatViewModel.asrTokenResult.observe(viewLifecycleOwner) { onAsrTokenResult(it) }
+        chatViewModel.asrTokenResult.observe(viewLifecycleOwner) { handleAsrTokenResult(it) }
 
         chatViewModel.vipChanged.observe(viewLifecycleOwner) { onVipChanged(it) }
 
@@ -3367,9 +3367,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
         chatViewModel.billAnalyzed.observe(viewLifecycleOwner) { onBillAnalyzed(it) }
 
-        chatViewModel.billLoaded.observe(viewLifecycleOwner) { onBillLoaded(it) }
+        chatViewModel.billLoaded.observe(viewLifecycleOwner) { onBillParsed(it) }
 
-        chatViewModel.sessionLoaded.observe(viewLifecycleOwner) { onSessionLoaded(it) }
+        chatViewModel.sessionLoaded.observe(viewLifecycleOwner) { onChatPageLoaded(it) }
 
         chatViewModel.presetChanged.observe(viewLifecycleOwner) { onPresetChanged(it) }
 
@@ -3551,7 +3551,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 msg = result.msg,
                 data = result.data.text
             )
-            handleEvent(copy)
+            handleResult(copy)
             onChatPageLoaded(null)
         } else {
             // Only code 201 leaves the fragment waiting for a spark; any other code clears that
