@@ -16,13 +16,15 @@ open class CreateRoleRepository @Inject constructor() : BaseRepository() {
     @Inject
     lateinit var roleDataSource: RoleDataSource
 
-    suspend fun getTemplates() = api.getTemplates()
+    suspend fun getTemplates() = dataApiSource.getNicknameList()
 
-    suspend fun getTags() = api.getTags()
+    suspend fun getTags() = dataApiSource.getRelationList()
+
+    suspend fun getVoiceList() = getChatVoicesMergeList()
 
 
     suspend fun saveRole(role: Role?, isShowVoice: Boolean, voice: Voice?): Result2<Role> {
-        val result = api.saveRole(role)
+        val result = dataApiSource.saveRole(role)
         val resp = result.data
         if (result.isSuccess && resp != null) {
 
@@ -53,11 +55,11 @@ open class CreateRoleRepository @Inject constructor() : BaseRepository() {
     }
 
     suspend fun getRoleTypes(): Result2<List<CharacterResp>> {
-        return api.getRoleTypes()
+        return dataApiSource.getCharacterList()
     }
 
     suspend fun getChatLevel(): Result2<ChatLevelIcon> {
-        val r = api.getChatLevels()
+        val r = dataApiSource.getChatLevels()
         // The chat level icon is cached only on success with non-null data. The raw result is
         // returned either way.
         if (r.isSuccess) {

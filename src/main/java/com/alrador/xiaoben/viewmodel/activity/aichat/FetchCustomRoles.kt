@@ -9,7 +9,7 @@ import ai.model.RelationResp
  * 获取自定义角色列表
  */
 internal suspend fun fetchCustomRoles(
-    viewModel: CreateRoleViewModel,
+    viewModel: AiChatViewModel,
     customCharacter: Ref.ObjectRef<CharacterBase?>
 ): Result2<List<RelationResp>> {
     // On failure the result and customCharacter are left unchanged.

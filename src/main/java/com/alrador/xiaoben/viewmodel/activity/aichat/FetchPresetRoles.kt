@@ -9,7 +9,7 @@ import ai.model.NicknameResp
  * 获取预设角色列表
  */
 internal suspend fun fetchPresetRoles(
-    viewModel: CreateRoleViewModel,
+    viewModel: AiChatViewModel,
     customCharacter: Ref.ObjectRef<CharacterBase?>
 ): Result2<List<NicknameResp>> {
     // The repository result object is returned as is, and on success its data is replaced in

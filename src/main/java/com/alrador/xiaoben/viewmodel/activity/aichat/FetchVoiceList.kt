@@ -6,7 +6,7 @@ import com.alrador.xiaoben.entity.other.Result2
 /**
  * 获取音色列表
  */
-internal suspend fun fetchVoiceList(viewModel: CreateRoleViewModel): Result2<List<Voice>> {
+internal suspend fun fetchVoiceList(viewModel: AiChatViewModel): Result2<List<Voice>> {
     val result = viewModel.createRoleRepository.getVoiceList()
 
     if (result.isSuccess()) {

@@ -19,7 +19,7 @@ import ai.model.RelationResp
  * @param gender 性别，为 2 时按 0 处理
  */
 internal suspend fun roleConfigRandomGeneration(
-    viewModel: CreateRoleViewModel,
+    viewModel: AiChatViewModel,
     config: CharacterConfig,
     gender: Int
 ) {

@@ -12,7 +12,7 @@ import java.io.File
  */
 internal suspend fun saveRoleCoroutine(
     character: Role?,
-    imgPath: String?, viewModel: CreateRoleViewModel,
+    imgPath: String?, viewModel: AiChatViewModel,
     isNonPersistent: Boolean,
     curVoice: Voice?
 ) {
