@@ -16,7 +16,7 @@ import com.alrador.xiaoben.viewmodel.activity.aichat.AiChatViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatChooseBgActivity : GoTopBaseActivity<ActivityChatChooseBgBinding>() {
+class ChatChooseBgActivity : Hilt_ChatChooseBgActivity<ActivityChatChooseBgBinding>() {
 
     companion object {
         fun start(context: Context?) {

@@ -14,7 +14,7 @@ import com.alrador.xiaoben.utils.openActivityByName
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChatHomeActivity : BaseActivity<ActivityChatHomeBinding>() {
+class ChatHomeActivity : Hilt_ChatHomeActivity<ActivityChatHomeBinding>() {
 
     companion object {
         /**
@@ -53,7 +53,7 @@ class ChatHomeActivity : BaseActivity<ActivityChatHomeBinding>() {
         // The defaults are 0 and true when the extras are absent.
         val type = intent.getIntExtra("SOURCE_TYPE", 0)
         val isFunding = intent.getBooleanExtra("is_funding", true)
-        homeFragment = AiChatHomeFragment.FACTORY.create(type, isFunding)
+        homeFragment = AiChatHomeFragment.newInstance(type, isFunding)
         homeFragment?.let {
             // replace keeps at most one fragment in the container.
             supportFragmentManager.beginTransaction()

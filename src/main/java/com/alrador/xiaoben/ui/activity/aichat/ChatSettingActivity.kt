@@ -36,7 +36,7 @@ import imageloader.load
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>() {
+class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>() {
 
     override fun getPageName() = "聊天设置页_主页"
 
@@ -98,7 +98,7 @@ class ChatSettingActivity : BaseActivity<ActivityChatSettingBinding>() {
         // A presetCharacterId of 0 opens CreateRoleActivity; any other id opens
         // CreateRolePresetActivity.
         if (role.presetCharacterId == 0L)
-            CreateRoleActivity.start(this, 3)
+            CreateRoleActivity.launch(this, 3)
         else
             CreateRolePresetActivity.start(this, 3)
     }

@@ -22,7 +22,6 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.DynamicBgHistoryAdapter
 import com.alrador.xiaoben.adapter.VipPayWayAdapter
-import com.alrador.xiaoben.base.BaseActivity
 import com.alrador.xiaoben.base.launchPermissionRequest
 import com.alrador.xiaoben.databinding.ActivityCreateDynamicBgBinding
 import com.alrador.xiaoben.entity.aichat.Role
@@ -56,7 +55,7 @@ import ai.model.VideoTask
 import pay.PayOrder
 
 @AndroidEntryPoint
-class CreateDynamicBgActivity : BaseActivity<ActivityCreateDynamicBgBinding>() {
+class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynamicBgBinding>() {
 
     companion object Starter {
         fun start(context: Context?) {

@@ -50,7 +50,7 @@ import java.util.regex.Pattern
  * 创建/编辑角色页面
  */
 @AndroidEntryPoint
-class CreateRoleActivity : BaseViewBindingActivity<ActivityCreateRoleBinding>() {
+class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() {
 
     private val viewModel by viewModels<AiChatViewModel>()
 
@@ -384,7 +384,7 @@ class CreateRoleActivity : BaseViewBindingActivity<ActivityCreateRoleBinding>() 
      */
     private fun onRoleListClick(v: View) {
         trackClick("角色列表")
-        CreateRolePresetActivity.launch(this, 5)
+        CreateRolePresetActivity.start(this, 5)
     }
 
     /**

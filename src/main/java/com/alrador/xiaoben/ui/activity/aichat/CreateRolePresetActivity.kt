@@ -12,7 +12,6 @@ import callback.Callback2
 import com.evretec.library.recyclerview.decoration.a_2
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.RoleInfoAdapter
-import com.alrador.xiaoben.base.BaseActivity
 import com.alrador.xiaoben.databinding.ActivityCreateRolePresetBinding
 import com.alrador.xiaoben.entity.aichat.PresetsCharacter
 import com.alrador.xiaoben.entity.aichat.Role
@@ -31,7 +30,7 @@ import kotlin.math.roundToInt
 import imageloader.ImageLoader
 
 @AndroidEntryPoint
-class CreateRolePresetActivity : BaseActivity<ActivityCreateRolePresetBinding>() {
+class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRolePresetBinding>() {
     
     private val viewModel: CreateRolePresetViewModel by viewModels()
     private val adapter = RoleInfoAdapter()
@@ -61,7 +60,7 @@ class CreateRolePresetActivity : BaseActivity<ActivityCreateRolePresetBinding>()
         }
         mBinding.ivCustom .setOnClickListener(ViewUtils.createDebouncedClickListener { 
             agentPageClick("角色卡片_自定义", mapOf("source" to getSourceName(), "character" to mapOf("name" to role.nameValue, "selected_role" to false)))
-            CreateRoleActivity.start(this, 5)
+            CreateRoleActivity.launch(this, 5)
         })
         mBinding.actionBar.ivBack.setOnClickListener(ViewUtils.createDebouncedClickListener { finish() })
         // 初始化滚动监听

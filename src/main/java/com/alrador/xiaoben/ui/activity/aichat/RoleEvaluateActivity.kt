@@ -29,7 +29,7 @@ import imageloader.loadImage
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class RoleEvaluateActivity : BaseViewBindActivity<ActivityRoleEvaluateBinding>() {
+class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBinding>() {
     private val viewModel: AiChatSessionViewModel by viewModels()
     private var sourceType = 0 // 0-设置页 1-聊天页
     private var character = SpUtil.selectPreinstallRole

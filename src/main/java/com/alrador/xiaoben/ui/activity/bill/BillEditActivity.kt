@@ -843,7 +843,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     if (ServerConfig.get().isUseRolePreset()) {
                         CreateRolePresetActivity.start(this, 4)
                     } else {
-                        CreateRoleActivity.start(this, 4)
+                        CreateRoleActivity.launch(this, 4)
                     }
                 } else {
                     ChatHomeActivity.start(this)

@@ -188,7 +188,7 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
             // An id of exactly 0 opens the custom role screen. Any other value, including a
             // negative one, opens the preset screen.
             if (role.presetCharacterId == 0L) {
-                CreateRoleActivity.start(
+                CreateRoleActivity.launch(
                     requireContext(),
                     3
                 )
