@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.fragment.main
 
+import callback.Callback2
 import android.Manifest
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -4218,6 +4219,32 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // This receives whatever role the field holds at this point in setup.
         chatViewModel.initRole(role)
     }
+
+    /** The background image loaded: its colours set the page's text colours and status bar. */
+    private class BackgroundLoadListener(private val fragment: AiChatHomeFragment) : ImageRequest.Listener {
+        override fun onSuccess(request: ImageRequest, result: SuccessResult) {
+            val bitmap = (result.drawable as? BitmapDrawable)?.bitmap ?: return
+            if (fragment.isAdded && fragment.hasBinding()) fragment.applyBitmapTheme(bitmap)
+        }
+    }
+
+    /**
+     * The whisper card's dialog closed: a scratched card is read, so the message is stored as
+     * read and its row redrawn.
+     */
+    private class WhisperCallback(
+        private val data: ChatData,
+        private val fragment: AiChatHomeFragment,
+        private val position: Int
+    ) : Callback2<Boolean> {
+        override fun onResult(t: Boolean) {
+            if (!t || data.readStatus == 1) return
+            data.readStatus = 1
+            fragment.chatViewModel.updateChatData(data)
+            fragment.chatAdapter.refreshItem(position)
+        }
+    }
+
 }
 
 /**
