@@ -1,0 +1,47 @@
+package com.alrador.xiaoben.ui.fragment.main
+
+import android.database.sqlite.SQLiteDatabase
+import android.widget.EditText
+import android.widget.TextView
+import com.alrador.xiaoben.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 12: from the app's start, a message typed in the chat tab becomes a saved bill and a bill card. */
+@RunWith(RobolectricTestRunner::class)
+class AiChatHomeFragmentTest {
+    @Test
+    fun typedMessageBecomesSavedBillAndBillCard() {
+        val server = AppDriver.startServer()
+        val phone = "13800138001"
+        val login = AppDriver.start(AppDriver.launcherIntent())
+        AppDriver.find<TextView>(login, "tv_upper_button").performClick()
+        AppDriver.find<EditText>(login, "et_phone").setText(phone)
+        AppDriver.find<TextView>(login, "tv_verification_code").performClick()
+        AppDriver.waitFor { AppDriver.smsCode(server, phone) != null }
+        AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
+        AppDriver.find<TextView>(login, "tv_login").performClick()
+        AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        val main = AppDriver.follow(login)
+
+        // The chat tab is the first one; the message names one expense.
+        AppDriver.find<EditText>(main, "et_input_msg").setText("午饭 25元")
+        AppDriver.find<TextView>(main, "tv_send").performClick()
+        AppDriver.waitFor { AppDriver.visibleTexts(main).any { it.contains("25") && it != "午饭 25元" } }
+
+        val db = SQLiteDatabase.openDatabase(
+            RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path, null, SQLiteDatabase.OPEN_READONLY
+        )
+        val saved = db.rawQuery("SELECT COUNT(*) FROM bill WHERE money = ? AND is_deleted = 0", arrayOf("25.0")).use {
+            it.moveToFirst(); it.getInt(0)
+        }
+        db.close()
+        assertEquals(1, saved)
+        assertTrue(AppDriver.visibleTexts(main).any { it.contains("午饭") })
+    }
+}
