@@ -1,0 +1,19 @@
+package com.luck.picture.lib.engine;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+/** Stand-in for PictureSelector (io.github.lucksiege:pictureselector, refused by the registry here): how the picker pages load images. */
+public interface ImageEngine {
+    void loadImage(Context context, String url, ImageView imageView);
+
+    void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight);
+
+    void loadAlbumCover(Context context, String url, ImageView imageView);
+
+    void loadGridImage(Context context, String url, ImageView imageView);
+
+    void pauseRequests(Context context);
+
+    void resumeRequests(Context context);
+}
