@@ -564,7 +564,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         // result.
         if(result.code != 200){
             ToastUtils2.showShort(this, R.string.string_rechange_image)
-            ImgCreateErrorDialog.create(0, false)
+            ImgCreateErrorDialog.createDialog(0, false)
                 .showDialog(supportFragmentManager)
 
             //更新剩余次数
@@ -601,7 +601,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
         if(item == null || result.code == 201 || item.status == 3){
             ToastUtils2.showShort(this, R.string.string_rechange_image)
-            ImgCreateErrorDialog.create(0, false)
+            ImgCreateErrorDialog.createDialog(0, false)
                 .showDialog(supportFragmentManager)
 
             //更新剩余次数
@@ -713,7 +713,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             // 下载失败，显示错误框，可重试
             previewUrl = null
             // Retrying downloads the same url again.
-            ImgCreateErrorDialog.create(1,true){ view -> onDownloadRetry(url,view) }
+            ImgCreateErrorDialog.createDialog(1,true){ view -> onDownloadRetry(url,view) }
                 .showDialog(supportFragmentManager)
         }
     }

@@ -603,7 +603,7 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
                 }
             }).showDialog(supportFragmentManager)
         } else {
-            ChooseRoleOptionDialog.factory.newInstance(dialogType, options, selectCharacter, selectId).setSelectCallback(object : Callback2<CharacterBase?> {
+            ChooseRoleOptionDialog.create(dialogType, options, selectCharacter, selectId).setSelectCallback(object : Callback2<CharacterBase?> {
                 override fun onSelect(option: CharacterBase?) {
                     if (option == null) return
                     val custom = option.isCustom

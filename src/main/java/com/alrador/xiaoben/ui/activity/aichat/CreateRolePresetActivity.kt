@@ -101,7 +101,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
             // Only items with a positive id open the dialog, so other ids produce no click event.
             if(character.id > 0){
                 agentPageClick("角色卡片_${character.name}", mapOf("source" to getSourceName(), "character" to mapOf("name" to character.name, "selected_role" to true)))
-                RoleInfoDialog.FACTORY.create(sourceType, character, object : Callback2<Boolean> {
+                RoleInfoDialog.newInstance(sourceType, character, object : Callback2<Boolean> {
                     override fun onResult(result: Boolean?) {
                         when (sourceType) {
                             // Source types 0 and 1 go through MainActivity and set the greeting

@@ -13,10 +13,10 @@ import dagger.hilt.InstallIn;
  * implementing it.
  */
 @OriginatingElement(
-    topLevelClass = FireworkDetailDialog.class
+    topLevelClass = SparkleGradeDialog.class
 )
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface SparkleDialogComponent {
-  void inject(FireworkDetailDialog fireworkDetailDialog);
+  void inject(SparkleGradeDialog sparkleGradeDialog);
 }

@@ -146,7 +146,6 @@ import kotlin.math.round
 import android.os.Build
 import com.alrador.xiaoben.entity.aichat.ChatType
 import com.alrador.xiaoben.ui.activity.aichat.ChatSettingActivity
-import com.alrador.xiaoben.ui.dialog.sparkle.FireworkDetailDialog
 import com.alrador.xiaoben.utils.debounceClick
 import com.alrador.xiaoben.utils.showAutoBillNotification
 import android.text.Editable
@@ -2558,7 +2557,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
         }
 
-        SoundRecordDialog.FACTORY.create(recordPath)
+        SoundRecordDialog.newInstance(recordPath)
             .setResultListener(object : SoundRecordDialog.OnRecordResultListener {
                 override fun onRecordFinished(filePath: String, message: String, duration: Long) {
                     // Duration is in milliseconds. A recording of 30000 ms or more still gets
@@ -2781,7 +2780,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val self = this
         self.trackEvent("次日获得悄悄话标签_点击")
 
-        FireworkDetailDialog.newInstance(2).showDialog(self.childFragmentManager)
+        SparkleGradeDialog.newInstance(2).showDialog(self.childFragmentManager)
     }
 
     private fun openChatSettings(lastIndex: Int) {
@@ -4079,7 +4078,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
             override fun onSparkClick() {
                 trackSource("火花详情")
-                FireworkDetailDialog.newInstance(1).showDialog(childFragmentManager)
+                SparkleGradeDialog.newInstance(1).showDialog(childFragmentManager)
             }
         })
 
