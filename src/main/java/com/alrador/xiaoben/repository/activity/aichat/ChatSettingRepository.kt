@@ -67,5 +67,6 @@ class ChatSettingRepository @Inject constructor() : BaseRepository() {
         }
     }
 
-    suspend fun getChatCount() = chatDataSource.countChats()
+    /** 清空聊天记录: deletes the user's chats and gives how many went (the settings page's clear chat). */
+    suspend fun getChatCount() = chatDataSource.deleteChatsByUser()
 }

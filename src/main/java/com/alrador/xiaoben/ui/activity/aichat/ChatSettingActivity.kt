@@ -183,7 +183,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
         // The evaluation entry is shown, and its data loaded, only for preset roles.
         if (role.presetCharacterId > 0L) {
             binding.tvRoleEvaluate.visibility = View.VISIBLE
-            viewModel.loadRoleEvaluate(role.presetCharacterId)
+            viewModel.getRoleEvaluate(role.presetCharacterId)
         } else {
             binding.tvRoleEvaluate.visibility = View.GONE
         }

@@ -120,7 +120,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         })
         // 加载角色列表
         DialogManager.showForActivity(this)
-        viewModel.loadPresetsCharacters()
+        viewModel.getPresetsCharacters()
         showDiscountTip()
     }
     

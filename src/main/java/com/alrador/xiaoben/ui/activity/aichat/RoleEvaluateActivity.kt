@@ -79,7 +79,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             }
             val input = mBinding.etFeedback.text?.toString() ?: ""
             DialogManager.showForActivity(this)
-            viewModel.submitEvaluate(roleEvaluate,character, rate, input)
+            viewModel.saveRoleEvaluate(roleEvaluate,character, rate, input)
         })
         //评分条件监听
         mBinding.ratingBar.onRatingBarChangeListener =
@@ -101,7 +101,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
         // The selected role is shown at once.
         if (character.id != id) {
             DialogManager.showForActivity(this)
-            viewModel.loadCharacter(id)
+            viewModel.loadPresetCharacter(id)
         } else {
             showCharacterInfo()
             viewModel.loadRoleEvaluate(character.id)
@@ -111,7 +111,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
     override fun initData() {
         // A stored evaluation makes the page read-only: submit is hidden, the bar only displays,
         // and input is disabled. Null means no evaluation exists and the form stays editable.
-        viewModel.roleEvaluateData.observe(this, Observer { evaluate ->
+        viewModel.roleEvaluate.observe(this, Observer { evaluate ->
             if (evaluate == null) return@Observer
             roleEvaluate = evaluate
             mBinding.apply {
@@ -132,7 +132,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             }
         })
         //获取角色信息
-        viewModel.characterData.observe(this, Observer { v ->
+        viewModel.presetsCharacter.observe(this, Observer { v ->
             DialogManager.dismissForActivity(this)
             if (v.isSuccess) {
                 // When data is null, the evaluation is still loaded, using the previously held
@@ -149,7 +149,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             }
         })
         //评价结果
-        viewModel.saveResultData.observe(this, Observer { v ->
+        viewModel.roleId.observe(this, Observer { v ->
             DialogManager.dismissForActivity(this)
             // -1 marks a failed save, and the page stays open so the user can retry. Any other
             // value closes the page.

@@ -81,7 +81,7 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
     }
 
     override fun onViewReady() {
-        viewModel.getRoleResult().observe(viewLifecycleOwner) { result ->
+        viewModel.roleResult.observe(viewLifecycleOwner) { result ->
             DialogManager.dismissForFragment(this)
             // On success, the switches and the cached role both take the returned data, so the
             // next toggle copies from the saved state. On failure neither changes and the switches
@@ -217,7 +217,7 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
                 .setCancelText(getString(R.string.chat_setting_think))
                 .setCountdownEnabled(true)
                 .setConfirmListener {
-                    viewModel.clearChat()
+                    viewModel.deleteBillIdByUserId()
                     // The result is set as soon as the user confirms, in the same call that starts
                     // clearChat.
                     requireActivity().setResult(Activity.RESULT_OK)

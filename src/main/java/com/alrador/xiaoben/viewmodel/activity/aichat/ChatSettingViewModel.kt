@@ -44,9 +44,9 @@ class ChatSettingViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io) {
             val count = repository.getChatCount()
             if (count > 0) {
-                mutableClearChatResult.value = Result2(msg = XiaoBenApplication.instance.getString(R.string.chat_setting_clear_chat_success))
+                mutableClearChatResult.postValue(Result2(msg = XiaoBenApplication.instance.getString(R.string.chat_setting_clear_chat_success)))
             } else {
-                mutableClearChatResult.value = Result2(msg = XiaoBenApplication.instance.getString(R.string.chat_setting_clear_chat_fail))
+                mutableClearChatResult.postValue(Result2(msg = XiaoBenApplication.instance.getString(R.string.chat_setting_clear_chat_fail)))
             }
 
         }
@@ -55,7 +55,7 @@ class ChatSettingViewModel @Inject constructor(
     fun getRoleEvaluate(roleId: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
             val result = repository.getRoleEvaluate(roleId)
-            mutableRoleEvaluate.value = result
+            mutableRoleEvaluate.postValue(result)
 
         }
 
@@ -70,7 +70,7 @@ class ChatSettingViewModel @Inject constructor(
             val result = repository.saveRole(role)
             // The save result is published before any tracking, so observers get it whatever type
             // is.
-            mutableRoleResult.value = result
+            mutableRoleResult.postValue(result)
 
             when (type) {
                 1 -> {//密语

@@ -27,7 +27,7 @@ class CreateRolePresetViewModel @Inject constructor(
     fun getPresetsCharacters() {
         viewModelScope.launch(dispatcherProvider.io) {
             val result = repository.getPresetCharacters()
-            mutablePresetsCharacters.value = result
+            mutablePresetsCharacters.postValue(result)
 
         }
     }
