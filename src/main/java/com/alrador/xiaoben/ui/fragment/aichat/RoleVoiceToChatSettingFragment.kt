@@ -69,7 +69,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
     private var voiceLikeStates: MutableMap<String, Int> = loadVoiceLikeStates()
 
     override fun onViewReady() {
-        viewModelLazy.voiceListLiveData.observe(viewLifecycleOwner) {
+        viewModelLazy.voiceListResult.observe(viewLifecycleOwner) {
             DialogManager.dismissForFragment(this@RoleVoiceToChatSettingFragment)
             if (it.isSuccess) {
                 it.data?.let { list ->
@@ -93,7 +93,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
                 requireActivity().toast(it.msg)
             }
         }
-        viewModelLazy.roleLiveData.observe(viewLifecycleOwner) {
+        viewModelLazy.roleResult.observe(viewLifecycleOwner) {
             DialogManager.dismissForFragment(this@RoleVoiceToChatSettingFragment)
             if (it.isSuccess) {
                 it.data?.let { data -> role = data }
