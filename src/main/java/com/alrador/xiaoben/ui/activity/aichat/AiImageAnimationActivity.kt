@@ -198,12 +198,12 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
     }
 
     override fun initData() {
-        viewModel.getFileData().observe(this) { file ->
+        viewModel.fileData.observe(this) { file ->
             useStroke = true
             showResultImage(file.getAbsolutePath())
         }
 
-        viewModel.getBillsData().observe(this) { bills ->
+        viewModel.bills.observe(this) { bills ->
             if (billAdapter.isEmptyList(bills)) {
                 billAdapter.setEmptyCallback(
                     NormalEmptyCallback::class.java,
@@ -213,7 +213,7 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
             }
         }
 
-        viewModel.getDeleteResult().observe(this) { result ->
+        viewModel.deleteResult.observe(this) { result ->
             if (result) {
                 // After a successful delete, the same ids are reloaded, which drops the removed
                 // bill from the list.
