@@ -202,7 +202,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                                     // onDeleteResult removes that index.
                                     deletePosition = position
                                     DialogManager.showForActivity(this@CreateDynamicBgActivity)
-                                    viewModel.deleteDynamicBg(it)
+                                    viewModel.deleteDynamicBgById(it)
                                 }
                             }
                             .showDialog(supportFragmentManager)
@@ -261,7 +261,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         // The loading dialog is dismissed in onGenerateResult when orderLiveData delivers the
         // history.
         DialogManager.showForActivity(this)
-        viewModel.loadVideoGenerationHistory()
+        viewModel.getVideoGenerationHistory()
     }
 
     override fun onPause() {
@@ -297,7 +297,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         viewModel.payOrderLiveData.observe(this) {
             onPayOrderResult(it)
         }
-        viewModel.payStatusLiveData.observe(this) {
+        viewModel.hintLiveData.observe(this) {
             onPayStatusResult(it)
         }
         viewModel.urlLiveData.observe(this) {
@@ -377,13 +377,13 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             // the request is sent.
             binding.tvFirstCreate.text = getString(R.string.string_create_dynamic_remainder,taskCount - 1)
             binding.rlvPayWayType.visibility = View.GONE
-            viewModel.updateBackground(prompt)
+            viewModel.updateBgAndCreateTaskBg(prompt)
         }else{
             //如果支付过但未成功，不需要重复支付
             if(needsRecharge){
                 DialogManager.showForActivity(this)
                 needsRecharge = false
-                viewModel.updateBackground(prompt)
+                viewModel.updateBgAndCreateTaskBg(prompt)
             }else{
                 startPayment()
             }
@@ -461,7 +461,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             historyAdapter.setItems(successList)
             historyAdapter.notifyDataSetChanged()
 
-            viewModel.downloadMissingVideos(successList.map { it.generatedUrl })
+            viewModel.downloadMp4NotCallBack(successList.map { it.generatedUrl })
 
             binding.tvHistoryTitle.text = getString(R.string.string_history_create)
 
@@ -496,7 +496,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             // A task without an id cannot be queried, so it is skipped.
             if (!id.isNullOrEmpty() && loadingTask.status == 1) {
                 taskId = id
-                viewModel.queryTaskDetails(id)
+                viewModel.queryTaskDetailsById(id)
 
                 binding.rlAddImage.visibility = View.GONE
                 // The source image of the running task is shown, with an empty url if it has none.
@@ -508,7 +508,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                 // does not restart the bar at 0.
                 val progress = SpUtil.getCurrentDynamicProcess()
                 binding.progressBar.progress = progress
-                viewModel.initProgress(progress)
+                viewModel.initProcess(progress)
 
                 ImageLoader.loadGifRes(binding.ivLoading,R.mipmap.ic_create_dynamic_loading)
                 binding.rlvPayWayType.visibility = View.GONE
@@ -582,12 +582,12 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         }else{
             binding.rlLoading.visibility = View.VISIBLE
             binding.progressBar.progress = 0
-            viewModel.initProgress(0)
+            viewModel.initProcess(0)
             ImageLoader.loadGifRes(binding.ivLoading,R.mipmap.ic_create_dynamic_loading)
 
             taskId = result.data?.taskId
 
-            taskId?.let { viewModel.queryTaskDetails(it) }
+            taskId?.let { viewModel.queryTaskDetailsById(it) }
         }
 
     }
@@ -618,7 +618,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         if(item.status != 2)return
 
         item.generatedUrl?.let {
-            viewModel.downloadVideo(it)
+            viewModel.downloadMp4Task(it)
         }
 
     }
@@ -673,7 +673,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                 binding.rlvPayWayType.visibility = View.GONE
                 // The loading dialog is left open. onCreateResult dismisses it once the generation
                 // request returns.
-                viewModel.updateBackground(prompt)
+                viewModel.updateBgAndCreateTaskBg(prompt)
             } else {
                 DialogManager.dismissForActivity(this)
                 ToastUtils2.showShort(this, R.string.pay_failed_hint)
@@ -685,7 +685,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
     }
 
     private fun onDownloadRetry(url: String, view: View) {
-        viewModel.downloadVideo(url)
+        viewModel.downloadMp4Task(url)
     }
 
     /**
@@ -942,7 +942,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         DialogManager.showForActivity(this)
         scrollToTop = true
         previewUrl = null
-        viewModel.loadVideoGenerationHistory()
+        viewModel.getVideoGenerationHistory()
     }
 
     /**
