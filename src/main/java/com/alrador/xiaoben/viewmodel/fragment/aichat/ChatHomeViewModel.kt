@@ -323,7 +323,7 @@ class ChatHomeViewModel @Inject constructor(
 
     fun requestAsrToken(mode: Int) {
         viewModelScope.launch {
-            val result = chatHomeRepository.getAsrApiToken()
+            val result = chatHomeRepository.getAsrApiToken(mode)
             asrTokenResult.value = Result2(result.code, result.msg, result.data)
         }
     }
