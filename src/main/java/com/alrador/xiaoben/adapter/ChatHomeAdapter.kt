@@ -112,7 +112,7 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
     }
 
     /** The list's context (the item listeners' name for it). */
-    fun d0(): Context = context
+    fun d0(): Context = requireNotNull(context)
 
     /** Redraws the row at position (the item listeners' name for it). */
     fun Z0(position: Int) = refreshItem(position)
@@ -323,7 +323,7 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
         override fun onAnimationRepeat(animation: Animation?) {}
 
         override fun onAnimationEnd(animation: Animation?) {
-            adapter.applyLikeState(info.likeValue, layout!!, view, layoutTwo!!, viewTwo)
+            adapter.applyLikeState(info.like, layout!!, view, layoutTwo!!, viewTwo)
         }
 
         override fun onAnimationStart(animation: Animation?) {}
@@ -334,7 +334,7 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
         override fun onAnimationRepeat(animation: Animation?) {}
 
         override fun onAnimationEnd(animation: Animation?) {
-            adapter.applyLikeState(info.likeValue, layout!!, view, layoutTwo!!, viewTwo)
+            adapter.applyLikeState(info.like, layout!!, view, layoutTwo!!, viewTwo)
         }
 
         override fun onAnimationStart(animation: Animation?) {}

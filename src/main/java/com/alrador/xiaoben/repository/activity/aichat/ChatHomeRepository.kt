@@ -21,7 +21,6 @@ import com.alrador.xiaoben.entity.bill.TotalResult
 import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.repository.BaseBillRepository
 import com.alrador.xiaoben.utils.DateUtil
-import com.alrador.xiaoben.utils.EmojiUtils
 import com.alrador.xiaoben.utils.FileUtil
 import com.alrador.xiaoben.utils.JsonUtils
 import com.alrador.xiaoben.utils.SpUtil
@@ -252,7 +251,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
             )
         )
         val role = SpUtil.role
-        val json = EmojiUtils.toJson(requestData)
+        val json = JsonUtils.toJson(requestData)
         val body =
             json.toString().toRequestBody("application/json;charset=utf-8".toMediaType())
         val startTime = System.currentTimeMillis()
@@ -286,7 +285,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
             if (ttsResp == null || ttsResp.code != 3000) {
                 //音频合成失败不用单独计数
                 chatData.ttsInfo = TTSInfo("", 0, 0, 2)
-                chatData.expand = EmojiUtils.toJson(chatData.ttsInfoValue)
+                chatData.expand = JsonUtils.toJson(chatData.ttsInfoValue)
                 updateChat(chatData)
                 reportCreateFailed(chatData, ttsConfig, role, ttsResp)
                 return chatData
@@ -305,7 +304,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 0,
                 1
             )
-            chatData.expand = EmojiUtils.toJson(chatData.ttsInfoValue)
+            chatData.expand = JsonUtils.toJson(chatData.ttsInfoValue)
 
             updateChat(chatData)
         } catch (e: Exception) {
@@ -378,7 +377,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
     ) = withContext(NonCancellable) {
         //合成失败的直接置空
         chat.ttsInfo = TTSInfo("", 0, 0, 2)
-        chat.expand = EmojiUtils.toJson(chat.ttsInfoValue)
+        chat.expand = JsonUtils.toJson(chat.ttsInfoValue)
         updateChat(chat)
 
         val event = "Create_voice"
@@ -415,7 +414,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         }
         // The count is stored locally first and then sent to the server, and the returned value
         // does not depend on that upload.
-        userSetting.createUseVoiceJson = EmojiUtils.toJson(userVoice)
+        userSetting.createUseVoiceJson = JsonUtils.toJson(userVoice)
         SpUtil.userSetting = userSetting
         val rawSetting = userSetting.createUseVoiceRaw ?: ""
         sendPair("createUseVoiceJson", rawSetting)

@@ -85,7 +85,7 @@ import com.alrador.xiaoben.ui.activity.vip.VipActivity
 import com.alrador.xiaoben.ui.dialog.aichat.ChatBillAnalyzeDialog
 import com.alrador.xiaoben.ui.dialog.sparkle.SparkleGradeDialog
 import com.alrador.xiaoben.utils.DialogManager
-import com.alrador.xiaoben.utils.EmojiUtils
+import com.alrador.xiaoben.utils.JsonUtil
 import com.alrador.xiaoben.utils.dpToPx
 import android.graphics.drawable.BitmapDrawable
 import android.view.ViewGroup
@@ -1452,7 +1452,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             val data = chatAdapter.getData()[pageIndex2]
             if (data is ChatData) {
                 data.milkTeaGift = bu
-                data.expand = EmojiUtils.buildExpand(bu)
+                data.expand = JsonUtil.toJson(bu)
                 chatViewModel.updateChatData(data)
                 chatAdapter.refreshItem(pageIndex2)
                 // Reset only after a ChatData was updated, so a non-chat item at that index leaves
@@ -1463,7 +1463,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             chatAdapter.data.forEachIndexed { index, o ->
                 if (o is ChatData && o.milkTeaGift?.id == bu.id) {
                     o.milkTeaGift = bu
-                    o.expand = EmojiUtils.buildExpand(bu)
+                    o.expand = JsonUtil.toJson(bu)
                     chatViewModel.updateChatData(o)
                     chatAdapter.refreshItem(index)
                 }
@@ -1480,7 +1480,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             val data = chatAdapter.getData()[pageIndex2]
             if (data is ChatData) {
                 data.milkTeaGift = bu
-                data.expand = EmojiUtils.buildExpand(bu)
+                data.expand = JsonUtil.toJson(bu)
                 chatViewModel.updateChatData(data)
                 chatAdapter.refreshItem(pageIndex2)
                 pageIndex2 = -1

@@ -14,7 +14,7 @@ import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.entity.other.ServerConfig
 import com.alrador.xiaoben.repository.activity.aichat.ChatHomeRepository
 import com.alrador.xiaoben.utils.DateUtil
-import com.alrador.xiaoben.utils.EmojiUtils
+import com.alrador.xiaoben.utils.JsonUtil
 import com.alrador.xiaoben.utils.SpUtil
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
@@ -77,7 +77,7 @@ class ChatHomeWhisperViewModel @Inject constructor(
             // The chat is saved and posted with a fresh TTSInfo before the TTS request, so
             // observers get two 200 results: first this one, then the TTS outcome.
             data.ttsInfo = TTSInfo(expand = "", voiceId = 0, status = 0, createDate = 0)
-            data.expand = EmojiUtils.filterEmoji(data.ttsInfoValue)
+            data.expand = JsonUtil.toJson(data.ttsInfoValue)
             repository.updateChat(data)
             chatResultLiveData.postValue(Result2(200, data = data))
             // Whatever getTTSResult returns is wrapped as code 200, so no failure code is posted

@@ -35,7 +35,6 @@ import com.alrador.xiaoben.entity.user.User
 import com.alrador.xiaoben.repository.activity.aichat.ChatHomeRepository
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.DateUtil
-import com.alrador.xiaoben.utils.EmojiUtils
 import com.alrador.xiaoben.utils.JsonUtil
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.TimeUtil
@@ -381,12 +380,12 @@ class ChatHomeViewModel @Inject constructor(
             val chat = Chat(Bill.newClientId(), user.userId, type, msgType,
                 role.clientId, message = msg, createTime = if (type == ChatType.GUIDE.type) 0 else currentTime,
                 messageDesc = msgDesc ,
-                receiveType = if (msgType == ChatMsgType.WHISPER.type) 0 else 1,
-                hiddenType = if (type == ChatType.MINE.type) 2 else 1)
+                readStatus = if (msgType == ChatMsgType.WHISPER.type) 0 else 1,
+                status = if (type == ChatType.MINE.type) 2 else 1)
             val id = chatRepository.insertChat(chat)
             // A non-positive id means the insert failed, so null is posted instead of chat data.
             if (id > 0) {
-                val vip = user.isVip
+                val vip = user.isVip()
                 // Non-VIP MINE chats post code 1000 but are still saved, shown and sent on.
                 if (type == ChatType.MINE.type && !vip) {
                     // 非会员
@@ -408,7 +407,7 @@ class ChatHomeViewModel @Inject constructor(
                     }
                 }
                 // Type 5 chats are displayed only when the role enables the chat level icon.
-                if (type != 5 || role.enableChatLevelIcon) {
+                if (type != 5 || role.chatLevelIcon) {
                     // Inserting at index 0 after the divider puts the chat ahead of its timestamp
                     // in dataList.
                     dataList.add(0, chat.toChatData())
@@ -425,10 +424,10 @@ class ChatHomeViewModel @Inject constructor(
                     "type" to "文本",
                     "content" to (msg?.takeIf { it.isNotEmpty() } ?: ""),
                     "isNumber" to (msg?.takeIf { it.isNotEmpty() }?.containsNumber() ?: false),
-                    "spark" to role.enableChatLevelIcon,
+                    "spark" to role.chatLevelIcon,
                     "spark_type" to (if (levelDatas.isNotEmpty()) levelDatas.first().iconTypeName else ""),
                     "spark_grade" to streak.calcScore(),
-                    "whisper" to role.enableWhisper,
+                    "whisper" to role.whisper,
                     "mode" to if (chatMode == 0) "极简模式" else "沉浸模式"
                 )
                 val characterMap = buildCharacterMap(role)
@@ -457,7 +456,7 @@ class ChatHomeViewModel @Inject constructor(
         suspend fun invoke() {
             if (chatIds.isEmpty()) return
             val bills = viewModel.billRepository.getBillDataByIdStrings(chatIds)
-            val currentTime = TimeUtil.TimeSource.now()
+            val currentTime = TimeUtil.now()
             val role = SpUtil.role
             val chat = Chat(
                 Bill.newClientId(),
@@ -514,7 +513,7 @@ class ChatHomeViewModel @Inject constructor(
                 viewModel.addBillLiveData.value = false
                 return
             } else {
-                if (!user.isVip) {
+                if (!user.isVip()) {
                     // 不是会员，通知剩余机会
                     viewModel.vipLiveData.value = Result2(1000, data = trialTimes)
                 }
@@ -534,9 +533,9 @@ class ChatHomeViewModel @Inject constructor(
                 msg.append("${(index + 1)}. ")
                     .append(DateUtil.formatMillis(item.day, "yyyy/MM/dd"))
                     .append(" ")
-                    .append(item.titleLabel)
+                    .append(item.getTitleLabel())
                     .append(" ")
-                    .append(item.signedMoney)
+                    .append(item.toChatBill().billTypeLabel)
                     .append(" ")
                     .append(item.money)
                     .append("元 ")
@@ -561,10 +560,10 @@ class ChatHomeViewModel @Inject constructor(
                         "type" to "手动记文本",
                         "content" to msg.toString(),
                         "numbercards" to bills.size,
-                        "spark" to role.enableChatLevelIcon, // 表白开关
+                        "spark" to role.chatLevelIcon, // 表白开关
                         "spark_type" to if (levels.isNotEmpty()) levels.first().iconTypeName else "", // 表白类型
                         "spark_grade" to feeling.calcScore(), // 表白等级
-                        "whisper" to role.enableWhisper, // 私聊开关
+                        "whisper" to role.whisper, // 私聊开关
                         "mode" to if (viewModel.chatMode == 0) "极简模式" else "沉浸模式", // 聊天窗口切换状态，极简模式:0
                     ),
                     "character" to viewModel.getCharacterInfo(role)
@@ -593,7 +592,7 @@ class ChatHomeViewModel @Inject constructor(
 
             // 收到消息数据
             val aiMsg = netData.data as PostChatMsg
-            val netMessageList = aiMsg.messageList
+            val netMessageList = aiMsg.chatMessages
             if (netMessageList.isNullOrEmpty()) {
                 // 数据异常
                 viewModel.chatLiveData.value = AiData(
@@ -604,7 +603,7 @@ class ChatHomeViewModel @Inject constructor(
                 return
             }
 
-            val sendErrorStatus = if (aiMsg.isCompliant) {
+            val sendErrorStatus = if (aiMsg.compliance) {
                 // 正常消息
                 0
             } else {
@@ -613,7 +612,7 @@ class ChatHomeViewModel @Inject constructor(
             }
             val aiList = ArrayList<Chat>()
             val aiIdMsg = ArrayList<String>()
-            val aiTime = TimeUtil.TimeSource.now()
+            val aiTime = TimeUtil.now()
             // 记录文本内容
             var contentText: String? = null
             // 标记是否存在表情
@@ -622,26 +621,26 @@ class ChatHomeViewModel @Inject constructor(
             // server order. For example, aiTime 5000 gives 5000, 5001, 5002. Only TEXT and EMOTION
             // items are turned into chats.
             for ((index1, item) in netMessageList.withIndex()) {
-                if (item.chatTypeCode == ChatMsgType.TEXT.type) {
+                if (item.chatType == ChatMsgType.TEXT.type) {
                     // 文本消息
-                    contentText = item.contentText
+                    contentText = item.content
                     // contentText is assigned before this skip, so tracking reports the last text
                     // item's content even when nothing is stored for it.
-                    if (aiMsg.isCompliant.not() || contentText.isNullOrEmpty()) {
+                    if (aiMsg.compliance.not() || contentText.isNullOrEmpty()) {
                         continue
                     }
                     val aiResultChat = Chat(
                         Bill.newClientId(),
                         chat.userId,
                         ChatType.ROLE.type,
-                        item.chatTypeCode,
+                        item.chatType,
                         role.clientId,
                         null,
                         contentText,
                         aiTime + index1,
                         null,
                         null,
-                        if (item.chatTypeCode == ChatMsgType.IMAGE.type) JsonUtil.toJson(
+                        if (item.chatType == ChatMsgType.IMAGE.type) JsonUtil.toJson(
                             chat
                         ) else null,
                         sendErrorStatus,
@@ -649,12 +648,12 @@ class ChatHomeViewModel @Inject constructor(
                     )
                     aiIdMsg.add(aiResultChat.chatId)
                     aiList.add(aiResultChat)
-                } else if (item.chatTypeCode == ChatMsgType.EMOTION.type) {
+                } else if (item.chatType == ChatMsgType.EMOTION.type) {
                     // 表情
                     isEmo = true
                     // isEmo is set before this skip, so tracking still reports emoticons in a
                     // non-compliant reply.
-                    if (aiMsg.isCompliant.not()) {
+                    if (aiMsg.compliance.not()) {
                         continue
                     }
                     // 表情消息
@@ -662,10 +661,10 @@ class ChatHomeViewModel @Inject constructor(
                         Bill.newClientId(),
                         chat.userId,
                         ChatType.ROLE.type,
-                        item.chatTypeCode,
+                        item.chatType,
                         role.clientId,
                         null,
-                        EmojiUtils.parseEmoticon(item.emoticon) ?: "",
+                        JsonUtil.toJson(item.emoticonInfo) ?: "",
                         aiTime + index1,
                         null,
                         null,
@@ -679,18 +678,18 @@ class ChatHomeViewModel @Inject constructor(
             }
             // 数据埋点
             val eventMap = mutableMapOf<String, Any?>()
-            eventMap["robot"] = aiMsg.modelName
+            eventMap["robot"] = aiMsg.model
             eventMap["type"] = "文本"
             eventMap["content"] = contentText
             eventMap["nonVipTrialTimes"] = trialTimes
             eventMap["aiReplyspeed"] = result
-            eventMap["tokensConsumption"] = aiMsg.promptTokensValue + aiMsg.completionTokensValue
+            eventMap["tokensConsumption"] = aiMsg.promptTokens + aiMsg.completionTokens
             eventMap["action_switch"] = role.enableEmotiveDialogue // 角色动态对话开关
             eventMap["emoticons"] = isEmo // 回复里是否包含表情
             eventMap["emoji"] =
                 viewModel.chatHomeRepository.hasInvalidChar(contentText ?: "") // 回复里是否包含非法字符
             eventMap["numbercards"] = bills.size // 上下文账单数，本次的
-            eventMap["Emojis"] = role.enableEmoticon // 全局表情显示开关
+            eventMap["Emojis"] = role.emoticon // 全局表情显示开关
             eventMap["ProfilePicture"] = SpUtil.isChatHomeShowMyAvatar // 显示头像
             eventMap["Background"] = viewModel.chatHomeRepository.getBackgroundType(role.backgroundImg)
             eventMap["VoiceDisplay"] = SpUtil.isShowRoleVoice // 角色音色开关
@@ -705,7 +704,7 @@ class ChatHomeViewModel @Inject constructor(
             )
 
             // 违规消息不展示
-            if (aiMsg.isCompliant.not()) {
+            if (aiMsg.compliance.not()) {
                 // Non-compliant replies end with an empty list, and neither the user's chat nor
                 // the replies are written again.
                 viewModel.chatLiveData.value = AiData(
@@ -742,8 +741,8 @@ class ChatHomeViewModel @Inject constructor(
                 chat.chatId,
                 chat.status,
                 newList,
-                unReadIdList = unreadIds,
-                ts = lastMsgTime,
+                unreadIds,
+                lastMsgTime,
                 newList.size,
             )
         }
@@ -780,7 +779,7 @@ class ChatHomeViewModel @Inject constructor(
 
             // 是否是多笔：删除一笔之后，还有更多
             if (chatData.msgType == ChatMsgType.MULTI_BILL.type) {
-                val billIds = chatData.billIds
+                val billIds = chatData.expandList
                 if (billIds.isNotEmpty()) {
                     // This re-reads the chat's stored bill ids. Bills that no longer exist,
                     // including the one just deleted, drop out, and the first remaining bill
@@ -789,7 +788,7 @@ class ChatHomeViewModel @Inject constructor(
                     if (newBills.isNotEmpty()) {
                         val nextBill = newBills[0]
                         // 设置下一笔
-                        chatData.billClientId = nextBill.clientId
+                        chatData.relevanceId = nextBill.clientId
                         chatData.bill = nextBill.toChatBill()
                         // With one bill left, the chat becomes a single-bill message and its
                         // expand data is cleared.
@@ -809,7 +808,7 @@ class ChatHomeViewModel @Inject constructor(
             }
             // 删除这条消息
             chatData.bill = null
-            chatData.billClientId = null
+            chatData.relevanceId = null
             // This is reached for single bills or when no listed bill remains, and the whole chat
             // message is removed.
             viewModel.chatHomeRepository.deleteChatByKey(chatData.chatId)
