@@ -23,10 +23,10 @@ class ChatSettingRepository @Inject constructor() : BaseRepository() {
     @Inject
     lateinit var roleEvaluateSource: RoleEvaluateDataSource
 
-    suspend fun getRoleEvaluate(roleId: Long) = roleEvaluateSource.selectByRoleAndUser(roleId)
+    suspend fun getRoleEvaluate(roleId: Long) = roleEvaluateSource.selectByRoleAndUser(roleId = roleId)
 
     suspend fun saveRole(role: Role?): Result2<Role> {
-        val result = api.saveRole(role)
+        val result = dataApiSource.saveRole(role)
         val resp = result.data
         // The role counts as saved only with a success flag and a non-null body. Otherwise the
         // result comes back without data and nothing local changes.
@@ -51,12 +51,12 @@ class ChatSettingRepository @Inject constructor() : BaseRepository() {
     }
 
     suspend fun updateRoleAvatar(roleId: Long, url: String): Result2<Role> {
-        val result = api.updateRoleAvatar(roleId,url)
+        val result = dataApiSource.updateRoleAvatar(roleId,url)
         // The response body is ignored. The cached role gets the url that was passed in, and is
         // persisted only on success.
         return if(result.isSuccess ){
             AccountManager.role.run{
-                avatar = url
+                avtar = url
                 AccountManager.role = this
                 roleDataSource.insertRole(this)
                 Result2(result.code, result.msg, this)

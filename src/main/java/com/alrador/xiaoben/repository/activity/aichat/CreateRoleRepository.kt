@@ -37,15 +37,15 @@ open class CreateRoleRepository @Inject constructor() : BaseRepository() {
             // clientId.
             if (prevRole.isChangedFrom(crrRole)) {
                 // 有变化，不沿用上一次保存的client_id
-                trackRole(crrRole, isShowVoice, voice)
+                crrRole.trackRole(isShowVoice, voice)
             } else if (isShowVoice != AccountManager.isShowRoleVoice()) {
                 // 语音展示设置有变化
-                trackRole(crrRole, isShowVoice, voice)
+                crrRole.trackRole(isShowVoice, voice)
             } else if (voice?.voiceType == AccountManager.getTtsConfig()?.voiceType) {
                 // 没有变化，沿用上一次保存的client_id
                 crrRole.clientId = prevRole.clientId
             } else {
-                trackRole(crrRole, isShowVoice, voice)
+                crrRole.trackRole(isShowVoice, voice)
             }
 
             roleDataSource.insertRole(crrRole)

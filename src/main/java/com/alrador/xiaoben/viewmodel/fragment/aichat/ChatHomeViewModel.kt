@@ -550,7 +550,7 @@ class ChatHomeViewModel @Inject constructor(
 
             val defLevelIcon = SpUtil.chatLevelIcon
             val feeling = defLevelIcon.findStreak()
-            val levels = defLevelIcon.getLevelsByIconType(feeling.iconTypeValue)
+            val levels = defLevelIcon.getLevelsByIconType(feeling.iconType)
 
             trackEvent(
                 "RoleChatSession",
