@@ -423,7 +423,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 角色设置
                 self.binding.ivSetting.loadResource(R.mipmap.ic_white_setting)
 
-                self.binding.tvRoleName.text = self.role.getRoleName()
+                self.binding.tvRoleName.text = self.role.getDisplayName()
 
                 // 角色头像
                 self.binding.ivHead.loadImage(
@@ -434,16 +434,16 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
                 // The relation label is shown only when the preset character id is zero or
                 // negative.
-                val showRelation = self.role.getPresetCharacterId() <= 0
+                val showRelation = self.role.presetCharacterId <= 0
                 self.binding.tvRelation.visibility =
                     if (showRelation) View.VISIBLE else View.GONE
                 if (showRelation)
                     // Names longer than 10 characters keep their first 10 plus "...". For example,
                     // a 12-character name shows 10 characters and "...".
                     self.binding.tvRelation.text =
-                        if (self.role.getRelationName().length <= 10)
-                            self.role.getRelationName()
-                        else self.role.getRelationName().substring(0, 10) + "..."
+                        if (self.role.relationName.length <= 10)
+                            self.role.relationName
+                        else self.role.relationName.substring(0, 10) + "..."
 
                 // 状态栏适配
                 val rlHeadLayoutParams = self.binding.rlHead.layoutParams as RelativeLayout.LayoutParams
@@ -522,16 +522,16 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 角色设置
                 self.binding.ivSetting.loadResource(R.mipmap.ic_white_setting_immersi)
 
-                self.binding.tvRoleName.text = self.role.getRoleName()
+                self.binding.tvRoleName.text = self.role.getDisplayName()
 
-                val showRelation = self.role.getPresetCharacterId() <= 0
+                val showRelation = self.role.presetCharacterId <= 0
                 self.binding.tvRelation.visibility =
                     if (showRelation) View.VISIBLE else View.GONE
                 if (showRelation)
                     self.binding.tvRelation.text =
-                        if (self.role.getRelationName().length <= 10)
-                            self.role.getRelationName()
-                        else self.role.getRelationName().substring(0, 10) + "..."
+                        if (self.role.relationName.length <= 10)
+                            self.role.relationName
+                        else self.role.relationName.substring(0, 10) + "..."
                 // 状态栏适配
                 val rlHeadLayoutParams = self.binding.rlHead.layoutParams as RelativeLayout.LayoutParams
                 rlHeadLayoutParams.topMargin = statusBarHeight
@@ -662,7 +662,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
             // With an expired token the mode is set to 1 and a fresh token is fetched behind a
             // dialog. Otherwise recording starts at once with the cached token.
-            if (asrToken.isTokenExpired()) {
+            if (asrToken.isTokenExpired) {
                 asrMode = 1
                 DialogManager.showForFragment(this)
                 chatViewModel.fetchAsrToken(asrMode)
@@ -873,7 +873,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
         // With an expired token, only a token request is made and recording does not start on this
         // call. The method returns false, as it does after recording starts.
-        if (asrToken.isTokenExpired()) {
+        if (asrToken.isTokenExpired) {
             //获取token
             asrMode = 1
             viewModel.requestAsrToken(asrMode)
@@ -1071,7 +1071,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private fun applyPaletteCrop(bitmap: Bitmap, isOldInput: Boolean) {
         // The posted runnable can run after the view is gone, so it exits early in that case.
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         val targetImageView = binding.ivBackground
         val targetView = binding.vBottomBg
         val targetRect = targetImageView.getTargetRectInBitmap(targetView, bitmap)
@@ -1105,7 +1105,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private fun applyPaletteTheme(isOldInput: Boolean, palette: Palette?) {
         // This check is repeated because the async palette callback can outlive the view.
-        if (!this.isAdded || isViewDestroyed) return
+        if (!this.isAdded || isViewDestroyed()) return
         // If there is no palette or no colour, light gray is used.
         val dominantColor = palette?.q()?.e() ?: Color.LTGRAY
         backgroundColor = dominantColor
@@ -1251,7 +1251,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val bottomSpace = if (immersive) 110f else 55f
         binding.rlvChat.addItemDecoration(b_2(requireContext()).F(0f, bottomSpace))
     }
-    private fun onChatUpdated(result: Result2) {
+    private fun onChatUpdated(result: Result2<Any?>) {
         if (result.code == 202) {
             showToast(result.msg)
         } else if (result.code == 200) {
@@ -1272,7 +1272,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
     }
 
-    private fun onTtsResult(result: Result2) {
+    private fun onTtsResult(result: Result2<Any?>) {
         if (result.code == 200) {
             val chat = result.data as ChatData? ?: return
             val ttsInfo = chat.ttsInfo ?: return
@@ -1368,7 +1368,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
     }
 
-    private fun onBillAnalyzed(result: Result2) {
+    private fun onBillAnalyzed(result: Result2<Any?>) {
         // The analysis dialog shows only on success, but the input area is hidden either way.
         if (result.isSuccess) {
             val entity = result.data as SignalEntity?
@@ -1420,7 +1420,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         openChatSettings(2)
     }
 
-    private fun onMilkTeaGift(result: Result2?) {
+    private fun onMilkTeaGift(result: Result2<Any?>?) {
         // The dialog is dismissed before the null checks, so it closes even when the result
         // carries no data.
         DialogManager.dismissForFragment(this)
@@ -1471,7 +1471,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
     }
 
-    private fun onMilkTeaGiftSent(result: Result2?) {
+    private fun onMilkTeaGiftSent(result: Result2<Any?>?) {
         DialogManager.dismissForFragment(this)
         result ?: return
         val bu = result.data as MilkTeaGiftResp? ?: return
@@ -1520,7 +1520,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
     }
 
-    private fun onVipChanged(result: Result2) {
+    private fun onVipChanged(result: Result2<Any?>) {
         updateSparkleLevel()
     }
 
@@ -1712,7 +1712,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private fun updateAutoBillLabel(enabled: Boolean) {
         // This result can arrive after the view is gone, and touching binding then would fail.
-        if (!isAdded || isViewDestroyed) return
+        if (!isAdded || isViewDestroyed()) return
         autoBillEnabled = enabled
         binding.tvBillMode.setText(if (enabled) R.string.auto else R.string.ai_chat_old_bill)
 
@@ -1798,7 +1798,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      * replaying the slide.
      */
     private fun slideChatViews(offset: Float) {
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         if (binding.llBottom.translationY != offset) {
             val bottomAnimator = ObjectAnimator.ofFloat(binding.llBottom, "translationY", 0f, offset)
             val listAnimator = ObjectAnimator.ofFloat(binding.rlvChat, "translationY", 0f, offset)
@@ -1809,7 +1809,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             set.duration = 200L
             set.start()
             if (offset != 0f) {
-                // This runs 100 ms into the 200 ms slide. scrollListToTop checks isViewDestroyed
+                // This runs 100 ms into the 200 ms slide. scrollListToTop checks isViewDestroyed()
                 // again because the view may be gone when the post fires.
                 binding.rlvChat.postDelayed({ scrollListToTop() }, 100L)
             }
@@ -1827,7 +1827,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun scrollListToTop() {
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         binding.rlvChat.scrollToPosition(0)
     }
 
@@ -1949,13 +1949,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private fun trackVipFloatExposure() {
         // Requiring a live view and resumed state drops events fired by delayed callbacks after
         // the page is left.
-        if (!isViewDestroyed && isResumed) {
+        if (!isViewDestroyed() && isResumed) {
             StatUtils.onEvent("\u4f1a\u5458\u5145\u503c\u7b56\u7565_\u60ac\u6d6e")
         }
     }
 
     private fun trackSource() {
-        if (!isViewDestroyed && isResumed) {
+        if (!isViewDestroyed() && isResumed) {
             agentPageView(mapOf("source" to resolveTitle()))
         }
     }
@@ -2231,7 +2231,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      * 显示新手引导框
      */
     private fun showGuideIfReady() {
-        if (!isAdded || isViewDestroyed) {
+        if (!isAdded || isViewDestroyed()) {
             return
         }
         if (SpUtil.chatAnalyzeGuide) {
@@ -2251,7 +2251,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      * @param anchorView 目标
      */
     private fun showGuideOverlay(anchorView: View) {
-        if (isViewDestroyed) {
+        if (isViewDestroyed()) {
             return
         }
         // The flag is saved before the guide is built, so the guide is shown at most once even if
@@ -2735,7 +2735,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
         // 等待回复中
         if (self.inputVisible) {
-            self.showToast(self.getString(R.string.string_waiting_reply, self.role.displayName))
+            self.showToast(self.getString(R.string.string_waiting_reply, self.role.getDisplayName()))
             return false
         }
 
@@ -2846,7 +2846,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 }
                 // Recognition is started only when isTokenExpired() returns true. asrToken must
                 // already be initialised here, or the lateinit access throws.
-                if (asrToken.isTokenExpired()) {
+                if (asrToken.isTokenExpired) {
                     viewModel.startAsrRecognition(asrMode)
                 }
             } else {
@@ -2857,7 +2857,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 } else {
                     binding.ivType.setImageResource(R.mipmap.ic_keyboard_immersi)
                 }
-                if (asrToken.isTokenExpired()) {
+                if (asrToken.isTokenExpired) {
                     viewModel.startAsrRecognition(asrMode)
                 }
             }
@@ -2987,7 +2987,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         this.hasNewBill = false
                         showAutoBillNotification(
                             requireContext(),
-                            SpUtil.role.displayName,
+                            SpUtil.role.getDisplayName(),
                             secondLastAction.message ?: "",
                             isErrorMessage = false,
                         )
@@ -3166,7 +3166,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     /**
-     * The post can run after the view is gone, so hideIfIdle checks isViewDestroyed before
+     * The post can run after the view is gone, so hideIfIdle checks isViewDestroyed() before
      * touching views.
      */
     private fun scheduleHide() {
@@ -3190,7 +3190,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun hideIfIdle(fragment: AiChatHomeFragment) {
-        if (!fragment.isViewDestroyed) {
+        if (!fragment.isViewDestroyed()) {
             fragment.updateVipFloat(false)
         }
     }
@@ -3411,7 +3411,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             refreshRole()
-            val newAvatar = role.displayAvatar
+            val newAvatar = role.getDisplayAvatar()
 
             if (newAvatar != chatAdapter.aiAvatarUrl) {
                 // The avatar is set without a refresh, so that both changes lead to at most one
@@ -3799,11 +3799,11 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         binding.ivSparkle.setOnClickListener(ViewUtils.createDebouncedClickListener { onFireworkClick(it) })
         binding.tvSparkleLevel.setOnClickListener(ViewUtils.createDebouncedClickListener { onFireworkDetailClick(it) })
 
-        chatAdapter.setAiAvatarUrlSilently(this.role.displayAvatar)
+        chatAdapter.setAiAvatarUrlSilently(this.role.getDisplayAvatar())
         chatAdapter.setListener(object : ChatHomeAdapter.ChatHomeListener {
 
             override fun onAudioClick(data: ChatData, position: Int) {
-                trackSource("播放语音")
+                trackClick("播放语音")
                 currentChat = data
                 val info = data.ttsInfo
                 // Status 2 and status 1 are handled here without a network request. Any other
@@ -3850,7 +3850,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onFeedbackClick(data: ChatData, position: Int) {
-                trackSource("角色评价")
+                trackClick("角色评价")
                 // A presetCharacterId of 0 means the role has no preset character, so there is
                 // nothing to evaluate.
                 if (role.presetCharacterId == 0L) {
@@ -3861,7 +3861,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onEmotionLike(data: ChatData, emotion: EmoticonInfo, position: Int) {
-                trackSource("表情包_赞")
+                trackClick("表情包_赞")
                 chatViewModel.markEmoticonRated(data)
                 trackEvent(
                     "Emoticons",
@@ -3870,7 +3870,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onBillDelete(data: ChatData, position: Int) {
-                trackSource("账单卡片_删除")
+                trackClick("账单卡片_删除")
                 DeleteConfirmDialog()
                     .setTitle(getString(R.string.delete_bill))
                     .setMessage(HtmlStrings.getHtmlString(this@AiChatHomeFragment, R.string.delete_bill_hint))
@@ -3885,7 +3885,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
             override fun onTextAction(data: ChatData, text: String, position: Int) {
                 context?.let { copyToClipboard(it, text) }
-                trackSource("消息_复制")
+                trackClick("消息_复制")
             }
 
             override fun onReferenceImageClick(data: ChatData, reference: Chat, view: View, position: Int) {
@@ -3911,7 +3911,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             override fun onBillEdit(data: ChatData, position: Int) {
 
                 setLastIndex(position)
-                trackSource("账单卡片_编辑")
+                trackClick("账单卡片_编辑")
                 // Image and bill selections left over from an earlier action are cleared before
                 // the editor opens.
                 imageUrls.clear()
@@ -3923,13 +3923,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 val singleBills = data.billIds
                 // An empty id list returns before any tracking or navigation happens.
                 if (singleBills.isEmpty()) return
-                trackSource("多账单卡片")
+                trackClick("多账单卡片")
                 setLastIndex(position)
                 MultiBillActivity.start(requireContext(), singleBills as ArrayList<String>)
             }
 
             override fun onEmotionUnlike(data: ChatData, emotion: EmoticonInfo, position: Int) {
-                trackSource("表情包_踩")
+                trackClick("表情包_踩")
                 chatViewModel.markEmoticonRated(data)
                 trackEvent(
                     "Emoticons",
@@ -3948,16 +3948,16 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
             override fun onGuideOption(data: ChatData, option: String, position: Int, guidePosition: Int) {
                 setInputText(option)
-                trackSource("引导文案$guidePosition")
+                trackClick("引导文案$guidePosition")
             }
 
             override fun onAiAvatarClick(data: ChatData, position: Int) {
-                trackSource("AI头像")
+                trackClick("AI头像")
                 openRoleDetail(2)
             }
 
             override fun onCardClick(data: ChatData, position: Int) {
-                trackSource("每日数据卡片")
+                trackClick("每日数据卡片")
                 // Outside MainActivity there is no tab to switch to, so this click only records
                 // the tracking event.
                 if (activity is MainActivity) {
@@ -3966,7 +3966,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onVipGiftClick(data: ChatData, position: Int) {
-                trackSource("聊天礼包卡片")
+                trackClick("聊天礼包卡片")
                 // Only an unread gift (status 0) is marked read. The item is updated locally and
                 // redrawn before the server call, so the badge clears right away. The VIP page
                 // opens in every case.
@@ -3979,13 +3979,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onAnalysisClick(data: ChatData, position: Int) {
-                trackSource("查看结果")
+                trackClick("查看结果")
                 val content = data.content ?: ""
                 ChatBillAnalyzeDialog.show(type = 1, analysis = content, fm = childFragmentManager)
             }
 
             override fun onBubbleClick(data: ChatData, position: Int) {
-                trackSource("悄悄话卡片")
+                trackClick("悄悄话卡片")
                 ChatHomeWhisperDialog.newInstance(book)
                     .setPrompt(role.name)
                     .setWhisperText(data.content)
@@ -4034,7 +4034,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onMyAvatarClick(data: ChatData, position: Int) {
-                trackSource("用户头像")
+                trackClick("用户头像")
                 activityResultLauncher.launch(Intent(requireContext(), UserInfoActivity::class.java))
             }
 
@@ -4042,7 +4042,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // Ignore taps while a preview is already being opened
                 if (isPreviewing) return
                 isPreviewing = true
-                trackSource("图片")
+                trackClick("图片")
 
                 val items = chatAdapter.data
                 val rlv = binding.rlvChat
@@ -4051,7 +4051,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onActivityClick(data: ChatData, position: Int) {
-                trackSource("送奶茶卡片")
+                trackClick("送奶茶卡片")
                 val resp = data.milkTeaGiftValue
                 val shareKey = resp?.shareKey
                 setLastIndex(position)
@@ -4064,7 +4064,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onSpecialClick(data: ChatData, position: Int) {
-                trackSource("消息_删除")
+                trackClick("消息_删除")
                 chatViewModel.deleteMessage(data, position)
                 // Playback is stopped only when the deleted message's sound is the one currently
                 // loaded.
@@ -4077,7 +4077,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onSparkClick() {
-                trackSource("火花详情")
+                trackClick("火花详情")
                 SparkleGradeDialog.newInstance(1).showDialog(childFragmentManager)
             }
         })
