@@ -3157,9 +3157,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 }
             })
 
-            binding.tvSend.setOnClickListener(createDebouncedClickListener { onSendClick(this, it) })
-            binding.clCamera.setOnClickListener(createDebouncedClickListener { onOcrClick(this, it) })
-            binding.ivType.setOnClickListener { onVoiceKeyboardClick(this, it) }
+            binding.tvSend.setOnClickListener(createDebouncedClickListener { onSendClick(it) })
+            binding.clCamera.setOnClickListener(createDebouncedClickListener { onOcrClick(it) })
+            binding.ivType.setOnClickListener { onVoiceKeyboardClick(it) }
 
             binding.tvVoice.setOnLongClickListener { onVoiceTouch(this, it) }
         }
@@ -3185,7 +3185,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             etInputMsg.addTextChangedListener(ChatInputWatcher(fragment, this))
             tvSend.setOnClickListener(createDebouncedClickListener { onInputSendClick(fragment, this, it) })
             ivCamera.setOnClickListener(createDebouncedClickListener { onInputOcrClick(fragment, this, it) })
-            tvVoice.setOnLongClickListener { onVoiceButtonClick(fragment, it) }
+            tvVoice.setOnLongClickListener { fragment.onVoiceButtonClick(it) }
         }
     }
 
