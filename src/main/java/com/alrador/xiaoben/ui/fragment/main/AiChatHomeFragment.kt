@@ -3161,7 +3161,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             binding.clCamera.setOnClickListener(createDebouncedClickListener { onOcrClick(it) })
             binding.ivType.setOnClickListener { onVoiceKeyboardClick(it) }
 
-            binding.tvVoice.setOnLongClickListener { onVoiceTouch(this, it) }
+            binding.tvVoice.setOnLongClickListener { bindVoiceInput(it) }
         }
     }
 
