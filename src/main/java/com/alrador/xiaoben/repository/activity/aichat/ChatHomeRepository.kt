@@ -66,10 +66,10 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         if (isOversizedImage(path)) return null
         val maxSize = 1440
         // Decoded with 1440 as the size limit and re-encoded as JPEG at quality 90 before upload.
-        val bitmap = loadBitmapFromPath(XiaoBenApplication.instance, path, maxSize) ?: return null
+        val bitmap = XiaoBenApplication.instance.loadBitmapFromPath(path, maxSize) ?: return null
         val savePath = FileUtil.saveBitmap(
             bitmap = bitmap,
-            dir = "removeBgFile",
+            featureDirName = "removeBgFile",
             fileName = "${System.currentTimeMillis()}.JPEG",
             format = Bitmap.CompressFormat.JPEG,
             quality = 90
@@ -198,7 +198,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         if (path.isNullOrEmpty()) {
             return "默认背景"
         } else {
-            return if (isMp4(path)) "动态背景" else "自定义背景"
+            return if (path.isMp4()) "动态背景" else "自定义背景"
         }
     }
 
@@ -235,7 +235,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 "appid" to "YOUR_TTS_APP_ID",
                 "cluster" to "volcano_tts"
             ),
-            "user" to mapOf("uid" to SpUtil.user.id), // 用户唯一标识
+            "user" to mapOf("uid" to SpUtil.user.userId), // 用户唯一标识
             "audio" to mapOf(
                 "encoding" to "mp3", // 音频格式
                 "speed_ratio" to ttsConfig?.speedRatio, // 语速
@@ -247,7 +247,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 "operation" to "query",
                 "reqid" to UUID.randomUUID()
                     .toString(), // 每次请求唯一 ID
-                "text" to stripBracketsAndEmoji(chatData.bodyText)  // 待合成文本
+                "text" to chatData.message.stripBracketsAndEmoji()  // 待合成文本
             )
         )
         val role = SpUtil.role
@@ -279,13 +279,13 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
             // Taken after the body is read, so the reported response speed includes download time,
             // not just time to first byte.
             endTime = System.currentTimeMillis()
-            val ttsResp = JsonUtils.fromJson<ApiResponse>(result)
+            val ttsResp = JsonUtils.fromJson(result, ApiResponse::class.java)
             // Any code other than 3000, or a body that does not parse, counts as failure: the chat
             // is saved with an empty path and status 2 and is not counted.
             if (ttsResp == null || ttsResp.code != 3000) {
                 //音频合成失败不用单独计数
                 chatData.ttsInfo = TTSInfo("", 0, 0, 2)
-                chatData.expand = JsonUtils.toJson(chatData.ttsInfoValue)
+                chatData.expand = JsonUtils.toJson(chatData.ttsInfo)
                 updateChat(chatData)
                 reportCreateFailed(chatData, ttsConfig, role, ttsResp)
                 return chatData
@@ -304,7 +304,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 0,
                 1
             )
-            chatData.expand = JsonUtils.toJson(chatData.ttsInfoValue)
+            chatData.expand = JsonUtils.toJson(chatData.ttsInfo)
 
             updateChat(chatData)
         } catch (e: Exception) {
@@ -340,15 +340,15 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 "responsespeed" to responseSpeed,
                 "duration" to duration,
                 "number_of_times" to count,
-                "timbre" to "${tts?.name}-${tts?.genderText}",
-                "content" to stripBracketsAndEmoji(chat.bodyText)
+                "timbre" to "${tts?.name}-${tts?.getGenderText()}",
+                "content" to chat.message.stripBracketsAndEmoji()
             ),
             "character" to mapOf(
                 "name" to role.name,
                 "selected_role" to (role.presetCharacterId > 0L)//是否选择预设角色
             )
         )
-        reportName.trackEvent(param)
+        trackEvent(reportName, param)
     }
 
     private fun reportCreateFailed(chat: ChatData, tts: Voice?, role: Role, responseData: ApiResponse?) {
@@ -357,8 +357,8 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         val param = mapOf(
             "action" to actionName,
             "Voice" to mapOf(
-                "timbre" to "${tts?.name}-${tts?.genderText}",
-                "content" to stripBracketsAndEmoji(chat.bodyText),
+                "timbre" to "${tts?.name}-${tts?.getGenderText()}",
+                "content" to chat.message.stripBracketsAndEmoji(),
                 "Errordescription" to responseData?.reset()
             ),
             "character" to mapOf(
@@ -366,7 +366,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 "selected_role" to (role.presetCharacterId > 0L)//是否选择预设角色
             )
         )
-        reportName.trackEvent(param)
+        trackEvent(reportName, param)
     }
 
     private suspend fun reportCancelled(
@@ -377,7 +377,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
     ) = withContext(NonCancellable) {
         //合成失败的直接置空
         chat.ttsInfo = TTSInfo("", 0, 0, 2)
-        chat.expand = JsonUtils.toJson(chat.ttsInfoValue)
+        chat.expand = JsonUtils.toJson(chat.ttsInfo)
         updateChat(chat)
 
         val event = "Create_voice"
@@ -385,7 +385,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         val param = mapOf(
             "action" to action,
             "Voice" to mapOf(
-                "timbre" to "${tts?.name}-${tts?.genderText}",
+                "timbre" to "${tts?.name}-${tts?.getGenderText()}",
                 "content" to params["request"]?.get("text"),
                 "Errordescription" to "用户主动取消"
             ),
@@ -394,7 +394,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 "selected_role" to (role.presetCharacterId > 0L)//是否选择预设角色
             )
         )
-        event.trackEvent(param)
+        trackEvent(event, param)
     }
 
     private suspend fun updateUseTTSCount():Int {
@@ -465,7 +465,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         var selectBillDataHistory: List<BillData>? = null
         if (billIdList.isNotEmpty()) {
             // Stays null when no chat has ids, and msgType 4 messages are then left unchanged.
-            selectBillDataHistory = getBillDataByIds(billIdList)
+            selectBillDataHistory = getBillDataByIdStrings(billIdList)
         }
         for (chat in chatList) {
             // Only chats of type 0 get their message rebuilt from bill data.
@@ -475,14 +475,14 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                 ) {
                     // msgType 2 and 8 describe a single bill, so the line is always numbered "1.";
                     // a chat without a bill is skipped.
-                    val bill = chat.billValue ?: continue
+                    val bill = chat.bill ?: continue
                     val about =
                         "1. ${
                             DateUtil.formatMillis(
-                                bill.dayValue,
+                                bill.day,
                                 "yyyy年MM月dd日"
                             )
-                        } ${bill.fullTitle} ${bill.billTypeLabel} ${bill.money}元 ${if (bill.descValue.isNullOrEmpty()) "" else "(${bill.descValue})"}\n"
+                        } ${bill.fullTitle} ${bill.billTypeLabel} ${bill.money}元 ${if (bill.desc.isNullOrEmpty()) "" else "(${bill.desc})"}\n"
                     chat.message = about
 
                 } else if (chat.msgType == 4) {
@@ -501,7 +501,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                                 for (bill in selectBillDataHistory) {
                                     if (bill.clientId == billId) {
                                         val desc = bill.desc
-                                        about.append("$serialNumber. ${DateUtil.formatMillis(bill.day, "yyyy年MM月dd日")} ${bill.titleLabel} ${bill.typeName} ${bill.money}元 ${if (desc.isNullOrEmpty()) "" else "(${bill.desc})"}\n")
+                                        about.append("$serialNumber. ${DateUtil.formatMillis(bill.day, "yyyy年MM月dd日")} ${bill.getTitleLabel()} ${bill.toChatBill().billTypeLabel} ${bill.money}元 ${if (desc.isNullOrEmpty()) "" else "(${bill.desc})"}\n")
                                         break
                                     }
                                 }
