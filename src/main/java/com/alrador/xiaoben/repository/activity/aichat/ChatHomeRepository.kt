@@ -399,7 +399,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
 
     private suspend fun updateUseTTSCount():Int {
         val userSetting = SpUtil.userSetting
-        var userVoice = userSetting.createUseVoice
+        var userVoice = userSetting.getCreateUseVoice()
         // The count resets to 1 on the first use of a new day and grows by 1 on each later use
         // that day, e.g. the third synthesis of a day returns 3.
         if (userVoice == null) {
@@ -416,7 +416,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         // does not depend on that upload.
         userSetting.createUseVoiceJson = JsonUtils.toJson(userVoice)
         SpUtil.userSetting = userSetting
-        val rawSetting = userSetting.createUseVoiceRaw ?: ""
+        val rawSetting = userSetting.createUseVoiceJson ?: ""
         sendPair("createUseVoiceJson", rawSetting)
         return userVoice.useCountValue
     }
