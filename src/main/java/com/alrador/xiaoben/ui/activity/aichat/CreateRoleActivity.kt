@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.ui.activity.aichat
 
+import image.loadImage
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -166,8 +167,8 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
             // updateConfirmButton, which disables it again if any required field is missing.
             binding.tvEnter.isEnabled = true
             binding.txtAdd.visibility = View.GONE
-            ImageLoader.loadImage(
-                binding.ivHead, role.avatar, R.mipmap.ic_launcher, R.mipmap.ic_launcher, false, ImageLoadCallback(binding.ivHead)
+            binding.ivHead.loadImage(
+                role.avtar, R.mipmap.ic_launcher, R.mipmap.ic_launcher, false, callback = ImageLoadCallback(binding.ivHead)
             )
             binding.etInputName.setText(role.name)
             binding.txtChooseRelationship.text = role.relationName
@@ -291,7 +292,7 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
         val d = viewModel.configResult.value?.data
         // Quick add needs a complete config. Otherwise it is fetched with request 1, and
         // onRoleResult runs the random pick when it arrives.
-        if (d == null || !d.isComplete) {
+        if (d == null || !d.isComplete()) {
             DialogManager.showForActivity(this)
             viewModel.requestOptions(1)
         } else viewModel.randomCharacter(d, role.gender)
@@ -441,7 +442,7 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
                 put("callMe", r.nickname)
                 put("setting", r.personality)
                 put("conversational_chatbackground", r.chatBackground)
-                put("timbre", selectedVoice?.let { "${it.name ?: ""}-${it.genderText}" })
+                put("timbre", selectedVoice?.let { "${it.name ?: ""}-${it.getGenderText()}" })
                 put("VoiceDisplay", voiceEnabled)
                 put("selected_role", false)
                 put("selected_background", false)
@@ -507,14 +508,14 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
      * 头像选择
      */
     private fun pickAvatar() {
-        openImagePickerForActivity(this, 1, checkSize = true, isCircle = true, object : OnResultCallbackListener<BillImg> {
+        openImagePickerForActivity(this, 1, enableCrop = true, cropOval = true, listener = object : OnResultCallbackListener<BillImg> {
             override fun onResult(result: ArrayList<BillImg>?) {
                 if (!result.isNullOrEmpty()) {
                     // The avatar is replaced only when the first picked image has a local path;
                     // otherwise the previous one stays.
-                    avatarUrl = result[0].localFilePath ?: return
-                    ImageLoader.loadImage(
-                        binding.ivHead, avatarUrl, R.mipmap.ic_launcher, R.mipmap.ic_launcher, false, ImageLoadCallback(binding.ivHead)
+                    avatarUrl = result[0].localPath ?: return
+                    binding.ivHead.loadImage(
+                        avatarUrl, R.mipmap.ic_launcher, R.mipmap.ic_launcher, false, callback = ImageLoadCallback(binding.ivHead)
                     )
                 }
             }

@@ -59,7 +59,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
             )
         }
         mBinding.ivCustom .setOnClickListener(ViewUtils.createDebouncedClickListener { 
-            agentPageClick("角色卡片_自定义", mapOf("source" to getSourceName(), "character" to mapOf("name" to role.nameValue, "selected_role" to false)))
+            agentPageClick("角色卡片_自定义", mapOf("source" to getSourceName(), "character" to mapOf("name" to role.name, "selected_role" to false)))
             CreateRoleActivity.launch(this, 5)
         })
         mBinding.actionBar.ivBack.setOnClickListener(ViewUtils.createDebouncedClickListener { finish() })
@@ -128,7 +128,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         // 设置观察者
         viewModel.presetsCharacters.observe(this) { result ->
             DialogManager.dismissForActivity(this)
-            if (result.isSuccess()){
+            if (result.isSuccess){
                 result.getOrNull()?.let {
                     // 默认选择id
                     for ((index, element) in it.withIndex()) if (element.id == role.presetCharacterId) {
@@ -155,7 +155,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
     private fun showDiscountTip(){
         val imageUrl = DiscountConfig.getInstance().vipDialogReadTypeImage
         if(!imageUrl.isNullOrEmpty()) {
-            val imagePath = stripUrlQuery(imageUrl)
+            val imagePath = imageUrl.stripUrlQuery()
             // The existence check uses the URL without its query, so URLs that differ only in the
             // query are downloaded once.
             if(!DownloadHelper.exists(this, imagePath)){
@@ -203,8 +203,8 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         // The back button is hidden for source types 0 and 1.
         mBinding.actionBar.ivBack.visibility = if (sourceType !in 0..1) View.VISIBLE else View.GONE
         
-        val avatar = role.avatarValue
-        val name = role.nameValue
+        val avatar = role.avtar
+        val name = role.name
         if(avatar.isNullOrEmpty()) {
             if(name.isNotEmpty()) {
                 mBinding.ivEt.visibility = View.VISIBLE

@@ -115,12 +115,12 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             if (evaluate == null) return@Observer
             roleEvaluate = evaluate
             mBinding.apply {
-                ratingBar.rating = evaluate.evaluationValue.toFloat()
+                ratingBar.rating = evaluate.roleEvaluate.toFloat()
                 tvButton.visibility = View.GONE
                 ratingBar.setIsIndicator(true)
                 etFeedback.isEnabled = false
                 //是否有自定义文案
-                val content = evaluate.roleFeedbackValue
+                val content = evaluate.roleFeedback
                 // Without feedback text, the feedback box, counter and its title are all hidden.
                 if (content.isNotEmpty()) {
                     etFeedback.setText(content)

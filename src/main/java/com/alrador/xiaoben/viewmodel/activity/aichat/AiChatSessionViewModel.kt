@@ -81,7 +81,7 @@ class AiChatSessionViewModel @Inject constructor(
             // the save.
             roleEvaluate.userId = SpUtil.getUserId()
             roleEvaluate.selectedRoleId = selectedRoleId
-            roleEvaluate.evaluation = evaluation
+            roleEvaluate.roleEvaluate = evaluation
             roleEvaluate.roleFeedback = feedback
             repository.saveEvaluate(roleEvaluate).also { roleId ->
                 if (roleId != -1L) {
