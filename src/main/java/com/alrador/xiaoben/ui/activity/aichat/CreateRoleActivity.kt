@@ -67,7 +67,7 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
     private var voiceEnabled = SpUtil.isShowRoleVoice
     private var selectedVoice: Voice? = null
     private var avatarUrl: String? = null
-    override val pageName = "设置角色页_主页"
+    override fun getPageName() = "设置角色页_主页"
     /**
      * Recomputed on each access from role.id.
      */
