@@ -228,7 +228,7 @@ class AnalyzeChooseDateActivity :
         // 总结回顾
         binding.reviewText.setOnClickListener(DebouncedOnClickListener {
             trackClick("总结回顾")
-            ConclusionActivity.start(this)
+            ConclusionActivity.launch(this)
         })
 
         // 选择时间
@@ -244,7 +244,7 @@ class AnalyzeChooseDateActivity :
             if (!checkUsageQuota()) return@DebouncedOnClickListener
             if (!checkBillCount()) return@DebouncedOnClickListener
             // billCount is the value from the last load for the current range.
-            AnalyzeShowActivity.launcher.start(this, selectedSection.startTimestamp, selectedSection.endTimestamp, billCount, startType)
+            AnalyzeShowActivity.launch(this, selectedSection.startTimestamp, selectedSection.endTimestamp, billCount, startType)
         })
 
         // 加载底部GIF图片

@@ -135,7 +135,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
 
                     else -> {
                         if (suggestionFragment == null) {
-                            suggestionFragment = AnalyzeSuggestionFragment.newInstance()
+                            suggestionFragment = AnalyzeSuggestionFragment.createInstance()
                         }
                         suggestionFragment!!
                     }
@@ -229,8 +229,8 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
         trackUiView(this.pageName)
     }
 
-    override val pageName: String
-        get() = if (pageIndex == 0) {
+    override fun getPageName(): String
+        = if (pageIndex == 0) {
             "评价结果页"
         } else if (pageIndex == 1) {
             "详细总结页"
@@ -256,8 +256,8 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
         }
     }
     private val viewModel : AnalyzeShowViewModel by viewModels()
-    override val adjustView: View
-        get() = binding.rlHead
+    override fun getAdjustView(): View
+        = binding.rlHead
 
     override fun onBackPressed() {
         if (pageIndex == 0) {

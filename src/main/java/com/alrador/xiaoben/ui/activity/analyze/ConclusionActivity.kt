@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
-class ConclusionActivity : KotlinBaseActivity<ActivityConclusionBinding>() {
-    override val pageName: String
-        get() = "总结回顾页"
+class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() {
+    override fun getPageName(): String
+        = "总结回顾页"
     companion object {
         fun launch(context: Context?) {
             // A null context does nothing instead of throwing.
@@ -76,7 +76,7 @@ class ConclusionActivity : KotlinBaseActivity<ActivityConclusionBinding>() {
             // by DateUtil.
             trackClick("进入", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCountValue,
                 "billTime" to DateUtil.getDaysBetweenParsed(conclusion.startDate,conclusion.endDate))))
-            AnalyzeShowActivity.launcher.launchWithConclusion(this, conclusion, 2)
+            AnalyzeShowActivity.launchWithConclusion(this, conclusion, 2)
         })
         
         adapter.e3(BookCallback { position ->

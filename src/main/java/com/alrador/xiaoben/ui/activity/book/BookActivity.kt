@@ -21,7 +21,7 @@ import com.alrador.xiaoben.viewmodel.activity.book.BookViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookActivity : BaseActivity<ActivityBookBinding>() {
+class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
     private val viewModel by viewModels<BookViewModel>()
 
     /**
@@ -39,8 +39,8 @@ class BookActivity : BaseActivity<ActivityBookBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "账本管理页"
+    override fun getPageName(): String
+        = "账本管理页"
 
     override fun initViews(bundle: Bundle?) {
         setupWindow()

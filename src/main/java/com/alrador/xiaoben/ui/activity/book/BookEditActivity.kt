@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 
 @AndroidEntryPoint
-class BookEditActivity : BaseActivity<ActivityBookEditBinding>() {
+class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
 
     companion object {
         /**

@@ -33,7 +33,7 @@ import recyclerview.callback.ItemMoveListener
 @AndroidEntryPoint
 /**分类管理页面
  */
-class ClassifyManageActivity : BaseActivity<ActivityClassifyManageBinding>() {
+class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManageBinding>() {
 
     //账本id
     private var bookId = 0L

@@ -25,7 +25,7 @@ import imageloader.loadImage
  * 成就墙页，展示成就标本列表。
  */
 @AndroidEntryPoint
-class FundingAchievementWallActivity : BaseActivity<ActivityFundingAchievementWallBinding>() {
+class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<ActivityFundingAchievementWallBinding>() {
 
     companion object Launcher {
         fun start(context: Context?) {
@@ -107,7 +107,7 @@ class FundingAchievementWallActivity : BaseActivity<ActivityFundingAchievementWa
         viewModel.loadSpecimens()
     }
 
-    override fun getPageTitle(): String {
+    override fun getPageName(): String {
         return "成就墙页"
     }
 

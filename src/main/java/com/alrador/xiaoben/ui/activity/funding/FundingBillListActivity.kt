@@ -26,7 +26,7 @@ import picker.DatePickCallback
 import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
-class FundingBillListActivity : BaseVMActivity<ActivityFundingListBinding>() {
+class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingListBinding>() {
 
     private val viewModel: FundingBillViewModel by viewModels()
     private var book: Book? = null

@@ -268,8 +268,8 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
         trackPageView()
     }
 
-    override val pageName: String
-        get() = "预算详情页"
+    override fun getPageName(): String
+        = "预算详情页"
 
     override fun getSpaceBar(): View {
         return binding.spaceBar

@@ -31,9 +31,9 @@ import org.libpag.PAGFile
 import java.util.Calendar
 
 @AndroidEntryPoint
-class FundingManageActivity : BaseTransparentActivity<ActivityFundingManageBinding>() {
+class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBinding>() {
 
-    companion object Launcher {
+    companion object launcher {
         fun start(context: Context?, fromType: Int, year: Int = -1, month: Int = -1, book: Book? = null) {
             if (context == null) return
             val intent = Intent(context, FundingManageActivity::class.java)
@@ -97,7 +97,7 @@ class FundingManageActivity : BaseTransparentActivity<ActivityFundingManageBindi
                 0 -> monthFragment?.funding
                 else -> yearFragment?.funding
             }
-            FundingSettingActivity.launcher.start(
+            FundingSettingActivity.start(
                 this@FundingManageActivity,
                 position,
                 book,
@@ -108,7 +108,7 @@ class FundingManageActivity : BaseTransparentActivity<ActivityFundingManageBindi
         })
         binding.collectionImage.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackClick("成就墙")
-            FundingAchievementWallActivity.LAUNCHER.start(this@FundingManageActivity)
+            FundingAchievementWallActivity.start(this@FundingManageActivity)
         })
 
         val today = DateUtil.getCalendar(startDay = book.startDay)

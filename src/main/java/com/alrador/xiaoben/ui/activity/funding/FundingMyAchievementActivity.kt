@@ -24,7 +24,7 @@ import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
 class FundingMyAchievementActivity :
-    BaseActivity<ActivityFundingMyAchievenmentBinding>() {
+    Hilt_FundingMyAchievementActivity<ActivityFundingMyAchievenmentBinding>() {
 
     private val viewModel: FundingAchievementViewModel by viewModels()
     private val adapter = AchievementSpecimenAdapter()

@@ -27,7 +27,7 @@ import app.funding.FundingSetting
  * 资金预算设置界面
  */
 @AndroidEntryPoint
-class FundingSettingActivity : BaseActivity<ActivityFundingSettingBinding>() {
+class FundingSettingActivity : Hilt_FundingSettingActivity<ActivityFundingSettingBinding>() {
 
     private var book: Book? = null
     private var hasBudgetPeriod: Boolean = false
@@ -50,11 +50,11 @@ class FundingSettingActivity : BaseActivity<ActivityFundingSettingBinding>() {
         }
     }
 
-    override fun getTitleText(): String {
+    fun getTitleText(): String {
         return "预算提醒"
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         book = intent.getParcelableFromIntent("BOOK", Book::class.java)
         sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
         val funding =

@@ -32,7 +32,7 @@ import app.popup.PopupTextStyle
  * 银行卡列表
  */
 @AndroidEntryPoint
-class BankCardActivity : BaseCompatActivity<ActivityBankCardBinding>()  {
+class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
 
     private val viewModel by viewModels<BankCardViewModel>()
     private val adapter = BankAdapter()
@@ -133,7 +133,7 @@ class BankCardActivity : BaseCompatActivity<ActivityBankCardBinding>()  {
                 setResult(Activity.RESULT_OK,intent)
                 finish()
             }else{
-                RichesEditActivity.start(this,type,Bank(other,"https://images.example/Icon/AssetsType/qita.png"),sourceType)
+                RichesEditActivity.startForType(this,type,Bank(other,"https://images.example/Icon/AssetsType/qita.png"),sourceType)
             }
         }
         footer.ivIcon.loadImage("https://images.example/Icon/AssetsType/qita.png")
@@ -147,7 +147,7 @@ class BankCardActivity : BaseCompatActivity<ActivityBankCardBinding>()  {
                     setResult(Activity.RESULT_OK,intent)
                     finish()
                 }else{
-                    RichesEditActivity.start(this,type,entity,sourceType)
+                    RichesEditActivity.startForType(this,type,entity,sourceType)
                 }
             }
             .q2(LoadingCallback::class.java)

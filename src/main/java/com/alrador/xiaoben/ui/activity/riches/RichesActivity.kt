@@ -8,7 +8,7 @@ import com.alrador.xiaoben.ui.fragment.main.RichesFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RichesActivity : BaseCompatActivity<ActivityRichesBinding>() {
+class RichesActivity : Hilt_RichesActivity<ActivityRichesBinding>() {
     companion object Launcher {
         fun start(activity: Context?,sourceType:Int){
             if (activity==null){

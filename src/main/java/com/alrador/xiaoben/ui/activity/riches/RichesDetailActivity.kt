@@ -538,7 +538,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         override fun edit() {
             activity.logAssetAction("编辑")
 
-            RichesEditActivity.start(activity, riche, 5)
+            RichesEditActivity.startForAssets(activity, riche, 5)
         }
 
         override fun onToggleState() {

@@ -15,7 +15,7 @@ import com.alrador.xiaoben.viewmodel.activity.riches.RichesDisableViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RichesDisableActivity :BaseCompatActivity<ActivityRichesDisableBinding>(){
+class RichesDisableActivity :Hilt_RichesDisableActivity<ActivityRichesDisableBinding>(){
     private val viewModel: RichesDisableViewModel by viewModels()
     private val adapter = RichesTitleAdapter(1)
 

@@ -39,7 +39,7 @@ import java.util.Calendar
  * 分类统计页：切换日期范围后展示总额、饼图、趋势图排行
  */
 @AndroidEntryPoint
-class ClassifyStatisticsActivity : BaseActivity<ActivityClassifyStatisticsBinding>() {
+class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClassifyStatisticsBinding>() {
 
     private lateinit var ranking: Ranking
     private var year = 0

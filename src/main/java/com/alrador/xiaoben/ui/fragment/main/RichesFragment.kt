@@ -38,7 +38,7 @@ import app.bill.event.RichesSort
 
 // 资产列表页面
 @AndroidEntryPoint
-class RichesFragment : BaseBindingFragment<FragmentRichesBinding>() {
+class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
 
     private val viewModel by viewModels<RichesViewModel>()
     // 排序变动后是否需要发送排序事件
