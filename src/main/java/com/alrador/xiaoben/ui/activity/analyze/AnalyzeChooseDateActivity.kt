@@ -283,7 +283,7 @@ class AnalyzeChooseDateActivity :
     }
 
     override fun initData() {
-        viewModel.getBillNumLiveData().observe(this) { integer: Int ->
+        viewModel.billNumLiveData.observe(this) { integer: Int ->
             DialogManager.dismissForActivity(this)
             billCount = integer
             // The first load uses the default or passed-in range, so it only updates the text.

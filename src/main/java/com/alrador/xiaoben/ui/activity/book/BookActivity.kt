@@ -93,7 +93,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
     }
 
     override fun initData() {
-        viewModel.getBookBills().observe(this) {
+        viewModel.bookBills.observe(this) {
             // The intro card is only shown while there is a single book
             if (it.books.size == 1) {
                 reportExposure("账本简介卡片")
@@ -107,7 +107,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
             adapter.selectedBookId = it.currentBook.id
             adapter.setItems(it.books)
         }
-        viewModel.getSelectedBook().observe(this) {
+        viewModel.selectedBook.observe(this) {
             DialogManager.dismissForActivity(this)
             // A null result means the switch failed, so the highlighted book stays unchanged.
             if (it == null) {

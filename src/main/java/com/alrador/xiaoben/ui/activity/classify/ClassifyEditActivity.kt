@@ -283,7 +283,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
             )
         }
 
-        viewModel.loadData()
+        viewModel.getIcon()
     }
 
     override fun onResume() {

@@ -57,7 +57,7 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
     private fun showSpecimenDialog(specimen: FundingAchievementSpecimenBean?) {
         // Null means the top specimen has not loaded, so the click does nothing.
         val current = specimen ?: return
-        FundingAchievementSpecimenDialog.create(
+        FundingAchievementSpecimenDialog.newInstance(
             0,
             current
         ).show(supportFragmentManager)

@@ -143,8 +143,8 @@ class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingList
     }
 
     override fun observeViewModel() {
-        viewModel.getBillLiveData().observe(this) { this.onSummaryChanged(it) }
-        viewModel.getFundingLiveData().observe(this) { this.onFundingChanged(it) }
+        viewModel.fundingBillLiveData.observe(this) { this.onSummaryChanged(it) }
+        viewModel.fundingLiveDataInstance.observe(this) { this.onFundingChanged(it) }
     }
 
     private fun loadBills() {

@@ -134,7 +134,7 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
         val currentFunding = funding ?: return
         val currentBook = book ?: return
         val currentClassify = classify ?: return
-        FundingEditDialog.newInstance(
+        FundingEditDialog.newEditInstance(
             currentBook,
             currentFunding,
             currentClassify,

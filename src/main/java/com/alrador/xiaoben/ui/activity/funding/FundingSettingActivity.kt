@@ -111,7 +111,7 @@ class FundingSettingActivity : Hilt_FundingSettingActivity<ActivityFundingSettin
 
     override fun observeViewModel() {
         // Every settingData emission is treated as the result of a save.
-        viewModel.settingData.observe(this) { onSaveResult(this, it) }
+        viewModel.getSettingData().observe(this) { onSaveResult(this, it) }
     }
 
     private fun onSaveResult(activity: FundingSettingActivity, result: Result2) {
@@ -141,7 +141,7 @@ class FundingSettingActivity : Hilt_FundingSettingActivity<ActivityFundingSettin
             }
             // The loading dialog is dismissed in onSaveResult on both success and failure.
             DialogManager.showForActivity(activity)
-            viewModel.updateFundingSetting(ratur, binding.tipsCheckBox.isChecked, it.fundingId)
+            viewModel.updateFundingSettingData(ratur, binding.tipsCheckBox.isChecked, it.fundingId)
         } ?: run {
             ToastUtils2.showToast(activity, R.string.string_funding_setting_zero_tips)
         }

@@ -43,7 +43,7 @@ class RichesDisableActivity :Hilt_RichesDisableActivity<ActivityRichesDisableBin
     }
 
     override fun initData() {
-        viewModel.getDisableLiveData().observe(this){
+        viewModel.disableLiveData.observe(this){
             // A null or empty list closes the screen. This also happens when a reload on resume
             // returns no disabled assets.
             if (it.assetsList.isNullOrEmpty()){
@@ -58,6 +58,6 @@ class RichesDisableActivity :Hilt_RichesDisableActivity<ActivityRichesDisableBin
         super.onResume()
         // Every load starts here, since initData only observes. Reloading on each resume shows
         // changes made on screens opened from this one.
-        viewModel.loadDisableAssets()
+        viewModel.getDisableAssets()
     }
 }

@@ -347,7 +347,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                 })
                 binding.tvDueDay.setOnClickListener {
                     //还款日dialog
-                    val dialog = ReminderDayDialog.createFailType(
+                    val dialog = ReminderDayDialog.create(
                         0,
                         dueDay,
                         object : ReminderSelectCallback {
@@ -361,7 +361,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                     dialog.showDialog(supportFragmentManager)
                 }
                 binding.tvReminderDay.setOnClickListener {
-                    val dialog = ReminderNoticeDialog.createFailType(
+                    val dialog = ReminderNoticeDialog.create(
                         remindDay,
                         object : Callback2<Int?> {
                             override fun onResult(result: Int?) {

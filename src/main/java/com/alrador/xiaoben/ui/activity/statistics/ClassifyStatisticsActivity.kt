@@ -297,7 +297,7 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
         // The date view and the load take the same six fields. The end fields are 0 outside a day
         // range.
         binding.dateTitleView.setDate(year, month, day, endYear, endMonth, endDay)
-        viewModel.loadData(ranking, year, month, day, endYear, endMonth, endDay)
+        viewModel.getData(ranking, year, month, day, endYear, endMonth, endDay)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {

@@ -74,7 +74,7 @@ class AnalyzeSuggestionFragment :
         if (requested) return
         requested = true
         contentReady = false
-        viewModel.sendContent(content)
+        viewModel.startSendSingleText(content)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -163,7 +163,7 @@ class AnalyzeSumFragment :
             isContentReady = false
             // The button starts transparent so the 2000 ms fade from 0 to 1 does not flash it.
             binding.tvLookAnalyzeSuggestion.alpha = 0f
-            viewModel.analyzeSuggestion(contentText)
+            viewModel.startSendSingleText(contentText)
         }
     }
 

@@ -172,7 +172,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
                 }
             }
             // Marks the next result so applyBudgetState runs after the new budget is loaded.
-            FundingEditDialog.newCreateInstance(type, year, month, book, null, 1).setOnChangeListener {
+            FundingEditDialog.newPeriodInstance(type, year, month, book, null, 1).setOnChangeListener {
                 needsRefresh =true
                 viewModel.getLocalFundingData(book, type, year, month)
             }.showDialog(activity?.supportFragmentManager)

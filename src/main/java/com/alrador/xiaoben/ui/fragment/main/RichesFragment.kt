@@ -63,7 +63,7 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
         }
     }
 
-    override val headView: HeadView?
+    val headView: HeadView?
         get() = when (sourceType) {
             0 -> null
             else -> binding.headView

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 /** 统计页 Fragment，展示收支总览、趋势、分类排行与明细排行。 */
 @AndroidEntryPoint
-class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
+class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
 
     private var categoryExpanded = false      // 分类排行是否展开
     private var detailExpanded = false        // 明细排行是否展开
@@ -95,8 +95,8 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
     private var billType = 1                  // 明细类型：1=支出，2=收入
     private var headerExpanded = true         // 顶部区域是否展开
 
-    override val pageName: String
-        get() = "统计页"
+    override fun getPageName(): String
+        = "统计页"
 
     /**
      * 趋势图选中点回调：切换选中点时更新日期文字和金额
@@ -167,7 +167,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
             binding.llEmpty.visibility = View.INVISIBLE
             binding.rlvStatistic.visibility = View.VISIBLE
             // An unset time type falls back to the day label.
-            val timeType = viewModelDelegate.timeType.value ?: 0
+            val timeType = viewModelDelegate.pointType.value ?: 0
             val timeText = when (timeType) {
                 0 -> getString(R.string.string_time_type_day)
                 1 -> getString(R.string.string_time_type_month)
@@ -223,7 +223,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
         }
 
         // 折线图数据观察：更新趋势图
-        viewModelDelegate.lineData.observe(viewLifecycleOwner) { entries ->
+        viewModelDelegate.linStatistics.observe(viewLifecycleOwner) { entries ->
             val dateType = when {
                 // The values 2 for range, 1 for year and 0 for month follow the same order of
                 // checks as trendListener, so chart labels and the selected-point text agree.
@@ -234,7 +234,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
             headerBinding?.lineChart?.setData(entries, trendType, dateType, trendListener)
         }
         // 时间类型观察：更新"每日趋势"标题
-        viewModelDelegate.timeType.observe(viewLifecycleOwner) { type ->
+        viewModelDelegate.pointType.observe(viewLifecycleOwner) { type ->
             val dateTypeName = when (type) {
                 0 -> getString(R.string.string_time_type_day)
                 1 -> getString(R.string.string_time_type_month)
@@ -243,7 +243,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
             headerBinding?.tvTrendTitle?.text = getString(R.string.string_daily_trend, dateTypeName)
         }
         // 分类排行数据观察：更新饼图和列表
-        viewModelDelegate.cateData.observe(viewLifecycleOwner) { cateData ->
+        viewModelDelegate.cateStatistics.observe(viewLifecycleOwner) { cateData ->
             if (cateData == null) {
                 headerCateBinding?.pieChart?.setPieList(ArrayList())
                 categoryAdapter.setList(null)
@@ -272,7 +272,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
             categoryAdapter.notifyDataSetChanged()
         }
         // 明细排行数据观察：更新排行列表
-        viewModelDelegate.billData.observe(viewLifecycleOwner) { list ->
+        viewModelDelegate.billsData.observe(viewLifecycleOwner) { list ->
             if (list.size > 3) {
                 footerBillBinding?.moreLayout?.visibility = View.VISIBLE
                 if (detailExpanded) {
@@ -297,7 +297,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
             billAdapter.notifyDataSetChanged()
         }
         // 账单数量观察：控制 AI 汇总入口显示
-        viewModelDelegate.billNum.observe(viewLifecycleOwner) { num ->
+        viewModelDelegate.billNumber.observe(viewLifecycleOwner) { num ->
             headerBinding?.rlAnalyze?.visibility = if (num >= 10) View.VISIBLE else View.GONE
         }
     }
@@ -519,7 +519,7 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
             // acts on the old state. The label it sets names the next action, not the current
             // state.
             val expanded = categoryExpanded
-            val cateData = viewModelDelegate.cateData.value  // 获取分类排行数据
+            val cateData = viewModelDelegate.cateStatistics.value  // 获取分类排行数据
             if (expanded) {  // 当前已展开，收起
                 footerCateBinding?.text?.setText(R.string.look_more)  // 按钮文字改为"查看更多"
                 footerCateBinding?.arrowImage?.rotation = 90f
@@ -559,12 +559,12 @@ class StatisticsFragment : BaseBindingFragment<FragmentStatisticBinding>() {
             if (detailExpanded) {  // 当前已展开，收起
                 footerBillBinding?.text?.setText(R.string.look_more)
                 footerBillBinding?.arrowImage?.rotation = 90f
-                val limited = limitList(viewModelDelegate.billData.value)
+                val limited = limitList(viewModelDelegate.billsData.value)
                 billAdapter.setList(limited)
             } else {  // 当前未展开，展开
                 footerBillBinding?.text?.setText(R.string.put_away)
                 footerBillBinding?.arrowImage?.rotation = -90f
-                billAdapter.setList(viewModelDelegate.billData.value)
+                billAdapter.setList(viewModelDelegate.billsData.value)
             }
             billAdapter.notifyDataSetChanged()
             detailExpanded = !detailExpanded

@@ -29,7 +29,7 @@ class BookCreateViewModel @Inject constructor(
     val createdBook: LiveData<Result<Book>>
         get() = _createdBook
 
-    fun getBookType() {
+    fun loadBookTypes() {
         viewModelScope.launch(dispatcherProvider.io) {
             val result = repository.listTags()
             // Prepend an entry for copying the categories of an existing book
