@@ -1,0 +1,22 @@
+package com.alrador.xiaoben.manage
+
+import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.ui.activity.funding.FundingManageActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class FundingTest {
+    @Test
+    fun monthBudgetSetOnTheBudgetScreenIsShown() {
+        ManageSupport.signIn()
+        val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
+        AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "tv_create_funding").isShown }
+        ManageSupport.click(manage, "tv_create_funding")
+        ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
+        AppDriver.waitFor { ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
+        assertTrue(ManageSupport.texts(manage).any { "1500" in it.replace(",", "") })
+    }
+}
