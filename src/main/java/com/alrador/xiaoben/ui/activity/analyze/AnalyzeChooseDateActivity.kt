@@ -248,7 +248,7 @@ class AnalyzeChooseDateActivity :
         })
 
         // 加载底部GIF图片
-        binding.ivGif.loadImage(R.mipmap.ic_analyze_bill_bottom)
+        binding.gifImage.loadImage(R.mipmap.ic_analyze_bill_bottom)
 
         DialogManager.showForActivity(this)
         viewModel.loadBillNum(
@@ -266,7 +266,7 @@ class AnalyzeChooseDateActivity :
     }
 
     override fun getAdjustView(): View {
-        return binding.rlHead
+        return binding.headLayout
     }
 
     override fun getPageName(): String {

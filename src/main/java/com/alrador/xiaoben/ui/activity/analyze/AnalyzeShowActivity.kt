@@ -42,10 +42,10 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
     private var endTime: Long = 0L
     private var number: Int = 0
 
-    val shareImageView: ImageView get() = binding.ivShare
+    val shareImageView: ImageView get() = binding.shareImage
 
     val viewPager: ViewPager2
-        get() = binding.vp
+        get() = binding.viewPager
 
     private var pageIndex = 0
 
@@ -106,16 +106,16 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
         }
         // Swiping is off, so pages change only through currentItem. Back steps one page down at a
         // time.
-        binding.vp.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
         // With three pages and a limit of 3, every fragment is created early, so the field
         // references below are filled for the observers, the share button and the delayed
         // conclusion rendering.
-        binding.vp.offscreenPageLimit = 3
-        binding.vp.isSaveEnabled = true
-        binding.vp.registerOnPageChangeCallback(pageChangeListener)
+        binding.viewPager.offscreenPageLimit = 3
+        binding.viewPager.isSaveEnabled = true
+        binding.viewPager.registerOnPageChangeCallback(pageChangeListener)
         // createFragment caches each fragment in a field so the activity can push content into it.
         // Asking again for the same position returns the same instance.
-        binding.vp.adapter = object : FragmentStateAdapter(this) {
+        binding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment {
                 return when (position) {
                     0 -> {
@@ -146,7 +146,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
                 return 3
             }
         }
-        binding.ivShare.setOnClickListener(createDebouncedClickListener { _: View? ->
+        binding.shareImage.setOnClickListener(createDebouncedClickListener { _: View? ->
             setToolbarTitle("分享")
             when (pageIndex) {
                 // Sharing waits until the content is complete and the summary view has fully faded
@@ -209,7 +209,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
         } else {
             // The 100 ms delay gives the pager time to create the fragments before stored content
             // is pushed. A fragment still null at that point is skipped and gets no content.
-            binding.vp.postDelayed({
+            binding.viewPager.postDelayed({
                 if (isDestroyed) {
                     return@postDelayed
                 }
@@ -222,7 +222,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
                 if (suggestionFragment != null) {
                     suggestionFragment!!.renderContent(conclusion?.suggestion ?: "")
                 }
-                binding.ivShare.setImageResource(R.mipmap.ic_analyze_share)
+                binding.shareImage.setImageResource(R.mipmap.ic_analyze_share)
             }, 100L)
         }
         // Tracked once at start, when pageIndex is still 0.
@@ -257,7 +257,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
     }
     private val viewModel : AnalyzeShowViewModel by viewModels()
     override fun getAdjustView(): View
-        = binding.rlHead
+        = binding.headLayout
 
     override fun onBackPressed() {
         if (pageIndex == 0) {
@@ -278,7 +278,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
                 super.onBackPressed()
             }
         } else {
-            binding.vp.currentItem = pageIndex - 1
+            binding.viewPager.currentItem = pageIndex - 1
         }
     }
 
@@ -286,7 +286,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
         super.onDestroy()
         // The binding may never have been created if the activity finished early.
         if (isBindingInitialized) {
-            binding.vp.unregisterOnPageChangeCallback(pageChangeListener)
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         }
     }
 

@@ -84,15 +84,15 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
             trackEvent("我的成就")
             FundingMyAchievementActivity.start(this, 0)
         })
-        binding.ivTopBg.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.topBackground.setOnClickListener(ViewUtils.createDebouncedClickListener {
             showSpecimenDialog(topSpecimen)
             trackEvent("查看成就详情")
         })
-        binding.ifvSpecimenSeries.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.specimenSeriesImage.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackEvent("查看成就详情")
             showSpecimenDialog(topSpecimen)
         })
-        binding.tvTopName.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.topNameText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackEvent("查看成就详情")
             showSpecimenDialog(topSpecimen)
         })
@@ -169,10 +169,10 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
         // Text and image are only set when there is a specimen. Hidden views keep whatever content
         // they had before.
         if (specimen != null) {
-            binding.tvTopName.text = specimen.displayName
-            binding.ifvSpecimenSeries.loadImage(
+            binding.topNameText.text = specimen.displayName
+            binding.specimenSeriesImage.loadImage(
                 specimen.imageValue,
-                callback = ImageLoadCallback(binding.ifvSpecimenSeries)
+                callback = ImageLoadCallback(binding.specimenSeriesImage)
             )
         }
     }

@@ -128,29 +128,29 @@ class FundingMyAchievementActivity :
         alertBean?.let { showDetailDialog(alertBean) }
         agentPageView(mapOf("achievement_number" to count))
         enlightenmentBean?.run {
-            binding.tvTopTitle.visibility = View.VISIBLE
-            binding.ivTopBg.visibility = View.VISIBLE
-            binding.ifvSpecimenSeries.visibility = View.VISIBLE
-            binding.tvTopName.visibility = View.VISIBLE
+            binding.topTitle.visibility = View.VISIBLE
+            binding.topBg.visibility = View.VISIBLE
+            binding.specimenSeries.visibility = View.VISIBLE
+            binding.topName.visibility = View.VISIBLE
             ImageLoader.loadImage(
-                binding.ifvSpecimenSeries,
+                binding.specimenSeries,
                 getImageValue(),
-                callback = ImageLoadCallback(binding.ifvSpecimenSeries)
+                callback = ImageLoadCallback(binding.specimenSeries)
             )
-            binding.tvTopName.text = getDisplayName()
-            binding.ifvSpecimenSeries.setOnClickListener(ViewUtils.createDebouncedClickListener {
+            binding.topName.text = getDisplayName()
+            binding.specimenSeries.setOnClickListener(ViewUtils.createDebouncedClickListener {
                 agentEvent("查看成就详情")
                 showDetailDialog(this)
             })
-            binding.tvTopName.setOnClickListener(ViewUtils.createDebouncedClickListener {
+            binding.topName.setOnClickListener(ViewUtils.createDebouncedClickListener {
                 agentEvent("查看成就详情")
                 showDetailDialog(this)
             })
         } ?: run {
-            binding.tvTopTitle.visibility = View.GONE
-            binding.ivTopBg.visibility = View.GONE
-            binding.ifvSpecimenSeries.visibility = View.GONE
-            binding.tvTopName.visibility = View.GONE
+            binding.topTitle.visibility = View.GONE
+            binding.topBg.visibility = View.GONE
+            binding.specimenSeries.visibility = View.GONE
+            binding.topName.visibility = View.GONE
         }
 
         // The grid shows the newest entries first, ordered by descending creation time.

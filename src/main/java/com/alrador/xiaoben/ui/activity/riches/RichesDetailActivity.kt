@@ -83,18 +83,18 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
 
         updateDateText()
 
-        binding.j.e.text = getString(R.string.string_assets_detail_title)
-        binding.j.b.setOnClickListener(::onBackClick)
-        binding.j.c.setImageResource(R.mipmap.ic_assets_detail_top_right)
-        binding.j.c.setOnClickListener(throttleClick { onMenuClick(it) })
-        binding.q.setOnClickListener(throttleClick { onAdjustBalanceClick(it) })
-        binding.b.setOnClickListener { v -> onPrevMonthClick(calendar, v) }
-        binding.c.setOnClickListener { v -> onNextMonthClick(calendar, v) }
-        binding.n.setOnClickListener(throttleClick { onDateClick(it) })
+        binding.topBar.tvTitle.text = getString(R.string.string_assets_detail_title)
+        binding.topBar.ivBack.setOnClickListener(::onBackClick)
+        binding.topBar.ivRight.setImageResource(R.mipmap.ic_assets_detail_top_right)
+        binding.topBar.ivRight.setOnClickListener(throttleClick { onMenuClick(it) })
+        binding.tvEditMoney.setOnClickListener(throttleClick { onAdjustBalanceClick(it) })
+        binding.ivDateLeft.setOnClickListener { v -> onPrevMonthClick(calendar, v) }
+        binding.ivDateRight.setOnClickListener { v -> onNextMonthClick(calendar, v) }
+        binding.tvDate.setOnClickListener(throttleClick { onDateClick(it) })
 
-        binding.i.layoutManager = LinearLayoutManager(this)
+        binding.rlvBill.layoutManager = LinearLayoutManager(this)
         adapter.G0(true)
-        binding.i.adapter = adapter
+        binding.rlvBill.adapter = adapter
     }
 
     override fun onResume() {
@@ -227,7 +227,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
     }
 
     fun updateDateText() {
-        binding.n.text = if (month > 0)
+        binding.tvDate.text = if (month > 0)
             getString(R.string.string_date_year_month, year, month)
         else getString(R.string.date_select_year, year)
     }
@@ -246,90 +246,90 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
             adapter.setAccountId(data.assetId)
             adapter.setBillType(data.categoryCode)
 
-            binding.t.text = data.name
-            binding.k.text = data.categoryName
+            binding.tvName.text = data.name
+            binding.tvAssetsType.text = data.categoryName
 
-            binding.d.loadImage(
+            binding.ivIcon.loadImage(
                 data.icon,
                 R.mipmap.ic_cate_default,
                 R.mipmap.ic_cate_default,
-                target = ImageTarget(binding.d)
+                target = ImageTarget(binding.ivIcon)
             )
 
-            binding.o.text = data.desc
+            binding.tvDesc.text = data.desc
 
             // Status 0 shows the disabled marker. The two action buttons appear only for status 1,
             // so any other status hides all three.
-            binding.p.isVisible = data.status == 0
+            binding.tvDisable.isVisible = data.status == 0
             if (data.status == 1) {
-                binding.s.isVisible = true
-                binding.u.isVisible = true
+                binding.tvLeft.isVisible = true
+                binding.tvRightBottom.isVisible = true
             } else {
-                binding.s.isVisible = false
-                binding.u.isVisible = false
+                binding.tvLeft.isVisible = false
+                binding.tvRightBottom.isVisible = false
             }
 
             // Each category sets its own labels and both button actions. The listeners are
             // replaced on every bind, so they always act on the newest riche.
             when (data.categoryCode) {
                 1 -> {
-                    binding.l.text = data.rawMoney.toAmountString()
+                    binding.tvBalanceMoney.text = data.rawMoney.toAmountString()
 
-                    binding.q.text = getString(R.string.string_adjust_debt)
+                    binding.tvEditMoney.text = getString(R.string.string_adjust_debt)
 
                     // For category 1, a positive amount means an overpayment and anything else
                     // means debt.
                     if (data.rawMoney > 0) {
-                        binding.m.text = getString(R.string.string_overpayment)
+                        binding.tvBalanceTitle.text = getString(R.string.string_overpayment)
                     } else {
-                        binding.m.text = getString(R.string.string_debt)
+                        binding.tvBalanceTitle.text = getString(R.string.string_debt)
                     }
 
-                    binding.s.text = getString(R.string.string_repayment)
-                    binding.u.text = getString(R.string.string_create_bill)
+                    binding.tvLeft.text = getString(R.string.string_repayment)
+                    binding.tvRightBottom.text = getString(R.string.string_create_bill)
 
-                    binding.s.setOnClickListener(throttleClick { onDebtRepayClick(it) })
-                    binding.u.setOnClickListener(throttleClick { onDebtNoteClick(it) })
+                    binding.tvLeft.setOnClickListener(throttleClick { onDebtRepayClick(it) })
+                    binding.tvRightBottom.setOnClickListener(throttleClick { onDebtNoteClick(it) })
                 }
                 5 -> {
                     // Category 5 is displayed with its sign flipped, like in the balance dialog.
-                    binding.l.text = (data.rawMoney * -1).toMoneyString()
+                    binding.tvBalanceMoney.text = (data.rawMoney * -1).toMoneyString()
 
-                    binding.q.text = getString(R.string.string_adjust_should_repay)
+                    binding.tvEditMoney.text = getString(R.string.string_adjust_should_repay)
 
-                    binding.m.text = getString(R.string.string_should_repay)
+                    binding.tvBalanceTitle.text = getString(R.string.string_should_repay)
 
-                    binding.s.text = getString(R.string.string_additional_borrowing)
-                    binding.u.text = getString(R.string.string_repayment)
+                    binding.tvLeft.text = getString(R.string.string_additional_borrowing)
+                    binding.tvRightBottom.text = getString(R.string.string_repayment)
 
-                    binding.s.setOnClickListener(throttleClick { onAddLendingClick(it) })
-                    binding.u.setOnClickListener(throttleClick { onRepayClick(it) })
+                    binding.tvLeft.setOnClickListener(throttleClick { onAddLendingClick(it) })
+                    binding.tvRightBottom.setOnClickListener(throttleClick { onRepayClick(it) })
                 }
                 6 -> {
-                    binding.l.text = data.rawMoney.toMoneyString()
+                    binding.tvBalanceMoney.text = data.rawMoney.toMoneyString()
 
-                    binding.q.text = getString(R.string.string_adjust_receivable)
+                    binding.tvEditMoney.text = getString(R.string.string_adjust_receivable)
 
-                    binding.m.text = getString(R.string.string_receivable)
+                    binding.tvBalanceTitle.text = getString(R.string.string_receivable)
 
-                    binding.s.text = getString(R.string.string_additional_lending)
-                    binding.u.text = getString(R.string.string_receipt)
+                    binding.tvLeft.text = getString(R.string.string_additional_lending)
+                    binding.tvRightBottom.text = getString(R.string.string_receipt)
 
-                    binding.s.setOnClickListener(throttleClick { onAddBorrowClick(it) })
-                    binding.u.setOnClickListener(throttleClick { onReceiptClick(it) })
+                    binding.tvLeft.setOnClickListener(throttleClick { onAddBorrowClick(it) })
+                    binding.tvRightBottom.setOnClickListener(throttleClick { onReceiptClick(it) })
                 }
                 else -> {
-                    binding.l.text = data.rawMoney.toMoneyString()
+                    binding.tvBalanceMoney.text = data.rawMoney.toMoneyString()
 
-                    binding.q.text = getString(R.string.string_adjust_balance)
+                    binding.tvEditMoney.text = getString(R.string.string_adjust_balance)
 
-                    binding.m.text = getString(R.string.balance)
+                    binding.tvBalanceTitle.text = getString(R.string.balance)
 
-                    binding.s.text = getString(R.string.string_transfer)
-                    binding.u.text = getString(R.string.string_create_bill)
+                    binding.tvLeft.text = getString(R.string.string_transfer)
+                    binding.tvRightBottom.text = getString(R.string.string_create_bill)
 
-                    binding.s.setOnClickListener(throttleClick { onTransferClick(it) })
-                    binding.u.setOnClickListener(throttleClick { onNoteClick(it) })
+                    binding.tvLeft.setOnClickListener(throttleClick { onTransferClick(it) })
+                    binding.tvRightBottom.setOnClickListener(throttleClick { onNoteClick(it) })
                 }
             }
         } else {
@@ -499,17 +499,17 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
             if (riche?.status == 0) {
                 riche?.status = 1
 
-                binding.s.isVisible = true
-                binding.u.isVisible = true
+                binding.tvLeft.isVisible = true
+                binding.tvRightBottom.isVisible = true
             } else {
                 riche?.status = 0
 
-                binding.s.isVisible = false
-                binding.u.isVisible = false
+                binding.tvLeft.isVisible = false
+                binding.tvRightBottom.isVisible = false
             }
 
             // This is recomputed after the flip so the marker follows the new status.
-            binding.p.isVisible = riche?.status == 0
+            binding.tvDisable.isVisible = riche?.status == 0
         }
     }
 

@@ -64,7 +64,7 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
             .append(DateUtil.formatMillis(startTime))
             .append(" - ").append(DateUtil.formatMillis(endTime))
         dateRange = setTimeRange.toString()
-        binding.dateText.text = dateRange
+        binding.tvDate.text = dateRange
         binding.tvReview.setOnClickListener {
             if(activity is AnalyzeShowActivity){
                 (activity as AnalyzeShowActivity).setToolbarTitle("\u91cd\u65b0\u751f\u6210")
@@ -102,7 +102,7 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
             // 1 is the date range and code 200 is the review text.
             val text = (it.data as String?) ?: return@observe
             if(it.code == 1){
-                binding.dateText.text = text
+                binding.tvDate.text = text
                 // The review only starts streaming once the date range has been fully shown, so
                 // the two animate one after the other.
                 if(text.length == dateRange.length ){
@@ -115,11 +115,11 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
                     (activity as AnalyzeShowActivity).getShareImageView().setImageResource(R.mipmap.ic_analyze_share)
                     // Posted callbacks can run after the view is gone, hence the isViewDestroyed
                     // checks. The fade-ins are staggered at 0, 1500 and 3000 ms.
-                    binding.evaluateContentText.postDelayed({
+                    binding.tvEvaluateContent.postDelayed({
                         if(isViewDestroyed){
                             return@postDelayed
                         }
-                        binding.evaluateContentText.invalidate()
+                        binding.tvEvaluateContent.invalidate()
                     }, 100L)
                     // 创建淡入动画
                     AnimationHelper.fadeIn(binding.ivMin,1500)
@@ -151,7 +151,7 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
         val document = parser.parse(value)
         val renderer = TextContentRenderer.builder().build()
         val string = renderer.render(document)
-        binding.evaluateContentText.text = string
+        binding.tvEvaluateContent.text = string
     }
 
     override fun onResume() {
@@ -170,8 +170,8 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
         // This path skips the streaming, so the review counts as complete at once.
         contentComplete = true
         renderMarkdown(contentStr)
-        binding.evaluateContentText.postDelayed({
-            binding.evaluateContentText.invalidate()
+        binding.tvEvaluateContent.postDelayed({
+            binding.tvEvaluateContent.invalidate()
         }, 100L)
     }
 

@@ -42,9 +42,9 @@ class AnalyzeSuggestionFragment :
                     R.mipmap.ic_analyze_share
                 )
                 // The delayed redraw may run after the view is destroyed, hence the check.
-                binding.contentText.postDelayed({ if (!isViewDestroyed) binding.contentText.invalidate() }, 100)
+                binding.tvContent.postDelayed({ if (!isViewDestroyed) binding.tvContent.invalidate() }, 100)
             }
-            markwon?.setMarkdown(binding.contentText, result)
+            markwon?.setMarkdown(binding.tvContent, result)
         }
     }
 
@@ -54,8 +54,8 @@ class AnalyzeSuggestionFragment :
 
     fun renderContent(contentStr: String) {
         contentReady = true
-        markwon?.setMarkdown(binding.contentText, contentStr)
-        binding.contentText.postDelayed({ binding.contentText.invalidate() }, 100)
+        markwon?.setMarkdown(binding.tvContent, contentStr)
+        binding.tvContent.postDelayed({ binding.tvContent.invalidate() }, 100)
     }
 
     fun setContentReady(ready: Boolean) { contentReady = ready }

@@ -57,7 +57,7 @@ class AnalyzeSumFragment :
         // Absent arguments or keys both give 0.
         startTime = arguments?.getLong(START_TIME) ?: 0L
         endTime = arguments?.getLong(END_TIME) ?: 0L
-        binding.dateText.text =
+        binding.tvDate.text =
             getString(
                 R.string.string_analyze_sum_title,
                 DateUtil.formatMillis(startTime),
@@ -94,7 +94,7 @@ class AnalyzeSumFragment :
             )
             // The delayed invalidate may run after the view is destroyed, so it goes through the
             // isViewDestroyed check.
-            binding.contentText.postDelayed(
+            binding.tvContent.postDelayed(
                 { invalidateIfAttached() },
                 100
             )
@@ -113,16 +113,16 @@ class AnalyzeSumFragment :
                 binding.tvLookAnalyzeSuggestion.visibility = View.GONE
             }
         }
-        markwon?.setMarkdown(binding.contentText, content)
+        markwon?.setMarkdown(binding.tvContent, content)
     }
 
     private fun invalidateIfAttached() {
         if (!isViewDestroyed)
-            binding.contentText.invalidate()
+            binding.tvContent.invalidate()
     }
 
     private fun invalidateContent() {
-        binding.contentText.invalidate()
+        binding.tvContent.invalidate()
     }
 
     fun setContent(contentStr: String) {
@@ -135,8 +135,8 @@ class AnalyzeSumFragment :
 
     fun showContent(contentStr: String) {
         isContentReady = true
-        markwon?.setMarkdown(binding.contentText, contentStr)
-        binding.contentText.postDelayed(
+        markwon?.setMarkdown(binding.tvContent, contentStr)
+        binding.tvContent.postDelayed(
             { invalidateContent() },
             100
         )

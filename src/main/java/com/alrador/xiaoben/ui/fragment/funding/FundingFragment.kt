@@ -126,7 +126,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             return
         }
         guide = GuideBuilder()
-            .w(binding.ivEdit)
+            .w(binding.editImage)
             .g(GraphStyle.CIRCLE)
             .h(false)
             .i(0x7F)
@@ -204,7 +204,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
         this.year = year
         this.month = month
         // A month of zero or less shows the year-only label.
-        binding.tvDate.text =
+        binding.dateText.text =
             if (this.month <= 0) getString(R.string.date_select_year, this.year)
             else getString(R.string.string_date_year_month, this.year, this.month)
     }
@@ -221,7 +221,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             }
             if (!AccountManager.isShowFundingManageGuide()) {
                 // Posted so the guide is built after layout, when ivEdit has its final position.
-                binding.tvTotalFunding.post { showGuide() }
+                binding.moneyText.post { showGuide() }
             }
             // With a null result, editability, the list and the guide are still updated. Totals,
             // progress, tips and buttons keep their previous values.
@@ -229,36 +229,36 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
                 return@observe
             }
             (activity as FundingManageActivity).getEditButton().isVisible = editable
-            binding.ivEdit.isVisible = editable
-            binding.tvCreateFunding.isVisible = editable
+            binding.editImage.isVisible = editable
+            binding.createFundingText.isVisible = editable
             // Overspending shows only when expense is strictly greater than balance. Equal amounts
             // still show the remaining amount.
-            binding.tvRemaining.text = if (result.expense > result.balance)
+            binding.balanceText.text = if (result.expense > result.balance)
                 getString(R.string.string_overspending) + " " + result.overspent.formatAmount()
             else
                 getString(R.string.string_remaining) + " " + result.remaining.formatAmount()
-            binding.tvTotalFunding.text = result.balance.formatAmount()
-            binding.tvExpense.text = getString(R.string.string_exp) + " " + result.expense.formatAmount()
+            binding.moneyText.text = result.balance.formatAmount()
+            binding.expendText.text = getString(R.string.string_exp) + " " + result.expense.formatAmount()
             val total = result.balance
             // Division happens only for a positive balance. A zero or negative balance empties the
             // bar and shows the no-progress text.
             if (total > 0.0) {
                 // 剩余比例，保留两位小数
                 val percent = (result.remaining / total * 10000).toInt() / 100.0
-                binding.tvProgress.text = if (result.expense > result.balance) getString(R.string.string_overspent)
+                binding.circularText.text = if (result.expense > result.balance) getString(R.string.string_overspent)
                 else getString(R.string.string_funding_progress_int, percent.toInt())
-                binding.progressFunding.setProgress(percent)
+                binding.circularView.setProgress(percent)
                 // Ten percent or less remaining switches the label to the warning colour. Above
                 // that it uses the normal colour.
                 if (percent <= 10.0) {
-                    binding.tvProgress.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff94a8))
+                    binding.circularText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_ff94a8))
                 } else {
-                    binding.tvProgress.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_81daff))
+                    binding.circularText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_81daff))
                 }
             } else {
-                binding.progressFunding.setProgress(0f)
-                binding.tvProgress.setText(R.string.string_funding_progress_null)
-                binding.tvProgress.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_81daff))
+                binding.circularView.setProgress(0f)
+                binding.circularText.setText(R.string.string_funding_progress_null)
+                binding.circularText.setTextColor(ContextCompat.getColor(requireContext(), R.color.color_81daff))
             }
             // With no total budget, the missing-budget tip is shown. Otherwise, a nonzero balance
             // passes the result's alert flag. Both apply only to the editable monthly view.
@@ -296,13 +296,13 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
         if (isViewInitialized()) {
             val context = context ?: return
             if (AccountManager.isUserActive()) {
-                binding.tvCreateFunding.text = getString(R.string.string_funding_new_classify)
-                binding.tvCreateFunding.setTextColor(ContextCompat.getColor(context, R.color.white))
-                binding.tvCreateFunding.setBackgroundResource(R.drawable.shape_circle_71d486)
+                binding.createFundingText.text = getString(R.string.string_funding_new_classify)
+                binding.createFundingText.setTextColor(ContextCompat.getColor(context, R.color.white))
+                binding.createFundingText.setBackgroundResource(R.drawable.shape_circle_71d486)
             } else {
-                binding.tvCreateFunding.text = getString(R.string.string_funding_vip_desc)
-                binding.tvCreateFunding.setTextColor(ContextCompat.getColor(context, R.color.color_14))
-                binding.tvCreateFunding.setBackgroundResource(R.drawable.shape_circle_fff66b)
+                binding.createFundingText.text = getString(R.string.string_funding_vip_desc)
+                binding.createFundingText.setTextColor(ContextCompat.getColor(context, R.color.color_14))
+                binding.createFundingText.setBackgroundResource(R.drawable.shape_circle_fff66b)
             }
         }
         // Reloads on every resume so changes made in other screens appear on return.
@@ -334,15 +334,15 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
     }
 
     private fun onManageFirstClick(view: View) {
-        (activity as? FundingManageActivity)?.onFirstActionClick()
+        (activity as? FundingManageActivity)?.previousMonth()
     }
 
     private fun onManageSecondClick(view: View) {
-        (activity as? FundingManageActivity)?.onSecondActionClick()
+        (activity as? FundingManageActivity)?.showDatePicker()
     }
 
     private fun onManageThirdClick(view: View) {
-        (activity as? FundingManageActivity)?.onThirdActionClick()
+        (activity as? FundingManageActivity)?.nextMonth()
     }
 
     /**
@@ -376,17 +376,16 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
         isMonthly = type == 0
 
 
-        binding.tvCreateFunding.setOnClickListener(::onAddButtonClick)
-        binding.layoutTotalFunding.setOnClickListener(throttleClick { onTotalBudgetClick(it) })
+        binding.createFundingText.setOnClickListener(::onAddButtonClick)
+        binding.moneyLayout.setOnClickListener(throttleClick { onTotalBudgetClick(it) })
 
-        binding.layoutBill.setOnClickListener(throttleClick { onViewBillClick(it) })
-        binding.tvBill.setOnClickListener(throttleClick { onViewBillButtonClick(it) })
+        binding.billCountLayout.setOnClickListener(throttleClick { onViewBillClick(it) })
 
-        binding.tvActionFirst.setOnClickListener(throttleClick { onManageFirstClick(it) })
-        binding.tvActionSecond.setOnClickListener(throttleClick { onManageSecondClick(it) })
-        binding.tvActionThird.setOnClickListener(throttleClick { onManageThirdClick(it) })
+        binding.timeLeftBgView.setOnClickListener(throttleClick { onManageFirstClick(it) })
+        binding.timeBgView.setOnClickListener(throttleClick { onManageSecondClick(it) })
+        binding.timeRightBgView.setOnClickListener(throttleClick { onManageThirdClick(it) })
 
-        binding.recyclerView.apply {
+        binding.fundingRecycler.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(itemDecoration)
             clipToPadding = false
