@@ -119,7 +119,7 @@ def unpack(target):
                     aar.extract(n, out)
                     with zipfile.ZipFile(os.path.join(out, n)) as jar:
                         for c in jar.namelist():
-                            if not c.startswith("META-INF/") and not c.endswith("/"):
+                            if (not c.startswith("META-INF/") or c.endswith(".kotlin_module")) and not c.endswith("/"):
                                 jar.extract(c, classes)
         os.makedirs(out, exist_ok=True)
         os.makedirs(os.path.dirname(stamp), exist_ok=True)

@@ -104,7 +104,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
             // Each full reload clears the adapter's position and takes the highlighted book from
             // currentBook.
             adapter.selectedPosition = -1
-            adapter.selectedBookId = it.currentBook.id
+            adapter.selectedBookId = it.book.id
             adapter.setItems(it.books)
         }
         viewModel.selectedBook.observe(this) {

@@ -35,7 +35,7 @@ import com.alrador.xiaoben.utils.throttleClick
 import com.alrador.xiaoben.utils.trackEvent
 import com.alrador.xiaoben.viewmodel.activity.book.BookCreateViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import model.BookType
+import book.BookType
 import java.util.regex.Pattern
 
 @AndroidEntryPoint

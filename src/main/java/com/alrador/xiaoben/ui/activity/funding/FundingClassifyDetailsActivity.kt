@@ -18,7 +18,7 @@ import com.alrador.xiaoben.entity.bill.BillGroup
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.classify.Classify
 import com.alrador.xiaoben.entity.funding.Funding
-import com.alrador.xiaoben.entity.other.Result
+import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.ui.dialog.DeleteConfirmDialog
 import com.alrador.xiaoben.ui.dialog.calendar.DateSelectDialog
 import com.alrador.xiaoben.ui.dialog.funding.FundingEditDialog
@@ -370,7 +370,7 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
         }
 
         //删除预算结果
-        viewModel.genericLiveData.observe(this) { result: Result<Any?>? ->
+        viewModel.genericLiveData.observe(this) { result: Result2<Any?>? ->
             DialogManager.dismissForActivity(this)
             if (result!!.isSuccess) {
                 trackBudgetAction("删除预算")

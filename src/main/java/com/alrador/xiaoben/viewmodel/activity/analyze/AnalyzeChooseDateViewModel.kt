@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AnalyzeChooseDateViewModel @Inject constructor(
-    val repository: AnalyzeRepository,
+    override val repository: AnalyzeRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val billNum = MutableLiveData<Int>()

@@ -33,7 +33,7 @@ import okhttp3.Request
  */
 @HiltViewModel
 class AnalyzeShowViewModel @Inject constructor(
-    val repository: AnalyzeShowRepository,
+    override val repository: AnalyzeShowRepository,
     private val okHttpClient: OkHttpClient,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
@@ -107,7 +107,7 @@ class AnalyzeShowViewModel @Inject constructor(
                 val response = call.execute()
                 response.use {
                     if (!response.isSuccessful){
-                        contentLiveData.postValue(Result2(code = 202, message = XiaoBenApplication.instance.getString(
+                        contentLiveData.postValue(Result2(code = 202, msg = XiaoBenApplication.instance.getString(
                             R.string.data_is_error_hint)))
                         return@launch
                     }
@@ -146,7 +146,7 @@ class AnalyzeShowViewModel @Inject constructor(
                                             )
                                         ))
                                     } else {
-                                        contentLiveData.postValue(Result2(code = 202, message = XiaoBenApplication.instance.getString(
+                                        contentLiveData.postValue(Result2(code = 202, msg = XiaoBenApplication.instance.getString(
                                             R.string.data_is_error_hint)))
                                         //埋点
                                         trackEvent(ANALYZE_TAG, mapOf(
@@ -170,9 +170,9 @@ class AnalyzeShowViewModel @Inject constructor(
                                 }
 
                                 val result = gson.fromJson(string, AiAnalysisResult::class.java)
-                                result.usageInfo?.let {
+                                result.usage?.let {
                                     // Keeps the last reported token count, not a sum over lines.
-                                    tokensConsumption = it.tokens
+                                    tokensConsumption = it.total_tokens
                                 }
                                 //状态码2002：返回提示信息并终止请求
                                 try {
@@ -180,10 +180,10 @@ class AnalyzeShowViewModel @Inject constructor(
                                     // JSON throws JsonSyntaxException, which is ignored so the
                                     // line counts as content. Status 2002 posts code 205 with the
                                     // server message and stops reading.
-                                    val result4 = gson.fromJson(result.text, AiStatusResult::class.java)
+                                    val result4 = gson.fromJson(result.content, AiStatusResult::class.java)
                                     if (result4 != null && result4.status == 2002){
                                         //返回请求内容
-                                        contentLiveData.postValue(Result2(code = 205, message = result4.message))
+                                        contentLiveData.postValue(Result2(code = 205, msg = result4.message))
                                         call.cancel()
                                         return@launch
                                     }
@@ -193,7 +193,7 @@ class AnalyzeShowViewModel @Inject constructor(
                                 // only moves later text into the next buffer. The update at chunk
                                 // 1 runs on the second marker, so progress reaches 100 and the use
                                 // count is updated once per stream.
-                                if (result.text == "\u882a"){
+                                if (result.content == "\u882a"){
                                     if (chunk == 1){
                                         progressLiveData.postValue(100)
                                         fetchRepository()
@@ -201,7 +201,7 @@ class AnalyzeShowViewModel @Inject constructor(
                                     chunk++
                                 }else{
                                     //根据分割符更换容器
-                                    var content = result.text ?: ""
+                                    var content = result.content ?: ""
                                     // Chunk 0 fills sb1 (code 20), chunk 1 fills sb2 (code 21),
                                     // and every later chunk fills sb3 (code 22). Each post carries
                                     // the whole section so far, not just the new piece.
@@ -223,7 +223,7 @@ class AnalyzeShowViewModel @Inject constructor(
                             }
                         }catch (e: Exception){
                             //加载异常
-                            contentLiveData.postValue(Result2(code = 202, message = XiaoBenApplication.instance.getString(
+                            contentLiveData.postValue(Result2(code = 202, msg = XiaoBenApplication.instance.getString(
                                 R.string.data_is_error_hint)))
                         }
 
@@ -235,7 +235,7 @@ class AnalyzeShowViewModel @Inject constructor(
                 // they all post code 203.
                 e.printStackTrace()
                 //加载异常
-                contentLiveData.postValue(Result2(code = 203, message = XiaoBenApplication.instance.getString(
+                contentLiveData.postValue(Result2(code = 203, msg = XiaoBenApplication.instance.getString(
                     R.string.data_is_error_hint)))
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ConclusionViewModel @Inject constructor(
-    val repository: ConclusionRepository,
+    override val repository: ConclusionRepository,
     dispatcherProvider: DispatcherProvider
 ): BaseViewModel(repository, dispatcherProvider) {
     /**

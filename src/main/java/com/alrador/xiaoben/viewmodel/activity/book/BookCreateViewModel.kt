@@ -6,27 +6,27 @@ import androidx.lifecycle.viewModelScope
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.book.Book
-import com.alrador.xiaoben.entity.other.Result
+import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.repository.activity.book.BookCreateRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import model.BookType
+import book.BookType
 
 @HiltViewModel
 class BookCreateViewModel @Inject constructor(
-        val repository: BookCreateRepository,
+        override val repository: BookCreateRepository,
         dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
-    private val _bookTypes = MutableLiveData<Result<List<BookType>>>()
+    private val _bookTypes = MutableLiveData<Result2<List<BookType>>>()
 
-    val bookTypes: LiveData<Result<List<BookType>>>
+    val bookTypes: LiveData<Result2<List<BookType>>>
         get() = _bookTypes
 
-    private val _createdBook = MutableLiveData<Result<Book>>()
+    private val _createdBook = MutableLiveData<Result2<Book>>()
 
-    val createdBook: LiveData<Result<Book>>
+    val createdBook: LiveData<Result2<Book>>
         get() = _createdBook
 
     fun loadBookTypes() {

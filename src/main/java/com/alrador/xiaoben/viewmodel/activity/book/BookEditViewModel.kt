@@ -7,7 +7,7 @@ import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.bill.TotalResult
-import com.alrador.xiaoben.entity.other.Result
+import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.repository.activity.book.BookEditRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -15,18 +15,18 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BookEditViewModel @Inject constructor(
-    val repository: BookEditRepository,
+    override val repository: BookEditRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
-    private val _bookResult = MutableLiveData<Result<Book>>()
+    private val _bookResult = MutableLiveData<Result2<Book>>()
 
-    val bookResult: LiveData<Result<Book>>
+    val bookResult: LiveData<Result2<Book>>
         get() = _bookResult
 
-    private val _deleteResult = MutableLiveData<Result<Any>>()
+    private val _deleteResult = MutableLiveData<Result2<Any>>()
 
-    val deleteResult: LiveData<Result<Any>>
+    val deleteResult: LiveData<Result2<Any>>
         get() = _deleteResult
 
     private val _bills = MutableLiveData<TotalResult>()
@@ -46,7 +46,7 @@ class BookEditViewModel @Inject constructor(
     fun deleteBook(book: Book) {
         viewModelScope.launch(dispatcherProvider.io) {
             // Only the id is passed on; the rest of book is not used here.
-            val deleteResult = repository.deleteBook(book.bookId)
+            val deleteResult = repository.deleteBook(book.id)
             _deleteResult.postValue(deleteResult)
         }
     }

@@ -15,7 +15,7 @@ import model.BookWithBills
 
 @HiltViewModel
 class BookViewModel @Inject constructor(
-        val repository: BookDetailRepository,
+        override val repository: BookDetailRepository,
         dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
@@ -48,7 +48,7 @@ class BookViewModel @Inject constructor(
             // Bills are loaded for the default book, and that same book is paired with them in
             // BookWithBills.
             val book = AccountManager.getDefaultBook()
-            val data = repository.selectAllBook(book.bookId)
+            val data = repository.selectAllBook(book.id)
             _bookBills.postValue(BookWithBills(book, data))
         }
     }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class ClassifyViewModel @Inject constructor(
-    val repository: ClassifyRepository,
+    override val repository: ClassifyRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FundingAchievementViewModel @Inject constructor(
-    val repository: FundingAchievementRepository,
+    override val repository: FundingAchievementRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

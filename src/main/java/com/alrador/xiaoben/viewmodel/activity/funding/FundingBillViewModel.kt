@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FundingBillViewModel @Inject constructor(
-    val repository: FundingRepository,
+    override val repository: FundingRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FundingClassifyDetailsViewModel @Inject constructor(
-    val repository: FundingOrderRepository,
+    override val repository: FundingOrderRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FundingSettingViewModel @Inject constructor(
-    private val repository: RecordRepository,
+    override val repository: RecordRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

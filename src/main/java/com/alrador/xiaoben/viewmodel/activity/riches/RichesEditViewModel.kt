@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class RichesEditViewModel @Inject constructor(
-    val repository: RicheRepository,
+    override val repository: RicheRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.book.Book
-import entity.BookWithBills
+import model.BookWithBills
 import com.alrador.xiaoben.repository.dialog.book.BookDialogRepository
 import com.alrador.xiaoben.utils.SpUtil
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FundingClasssifyChooseViewModel @Inject constructor(
-        private val repository: BaseBillRepository,
+        override val repository: BaseBillRepository,
         dispatcherProvider: DispatcherProvider) : BaseViewModel(repository, dispatcherProvider) {
 
     private val mutableCategories = MutableLiveData<List<Classify>>()

@@ -16,7 +16,7 @@ import repository.FundingRepository
 
 @HiltViewModel
 class FundingDialogSettingViewModel @Inject constructor(
-    private val repository: FundingRepository,
+    override val repository: FundingRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
 

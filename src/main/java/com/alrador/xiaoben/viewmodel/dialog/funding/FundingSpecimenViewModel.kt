@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FundingSpecimenViewModel @Inject constructor(
-        val repository: BaseFundingRepository,
+        override val repository: BaseFundingRepository,
         dispatcherProvider: DispatcherProvider) : BaseViewModel(repository, dispatcherProvider) {
 
     private val mutableBook = MutableLiveData<Book>()

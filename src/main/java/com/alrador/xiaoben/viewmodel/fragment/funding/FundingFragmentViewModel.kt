@@ -24,7 +24,7 @@ import kotlin.math.ceil
  */
 @HiltViewModel
 class FundingFragmentViewModel @Inject constructor(
-    private val repository: FundingCateRepository, dispatcherProvider: DispatcherProvider
+    override val repository: FundingCateRepository, dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
     private val _result = MutableLiveData<FundingData>()

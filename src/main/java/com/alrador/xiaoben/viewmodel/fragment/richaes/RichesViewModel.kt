@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class RichesViewModel @Inject constructor(
-    val repository: RichesCountRepository,
+    override val repository: RichesCountRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val mutableRiches: MutableLiveData<MineRicheFormat> = MutableLiveData<MineRicheFormat>()

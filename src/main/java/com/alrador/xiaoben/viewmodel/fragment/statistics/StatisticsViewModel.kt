@@ -26,7 +26,7 @@ import kotlin.math.max
 
 @HiltViewModel
 class StatisticsViewModel @Inject constructor(
-    val repository: StatisticsRepository,
+    override val repository: StatisticsRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
