@@ -43,10 +43,9 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
         = "账本管理页"
 
     override fun initViews(bundle: Bundle?) {
-        setupWindow()
-        vb.b.apply {
-            e.text = getString(R.string.manage_book)
-            b.setOnClickListener(
+        binding.titleBar.apply {
+            tvTitle.text = getString(R.string.manage_book)
+            ivBack.setOnClickListener(
                 ViewUtils.createDebouncedClickListener { finish() }
             )
         }
@@ -63,7 +62,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
                 viewModel.changeBook(item)
             }
         }
-        vb.d.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@BookActivity)
             addItemDecoration(
                 MarginDividerDecoration(this@BookActivity)
@@ -75,11 +74,11 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
             adapter = this@BookActivity.adapter
         }
 
-        vb.e.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvCreate.setOnClickListener(ViewUtils.createDebouncedClickListener {
             reportEvent("新建账本")
             BookCreateActivity.start(this@BookActivity)
         })
-        vb.c.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.ivOperationPosition.setOnClickListener(ViewUtils.createDebouncedClickListener {
             reportClick("账本简介卡片", "账本简介卡片")
             // The intro card opens the same create screen as the new-book button.
             BookCreateActivity.start(this)
@@ -97,9 +96,9 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
             // The intro card is only shown while there is a single book
             if (it.books.size == 1) {
                 reportExposure("账本简介卡片")
-                vb.c.visibility = View.VISIBLE
+                binding.ivOperationPosition.visibility = View.VISIBLE
             } else {
-                vb.c.visibility = View.GONE
+                binding.ivOperationPosition.visibility = View.GONE
             }
             // Each full reload clears the adapter's position and takes the highlighted book from
             // currentBook.
