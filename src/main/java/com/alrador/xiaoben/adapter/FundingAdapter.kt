@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import app.funding.FundingBillItem
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.utils.formatAbsMoney
@@ -13,9 +13,9 @@ import com.alrador.xiaoben.utils.roundToCents
 import imageloader.ImageLoadCallback
 import imageloader.loadImage
 
-class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
+class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_funding) {
 
-    override fun H(holder: c_2, item: FundingBillItem, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: FundingBillItem, position: Int) {
         // A positive id marks an item with its own budget. Such items show "title-label" and use
         // the small category icon.
         val hasBudget = item.id > 0
@@ -29,7 +29,7 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
         // 12.34.
         val ratioDouble = ratio.times(10000).toInt().div(100.0)
 
-        val progressBar = holder.c<ProgressBar>(AppResources.id.progress)
+        val progressBar = holder.findView<ProgressBar>(AppResources.id.progress)
         // From 10% up, the remainder fills the primary progress. Above 0 and below 10%, it goes to
         // secondaryProgress instead. A zero or negative remainder leaves both at 0.
         if (ratioDouble >= 100) {
@@ -48,10 +48,10 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
 
         // The percentage and the remaining amount both show 0 once spending exceeds the budget,
         // never a negative value.
-        holder.c0(
+        holder.setText(
             AppResources.id.tv_title,
             if (hasBudget) item.title + "-" + item.label else item.title
-        ).c0(
+        ).setText(
             AppResources.id.tv_ratio,
             XiaoBenApplication.getAppContext().getString(
                 AppResources.string.string_percentage,
@@ -65,7 +65,7 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
                     }
                 }
             )
-        ).c0(
+        ).setText(
             AppResources.id.tv_pay,
             context.getString(
                 AppResources.string.string_funding_remaining_percentage,
@@ -83,11 +83,11 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
             )
         )
 
-        val ivCate = holder.c<ImageView>(AppResources.id.iv_cate)
-        val ivCateSmall = holder.c<ImageView>(AppResources.id.iv_cate_small)
+        val ivCate = holder.findView<ImageView>(AppResources.id.iv_cate)
+        val ivCateSmall = holder.findView<ImageView>(AppResources.id.iv_cate_small)
 
         // 控制子预算列表展开 view 线的显示隐藏
-        holder.j0(
+        holder.setVisibility(
             AppResources.id.view_line,
             if (hasBudget || item.children.isNullOrEmpty() || item.children.size <= 1) View.GONE else View.VISIBLE
         )
@@ -112,7 +112,7 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
 
 
         // 折叠图标的显示
-        val ivFold = holder.c<ImageView>(AppResources.id.iv_fold)
+        val ivFold = holder.findView<ImageView>(AppResources.id.iv_fold)
         if (item.children.isNullOrEmpty()) {
             ivFold.visibility = View.INVISIBLE
         } else {
