@@ -48,7 +48,7 @@ class LineChart : View {
 
 
     private fun dpToPx(dp: Float): Float {
-        return DimensionUtils.dpToPx(context, dp)
+        return DimensionUtils.dpToPxFloat(context, dp)
     }
 
     constructor(context: Context?) : this(context, null)
@@ -119,7 +119,7 @@ class LineChart : View {
                 }
                 // The item's own flag applies only while no extreme has moved the selection off
                 // index 0.
-                if (item.isSelected) {
+                if (item.selected) {
                     if (selectedIndex == 0) {
                         selectedIndex = index
                     }

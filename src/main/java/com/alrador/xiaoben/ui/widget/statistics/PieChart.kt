@@ -59,7 +59,7 @@ class PieChart @JvmOverloads constructor(
      * Property initializers run after the View constructor, so context is already set when these
      * dp values are computed.
      */
-    private fun dpToPx(value: Float): Float = DimensionUtils.dpToPx(context, value)
+    private fun dpToPx(value: Float): Float = DimensionUtils.dpToPxFloat(context, value)
 
     private val outerRadius = dpToPx(91f) // 外环半径
     private var labelRadius = dpToPx(84f) // 外环半径
@@ -321,9 +321,9 @@ class PieChart @JvmOverloads constructor(
         paint.color = ContextCompat.getColor(context, R.color.color_98)
         paint.typeface = Typeface.DEFAULT_BOLD
         // The trailing space separates the label from the value.
-        val labelText = "${entry.labelText} "
+        val labelText = "${entry.label} "
         val valueText =
-            "${percentFormat.format(entry.percentageValue * 100)}%"
+            "${percentFormat.format(entry.percentage * 100)}%"
         // Text is fitted to the horizontal leg's length less 4dp so that it does not run past the
         // elbow.
         val totalWidth = Math.abs(fixStartX - endX) - dpToPx(4f)
@@ -521,7 +521,7 @@ class PieChart @JvmOverloads constructor(
 
             // percentageValue is a fraction: 0.25 gives 90° and a label of "25%". Zero-share
             // slices get no path, region or label, but colours still follow the item index.
-            val angleF = 360.0 * entry.percentageValue.toDouble()
+            val angleF = 360.0 * entry.percentage.toDouble()
             val angle = angleF.toFloat()
             if (angle == 0f) {
                 continue
@@ -581,13 +581,13 @@ class PieChart @JvmOverloads constructor(
             if (index > 0) {
                 val lastEntry = pieItems[index - 1]
                 val lastAngleF =
-                    360.0 * lastEntry.percentageValue
+                    360.0 * lastEntry.percentage
                 lastAngle = lastAngleF.toFloat()
                 lastStartAngle = startAngle - lastAngle
             }
 
             // Only slices of at least 10% get an outside label.
-            if (entry.percentageValue >= 0.1) {
+            if (entry.percentage >= 0.1) {
                 drawLabel(
                     canvas,
                     color,
@@ -683,9 +683,9 @@ class PieChart @JvmOverloads constructor(
 
         if (selectedIndex in 0..<count) {
             val entry = pieItems[selectedIndex]
-            val name = entry.labelText
+            val name = entry.label
 
-            val amountStr = entry.amount.formatRoundedMoney()
+            val amountStr = entry.money.formatRoundedMoney()
 
             // 预先适配好字体
             val maxWidth = innerRadius * 2 - dpToPx(8f)
