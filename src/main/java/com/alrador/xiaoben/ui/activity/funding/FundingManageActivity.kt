@@ -33,7 +33,7 @@ import java.util.Calendar
 @AndroidEntryPoint
 class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBinding>() {
 
-    companion object launcher {
+    companion object Launcher {
         fun start(context: Context?, fromType: Int, year: Int = -1, month: Int = -1, book: Book? = null) {
             if (context == null) return
             val intent = Intent(context, FundingManageActivity::class.java)
