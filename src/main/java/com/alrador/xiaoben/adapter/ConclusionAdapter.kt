@@ -29,12 +29,12 @@ class ConclusionAdapter : SimpleAdapter<Conclusion>(R.layout.item_conclusion) {
         // 点击事件
         val rlContent = holder.findView(R.id.rl_content) as RelativeLayout
         rlContent.setOnClickListener(ViewUtils.singleClickListener {
-            contentClickCallback?.onCallback(position)
+            contentClickCallback?.onResult(position)
         })
         // 删除事件
         val clDelete = holder.findView(R.id.cl_delete) as ConstraintLayout
         clDelete.setOnClickListener(ViewUtils.singleClickListener {
-            deleteCallback?.onCallback(position)
+            deleteCallback?.onResult(position)
         })
     }
 }

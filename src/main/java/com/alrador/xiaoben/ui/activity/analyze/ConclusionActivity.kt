@@ -70,17 +70,17 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
         )
         // Empty state for the list: the no-summary text shown with its icon.
         adapter.s2(NormalEmptyCallback::class.java, noConclusionPopupTextStyle)
-        adapter.d3(BookCallback { position ->
-            val conclusion = adapter.k0(position)
+        adapter.contentClickCallback = object : BookCallback<Int> { override fun onResult(position: Int) {
+            val conclusion = adapter.getItem(position)
             // billTime is the day count between the conclusion's start and end dates, as computed
             // by DateUtil.
             trackClick("进入", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCountValue,
                 "billTime" to DateUtil.getDaysBetweenParsed(conclusion.startDate,conclusion.endDate))))
-            AnalyzeShowActivity.launchWithConclusion(this, conclusion, 2)
-        })
+            AnalyzeShowActivity.launchWithConclusion(this@ConclusionActivity, conclusion, 2)
+        } }
         
-        adapter.e3(BookCallback { position ->
-            val conclusion = adapter.k0(position)
+        adapter.deleteCallback = object : BookCallback<Int> { override fun onResult(position: Int) {
+            val conclusion = adapter.getItem(position)
             trackClick("删除", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCountValue,
                 "billTime" to DateUtil.getDaysBetweenParsed(conclusion.startDate,conclusion.endDate))))
             val deleteDialog = DeleteConfirmDialog()
@@ -91,11 +91,11 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
                 .setConfirmListener {
                     // This loading dialog is dismissed by the deleteResult observer, on failure as
                     // well as on success.
-                    DialogManager.showForActivity(this)
+                    DialogManager.showForActivity(this@ConclusionActivity)
                     // Stored before the request so the deleteResult observer knows which row to
                     // drop once the server replies.
                     selectedPosition = position
-                    viewModel.deleteConclusion(adapter.k0(selectedPosition).id)
+                    viewModel.deleteConclusion(adapter.getItem(selectedPosition).id)
                     trackClick("删除")
                 }
                 .setCancelListener { trackClick("取消") }
@@ -105,7 +105,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
                 .setEqualWeight(true)
                 .setCountdownEnabled(false)
             deleteDialog.showDialog(supportFragmentManager)
-        })
+        } }
         
         // Dismissed by the conclusionList observer whether loading succeeds or fails.
         DialogManager.showForActivity(this)
@@ -120,7 +120,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
             if (result.isSuccess) {
                 // Unchecked cast; a successful result is expected to carry a list of Conclusion.
                 val list = result.data as List<Conclusion>
-                adapter.c2(list)
+                adapter.setList(list)
             } else {
                 ToastUtils2.showToast(this, result.msg)
             }
@@ -131,7 +131,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
             DialogManager.dismissForActivity(this)
             if (result.isSuccess) {
                 // Only the local row is removed; the list is not reloaded from the view model.
-                adapter.p1(selectedPosition)
+                adapter.removeAt(selectedPosition)
             } else {
                 ToastUtils2.showToast(this, result.msg)
             }

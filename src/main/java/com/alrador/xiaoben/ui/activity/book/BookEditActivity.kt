@@ -135,7 +135,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
         KeyboardUtils.hideSoftInput(binding.etBookName)
         StartDayDialog.newInstance(book.startDay)
             .setListener(object : Callback2<Int> {
-                override fun onDaysChanged(value: Int?) {
+                override fun onResult(value: Int) {
                     if (value != null) {
                         // This changes the book passed in, not a copy made here. It is saved only
                         // when Save reads book.startDay.

@@ -185,7 +185,7 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
             ChooseBookDialog.newInstance(book.id, 1, 14)
                 .setBookListener(object :
                     BookCallback<Book> {
-                    override fun onBookSelected(data: Book) {
+                    override fun onResult(data: Book) {
                         ToastUtils2.showToast(
                             this@FundingManageActivity,
                             getString(R.string.string_change_book_toast, data.name)
