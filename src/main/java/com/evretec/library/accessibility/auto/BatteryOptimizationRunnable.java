@@ -2,7 +2,7 @@ package com.evretec.library.accessibility.auto;
 
 import android.os.SystemClock;
 import android.view.accessibility.AccessibilityNodeInfo;
-import rom.SystemInfo;
+import app.autostart.RomUtils;
 
 /**
  * Walks the battery-optimization settings as a state machine driven by four service flags. Each
@@ -32,17 +32,17 @@ public final class BatteryOptimizationRunnable implements Runnable {
 
     public BatteryOptimizationRunnable(BaseAccessibilityService service, AccessibilityNodeInfo node) {
         this.service = service;
-        this.isOptimizationAllowedFlag = SystemInfo.isHarmonyOs();
-        this.isIgnoreOptimizationFlag = SystemInfo.isEmui();
-        this.isSettingsSpinnerFlag = SystemInfo.isMagicOs();
-        this.isRestrictedFlag = SystemInfo.isMagicUi();
-        this.isNewStylePageFlag = SystemInfo.isHyperOs();
-        this.isHighPowerFlag = SystemInfo.isColorOs();
-        this.isBackgroundHighPowerFlag = SystemInfo.isOriginOs();
-        this.isAutoSkipFlag = SystemInfo.isHydrogenOs();
+        this.isOptimizationAllowedFlag = RomUtils.isHarmonyOs();
+        this.isIgnoreOptimizationFlag = RomUtils.isEmui();
+        this.isSettingsSpinnerFlag = RomUtils.isMagicOs();
+        this.isRestrictedFlag = RomUtils.isMagicUi();
+        this.isNewStylePageFlag = RomUtils.isHyperOs();
+        this.isHighPowerFlag = RomUtils.isColorOs();
+        this.isBackgroundHighPowerFlag = RomUtils.isOriginOs();
+        this.isAutoSkipFlag = RomUtils.isHydrogenOs();
         // Set only on EMUI below this rom version code. It routes the final page to the same "不允许"
         // match as the HarmonyOS and Magic layouts.
-        this.isLegacyVersionFlag = SystemInfo.isEmui() && SystemInfo.getRomVersionCode() < 90_000_000_000L;
+        this.isLegacyVersionFlag = RomUtils.isEmui() && RomUtils.getRomVersionCode() < 90_000_000_000L;
         BaseAccessibilityService.isIgnoreOptimizationRom(service);
         this.isVersionPageFlag = BaseAccessibilityService.isYesConfirmRom(service);
         this.isAndroidPageFlag = BaseAccessibilityService.isUnrestrictedRom(service);

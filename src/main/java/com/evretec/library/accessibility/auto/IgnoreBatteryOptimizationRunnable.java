@@ -2,7 +2,7 @@ package com.evretec.library.accessibility.auto;
 
 import android.os.SystemClock;
 import android.view.accessibility.AccessibilityNodeInfo;
-import rom.SystemInfo;
+import app.autostart.RomUtils;
 
 /**
  * Answers the single dialog that asks to stop battery optimization for this app. It polls until
@@ -24,10 +24,10 @@ public final class IgnoreBatteryOptimizationRunnable implements Runnable {
     public IgnoreBatteryOptimizationRunnable(BaseAccessibilityService service, AccessibilityNodeInfo node) {
         this.service = service;
         this.isCloseOptimizationFlag = BaseAccessibilityService.isCloseOptimizationRom(service);
-        this.isCloseOptimizationCheckFlag = SystemInfo.isHarmonyOs();
-        this.isIgnoreCheckFlag = SystemInfo.isMagicOs();
-        this.isStopUsageFlag = SystemInfo.isOneUi();
-        this.isAlwaysBackgroundFlag = SystemInfo.isHyperOs();
+        this.isCloseOptimizationCheckFlag = RomUtils.isHarmonyOs();
+        this.isIgnoreCheckFlag = RomUtils.isMagicOs();
+        this.isStopUsageFlag = RomUtils.isOneUi();
+        this.isAlwaysBackgroundFlag = RomUtils.isHyperOs();
         this.isIgnoreOptimizationFlag = BaseAccessibilityService.isIgnoreOptimizationRom(service);
         this.isRestrictedFlag = BaseAccessibilityService.isUnrestrictedRom(service);
         this.deadline = SystemClock.elapsedRealtime() + 6000;

@@ -2,7 +2,7 @@ package com.evretec.library.accessibility.auto;
 
 import android.os.SystemClock;
 import android.view.accessibility.AccessibilityNodeInfo;
-import rom.SystemInfo;
+import app.autostart.RomUtils;
 
 /**
  * Sets the app's notification switch on, or off when service.isReverse is true, by locating the
@@ -26,14 +26,14 @@ public final class NotificationRunnable implements Runnable {
 
     public NotificationRunnable(BaseAccessibilityService service, AccessibilityNodeInfo node) {
         this.service = service;
-        this.isNotificationOffFlag = SystemInfo.isHarmonyOs();
-        this.isNotificationSwitchFlag = SystemInfo.isMagicOs();
-        this.isAppNotificationFlag = SystemInfo.isEmui();
-        this.isNotificationBlockedFlag = SystemInfo.isMagicUi();
-        this.isNotificationCircleFlag = SystemInfo.isHydrogenOs();
+        this.isNotificationOffFlag = RomUtils.isHarmonyOs();
+        this.isNotificationSwitchFlag = RomUtils.isMagicOs();
+        this.isAppNotificationFlag = RomUtils.isEmui();
+        this.isNotificationBlockedFlag = RomUtils.isMagicUi();
+        this.isNotificationCircleFlag = RomUtils.isHydrogenOs();
         this.isDisplayNotificationFlag = BaseAccessibilityService.isIgnoreOptimizationRom(service);
         // Only MIUI below this rom version code uses the notification-dot switch match.
-        this.isAllowCirclePointFlag = SystemInfo.isMiui() && SystemInfo.getRomVersionCode() < 100_000_000_000L;
+        this.isAllowCirclePointFlag = RomUtils.isMiui() && RomUtils.getRomVersionCode() < 100_000_000_000L;
         this.isAllBlockedFlag = BaseAccessibilityService.isYesConfirmRom(service);
         this.isAllowNotificationFlag = BaseAccessibilityService.isAllowNotificationRom(service);
         this.loopDeadline = SystemClock.elapsedRealtime() + 6000;
