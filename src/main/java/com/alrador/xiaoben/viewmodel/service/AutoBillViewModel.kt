@@ -73,19 +73,19 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                     assets.add(0, Riche(0L))
                 }
             }
-            _assets.value = RichesSelection(type, assets)
+            _assets.postValue(RichesSelection(type, assets))
         }
     }
 
     fun getBooks(userId: Long) {
         viewModelScope.launch(dispatcherProvider.io()) {
-            _books.value = billRepository.getBooks(userId)
+            _books.postValue(billRepository.getBooks(userId))
         }
     }
 
     fun getCategories(type: Int, bookId: Long) {
         viewModelScope.launch(dispatcherProvider.io()) {
-            _categories.value = billRepository.listClassifies(type, bookId)
+            _categories.postValue(billRepository.listClassifies(type, bookId))
         }
     }
 
@@ -98,7 +98,7 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
             else DateUtil.formatYearMonth(DateUtil.currentYear(), DateUtil.currentMonth()).toInt()
             val fundingInfo = billRepository.queryFunding(bookId, ym, 0)
             // True whenever any funding record exists for that book and month.
-            _isSetFunding.value = fundingInfo != null
+            _isSetFunding.postValue(fundingInfo != null)
         }
     }
 
@@ -125,11 +125,11 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                     val matchingData = MatchingData(
                         type = type,
                         money = abs(doubleMoney),
-                        billTime = time,
+                        date = time,
                         interestReckonType = data.interestReckonType,
-                        serverCharge = abs(serverCharge),
-                        remark = data.desc,
-                        labels = data.labels
+                        interest = abs(serverCharge),
+                        desc = data.desc,
+                        remarks = data.labels
                     )
 
                     var matchedType = 0
@@ -281,7 +281,7 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                         // A possible duplicate is flagged, and it only fills the book or category
                         // when rule matching left them null.
                         if (bills != null) {
-                            matchingData.repeat = true
+                            matchingData.isRepeat = true
                             if (matchingData.book == null) {
                                 matchingData.book = bills.toBook()
                             }
@@ -302,9 +302,9 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                     // An inactive user at or over the server limit still receives the matching
                     // data, with showVip set.
                     if (!SpUtil.isUserActive() && billRepository.countBills() >= ServerConfig.getInstance().autoBillLimit) {
-                        matchingData.showVip = true
+                        matchingData.isShowVip = true
                     }
-                    _matchingData.value = matchingData
+                    _matchingData.postValue(matchingData)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     AutoBillManager.logDebug("handlePageData：Throwable->${e.message}")
@@ -324,7 +324,7 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
             val saved = billRepository.insertBill(bill, false)
             // A non-positive insert result yields code 300, and setHasAutoBill is not touched.
             if (saved <= 0) {
-                _saveResult.value = Result2(300)
+                _saveResult.postValue(Result2(300))
                 return@launch
             }
             SpUtil.setHasAutoBill(true)
@@ -335,16 +335,16 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                 // When billCount is 1 and the guide is unseen, the result is 202 even if the limit
                 // is 1 or lower.
                 if (billCount == 1 && !SpUtil.getUserSetting().isAutoVipGuide) {
-                    _saveResult.value = Result2(202, data = resultBill)
+                    _saveResult.postValue(Result2(202, data = resultBill))
                     return@launch
                 } else if (billCount >= ServerConfig.getInstance().autoBillLimit) {
-                    _saveResult.value = Result2(201, data = resultBill)
+                    _saveResult.postValue(Result2(201, data = resultBill))
                     return@launch
                 }
             }
             // Code 200 is posted for active users, and for inactive users below the limit who
             // don't get the guide.
-            _saveResult.value = Result2(200, data = resultBill)
+            _saveResult.postValue(Result2(200, data = resultBill))
         }
 
     }
