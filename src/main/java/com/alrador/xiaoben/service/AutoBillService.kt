@@ -18,7 +18,7 @@ import app.receiver.ReceiverRegistration
  */
 class AutoBillService : BaseCommService() {
 
-    override fun c() {
+    override fun stopAutomation() {
         try {
             // 清除通知
             val manager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager?
@@ -35,7 +35,7 @@ class AutoBillService : BaseCommService() {
     /**
      * 记账广播接收器及其过滤器
      */
-    override fun d(): ReceiverRegistration {
+    override fun createTarget(): ReceiverRegistration {
         // Both actions go to one receiver, so senders must use these strings exactly, including
         // letter case.
         val intentFilter = IntentFilter()
@@ -47,9 +47,9 @@ class AutoBillService : BaseCommService() {
     /**
      * 记账功能开启时，返回发给记账广播的intent
      */
-    override fun e(): Intent? {
+    override fun createBroadcastIntent(): Intent? {
         // Null is returned while the "auto_bill" feature is off, so no intent is produced.
-        if (!isFeatureEnabled(this, "auto_bill")) {
+        if (!isFeatureEnabled("auto_bill")) {
             return null;
         }
 
@@ -61,7 +61,7 @@ class AutoBillService : BaseCommService() {
     /**
      * 处理自定义的消息
      */
-    override fun f(msg: Message): Boolean {
+    override fun handleCustomMessage(msg: Message): Boolean {
         when (msg.what) {
             // Message 91000 also saves the server config. Every message, handled or not, still
             // reaches the base class, and its result is returned.
@@ -70,13 +70,13 @@ class AutoBillService : BaseCommService() {
                 ServerConfig.save(AccountManager.serverConfig);
             }
         }
-        return super.f(msg);
+        return super.handleCustomMessage(msg);
     }
 
     /**
      * 开启时保存服务器及折扣配置，并请求刷新
      */
-    override fun g(isEnabled: Boolean) {
+    override fun updateAutoBill(isEnabled: Boolean) {
         if (isEnabled) {
             // 保存服务器配置
             ServerConfig.save(AccountManager.serverConfig);

@@ -450,7 +450,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                 AutoBillManager.sendEvent(92000, bundle)
                 val intent = Intent(this, AutoBillToChatReceiver::class.java)
                 intent.action = "com.alrador.xiaoben.AUTO_BILL_TO_CHAT"
-                intent.putExtra("ID", result.data?.id)
+                intent.putExtra("ID", result.data?.clientId)
                 sendBroadcast(intent)
             }
             handleRecognizeResult(result)
