@@ -162,7 +162,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
                 "确定",
                 mapOf("app_name" to appNameList.joinToString("、"))
             )
-            AppUsageMonitorService.sendAppInfoBroadcast(applicationContext,
+            AppUsageMonitorService.dispatch(applicationContext,
                 "app_limit_broadcast_app_info",
                 encodeMap(appNameMap))
             setResult(RESULT_OK)

@@ -118,8 +118,8 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
 
     private val viewModel: AutoBillInputViewModel by viewModels()
 
-    override val pageName: String
-        get() = "自动记账_识别结果确认弹窗"
+    override fun getPageName(): String
+        = "自动记账_识别结果确认弹窗"
 
     override fun initViews(arg: Bundle?) {
         // Without a recognition result there is nothing to confirm, so the popup closes at once.

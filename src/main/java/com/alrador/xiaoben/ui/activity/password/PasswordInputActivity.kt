@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import task.TaskCallback
 
 @AndroidEntryPoint
-class PasswordInputActivity : BaseActivity<ActivityPasswordInputBinding>() {
+class PasswordInputActivity : Hilt_PasswordInputActivity<ActivityPasswordInputBinding>() {
 
     // 0（输入），1（再次输入），3（开启解锁），4（旧密码），5（新密码），6（再次输入）
     private var passwordType = 0
