@@ -27,52 +27,52 @@ public final class ActivityPasswordInputBinding implements ViewBinding {
   private final RelativeLayout a;
 
   @NonNull
-  public final HeadView b;
+  public final HeadView head;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageFilterView d;
+  public final ImageFilterView ivUser;
 
   @NonNull
-  public final PasswordEditText e;
+  public final PasswordEditText petPwd;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvHint;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvNumEight;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvNumFive;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvNumFour;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvNumNine;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvNumOne;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvNumSeven;
 
   @NonNull
-  public final TextView n;
+  public final TextView tvNumSix;
 
   @NonNull
-  public final TextView o;
+  public final TextView tvNumThree;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvNumTwo;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvNumZero;
 
   /**
    * Arguments come in the order bind finds them. Each is stored by position: rootView goes to a,
@@ -86,22 +86,22 @@ public final class ActivityPasswordInputBinding implements ViewBinding {
       @NonNull TextView tvNumSix, @NonNull TextView tvNumThree, @NonNull TextView tvNumTwo,
       @NonNull TextView tvNumZero) {
     this.a = rootView;
-    this.b = head;
-    this.c = ivDelete;
-    this.d = ivUser;
-    this.e = petPwd;
-    this.f = tvCancel;
-    this.g = tvHint;
-    this.h = tvNumEight;
-    this.i = tvNumFive;
-    this.j = tvNumFour;
-    this.k = tvNumNine;
-    this.l = tvNumOne;
-    this.m = tvNumSeven;
-    this.n = tvNumSix;
-    this.o = tvNumThree;
-    this.p = tvNumTwo;
-    this.q = tvNumZero;
+    this.head = head;
+    this.ivDelete = ivDelete;
+    this.ivUser = ivUser;
+    this.petPwd = petPwd;
+    this.tvCancel = tvCancel;
+    this.tvHint = tvHint;
+    this.tvNumEight = tvNumEight;
+    this.tvNumFive = tvNumFive;
+    this.tvNumFour = tvNumFour;
+    this.tvNumNine = tvNumNine;
+    this.tvNumOne = tvNumOne;
+    this.tvNumSeven = tvNumSeven;
+    this.tvNumSix = tvNumSix;
+    this.tvNumThree = tvNumThree;
+    this.tvNumTwo = tvNumTwo;
+    this.tvNumZero = tvNumZero;
   }
 
   @Override

@@ -27,58 +27,58 @@ public final class ActivityPasswordSettingBinding implements ViewBinding {
   private final RelativeLayout a;
 
   @NonNull
-  public final CheckBox b;
+  public final CheckBox cbFingerprint;
 
   @NonNull
-  public final CheckBox c;
+  public final CheckBox cbPassword;
 
   @NonNull
-  public final HeadView d;
+  public final HeadView head;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView ivLineThree;
 
   @NonNull
-  public final CheckBox f;
+  public final CheckBox ivLockDelayed;
 
   @NonNull
-  public final CheckBox g;
+  public final CheckBox ivLockRightNow;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivModify;
 
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout llLock;
 
   @NonNull
-  public final LinearLayout j;
+  public final LinearLayout llPassword;
 
   @NonNull
-  public final RelativeLayout k;
+  public final RelativeLayout rlLockDelayed;
 
   @NonNull
-  public final RelativeLayout l;
+  public final RelativeLayout rlLockRightNow;
 
   @NonNull
-  public final RelativeLayout m;
+  public final RelativeLayout rlModifyPwd;
 
   @NonNull
-  public final RelativeLayout n;
+  public final RelativeLayout rlPassword;
 
   @NonNull
-  public final TextView o;
+  public final TextView textView211;
 
   @NonNull
-  public final TextView p;
+  public final TextView tvFingerprint;
 
   @NonNull
-  public final TextView q;
+  public final TextView tvModify;
 
   @NonNull
-  public final View r;
+  public final View viewFingerprint;
 
   @NonNull
-  public final View s;
+  public final View viewPassword;
 
   /**
    * Arguments are stored by position: rootView goes to a, cbFingerprint to b, cbPassword to c, and
@@ -94,24 +94,24 @@ public final class ActivityPasswordSettingBinding implements ViewBinding {
       @NonNull TextView tvFingerprint, @NonNull TextView tvModify, @NonNull View viewFingerprint,
       @NonNull View viewPassword) {
     this.a = rootView;
-    this.b = cbFingerprint;
-    this.c = cbPassword;
-    this.d = head;
-    this.e = ivLineThree;
-    this.f = ivLockDelayed;
-    this.g = ivLockRightNow;
-    this.h = ivModify;
-    this.i = llLock;
-    this.j = llPassword;
-    this.k = rlLockDelayed;
-    this.l = rlLockRightNow;
-    this.m = rlModifyPwd;
-    this.n = rlPassword;
-    this.o = textView211;
-    this.p = tvFingerprint;
-    this.q = tvModify;
-    this.r = viewFingerprint;
-    this.s = viewPassword;
+    this.cbFingerprint = cbFingerprint;
+    this.cbPassword = cbPassword;
+    this.head = head;
+    this.ivLineThree = ivLineThree;
+    this.ivLockDelayed = ivLockDelayed;
+    this.ivLockRightNow = ivLockRightNow;
+    this.ivModify = ivModify;
+    this.llLock = llLock;
+    this.llPassword = llPassword;
+    this.rlLockDelayed = rlLockDelayed;
+    this.rlLockRightNow = rlLockRightNow;
+    this.rlModifyPwd = rlModifyPwd;
+    this.rlPassword = rlPassword;
+    this.textView211 = textView211;
+    this.tvFingerprint = tvFingerprint;
+    this.tvModify = tvModify;
+    this.viewFingerprint = viewFingerprint;
+    this.viewPassword = viewPassword;
   }
 
   @Override

@@ -42,7 +42,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
   public final CheckBox colorOs15CheckBox;
 
   @NonNull
-  public final CheckBox notificationCheckBox;
+  public final CheckBox notificationBarCheckBox;
 
   @NonNull
   public final ImageView appLockImage;
@@ -69,7 +69,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
   public final View autoStartLine;
 
   @NonNull
-  public final View bgFullRunningLine;
+  public final View fullBackgroundLine;
 
   @NonNull
   public final View bgRunningLine;
@@ -87,7 +87,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
   public final View subassemblyLine;
 
   @NonNull
-  public final LinearLayout courseLayout;
+  public final LinearLayout tutorialLayout;
 
   @NonNull
   public final LinearLayout goVipLayout;
@@ -113,7 +113,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
   public final RelativeLayout autoStartContainer;
 
   @NonNull
-  public final RelativeLayout bgFullRunningContainer;
+  public final RelativeLayout fullBackgroundView;
 
   @NonNull
   public final RelativeLayout bgRunningContainer;
@@ -164,7 +164,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
   public final TextView bgFullRunningText;
 
   @NonNull
-  public final TextView bgFullRunningPathText;
+  public final TextView fullBackgroundPathText;
 
   @NonNull
   public final TextView bgRunningText;
@@ -210,7 +210,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
    * that class or a subclass, while the other text ids only need to be TextView.
    */
   @NonNull
-  public final AppCompatTextView onceOpenText;
+  public final AppCompatTextView tvOnceOpen;
 
   @NonNull
   public final TextView openPermissionHintText;
@@ -255,7 +255,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
   public final View keepAliveView;
 
   @NonNull
-  public final View notificationView;
+  public final View notificationBarView;
 
   /**
    * Private, so bind is the only way in, and that is what makes the NonNull fields hold. Many
@@ -341,7 +341,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
     this.autoBillCheckBox = cbAutoBill;
     this.bgRunningCheckBox = cbBgRunning;
     this.colorOs15CheckBox = cbColorOs15;
-    this.notificationCheckBox = cbNotification;
+    this.notificationBarCheckBox = cbNotification;
     this.appLockImage = ivAppLock;
     this.autoStartImage = ivAutoStart;
     this.backImage = ivBack;
@@ -350,20 +350,20 @@ public final class FragmentAutoBillBinding implements ViewBinding {
     this.powerSavingImage = ivPowerSaving;
     this.subassemblyImage = ivSubassembly;
     this.autoStartLine = lineAutoStart;
-    this.bgFullRunningLine = lineBgFullRunning;
+    this.fullBackgroundLine = lineBgFullRunning;
     this.bgRunningLine = lineBgRunning;
     this.colorOs15Line = lineColorOs15;
     this.ignoreLine = lineIgnore;
     this.powerSavingLine = linePowerSaving;
     this.subassemblyLine = lineSubassembly;
-    this.courseLayout = llCourse;
+    this.tutorialLayout = llCourse;
     this.goVipLayout = llGoVip;
     this.keepAliveLayout = llKeepAlive;
     this.keepAliveTitleLayout = llKeepAliveTitle;
     this.supportLayout = llSupport;
     this.appLockContainer = rlAppLock;
     this.autoStartContainer = rlAutoStart;
-    this.bgFullRunningContainer = rlBgFullRunning;
+    this.fullBackgroundView = rlBgFullRunning;
     this.bgRunningContainer = rlBgRunning;
     this.colorOs15Container = rlColorOs15;
     this.headContainer = rlHead;
@@ -382,7 +382,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
     this.autoStartText = tvAutoStart;
     this.autoStartPathText = tvAutoStartPath;
     this.bgFullRunningText = tvBgFullRunning;
-    this.bgFullRunningPathText = tvBgFullRunningPath;
+    this.fullBackgroundPathText = tvBgFullRunningPath;
     this.bgRunningText = tvBgRunning;
     this.bgRunningPathText = tvBgRunningPath;
     this.billText = tvBill;
@@ -396,7 +396,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
     this.ignorePathText = tvIgnorePath;
     this.notificationText = tvNotification;
     this.notificationPathText = tvNotificationPath;
-    this.onceOpenText = tvOnceOpen;
+    this.tvOnceOpen = tvOnceOpen;
     this.openPermissionHintText = tvOpenPermissionHint;
     this.powerSavingText = tvPowerSaving;
     this.powerSavingPathText = tvPowerSavingPath;
@@ -411,7 +411,7 @@ public final class FragmentAutoBillBinding implements ViewBinding {
     this.borderView = vBorder;
     this.colorOs15View = vColorOs15;
     this.keepAliveView = vKeepAlive;
-    this.notificationView = vNotification;
+    this.notificationBarView = vNotification;
   }
 
   /**

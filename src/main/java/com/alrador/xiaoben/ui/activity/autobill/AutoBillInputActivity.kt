@@ -778,7 +778,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
     }
 
     private fun bindMatchingData(data: MatchingData) {
-        binding.tvCountHint.text = getHtmlString(
+        binding.tvContent.text = getHtmlString(
             R.string.auto_bill_count_exhaust_hint,
             ServerConfig.getInstance().autoBillTrialCount
         )

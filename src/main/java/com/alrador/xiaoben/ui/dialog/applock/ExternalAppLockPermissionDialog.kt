@@ -58,7 +58,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
         get() = Gravity.BOTTOM
 
     override val customView: RelativeLayout
-        get() = binding.rlData
+        get() = binding.dataLayout
 
     override val windowAnimations: Int
         get() = R.style.dialog_from_bottom_anim
@@ -198,7 +198,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
                 // marks the lock as in use and notifies changeListener before the app list has
                 // loaded.
                 binding.successStub.setOnInflateListener { _, inflated ->
-                    binding.rlData.visibility = View.GONE
+                    binding.dataLayout.visibility = View.GONE
 
                     val successBinding = DialogExternalAppLockPermissionSuccessBinding.bind(inflated)
 

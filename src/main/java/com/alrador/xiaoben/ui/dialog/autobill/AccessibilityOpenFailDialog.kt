@@ -76,14 +76,14 @@ class AccessibilityOpenFailDialog : BaseDialog<DialogAccessibilityOpenFailBindin
 
     override fun initViews(savedInstanceState: Bundle?) {
         agentPageView()
-        binding.playLayout.setOnClickListener(
+        binding.llPlay.setOnClickListener(
             ViewUtils.createClickListener { onTutorialClick() }
         )
-        binding.goText.setOnClickListener(
+        binding.tvGo.setOnClickListener(
             ViewUtils.createClickListener { onOpenClick() }
         )
 
-        binding.giveUpText.setOnClickListener(
+        binding.tvGiveUp.setOnClickListener(
             ViewUtils.createClickListener { onGiveUpClick() }
         )
         logObstacleEvent("view", "页面")
