@@ -26,7 +26,7 @@ import com.alrador.xiaoben.ui.dialog.BottomRemindDialog
 import com.alrador.xiaoben.ui.dialog.BtnHorizontalBottomDialog
 import com.alrador.xiaoben.ui.dialog.CourseVideoDialog
 import com.alrador.xiaoben.ui.dialog.autobill.AccessibilityOpenFailDialog
-import com.alrador.xiaoben.ui.dialog.autobill.AutoBillFirstOpenDialog
+import com.alrador.xiaoben.ui.dialog.autobill.AutoBillKeepAliveHintDialog
 import com.alrador.xiaoben.ui.dialog.autobill.AutoBillIntroduceFirstDialog
 import com.alrador.xiaoben.ui.dialog.autobill.AutoBillIntroduceSecondDialog
 import com.alrador.xiaoben.ui.dialog.autobill.AutoBillOpenSuccessDialog
@@ -92,7 +92,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         /**
          * sourceType is read back in initView. A fragment created without arguments defaults to 0.
          */
-        fun create(sourceType: Int): AutoBillFragment {
+        fun newInstance(sourceType: Int): AutoBillFragment {
             val fragment = AutoBillFragment()
             val bundle = Bundle()
             bundle.putInt("SOURCE_TYPE", sourceType)
@@ -171,14 +171,14 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // 已识别账单
         binding.billText.setOnClickListener(createDebouncedClickListener {
             trackPageEvent("已识别账单")
-            BillIdentifiedActivity.launch(context)
+            BillIdentifiedActivity.start(context)
             reportClickEvent("click", "已识别账单")
         })
 
         // 识别场景
         binding.sceneText.setOnClickListener(createDebouncedClickListener {
             trackPageEvent("识别场景")
-            SceneIdentifiedActivity.launch(context)
+            SceneIdentifiedActivity.start(context)
             reportClickEvent("click", "识别场景")
         })
 
@@ -705,8 +705,8 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 if (isViewDestroyed()) {
                     return@post
                 }
-                AutoBillFirstOpenDialog()
-                    .setActionListener {
+                AutoBillKeepAliveHintDialog()
+                    .setConfirmClickListener {
                         if (oneKeyOpen) {
                             tryEnableAutoBill()
                         } else {
@@ -716,14 +716,14 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                     }
                     .setOnDismissListener {
                         AutoBillOpenSuccessDiscountDialog
-                            .create(vipConfig, sourceIndex)
+                            .newInstance(vipConfig, sourceIndex)
                             .showDialog(childFragmentManager)
                     }
                     .showDialog(childFragmentManager)
             }
             return
         }
-        AutoBillOpenSuccessDialog.create(sourceIndex)
+        AutoBillOpenSuccessDialog.newInstance(sourceIndex)
             .setActionClickListener { v ->
                 if (oneKeyOpen) {
                     tryEnableAutoBill()
@@ -1147,7 +1147,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 // onChange from this dialog repeats the success handling of the branch below. Its
                 // follow-up steps are posted to statusText and skipped if the view is gone by
                 // then.
-                AccessibilityOpenFailDialog.create(sourceIndex)
+                AccessibilityOpenFailDialog.newInstance(sourceIndex)
                     .setOnChangeListener(object : OnChangeListener {
                         override fun onChange() {
                             trackOpenEvent("开启无障碍_成功")
