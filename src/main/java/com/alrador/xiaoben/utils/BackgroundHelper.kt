@@ -109,11 +109,11 @@ class BackgroundHelper {
                     ) {
                         // If an interstitial is due, the splash screen opens with 4, and the
                         // password check runs when that splash is destroyed.
-                        if(shouldShowInterstitial(activity, true)) {
+                        if(activity.shouldShowInterstitial(true)) {
                             if(KeyboardUtils.isActivitySoftInputVisible(activity)){
                                 KeyboardUtils.hideSoftInputInActivity(activity)
                             }
-                            SplashActivity.start(activity, 4)
+                            SplashActivity.launch(activity, 4)
                         }else { //热启动未超时
                             trackEvent("app_launch", mapOf(
                                 "launch_type" to "热启动未超时",
@@ -150,7 +150,7 @@ class BackgroundHelper {
                 coldLaunch = false
                 //记录后台时间 冷启动
                 lastBackgroundTime = SystemClock.uptimeMillis()
-                updateAllWidgets(activity)
+                activity.updateAllWidgets()
             }
             // Observers hear every stop, not only the move to the background.
             notifyObservers(activity)
@@ -217,7 +217,7 @@ class BackgroundHelper {
         val content = pendingContent
         pendingTitle = null
         pendingContent = null
-        openActivityByName(context, title, content)
+        context.openActivityByName(title, content)
     }
 
     //================================BackgroundHelper 单例================================
