@@ -47,9 +47,9 @@ class AutoBillSettingActivity : Hilt_AutoBillSettingActivity<ActivityAutoBillSet
             1
         )
 
-        supportFragmentManager.w()
-            .C(R.id.fragment_container, AutoBillFragment.newInstance(sourceType))
-            .t()
+        supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, AutoBillFragment.newInstance(sourceType))
+            .commit()
     }
 
     /**

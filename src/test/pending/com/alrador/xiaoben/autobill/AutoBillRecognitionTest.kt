@@ -1,0 +1,56 @@
+package com.alrador.xiaoben.autobill
+
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.TextView
+import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.entity.autobill.MatchingData
+import com.alrador.xiaoben.ui.activity.autobill.AutoBillInputActivity
+import com.alrador.xiaoben.ui.activity.autobill.BillIdentifiedActivity
+import com.evretec.library.accessibility.auto.AutoBillManager
+import com.google.android.accessibility.selecttospeak.SelectToSpeakService
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 13: a WeChat payment result page read by the accessibility service becomes a bill. */
+@RunWith(RobolectricTestRunner::class)
+class AutoBillRecognitionTest {
+    @Test
+    fun paymentPageOpensThePopUpAndConfirmingSavesTheBill() {
+        AppDriver.startServer()
+        AutoBillManager.setCommServiceEnabled(true)
+        AutoBillManager.setPackageList(",com.tencent.mm,")
+        val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
+        val root = AccessibilityNodeInfo.obtain()
+        for (text in listOf("支付成功", "瑞幸咖啡", "-25.50", "支付方式", "零钱")) {
+            shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
+        }
+        shadowOf(service).setRootInActiveWindow(root)
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
+            packageName = "com.tencent.mm"
+            className = "com.tencent.mm.plugin.wallet.pay.ui.WalletPayUResultUI"
+        })
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppDriver.waitFor { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        assertEquals(AutoBillInputActivity::class.java.name, intent.component?.className)
+        val data = intent.getParcelableExtra<MatchingData>("ENTITY")!!
+        assertEquals(1, data.type)
+        assertEquals(25.5, data.money, 0.001)
+
+        val popUp = Robolectric.buildActivity(AutoBillInputActivity::class.java, intent).setup().get()
+        AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
+        AppDriver.waitFor { popUp.isFinishing }
+
+        val identified = AppDriver.start(android.content.Intent(popUp, BillIdentifiedActivity::class.java))
+        AppDriver.waitFor { AppDriver.visibleTexts(identified).any { it.contains("25.5") } }
+        assertTrue(AppDriver.visibleTexts(identified).any { it.contains("25.5") })
+    }
+}

@@ -1,0 +1,54 @@
+package com.alrador.xiaoben.password
+
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.entity.user.AdFreeEntity
+import com.alrador.xiaoben.ui.activity.MainActivity
+import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
+import com.alrador.xiaoben.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 14: a PIN set on the PIN pad is asked for on return to the app; a wrong one is refused. */
+@RunWith(RobolectricTestRunner::class)
+class PasswordLockTest {
+    private fun type(activity: PasswordInputActivity, pin: String) {
+        val names = listOf("zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine")
+        pin.forEach { AppDriver.find<TextView>(activity, "tv_num_" + names[it - '0']).performClick() }
+    }
+
+    @Test
+    fun pinIsSetThenAskedOnReturnAndAWrongPinIsRefused() {
+        // The lock is a member feature: this test's own call marks the user paid.
+        SpUtil.user = SpUtil.user.apply { userVip = AdFreeEntity(true, System.currentTimeMillis() + 86_400_000L) }
+        val app = RuntimeEnvironment.getApplication()
+        val set = Robolectric.buildActivity(PasswordInputActivity::class.java,
+            Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup().get()
+        type(set, "1234")
+        type(set, "1234")
+        assertEquals("1234", SpUtil.passwordNumber)
+        SpUtil.passwordType = 1 // lock as soon as the app returns
+
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.pause().stop()
+        main.start()
+        val next = shadowOf(main.get()).nextStartedActivity
+        assertEquals(PasswordInputActivity::class.java.name, next.component?.className)
+        assertEquals(3, next.getIntExtra("TYPE", -1))
+
+        val lock = Robolectric.buildActivity(PasswordInputActivity::class.java, next).setup().get()
+        type(lock, "9999")
+        assertFalse(lock.isFinishing)
+        AppDriver.waitFor { AppDriver.find<EditText>(lock, "pet_pwd").text.isEmpty() }
+        type(lock, "1234")
+        AppDriver.waitFor { lock.isFinishing }
+    }
+}
