@@ -307,7 +307,7 @@ class AppUsageMonitorService : Hilt_AppUsageMonitorService() {
         val pkg = foregroundAppPackageName ?: return
 
         // 避免激烈切换或重复展示引发的问题
-        if (pkg != overlay.blockedPackage && lastCheckTime > overlay.showTime + 1000) {
+        if (pkg != overlay.getBlockedPackage() && lastCheckTime > overlay.getShowTime() + 1000) {
             // UI 操作需要回到主线程
             mainHandler?.post {
                 showOverlay(pkg)
