@@ -23,7 +23,7 @@ import com.alrador.xiaoben.utils.requestAccessibilityPermission
 import com.alrador.xiaoben.utils.showToast
 import com.alrador.xiaoben.utils.trackEvent
 
-import scene.AppInfo
+import appinfo.AppInfo
 
 /**
  * Lets the user choose which apps auto-bill recognises. Saving writes the choice to SpUtil and
@@ -52,9 +52,9 @@ class SceneIdentifiedActivity :
         SpUtil.setAutoAppList(newIds)
         ServiceManager.getInstance().run {
             setAutoAppList(newIds)
-            sendRefresh()
+            refresh()
         }
-        requestAccessibilityPermission(this@SceneIdentifiedActivity, 102)
+        requestAccessibilityPermission(102)
         val sensorsData = mutableListOf<String>()
         if (scenes != null) {
             for (item in scenes) {
@@ -98,7 +98,7 @@ class SceneIdentifiedActivity :
             // With accessibility on, an unchanged selection does nothing and shows no toast. A
             // changed one goes through the dialog, and only its cancel button (go_to_open) applies
             // it. The confirm button (give_up) drops the change.
-            if (isAccessibilityEnabled(this)) {
+            if (isAccessibilityEnabled()) {
                 if (oldIds == newIds) return@setOnClickListener
                 DeleteConfirmDialog().apply {
                     setTitle(this@SceneIdentifiedActivity.getString(R.string.warm_tips))
