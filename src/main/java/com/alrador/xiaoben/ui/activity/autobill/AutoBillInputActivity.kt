@@ -276,7 +276,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                 if (sourceType > 0 && sourceType != 3) {
                     updateRemarks(matchingData?.remarks)
                 } else {
-                    viewModel.submitData(matchingData?.remarks)
+                    viewModel.getRemarkList(matchingData?.remarks?.toMutableList<String?>())
                 }
             })
 
@@ -381,7 +381,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                 if (sourceType > 0 && sourceType != 3) {
                     updateRemarks(matchingData?.remarks)
                 } else {
-                    viewModel.submitData(matchingData?.remarks)
+                    viewModel.getRemarkList(matchingData?.remarks?.toMutableList<String?>())
                 }
             })
 

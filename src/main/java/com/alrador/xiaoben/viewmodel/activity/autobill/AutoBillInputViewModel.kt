@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.repository.factory.AutoBillRepository
-import com.evretec.library.accessibility.auto.d_2
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.bill.Bill
 import com.alrador.xiaoben.entity.bill.ResultBill
@@ -45,23 +44,23 @@ class AutoBillInputViewModel @Inject constructor(
             // Active users are never limited. For others, the limit counts as reached once the
             // bill count equals it.
             if (SpUtil.isUserActive()) {
-                _limitReached.value = false
+                _limitReached.postValue(false)
                 return@launch
             }
             val count = repository.countBills()
             val limit = ServerConfig.instance.getLimit()
-            _limitReached.value = count >= limit
+            _limitReached.postValue(count >= limit)
         }
     }
 
-    fun getCategories(classifyType: Int, bookId: Long) {
+    fun loadCategories(classifyType: Int, bookId: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
             val list = repository.listClassifies(classifyType, bookId)
-            _categories.value = list
+            _categories.postValue(list)
         }
     }
 
-    fun getIsSetFunding(categoryId: Long, dateMillis: Long) {
+    fun checkIsSetFunding(categoryId: Long, dateMillis: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
             var month: Int
             // A non-positive dateMillis falls back to the current month. If formatting or parsing
@@ -76,7 +75,7 @@ class AutoBillInputViewModel @Inject constructor(
             }
             val funding =
                 repository.queryFunding(categoryId, month, 0)
-            _fundingSet.value = funding != null
+            _fundingSet.postValue(funding != null)
         }
     }
 
@@ -85,10 +84,11 @@ class AutoBillInputViewModel @Inject constructor(
             // A null argument becomes a new empty list; otherwise the caller's own list is what
             // may get the null appended.
             val list1 = list ?: ArrayList<String?>()
-            if (d_2.S(list1)) {
+            // One null entry stands for "no remarks" in the list.
+            if (!list1.contains(null)) {
                 list1.add(null)
             }
-            _remarkList.setValue(list1)
+            _remarkList.postValue(list1)
         }
     }
 
@@ -97,29 +97,29 @@ class AutoBillInputViewModel @Inject constructor(
             // These fields are stamped before the insert, so every call gives the bill a fresh
             // clientId and overwrites any status or source the caller set.
             bill.updateTime = TimeUtil.TimeSource.now();
-            bill.clientId = Bill.generateClientId();
+            bill.clientId = Bill.newClientId();
             bill.status = 0;
             bill.source = 1;
             val result = repository.insertBill(bill, false)
             // A non-positive insert result posts 300 with no data, and the has-auto-bill flag is
             // set only after a successful insert.
             if (result <= 0) {
-                _saveResult.value = Result2(300)
+                _saveResult.postValue(Result2(300))
             } else {
                 SpUtil.setHasAutoBill(true)
                 val resultBill = ResultBill(bill.desc, bill.money, DateUtil.isTodayByYyyyMMdd(bill.day), bill.clientId)
                 if (SpUtil.isUserActive()) {
-                    _saveResult.value = Result2(200, data = resultBill)
+                    _saveResult.postValue(Result2(200, data = resultBill))
                 } else {
                     val count = this@AutoBillInputViewModel.repository.countBills()
                     // Order matters: the first bill gets 202 while the guide flag is unset, even
                     // if the count also meets the limit.
                     if (count == 1 && !SpUtil.getUserSetting().isAutoVipGuide) {
-                        _saveResult.value = Result2(202, data = resultBill)
+                        _saveResult.postValue(Result2(202, data = resultBill))
                     } else if (count >= ServerConfig.instance.getLimit()) {
-                        _saveResult.value = Result2(201, data = resultBill)
+                        _saveResult.postValue(Result2(201, data = resultBill))
                     } else {
-                        _saveResult.value = Result2(200, data = resultBill)
+                        _saveResult.postValue(Result2(200, data = resultBill))
                     }
                 }
             }
