@@ -108,7 +108,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
     }
 
     override fun initData() {
-        viewModel.appList.observe(this) {
+        viewModel.appListLiveData.observe(this) {
             lastResultTime = System.currentTimeMillis()
             // A list of zero or one entries counts as no usable app list: show the open-settings
             // prompt instead and hide the save button.
@@ -141,7 +141,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
 
         }
 
-        viewModel.saveStatus.observe(this){
+        viewModel.saveStatusLiveData.observe(this){
             // The dialog is dismissed for every status; only 200 goes on to broadcast, set the
             // result and close.
             DialogManager.dismissForActivity(this)

@@ -205,7 +205,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
                     // The observer uses this fragment as its lifecycle owner. An empty or null
                     // list shows the add-app button, and a non-empty one shows the acknowledge
                     // button.
-                    viewModel.appList.observe(this) { list ->
+                    viewModel.appListResult.observe(this) { list ->
                         if (list.isNullOrEmpty()) {
                             successBinding.titleText.text = getString(R.string.string_open_external_app_lock_success)
                             successBinding.descText.text = getString(R.string.string_open_permission_success_desc_2)
@@ -245,7 +245,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
 
                     // The observer is registered before loading starts, so the loaded list reaches
                     // it.
-                    viewModel.loadAppList()
+                    viewModel.getAppList()
                 }
                 // A ViewStub inflates only once and is detached from its parent afterwards, so
                 // later resumes skip this call and the inflate listener above never runs twice.

@@ -26,7 +26,7 @@ class AutoBillOpenSuccessDiscountViewModel @Inject constructor(
      */
     fun getVipConfig() {
         viewModelScope.launch(dispatcherProvider.io) {
-            vipConfigLive.value = repository.getVipConfig()
+            vipConfigLive.postValue(repository.getVipConfig())
         }
     }
 

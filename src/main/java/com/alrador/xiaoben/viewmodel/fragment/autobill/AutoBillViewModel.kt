@@ -37,15 +37,15 @@ class AutoBillViewModel @Inject constructor(private val repository: AppRepositor
 
     private val vipConfig: MutableLiveData<Result2<VipConfig>> = MutableLiveData()
 
-    fun getTakeCount(): LiveData<Int> {
+    val takeCountData: LiveData<Int> get() {
         return takeCount
     }
 
-    fun getLogFile(): LiveData<File> {
+    val logFileData: LiveData<File> get() {
         return logFile
     }
 
-    fun getVipConfig(): LiveData<Result2<VipConfig>> {
+    val vipConfigData: LiveData<Result2<VipConfig>> get() {
         return vipConfig
     }
 
