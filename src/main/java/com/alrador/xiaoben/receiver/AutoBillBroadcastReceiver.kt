@@ -113,7 +113,7 @@ class AutoBillBroadcastReceiver : BaseBroadcastReceiver() {
                 )
 
                 val status: Int = getAccessibilityStatus()
-                val isAutoBillStatus: Boolean = isAutoBillEnabled(context)
+                val isAutoBillStatus: Boolean = context.isAutoBillEnabled()
 
                 var closeStatus = false;
                 var state = 0
@@ -282,7 +282,7 @@ class AutoBillBroadcastReceiver : BaseBroadcastReceiver() {
                     var state = 0;
                     var close = false;
                     
-                    val isAutoBillStatus: Boolean = isAutoBillEnabled(context)
+                    val isAutoBillStatus: Boolean = context.isAutoBillEnabled()
                     // This mirrors the state checks for the change action, so both actions leave
                     // the same notification for the same device state.
                     when {
@@ -400,7 +400,7 @@ class AutoBillBroadcastReceiver : BaseBroadcastReceiver() {
                 // Auto bill is switched on only when both accessibility and the permission check
                 // pass. Otherwise the app is opened so the user can grant them.
                 val statusNotify: Boolean = getAccessibilityStatus() != 0
-                val isOpen = isAutoBillEnabled(context);
+                val isOpen = context.isAutoBillEnabled();
                 var text: String
 
                 if (statusNotify && isOpen)  {
