@@ -7,7 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.KeyEvent
 import android.widget.Toast
-import com.evretec.library.fingerprint.b_2
+import com.evretec.library.fingerprint.FingerprintVerifier
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.ActivityPasswordInputBinding
 import com.alrador.xiaoben.utils.AnimationHelper
@@ -313,10 +313,10 @@ class PasswordInputActivity : Hilt_PasswordInputActivity<ActivityPasswordInputBi
     private val fingerprintRunnable = Runnable {
         // Runs only on the unlock screen and only while the fingerprint setting is on.
         if (passwordType == 3 && SpUtil.isUsingFingerprint()) {
-            b_2(this)
-                .b(fingerprintCallback)
-                .f(true)
-                .a()
+            FingerprintVerifier(this)
+                .setCallback(fingerprintCallback)
+                .setCancelable(true)
+                .authenticate()
         }
     }
 

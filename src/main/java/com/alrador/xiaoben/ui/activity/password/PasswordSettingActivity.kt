@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
-import com.evretec.library.fingerprint.b_2
-import com.evretec.library.fingerprint.uitls.d_2
+import com.evretec.library.fingerprint.FingerprintVerifier
+import com.evretec.library.fingerprint.uitls.FingerprintUtils
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.databinding.ActivityPasswordSettingBinding
 import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
@@ -96,22 +96,22 @@ class PasswordSettingActivity : Hilt_PasswordSettingActivity<ActivityPasswordSet
 
         trackPageClick("指纹_开启")
         // The checks run in order, and only the first failing one shows its toast.
-        if (!d_2.d(this)) {
+        if (!FingerprintUtils.isHardwareDetected(this)) {
             // 判断设备是否支持指纹解锁
             showToast(AppResources.string.device_does_not_support_fingerprint_unlocking)
-        } else if (!d_2.e(this)) {
+        } else if (!FingerprintUtils.isDeviceSecure(this)) {
             // 判断是否设置锁屏解锁密码
             showToast(AppResources.string.have_not_set_lock_screen_yet_hint)
-        } else if (!d_2.c(this)) {
+        } else if (!FingerprintUtils.hasEnrolledFingerprints(this)) {
             // 判断是否添加指纹解锁
             showToast(AppResources.string.need_add_least_one_fingerprint_in_system_settings)
         } else {
             // 验证指纹
-            b_2(this)
-                .b(FingerprintCallback(this@PasswordSettingActivity))
-                .j(true)
-                .f(true)
-                .a()
+            FingerprintVerifier(this)
+                .setCallback(FingerprintCallback(this@PasswordSettingActivity))
+                .setResetKey(true)
+                .setCancelable(true)
+                .authenticate()
         }
     }
 
@@ -173,7 +173,7 @@ class PasswordSettingActivity : Hilt_PasswordSettingActivity<ActivityPasswordSet
         } else {
             // A stored fingerprint flag is dropped if these checks now fail. The lock screen check
             // is not repeated here.
-            if (!d_2.d(this) || !d_2.c(this)) {
+            if (!FingerprintUtils.isHardwareDetected(this) || !FingerprintUtils.hasEnrolledFingerprints(this)) {
                 // 设备不再支持指纹或没有已录入的指纹时, 关闭指纹解锁
                 AccountManager.setUsingFingerprint(false)
                 binding.cbFingerprint.isChecked = false
