@@ -49,10 +49,10 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
     private val adapter = BillAdapter2()
 
     /**
-     * Read once when the activity is constructed. A later change of default book is not seen by
-     * this instance.
+     * Day on which the default book's month starts, read once when the activity is constructed. A
+     * later change of default book is not seen by this instance.
      */
-    private val bookId = AccountManager.getDefaultBookId()
+    private val startDay = AccountManager.getDefaultBook().startDay
 
     companion object {
         fun start(context: Context?) {
@@ -94,7 +94,7 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
                     updateYearTitle()
                     // The picked period is reloaded at once rather than waiting for the next
                     // onResume.
-                    viewModel.loadBill(selectedYear, selectedMonth, bookId)
+                    viewModel.loadBill(selectedYear, selectedMonth, startDay)
                 }
             })
             dialog.showDialog(supportFragmentManager)
@@ -126,12 +126,12 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
             updateYearTitle()
         }
         // Runs on every resume, so the list is refreshed after returning from any other screen.
-        viewModel.loadBill(selectedYear, selectedMonth, bookId)
+        viewModel.loadBill(selectedYear, selectedMonth, startDay)
         sendTrackEvent("view", "页面")
     }
 
     override fun initData() {
-        viewModel.bill.observe(this) {
+        viewModel.getBill().observe(this) {
             if (adapter.c2(it.billList)) {
                 adapter.s2(NormalEmptyCallback::class.java, PopupTextStyle(getString(R.string.no_bills_for_this_time), icon = R.mipmap.ic_data_list_empty))
                 adapter.notifyDataSetChanged()
