@@ -107,7 +107,7 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
             // The whole handling runs under one shared mutex, so concurrent page events are
             // processed one at a time. Rule matching, the duplicate lookup, the cooldown check and
             // recordPageData form one unit per event.
-            MutexHolder.tertiaryMutex.withLock {
+            MutexHolder.INSTANCE.tertiaryMutex.withLock {
                 try {
                     val type = data?.type ?: 0
                     // Only type 1 or 2 gets past this point. A null data or any other type returns
