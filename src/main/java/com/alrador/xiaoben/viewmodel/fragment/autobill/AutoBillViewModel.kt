@@ -15,8 +15,8 @@ import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.utils.DownloadHelper
 import com.alrador.xiaoben.utils.FileUtil
 import com.alrador.xiaoben.utils.SpUtil
-import com.alrador.xiaoben.utils.hasPopupBackgroundPermission
-import com.alrador.xiaoben.utils.getPermissionStatus
+import com.alrador.xiaoben.utils.isPopupBackgroundPermissionGranted
+import com.alrador.xiaoben.utils.getAutoStartState
 import com.alrador.xiaoben.utils.isBackgroundPermissionGranted
 import com.alrador.xiaoben.utils.isOverlayPermissionGranted
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -68,10 +68,10 @@ class AutoBillViewModel @Inject constructor(private val repository: AppRepositor
                             "，accessibilityStatus->${AutoBillManager.getAccessibilityStatus()}" +
                             "，isAccessibilityEnabled->${AutoBillManager.isReady()}" +
                             "，isBindRunning->${ServiceManager.getInstance().isConnected()}" +
-                            "，isIgnoreBatteryOptimization->${isBackgroundPermissionGranted(it)}" +
-                            "，isFloatPermissionEnabled->${isOverlayPermissionGranted(it)}" +
-                            "，hasPopupBackgroundPermission->${hasPopupBackgroundPermission()}" +
-                            "，popupBackgroundState->${getPermissionStatus(it)}" +
+                            "，isIgnoreBatteryOptimization->${it.isBackgroundPermissionGranted()}" +
+                            "，isFloatPermissionEnabled->${it.isOverlayPermissionGranted()}" +
+                            "，hasPopupBackgroundPermission->${isPopupBackgroundPermissionGranted()}" +
+                            "，popupBackgroundState->${it.getAutoStartState()}" +
                             "，colorOs15Float->${SpUtil.colorOs15Float}")
                 }
 
