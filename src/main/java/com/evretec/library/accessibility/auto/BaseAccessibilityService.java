@@ -28,6 +28,8 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
     /** Type of the page in front, as the page rules gave it (0: none). */
     protected int currentPageType;
     protected CharSequence currentPackage;
+    /** The page in front was read into a bill already; the next page is read again. */
+    private boolean pageRead;
 
     // Steps of the settings walk, driven by BatteryOptimizationRunnable and the others.
     public boolean isBatteryOptimization;
@@ -69,6 +71,7 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
         int eventType = event.getEventType();
         if (eventType == AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             currentPackage = packageName;
+            pageRead = false;
             if (!isWatched(packageName)) {
                 currentPageType = 0;
                 return;
@@ -92,13 +95,14 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
 
     /** Reads the texts under [root] and, when they make a bill, hands it on. */
     public void scanNodes(AccessibilityNodeInfo root) {
-        if (root == null || currentPageType <= 0) return;
+        if (root == null || currentPageType <= 0 || pageRead) return;
         List<byte[]> texts = new ArrayList<>();
         int len = collectTexts(root, texts, 0);
         if (texts.isEmpty()) return;
         PaymentData data = AccessibilityNative.convertData(currentPageType, texts, len);
         if (data != null && data.isValidType()) {
             AutoBillManager.logDebug("AccessibilityService: " + data);
+            pageRead = true;
             onPaymentData(String.valueOf(currentPackage), currentPageType, data);
         }
     }
@@ -128,6 +132,7 @@ public abstract class BaseAccessibilityService extends AccessibilityService {
 
     public void clearCurrentState() {
         currentPageType = 0;
+        pageRead = false;
         AccessibilityNative.releaseMap();
         AutoBillManager.resetPageCache();
     }
