@@ -144,7 +144,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             val eventName: String = if (trialCount > 0) "试用中横幅" else "试用结束横幅"
             trackPageEvent(eventName)
             reportClickEvent("click", eventName)
-            VipActivity.launch(context, if (trialCount > 0) 104 else 107)
+            VipActivity.start(context, if (trialCount > 0) 104 else 107)
         })
 
         // 开启自动记账
@@ -1287,7 +1287,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 // even if the user leaves without closing it.
                 if (!SpUtil.isIntroduceShown()) {
                     SpUtil.setIntroduceShown(true)
-                    if (DiscountConfig.instance.isAutoBillDiscountEnabled()) {
+                    if (DiscountConfig.getInstance().isAutoBillDiscountEnabled()) {
                         val dialog = AutoBillIntroduceFirstDialog()
                             .setNextClickListener { v ->
                                 AutoBillIntroduceSecondDialog()
