@@ -21,7 +21,7 @@ import com.alrador.xiaoben.viewmodel.activity.book.BookViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BookActivity : BaseActivity<ActivityBookBinding>() {
+class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
     private val viewModel by viewModels<BookViewModel>()
 
     /**
@@ -43,10 +43,9 @@ class BookActivity : BaseActivity<ActivityBookBinding>() {
         = "账本管理页"
 
     override fun initViews(bundle: Bundle?) {
-        setupWindow()
-        vb.b.apply {
-            e.text = getString(R.string.manage_book)
-            b.setOnClickListener(
+        binding.titleBar.apply {
+            tvTitle.text = getString(R.string.manage_book)
+            ivBack.setOnClickListener(
                 ViewUtils.createDebouncedClickListener { finish() }
             )
         }
@@ -63,7 +62,7 @@ class BookActivity : BaseActivity<ActivityBookBinding>() {
                 viewModel.changeBook(item)
             }
         }
-        vb.d.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@BookActivity)
             addItemDecoration(
                 MarginDividerDecoration(this@BookActivity)
@@ -75,11 +74,11 @@ class BookActivity : BaseActivity<ActivityBookBinding>() {
             adapter = this@BookActivity.adapter
         }
 
-        vb.e.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvCreate.setOnClickListener(ViewUtils.createDebouncedClickListener {
             reportEvent("新建账本")
             BookCreateActivity.start(this@BookActivity)
         })
-        vb.c.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.ivOperationPosition.setOnClickListener(ViewUtils.createDebouncedClickListener {
             reportClick("账本简介卡片", "账本简介卡片")
             // The intro card opens the same create screen as the new-book button.
             BookCreateActivity.start(this)
@@ -93,21 +92,21 @@ class BookActivity : BaseActivity<ActivityBookBinding>() {
     }
 
     override fun initData() {
-        viewModel.getBookBills().observe(this) {
+        viewModel.bookBills.observe(this) {
             // The intro card is only shown while there is a single book
             if (it.books.size == 1) {
                 reportExposure("账本简介卡片")
-                vb.c.visibility = View.VISIBLE
+                binding.ivOperationPosition.visibility = View.VISIBLE
             } else {
-                vb.c.visibility = View.GONE
+                binding.ivOperationPosition.visibility = View.GONE
             }
             // Each full reload clears the adapter's position and takes the highlighted book from
             // currentBook.
             adapter.selectedPosition = -1
-            adapter.selectedBookId = it.currentBook.id
+            adapter.selectedBookId = it.book.id
             adapter.setItems(it.books)
         }
-        viewModel.getSelectedBook().observe(this) {
+        viewModel.selectedBook.observe(this) {
             DialogManager.dismissForActivity(this)
             // A null result means the switch failed, so the highlighted book stays unchanged.
             if (it == null) {

@@ -25,7 +25,7 @@ import imageloader.loadImage
  * 成就墙页，展示成就标本列表。
  */
 @AndroidEntryPoint
-class FundingAchievementWallActivity : BaseActivity<ActivityFundingAchievementWallBinding>() {
+class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<ActivityFundingAchievementWallBinding>() {
 
     companion object Launcher {
         fun start(context: Context?) {
@@ -57,7 +57,7 @@ class FundingAchievementWallActivity : BaseActivity<ActivityFundingAchievementWa
     private fun showSpecimenDialog(specimen: FundingAchievementSpecimenBean?) {
         // Null means the top specimen has not loaded, so the click does nothing.
         val current = specimen ?: return
-        FundingAchievementSpecimenDialog.create(
+        FundingAchievementSpecimenDialog.newInstance(
             0,
             current
         ).show(supportFragmentManager)
@@ -84,15 +84,15 @@ class FundingAchievementWallActivity : BaseActivity<ActivityFundingAchievementWa
             trackEvent("我的成就")
             FundingMyAchievementActivity.start(this, 0)
         })
-        binding.ivTopBg.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.topBackground.setOnClickListener(ViewUtils.createDebouncedClickListener {
             showSpecimenDialog(topSpecimen)
             trackEvent("查看成就详情")
         })
-        binding.ifvSpecimenSeries.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.specimenSeriesImage.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackEvent("查看成就详情")
             showSpecimenDialog(topSpecimen)
         })
-        binding.tvTopName.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.topNameText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackEvent("查看成就详情")
             showSpecimenDialog(topSpecimen)
         })
@@ -107,7 +107,7 @@ class FundingAchievementWallActivity : BaseActivity<ActivityFundingAchievementWa
         viewModel.loadSpecimens()
     }
 
-    override fun getPageTitle(): String {
+    override fun getPageName(): String {
         return "成就墙页"
     }
 
@@ -169,10 +169,10 @@ class FundingAchievementWallActivity : BaseActivity<ActivityFundingAchievementWa
         // Text and image are only set when there is a specimen. Hidden views keep whatever content
         // they had before.
         if (specimen != null) {
-            binding.tvTopName.text = specimen.displayName
-            binding.ifvSpecimenSeries.loadImage(
+            binding.topNameText.text = specimen.displayName
+            binding.specimenSeriesImage.loadImage(
                 specimen.imageValue,
-                callback = ImageLoadCallback(binding.ifvSpecimenSeries)
+                callback = ImageLoadCallback(binding.specimenSeriesImage)
             )
         }
     }

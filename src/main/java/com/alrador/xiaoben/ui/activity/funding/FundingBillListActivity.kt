@@ -26,7 +26,7 @@ import picker.DatePickCallback
 import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
-class FundingBillListActivity : BaseVMActivity<ActivityFundingListBinding>() {
+class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingListBinding>() {
 
     private val viewModel: FundingBillViewModel by viewModels()
     private var book: Book? = null
@@ -143,8 +143,8 @@ class FundingBillListActivity : BaseVMActivity<ActivityFundingListBinding>() {
     }
 
     override fun observeViewModel() {
-        viewModel.getBillLiveData().observe(this) { this.onSummaryChanged(it) }
-        viewModel.getFundingLiveData().observe(this) { this.onFundingChanged(it) }
+        viewModel.fundingBillLiveData.observe(this) { this.onSummaryChanged(it) }
+        viewModel.fundingLiveDataInstance.observe(this) { this.onFundingChanged(it) }
     }
 
     private fun loadBills() {

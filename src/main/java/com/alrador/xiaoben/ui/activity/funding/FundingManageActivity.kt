@@ -31,7 +31,7 @@ import org.libpag.PAGFile
 import java.util.Calendar
 
 @AndroidEntryPoint
-class FundingManageActivity : BaseTransparentActivity<ActivityFundingManageBinding>() {
+class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBinding>() {
 
     companion object Launcher {
         fun start(context: Context?, fromType: Int, year: Int = -1, month: Int = -1, book: Book? = null) {
@@ -97,7 +97,7 @@ class FundingManageActivity : BaseTransparentActivity<ActivityFundingManageBindi
                 0 -> monthFragment?.funding
                 else -> yearFragment?.funding
             }
-            FundingSettingActivity.launcher.start(
+            FundingSettingActivity.start(
                 this@FundingManageActivity,
                 position,
                 book,
@@ -108,7 +108,7 @@ class FundingManageActivity : BaseTransparentActivity<ActivityFundingManageBindi
         })
         binding.collectionImage.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackClick("成就墙")
-            FundingAchievementWallActivity.LAUNCHER.start(this@FundingManageActivity)
+            FundingAchievementWallActivity.start(this@FundingManageActivity)
         })
 
         val today = DateUtil.getCalendar(startDay = book.startDay)
@@ -185,7 +185,7 @@ class FundingManageActivity : BaseTransparentActivity<ActivityFundingManageBindi
             ChooseBookDialog.newInstance(book.id, 1, 14)
                 .setBookListener(object :
                     BookCallback<Book> {
-                    override fun onBookSelected(data: Book) {
+                    override fun onResult(data: Book) {
                         ToastUtils2.showToast(
                             this@FundingManageActivity,
                             getString(R.string.string_change_book_toast, data.name)
