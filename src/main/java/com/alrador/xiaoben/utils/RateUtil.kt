@@ -47,7 +47,7 @@ fun sortBills(list: List<BillData>?, currentSort: Int, sortMode: Int): List<Bill
 fun sortByTimeDesc(list: List<BillData>?, sort: Boolean = true): List<BillData> {
 
     if (list == null || list.isEmpty()) return mutableListOf()
-    var sortedList = if (sort) list.filter { x -> x.desc.isNotEmpty() } else list
+    var sortedList = if (sort) list.filter { x -> !x.desc.isNullOrEmpty() } else list
     if (sort) {
         if (sortedList.size > 1) sortedList = sortedList.sortedByDescending { x -> x.day }
     } else if (list.size > 1) {
@@ -64,7 +64,7 @@ fun sortByTimeDesc(list: List<BillData>?, sort: Boolean = true): List<BillData> 
  */
 fun sortByAmountDesc(list: List<BillData>?, sort: Boolean = true): List<BillData> {
     if (list == null || list.isEmpty()) return mutableListOf()
-    var sortedList = if (sort) list.filter { x -> x.desc.isNotEmpty() } else list
+    var sortedList = if (sort) list.filter { x -> !x.desc.isNullOrEmpty() } else list
     if (sort) {
         if (sortedList.size > 1) sortedList = sortedList.sortedByDescending { x -> x.money }
     } else if (list.size > 1) {

@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.entity.other
 
+import appinfo.AppInfo
 import app.popup.ButtonInfo
 import com.alrador.xiaoben.utils.SpUtil
 import vip.VipBannerConfig

@@ -21,6 +21,6 @@ class LoadingDialog : BaseDialog<DialogLoadingBinding>() {
     }
 
     override fun getLocationY(): Float {
-        return DimensionUtils.dp2px(context, 15f)
+        return DimensionUtils.dp2px(context, 15f).toFloat()
     }
 }

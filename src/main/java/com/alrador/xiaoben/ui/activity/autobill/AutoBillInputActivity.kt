@@ -995,7 +995,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         BillDateDialog.create(
             initialMillis,
             object : Callback2<Long?> {
-                override fun onSelected(value: Long?) {
+                override fun onResult(value: Long?) {
                     if (value != null) {
                         val millis = DateUtil.parseLongToMillis(value)
                         billDate = Date(millis)

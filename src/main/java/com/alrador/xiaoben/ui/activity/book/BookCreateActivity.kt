@@ -201,7 +201,7 @@ class BookCreateActivity :
         KeyboardUtils.hideSoftInput(binding.etBookName)
         StartDayDialog.newInstance(this.startDay)
             .setCallback(object : Callback2<Int> {
-                override fun onCallback(t: Int?) {
+                override fun onResult(t: Int) {
                     // A null day from the picker leaves startDay unchanged.
                     t?.let {
                         startDay = t

@@ -126,13 +126,13 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
 
                 }
 
-                override fun onDragFinished(viewHolder: c_2, item: Classify?, newPosition: Int) {
+                override fun onItemReleased(viewHolder: c_2, item: Classify?, newPosition: Int) {
                     // Posted so the sort event is sent after this drag callback returns, carrying
                     // adapter.data in its order at that moment.
                     binding.rlvCate.post {EventBus.getDefault().post(ClassifySort(adapter.data))}
                 }
 
-                override fun onItemLongPress(viewHolder: c_2, item: Classify?, position: Int) {
+                override fun onItemSelected(viewHolder: c_2, item: Classify?, position: Int) {
                     ViewUtils.startShake(binding.rlvCate)
                     PrefsWriter.putAll(this@ClassifyManageActivity, "xb_bill_class_manage_page", mapOf(Pair("action", "longpress"), Pair("target", "一级分类_长按")))
                     setPageTitle("一级分类_长按")

@@ -439,7 +439,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
     private class UpdateNameCallback(
         private val activity: UserInfoActivity
     ) : Callback2<String> {
-        override fun onCallback(value: String?) {
+        override fun onResult(value: String) {
             // A null or empty name sends no request and shows no loading dialog.
             if (value.isNullOrEmpty()) return
             DialogManager.showForActivity(activity)

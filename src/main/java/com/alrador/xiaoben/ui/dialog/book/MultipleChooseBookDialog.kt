@@ -40,21 +40,21 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
         }
     }
 
-    override val windowAnimation: Int
-        get() = AppResources.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         AppResources.style.dialog_from_bottom_anim
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isBackPressCancelable(): Boolean =
+         true
 
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val rootLayout: RelativeLayout
-        get() = binding.rlMain
+    override fun getBackgroundView(): RelativeLayout =
+         binding.rlMain
 
-    override val dialogWidth: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWindowWidth(): Int =
+         WindowManager.LayoutParams.MATCH_PARENT
 
     override fun initView(savedInstanceState: Bundle?) {
         binding.ivClose.setOnClickListener { view: View? ->

@@ -145,8 +145,8 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
         )
         binding.rlvCateSecond.setAdapter(adapter)
 
-        val itemMoveListener: ItemMoveListener<Classify> = object : ItemMoveListener<Classify>() {
-            override fun onItemDropped(holder: BaseViewHolder, data: Classify?, position: Int) {
+        val itemMoveListener: ItemMoveListener<Classify> = object : ItemMoveListener<Classify> {
+            override fun onItemReleased(holder: BaseViewHolder, data: Classify?, position: Int) {
                 // The drop can arrive after the view is gone; binding must not be touched then.
                 if (isAdded && !isViewDestroyed()) {
                     // Posting defers the sort event until after the drag finishes, so it is sent
@@ -155,7 +155,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                 }
             }
 
-            override fun onItemMoved(
+            override fun onItemMove(
                 source: BaseViewHolder,
                 from: Int,
                 target: BaseViewHolder,
@@ -163,7 +163,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                 data: Classify?,
             ) = Unit
 
-            override fun onItemLongPress(holder: BaseViewHolder, data: Classify?, position: Int) {
+            override fun onItemSelected(holder: BaseViewHolder, data: Classify?, position: Int) {
                 ViewUtils.startShake(binding.rlvCateSecond)
                 EventReporter.report(
                     context,

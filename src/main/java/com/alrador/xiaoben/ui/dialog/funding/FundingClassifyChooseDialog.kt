@@ -21,25 +21,25 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FundingClassifyChooseDialog : BindingDialogBase<DialogFundingClassifyChooseBinding>() {
 
-    override val pageName: String
-        get() = "新建预算分类选择弹窗"
-    override val themeResId: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getPageName(): String =
+         "新建预算分类选择弹窗"
+    override fun getThemeRes(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isBackPressCancelable(): Boolean =
+         true
 
-    override val isCanceledOnTouchOutside: Boolean
-        get() = true
+    override fun isTouchOutsideCancelable(): Boolean =
+         true
 
-    override val height: Int
-        get() = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int =
+         WindowManager.LayoutParams.WRAP_CONTENT
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         WindowManager.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     private val viewModel by viewModels<FundingClassifyChooseViewModel>()
 

@@ -92,8 +92,8 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "新建预算金额输入弹窗"
+    override fun getPageName(): String =
+         "新建预算金额输入弹窗"
 
 
     // check 保存 删除
@@ -293,7 +293,7 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
 
         //键盘输入变化时，显示金额并同步到预算
         keyboard.setOnChangeListener(object : Callback2<String> {
-            override fun onCallback(t: String?) {
+            override fun onResult(t: String) {
                 if (hasBinding()) {
                     binding.moneyText.text = t ?: "0.00"
                 }

@@ -13,25 +13,25 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class FundingFirstSettingDialog : BindingBottomDialog<DialogFundingFirstSettingBinding>() {
 
-    override val pageName: String
-        get() = "预算设置成功"
-    override val themeResId: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getPageName(): String =
+         "预算设置成功"
+    override fun getThemeRes(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val isCancelable: Boolean
-        get() = true
+    override fun isBackPressCancelable(): Boolean =
+         true
 
-    override val isCanceledOnTouchOutside: Boolean
-        get() = true
+    override fun isTouchOutsideCancelable(): Boolean =
+         true
 
-    override val height: Int
-        get() = WindowManager.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int =
+         WindowManager.LayoutParams.WRAP_CONTENT
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         WindowManager.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     private var imageResId = 0
     fun setImageResId(imageResId: Int) {

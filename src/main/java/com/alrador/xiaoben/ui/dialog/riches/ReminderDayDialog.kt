@@ -52,7 +52,7 @@ class ReminderDayDialog : BaseDialog<DialogRichesReminderDayBinding>() {
 
         calendarFragment.configure(
             callback = object : Callback2<Int> {
-                override fun onSelected(value: Int?) {
+                override fun onResult(value: Int) {
                     // A null selection falls back to position 0. The position must stay within
                     // dayList's range (0..30 or 0..6), or the lookup throws.
                     val selectedPosition = value ?: 0

@@ -87,7 +87,7 @@ class ReminderNoticeDialog : BaseDialog<DialogRichesReminderNoticeBinding>() {
     private class PageSelectionForwarder(
         private val dialog: ReminderNoticeDialog
     ) : Callback2<Int> {
-        override fun onSelected(value: Int?) {
+        override fun onResult(value: Int) {
             // A null value is ignored and leaves the dialog open. The order is: notify the caller,
             // dismiss, then drop the callback so a later selection cannot reach the caller again.
             value?.let { selectedValue ->

@@ -28,8 +28,8 @@ class PaymentGuideFirstFragment :
 
     }
 
-    override val pageName: String
-        get() = "前置付费_开场引导页"
+    override fun getPageName(): String =
+         "前置付费_开场引导页"
 
     override fun onResume() {
         super.onResume()

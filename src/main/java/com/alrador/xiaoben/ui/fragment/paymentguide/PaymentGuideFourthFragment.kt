@@ -58,8 +58,8 @@ class PaymentGuideFourthFragment : BaseBindingFragment<FragmentPaymentguideFourt
         }
     }
 
-    override val pageName: String
-        get() = when (position) {
+    override fun getPageName(): String =
+         when (position) {
             5 -> "前置付费_自动记账简介页"
             6 -> "前置付费_记账日历简介页"
             7 -> "前置付费_总结页"

@@ -59,8 +59,8 @@ class RichesDetailViewModel @Inject constructor(
 
     fun getAssetsBill(accountId: Long, month: Int, year: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val monthStart = DateUtil.getMonthStartOrYearLong(month, year)
-            val monthEnd = DateUtil.getMonthEndOrYearLong(month, year)
+            val monthStart = DateUtil.getMonthStartOrYearLong(year, month)
+            val monthEnd = DateUtil.getMonthEndOrYearLong(year, month)
 
             // Here the month range is passed to the query itself, and only those bills reach
             // summarizeBills.
@@ -80,8 +80,8 @@ class RichesDetailViewModel @Inject constructor(
             // passing it to summarizeBills.
             val billList = richesRepository.selectBills(id)
 
-            val monthStart = DateUtil.getMonthStartOrYearLong(month, year)
-            val monthEnd = DateUtil.getMonthEndOrYearLong(month, year)
+            val monthStart = DateUtil.getMonthStartOrYearLong(year, month)
+            val monthEnd = DateUtil.getMonthEndOrYearLong(year, month)
 
             val assetsSummary = billList.summarizeBills(
                 id,
