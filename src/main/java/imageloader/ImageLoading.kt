@@ -43,3 +43,7 @@ fun ImageView.loadIcon(data: Any?) = imageLoadImage(data)
 
 fun ImageView.displayImage(data: Any?, placeholder: Int = 0, error: Int = 0) =
     imageLoadImage(data, placeholder, error)
+
+/** Loads [data] with no view (the listener gets the drawable), e.g. a notification's icon. */
+fun loadImage(context: android.content.Context, data: Any?, listener: ImageRequest.Listener? = null) =
+    coil.Coil.imageLoader(context).enqueue(ImageRequest.Builder(context).data(data).listener(listener).build())

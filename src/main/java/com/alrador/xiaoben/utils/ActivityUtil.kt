@@ -738,12 +738,12 @@ fun Context?.isPackageInstalled(packageName: String?): Boolean {
  */
 fun Context?.shouldShowInterstitial(ignoreColdLaunch: Boolean = false): Boolean {
     if (this == null) return false
-    if (!ignoreColdLaunch && BackgroundHelper.isColdLaunch()) return false
+    if (!ignoreColdLaunch && BackgroundHelper.isColdLaunch) return false
 
     val interval = ServerConfig.getInstance().getIntervalSeconds() * 1000L
     if (interval < 0L) return false
 
-    return !AccountManager.isUserActive() && SystemClock.uptimeMillis() - BackgroundHelper.getLastBackgroundTime() >= interval
+    return !AccountManager.isUserActive() && SystemClock.uptimeMillis() - BackgroundHelper.getLastBackgroundTime >= interval
 }
 
 /** Functions above under the object name some callers use. */

@@ -62,8 +62,8 @@ object FileUtil {
                     writer.write(context.resources.getStringArray(R.array.array_bill_export_head).joinToString())
                     writer.newLine()
                     list.forEach { bill ->
-                        if (bill.itemCount > 2) {
-                            bill.toBillItems(context).forEach { billItem ->
+                        if (bill.billType > 2) {
+                            bill.toBillList(context).forEach { billItem ->
                                 writer.write(billItem.toCsvLine())
                                 writer.newLine()
                             }

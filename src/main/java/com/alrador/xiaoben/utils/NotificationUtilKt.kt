@@ -45,7 +45,7 @@ fun Context.showAutoBillNotification(
     val map = mutableMapOf<String, Any?>()
     map["START_TYPE"] = 103
     map["POSITION"] = 0
-    intent.putExtra("JSON", map.toJson())
+    intent.putExtra("JSON", toJson(map))
 
     // Request code 1001 with FLAG_UPDATE_CURRENT reuses one PendingIntent and replaces its extras
     // on each call.
@@ -69,7 +69,7 @@ fun Context.showAutoBillNotification(
     // When an avatar URL is set, the notification is first posted below without an icon. It is
     // posted again under the same id 1001 once the image loads. A failed load or a non-bitmap
     // drawable leaves the first post as is.
-    val loadUrl = SpUtil.role.lastChatType
+    val loadUrl = SpUtil.role.avtar
     if (!loadUrl.isNullOrEmpty()) {
         loadImage(this, loadUrl, listener = object : ImageRequest.Listener {
             override fun onSuccess(request: ImageRequest, result: SuccessResult) {
@@ -80,9 +80,9 @@ fun Context.showAutoBillNotification(
                     // The crop works on a mutable ARGB_8888 copy. Only this copy is recycled,
                     // never the drawable's own bitmap.
                     val bitmapArgb888 = bp.copy(Bitmap.Config.ARGB_8888, true)
-                    val imageWidth = this@showAutoBillNotification.dpToPx(45f)
+                    val imageWidth = dpToPx(this@showAutoBillNotification, 45f)
                     val circleBitmap =
-                        bitmapArgb888.toCircleBitmap(imageWidth)
+                        toCircleBitmap(bitmapArgb888, imageWidth)
                     bitmapArgb888.recycle()
                     small.setImageViewBitmap(R.id.iv_icon, circleBitmap)
                     manager.notify(1001, binder.build())
@@ -92,7 +92,7 @@ fun Context.showAutoBillNotification(
     } else {
         val bp = BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
         // A radius of half the width rounds a square icon into a circle.
-        val circleBitmap = bp.toRoundedBitmap(bp.width / 2f)
+        val circleBitmap = toRoundedBitmap(bp, bp.width / 2f)
         small.setImageViewBitmap(R.id.iv_icon, circleBitmap)
     }
     manager.notify(1001, binder.build())

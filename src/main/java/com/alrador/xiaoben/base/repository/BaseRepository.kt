@@ -80,7 +80,7 @@ abstract class BaseRepository {
         return when (type) {
             0 -> { //用户头像
                 val config = SpUtil.uploadAvatarOssConfig
-                if (!config.isExpired) {
+                if (!config.isExpired()) {
                     return Result2(200, data = config)
                 }
                 val result = dataApiDataSource.getUploadFileConfig(type)
@@ -92,7 +92,7 @@ abstract class BaseRepository {
 
             1 -> {//账单图片
                 val config = SpUtil.uploadBillImgOssConfig
-                if (!config.isExpired) {
+                if (!config.isExpired()) {
                     return Result2(200, data = config)
                 }
                 val result = dataApiDataSource.getUploadFileConfig(type)
@@ -104,7 +104,7 @@ abstract class BaseRepository {
 
             2 -> {//角色头像
                 val config = SpUtil.uploadRoleAvatarOssConfig
-                if (!config.isExpired) {
+                if (!config.isExpired()) {
                     return Result2(200, data = config)
                 }
                 val result = dataApiDataSource.getUploadFileConfig(type)
@@ -116,7 +116,7 @@ abstract class BaseRepository {
 
             3 -> {//对话背景
                 val config = SpUtil.uploadChatBgOssConfig
-                if (!config.isExpired) {
+                if (!config.isExpired()) {
                     return Result2(200, data = config)
                 }
                 val result = dataApiDataSource.getUploadFileConfig(type)
@@ -128,7 +128,7 @@ abstract class BaseRepository {
 
             4 -> {//奶茶机
                 val config = SpUtil.uploadMilkTeaOssConfig
-                if (!config.isExpired) {
+                if (!config.isExpired()) {
                     return Result2(200, data = config)
                 }
                 val result = dataApiDataSource.getUploadFileConfig(type)
@@ -140,7 +140,7 @@ abstract class BaseRepository {
 
             5 -> {//AI聊天
                 val config = SpUtil.uploadAiChatImgOssConfig
-                if (!config.isExpired) {
+                if (!config.isExpired()) {
                     return Result2(200, data = config)
                 }
                 val result = dataApiDataSource.getUploadFileConfig(type)
