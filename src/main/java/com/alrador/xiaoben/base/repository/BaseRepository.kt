@@ -417,7 +417,7 @@ abstract class BaseRepository {
                 val equals = infoManager.version == version
                 // For the same library version, downloading stops after three recorded failures
                 // unless the last attempt succeeded. A new version resets the count below.
-                if (equals && !infoManager.isStatus && infoManager.failCount >= 3) {
+                if (equals && !infoManager.status && infoManager.failCount >= 3) {
                     return@let
                 }
                 if (!equals) {
@@ -444,7 +444,7 @@ abstract class BaseRepository {
          * getConfig sees its state.
          */
         override fun onFinish(total: Int) {
-            infoManager.isStatus = true
+            infoManager.status = true
             SpUtil.autoBillIdentifyDownInfo = infoManager
         }
 

@@ -39,6 +39,10 @@ class ServerConfig(
     private var voiceTransFeeRation: Double = 0.0,
     var feedbackUrl: String? = null,
     var chargeStrategy: String? = null,
+    var blacklist: List<String>? = null,
+    var schemeLinks: List<String>? = null,
+    var interceptStartActivity: Boolean? = null,
+    var identifyConfig: IdentifyConfig? = null,
     private var aboutUs: AboutUsEntity? = null,
     private var redBookEntry: LinkInfo? = null,
     private var uninstallReasons: List<String>? = null,
@@ -118,3 +122,10 @@ class ServerConfig(
         fun save(config: ServerConfig) = cache(config)
     }
 }
+
+/** The auto-bill recognition library the server offers: its version, name and download address. */
+data class IdentifyConfig(
+    val version: String? = null,
+    val libraryName: String? = null,
+    val downloadUrl: String? = null,
+)
