@@ -142,7 +142,7 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
             val widgetData = partResult.data
             if (widgetData == null ) {
                 // no data, use default one
-            }else if ( !widgetData.isVip || (widgetData.isVip && hasActive) ) {
+            }else if ( !widgetData.hasVip || (widgetData.hasVip && hasActive) ) {
                 // normal work for widget
                 val remoteViews = runCatching {
                     widget.createRemoteViews(

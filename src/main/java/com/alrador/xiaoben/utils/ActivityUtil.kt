@@ -163,10 +163,10 @@ fun openImagePickerForActivity(activity: Activity?,
     // 空安全处理，避免 null Activity
     PictureSelector.create(activity ?: return)
         .openGallery(SelectMimeType.ofImage())
-        .setImageEngine(PicassoImageEngine.getInstance())
-        .setSandboxFileEngine(SandboxUriTransformer.getInstance())
+        .setImageEngine(PicassoImageEngine.instance)
+        .setSandboxFileEngine(SandboxUriTransformer.instance)
         .setCropEngine(if (enableCrop) {
-            ImageCropEngine.getInstance().configure(cropOval, cropWithRatio, cropHeightW)
+            ImageCropEngine.instance.configure(cropOval, cropWithRatio, cropHeightW)
         } else null)
         .setSelectorUIStyle(PictureSelectorStyle())
         .setSelectionMode(if (maxCount == 1) SelectModeConfig.SINGLE else SelectModeConfig.MULTIPLE)
@@ -193,10 +193,10 @@ fun openImagePickerForFragment(fragment: Fragment?,
     // 空安全处理，避免 null Fragment
     PictureSelector.create(fragment ?: return)
         .openGallery(SelectMimeType.ofImage())
-        .setImageEngine(PicassoImageEngine.getInstance())
-        .setSandboxFileEngine(SandboxUriTransformer.getInstance())
+        .setImageEngine(PicassoImageEngine.instance)
+        .setSandboxFileEngine(SandboxUriTransformer.instance)
         .setCropEngine(if (enableCrop) {
-            ImageCropEngine.getInstance().configure(cropOval, cropWithRatio, cropHeightW)
+            ImageCropEngine.instance.configure(cropOval, cropWithRatio, cropHeightW)
         } else null)
         .setSelectorUIStyle(PictureSelectorStyle())
         .setSelectionMode(if (maxCount == 1) SelectModeConfig.SINGLE else SelectModeConfig.MULTIPLE)
@@ -453,7 +453,7 @@ fun Context?.openUrlOrPage(urlType: Int, url: String?, pkg: String?): Boolean {
 fun openCameraForActivity(activity: Activity?, listener: OnResultCallbackListener<BillImg>?) {
     PictureSelector.create(activity)
         .openCamera(SelectMimeType.ofImage())
-        .setSandboxFileEngine(SandboxUriTransformer.getInstance())
+        .setSandboxFileEngine(SandboxUriTransformer.instance)
         .setCompressEngine(LubanCompressEngine.getInstance())
         .forResult(toBillImgCallback(listener))
 }
@@ -461,7 +461,7 @@ fun openCameraForActivity(activity: Activity?, listener: OnResultCallbackListene
 fun openCameraForFragment(fragment: Fragment?, listener: OnResultCallbackListener<BillImg>?) {
     PictureSelector.create(fragment)
         .openCamera(SelectMimeType.ofImage())
-        .setSandboxFileEngine(SandboxUriTransformer.getInstance())
+        .setSandboxFileEngine(SandboxUriTransformer.instance)
         .setCompressEngine(LubanCompressEngine.getInstance())
         .forResult(toBillImgCallback(listener))
 }

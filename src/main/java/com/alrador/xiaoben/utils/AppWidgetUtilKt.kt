@@ -84,8 +84,8 @@ fun Context?.requestPinWidget(widgetData: PartData): Boolean {
         }
         val broadcast = Intent(applicationContext, PartSuccessReceiver::class.java)
         // 传递参数
-        broadcast.putExtra("ID", widgetData.id)
-        broadcast.putExtra("TYPE", widgetData.partType)
+        broadcast.putExtra("ID", widgetData.rowId)
+        broadcast.putExtra("TYPE", widgetData.type)
         broadcast.putExtra("APP_WIDGET_JSON", JsonUtil.toJson(widgetData))
         // The request code is built from day, hour, minute and second, e.g. the 25th at 14:03:07
         // gives 25140307, which fits an Int. Requests made in different seconds therefore get
@@ -101,7 +101,7 @@ fun Context?.requestPinWidget(widgetData: PartData): Boolean {
             )
         // Part types 1, 2 and 3 map to small, middle and large. Any other type returns false
         // before pinning.
-        val widgetSize = when (widgetData.partType) {
+        val widgetSize = when (widgetData.type) {
             1 -> PartSmall::class.java
             2 -> PartMiddle::class.java
             3 -> PartLarge::class.java

@@ -192,7 +192,7 @@ class BackgroundHelper {
         mutableListOf<ActivityConsumer>()
     }
 
-    fun notifyObservers(activity: Activity?) {
+    fun notifyObservers(activity: Activity) {
         for (observer in observers) {
             observer.accept(activity)
         }

@@ -442,7 +442,7 @@ fun summarizeBillDetails(
             // Labels are collected from every bill, in range or not, and a later bill with the
             // same cateId overwrites the label. cateId 0 is skipped.
             if (x.cateId != 0L) {
-                cateMap[x.cateId] = x.titleLabel
+                cateMap[x.cateId] = x.getTitleLabel()
             }
 
             val day = x.day
@@ -1314,7 +1314,7 @@ fun summarizeRiches(billsList: List<Bill>?, richsList: List<Riche>? = null): Ric
             // A title's total, count and list are filled only when the next group starts, and for
             // the last group after the loop.
             title?.setTotal(groupTotal)
-            title?.setCount(count)
+            title?.count = count
             title?.setRicheList(richeList)
 
             richeList = mutableListOf()
@@ -1329,11 +1329,11 @@ fun summarizeRiches(billsList: List<Bill>?, richsList: List<Riche>? = null): Ric
         }
         val status = map[da.assetId];
         val subMoney = status?.amount ?: 0.0
-        da.money = subMoney
+        da.setMoney(subMoney)
         // Only assets flagged isTotalAssets reach the overall figures: non-negative balances go
         // into maximum and negative ones into minimum. For example, 100 and -30 give total 70,
         // maximum 100 and minimum -30. Group totals include every asset.
-        if (da.isTotalAssets) {
+        if (da.totalAssets) {
             moneyTotal += subMoney
             if (subMoney >= 0)
                 maximum += subMoney
@@ -1346,7 +1346,7 @@ fun summarizeRiches(billsList: List<Bill>?, richsList: List<Riche>? = null): Ric
         resultList.add(da)
     };
     title?.setTotal(groupTotal)
-    title?.setCount(count)
+    title?.count = count
     title?.setRicheList(richeList)
     return RicheFormat(moneyTotal, minimum, maximum, resultList)
 }
@@ -1365,8 +1365,8 @@ fun totalRiches(billsList: List<Bill>?, richsList: List<Riche>? = null): RicheTo
     richsList.forEach { da ->
         map[da.assetId]?.apply {
             val subMoney = this.amount
-            da.money = subMoney
-            if (da.isTotalAssets) {
+            da.setMoney(subMoney)
+            if (da.totalAssets) {
                 moneyTotal += subMoney
                 if (subMoney >= 0)
                     maximum += subMoney
@@ -1516,36 +1516,36 @@ fun commonBillFields(billList: List<BillData>?): BulkBillEntity {
     if (billList != null) {
         billList.forEachIndexed { index, bill ->
             if (index == 0) {
-                bulkBillEntity.bookId = bill.getBookId()
-                bulkBillEntity.bookName = bill.getBookName2()
-                bulkBillEntity.cateId = bill.getCateId()
-                bulkBillEntity.subCateId = bill.getSubCateId()
+                bulkBillEntity.bookId = bill.bookId
+                bulkBillEntity.bookName = bill.bookName
+                bulkBillEntity.cateId = bill.cateId
+                bulkBillEntity.subCateId = bill.subCateId
                 bulkBillEntity.cateName = bill.getTitleLabel()
                 // The asset is fromAssetsId for type 1 and toAssetsId for every other type.
                 bulkBillEntity.assetId =
-                    if (bill.getType() == 1) bill.getFromAssetsId() else bill.getToAssetsId()
+                    if (bill.type == 1) bill.fromAssetsId else bill.toAssetsId
                 bulkBillEntity.assetName =
-                    if (bill.getType() == 1) bill.getFromAssetsNameValue() else bill.getToAssetsNameValue()
-                bulkBillEntity.day = bill.getDay()
-                bulkBillEntity.cateType = bill.getType()
+                    if (bill.type == 1) bill.fromAssetsName else bill.toAssetsName
+                bulkBillEntity.day = bill.day
+                bulkBillEntity.cateType = bill.type
             } else {
-                if (bulkBillEntity.bookId != bill.getBookId()) {
+                if (bulkBillEntity.bookId != bill.bookId) {
                     bulkBillEntity.bookId = -1
                     bulkBillEntity.bookName = null
                 }
                 // A category mismatch also resets cateType to 1, and a differing subCateId clears
                 // cateName even when cateId matches.
-                if (bulkBillEntity.cateId != bill.getCateId()) {
+                if (bulkBillEntity.cateId != bill.cateId) {
                     bulkBillEntity.cateId = -1
                     bulkBillEntity.cateType = 1
                     bulkBillEntity.cateName = null
                 }
-                if (bulkBillEntity.subCateId != bill.getSubCateId()) {
+                if (bulkBillEntity.subCateId != bill.subCateId) {
                     bulkBillEntity.subCateId = -1
                     bulkBillEntity.cateName = null
                 }
                 val assetId =
-                    if (bill.getType() == 1) bill.getFromAssetsId() else bill.getToAssetsId()
+                    if (bill.type == 1) bill.fromAssetsId else bill.toAssetsId
                 if (bulkBillEntity.assetId != assetId) {
                     bulkBillEntity.assetId = -1
                     bulkBillEntity.assetName = null
@@ -1555,7 +1555,7 @@ fun commonBillFields(billList: List<BillData>?): BulkBillEntity {
                 // eight digits, or substring throws.
                 if (bulkBillEntity.day > 0) {
                     val day = bulkBillEntity.day.toString().substring(0, 8)
-                    if (!bill.getDay().toString().startsWith(day)) bulkBillEntity.day = 0
+                    if (!bill.day.toString().startsWith(day)) bulkBillEntity.day = 0
                 }
             }
         }
@@ -1590,7 +1590,7 @@ fun summarizeRicheGroups(billsList: List<Bill>?, richsList: List<Riche>? = null)
         currentCode = da.categoryCode
         if (title == null || currentCode != lastCode) {
             title?.setTotal(groupTotal)
-            title?.setCount(count)
+            title?.count = count
             title?.setRicheList(richeList)
 
             richeList = mutableListOf()
@@ -1604,8 +1604,8 @@ fun summarizeRicheGroups(billsList: List<Bill>?, richsList: List<Riche>? = null)
         }
         val status = map[da.assetId];
         val subMoney = status?.amount ?: 0.0
-        da.money = subMoney
-        if (da.isTotalAssets) {
+        da.setMoney(subMoney)
+        if (da.totalAssets) {
             moneyTotal += subMoney
             if (subMoney >= 0)
                 maximum += subMoney
@@ -1617,7 +1617,7 @@ fun summarizeRicheGroups(billsList: List<Bill>?, richsList: List<Riche>? = null)
         richeList?.add(da)
     };
     title?.setTotal(groupTotal)
-    title?.setCount(count)
+    title?.count = count
     title?.setRicheList(richeList)
     return MineRicheFormat(moneyTotal, minimum, maximum, resultList)
 }

@@ -22,14 +22,14 @@ open class TotalResult(
 
     var billCount: Int = 0,
     var count: Int = 0,
-    var list: List<BillData> = ArrayList(),
-    var expendList: List<BillData> = ArrayList(),
-    var incomeList: List<BillData> = ArrayList(),
+    var billList: List<Any> = ArrayList(),
+    var expendList: List<Any> = ArrayList(),
+    var incomeList: List<Any> = ArrayList(),
     var yearlyList: List<Any> = ArrayList(),
 
     var calendarMap: Map<String, Calendar>? = null,
 
-    var cateMap: Map<Long, String> = LinkedHashMap(),
+    var cateMap: Map<Long, String?> = LinkedHashMap(),
     var cateExpandTotal: Map<Long, Double> = LinkedHashMap(),
     var cateIncomeTotal: Map<Long, Double> = LinkedHashMap(),
     var remainder: Double = 0.0
@@ -47,7 +47,7 @@ open class TotalResult(
 
             it.billCount = billCount
             // The lists and calendarMap are assigned by reference, so both results share them.
-            it.list = list
+            it.billList = billList
             it.expendList = expendList
             it.incomeList = incomeList
             it.yearlyList = yearlyList

@@ -14,6 +14,24 @@ data class AssetsTitle(
      */
     override fun a(): Int = 1
 
+    /** The group's assets, shown under the title when it is expanded. */
+    var riches: List<Riche> = emptyList()
+
+    var isTitle: Boolean = false
+
+    /** The group's total (money). */
+    val amount: Double get() = money
+
+    val title: String get() = typeTitle
+
+    fun setTotal(total: Double) {
+        money = total
+    }
+
+    fun setRicheList(list: List<Riche?>?) {
+        riches = list?.filterNotNull() ?: emptyList()
+    }
+
     override fun toString(): String {
         return "AssetsTitle(type=$type, money=$money, count=$count, typeTitle='$typeTitle, isExpanded='${c()}')"
     }
