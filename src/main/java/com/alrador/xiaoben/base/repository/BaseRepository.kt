@@ -587,13 +587,13 @@ abstract class BaseRepository {
                 logout()
             } else {
                 //设置VIP标识
-                val oldS = SpUtil.user.userVip?.isValidValue
+                val oldS = SpUtil.user.userVip?.isValidValue()
                 SpUtil.user = user
                 if (oldS == true) {
                     val newVip = user.userVip
                     // Only a change from valid to invalid downgrades user_type. A null userVip
                     // leaves the property unchanged.
-                    if (newVip != null && !newVip.isValidValue) {
+                    if (newVip != null && !newVip.isValidValue()) {
                         //旧的有效而新的无效时，标记为普通用户
                         setUserProperties(mapOf("user_type" to "normal"))
                     }

@@ -28,6 +28,17 @@ data class BillImg(
 
     override fun describeContents(): Int = 0
 
+    // The same three fields under the names most callers use.
+    var localFilePath: String?
+        get() = localPath
+        set(value) { localPath = value }
+    var remoteUrl: String?
+        get() = url
+        set(value) { url = value }
+    var scaledFileUrl: String?
+        get() = scaledUrl
+        set(value) { scaledUrl = value }
+
     /**
      * Prefer the local file when it exists and fall back to the remote url.
      */
