@@ -25,7 +25,7 @@ import kotlin.math.roundToLong
  * day headers. Mode 2 returns a new list sorted by money, with entries whose desc is empty
  * removed.
  */
-fun sortBills(list: List<BillData>?, currentSort: Int, sortMode: Int): List<BillData> {
+fun sortBills(list: List<BillData>?, currentSort: Int, sortMode: Int): List<Any> {
     if (list == null || list.isEmpty()) return mutableListOf()
     return if (sortMode == currentSort) {
         list
@@ -44,7 +44,7 @@ fun sortBills(list: List<BillData>?, currentSort: Int, sortMode: Int): List<Bill
  * runtime. The result is summarizeBillsByDate's billList, so it holds a header entry before each
  * day.
  */
-fun sortByTimeDesc(list: List<BillData>?, sort: Boolean = true): List<BillData> {
+fun sortByTimeDesc(list: List<BillData>?, sort: Boolean = true): List<Any> {
 
     if (list == null || list.isEmpty()) return mutableListOf()
     var sortedList = if (sort) list.filter { x -> !x.desc.isNullOrEmpty() } else list

@@ -60,7 +60,7 @@ open class TotalResult(
      * Leaves out the max/min, yearly, category and remainder fields.
      */
     override fun toString(): String =
-        "TotalResult(balance=$balance, expend=$expend, income=$income, billCount=$billCount, list=$list, expendList=$expendList, incomeList=$incomeList)"
+        "TotalResult(balance=$balance, expend=$expend, income=$income, billCount=$billCount, billList=$billList, expendList=$expendList, incomeList=$incomeList)"
 
 
     /**

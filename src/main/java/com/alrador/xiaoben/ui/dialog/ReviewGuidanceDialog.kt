@@ -39,8 +39,8 @@ class  ReviewGuidanceDialog : BaseDialog<DialogPositiveReviewGuidanceBinding>() 
     override val isCancelOnTouchOutside: Boolean
         get() = true
 
-    override val pageName: String
-        get() = "好评引导弹窗"
+    override fun getPageName(): String =
+         "好评引导弹窗"
 
     override val windowAnimations: Int
         get() = R.style.dialog_from_bottom_anim

@@ -52,8 +52,8 @@ class  SingleMessageDialog : BaseDialog<DialogPublicSingleMsgBinding>() {
     override val width: Int
         get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val pageName: String
-        get() = getReasonMessage()
+    override fun getPageName(): String =
+         getReasonMessage()
 
     override val windowAnimations: Int
         get() = R.style.dialog_from_bottom_anim

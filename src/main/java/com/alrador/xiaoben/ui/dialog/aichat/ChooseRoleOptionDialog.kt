@@ -93,8 +93,8 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
     override val height: Int
         get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val pageName: String
-        get() = when (roleType) {
+    override fun getPageName(): String =
+         when (roleType) {
             1 -> "设置角色页_角色关系弹窗"
             2 -> "设置角色页_角色称呼弹窗"
             else -> "设置角色页_角色设定弹窗"

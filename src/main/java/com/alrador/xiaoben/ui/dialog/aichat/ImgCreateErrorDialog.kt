@@ -72,8 +72,8 @@ class ImgCreateErrorDialog : BaseDialog<DialogImgCreateErrorBinding>() {
 
     override val customView: ConstraintLayout get() = binding.clContent
 
-    override val pageName: String
-        get() = when (errorType) {
+    override fun getPageName(): String =
+         when (errorType) {
             0 -> "聊天设置页_背景图服务器生成失败弹窗"
             1 -> "聊天设置页_背景图本地生成失败弹窗"
             else -> ""

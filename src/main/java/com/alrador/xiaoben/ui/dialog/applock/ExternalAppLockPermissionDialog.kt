@@ -69,8 +69,8 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
     override val isCancelOnTouchOutside: Boolean
         get() = true
 
-    override val pageName: String
-        get() = if (usageAccessGranted && floatingWindowEnabled) {
+    override fun getPageName(): String =
+         if (usageAccessGranted && floatingWindowEnabled) {
             "\u9632\u5241\u624b_\u5f00\u542f\u6210\u529f\u5f39\u7a97"
         } else {
             "\u9632\u5241\u624b_\u529f\u80fd\u5f00\u542f\u5f15\u5bfc\u5f39\u7a97"

@@ -127,8 +127,8 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
 
     override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val pageName: String
-        get() = "添加图片弹窗"
+    override fun getPageName(): String =
+         "添加图片弹窗"
 
     override fun getCustomView(): RelativeLayout = binding.rlMain
 

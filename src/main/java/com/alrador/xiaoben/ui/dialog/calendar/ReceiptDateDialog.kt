@@ -23,7 +23,7 @@ import java.util.Calendar
  */
 class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
 
-    override val pageName: String get() = "生成小票时间选择弹窗"
+    override fun getPageName(): String = "生成小票时间选择弹窗"
 
     override val gravity: Int get() = Gravity.BOTTOM
     override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT

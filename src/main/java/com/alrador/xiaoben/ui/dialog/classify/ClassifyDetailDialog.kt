@@ -63,7 +63,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
 
     override fun getHeight(): Int = DimensionUtils.dpToPx(this, 482f)
 
-    override val pageName: String = "一级分类操作弹窗"
+    override fun getPageName(): String = "一级分类操作弹窗"
 
     override fun initView(savedInstanceState: Bundle?) {
         // cate is assigned only by newInstance and is never written to the arguments Bundle, so a

@@ -139,7 +139,7 @@ class FundingClassifyChooseDialog : BindingDialogBase<DialogFundingClassifyChoos
     }
 
     private fun logPageEvent(event: String) {
-        trackUiClick(pageName, event, mapOf("page_tab" to if (type == 0) "月预算" else "年预算"))
+        trackUiClick(getPageName(), event, mapOf("page_tab" to if (type == 0) "月预算" else "年预算"))
     }
 
     companion object {

@@ -77,7 +77,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
         // The activity is read before dismissing, so finish() does not depend on when the fragment
         // detaches.
         val hostActivity = activity
-        trackUiClick(pageName, "添加资产", mapOf("source" to sourceName))
+        trackUiClick(getPageName(), "添加资产", mapOf("source" to sourceName))
         // When entrySource is 5, no add screen is opened: the dialog is dismissed and the host
         // activity is finished instead.
         if (entrySource == 5) {
@@ -110,7 +110,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
             binding.assetRecyclerView.setMaxHeight(380f)
         }
         trackUiView(
-            pageName, mapOf("source" to sourceName)
+            getPageName(), mapOf("source" to sourceName)
         )
         // INVISIBLE keeps the add button's layout space. Its visibility follows showCloseButton.
         binding.addText.visibility = if (showCloseButton) View.VISIBLE else View.INVISIBLE
@@ -137,8 +137,8 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
     override val gravity: Int
         get() = Gravity.BOTTOM
 
-    override val pageName: String
-        get() = "资产_资产选择弹窗"
+    override fun getPageName(): String =
+         "资产_资产选择弹窗"
 
     override val width: Int
         get() = LayoutParams.MATCH_PARENT

@@ -70,7 +70,7 @@ class ReminderDayDialog : BaseDialog<DialogRichesReminderDayBinding>() {
             .commit()
 
         // The source is the type-based title, not the text shown in titleText.
-        trackUiView(pageName, mapOf("source" to title))
+        trackUiView(getPageName(), mapOf("source" to title))
     }
 
     override val width: Int
@@ -89,8 +89,8 @@ class ReminderDayDialog : BaseDialog<DialogRichesReminderDayBinding>() {
     override val isCancelOnTouchOutside: Boolean
         get() = true
 
-    override val pageName: String
-        get() = "信用账户还款提醒"
+    override fun getPageName(): String =
+         "信用账户还款提醒"
 
     private val title: String
         get() = when (reminderType) {

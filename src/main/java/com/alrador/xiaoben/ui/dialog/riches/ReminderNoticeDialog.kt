@@ -75,8 +75,8 @@ class ReminderNoticeDialog : BaseDialog<DialogRichesReminderNoticeBinding>() {
     override val isCancelOnTouchOutside: Boolean
         get() = true
 
-    override val pageName: String
-        get() = "新建定时记账提醒时间"
+    override fun getPageName(): String =
+         "新建定时记账提醒时间"
 
     /**
      * 页面选择转发器

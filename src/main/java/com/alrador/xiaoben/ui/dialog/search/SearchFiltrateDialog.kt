@@ -67,8 +67,8 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "搜索页"
+    override fun getPageName(): String =
+         "搜索页"
 
     private fun resetKeyboard() {
         binding.keyboard.clear()
