@@ -7,9 +7,9 @@ import java.util.Calendar
  * than the page implements, the other name forwards to the implemented one.
  */
 
-/** A single result; every name below delivers the same result to [onResult]. */
-interface Callback2<T> {
-    fun onResult(t: T) {}
+/** A single result; every name below delivers the same result to [onResult] (a lambda is one). */
+fun interface Callback2<T> {
+    fun onResult(t: T)
     fun onSelect(t: T) = onResult(t)
     fun onSelected(t: T) = onResult(t)
     fun onDaysChanged(t: T) = onResult(t)

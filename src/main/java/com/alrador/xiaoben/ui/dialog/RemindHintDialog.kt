@@ -72,17 +72,17 @@ class RemindHintDialog : BaseDialog<DialogRemindHintBinding>() {
         binding.upperButtonText.setOnClickListener(createDebouncedClickListener { onConfirmClick(it) })
     }
 
-    override val isTransparent: Boolean
-        get() = true
+    override fun isTransparent(): Boolean =
+         true
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
     fun setTitle(value: CharSequence): RemindHintDialog {
         this.title = value

@@ -30,11 +30,11 @@ class  ReviewGuidanceDialog : BaseDialog<DialogPositiveReviewGuidanceBinding>() 
 
     private var source = 0
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     override val isCancelOnTouchOutside: Boolean
         get() = true
@@ -42,8 +42,8 @@ class  ReviewGuidanceDialog : BaseDialog<DialogPositiveReviewGuidanceBinding>() 
     override fun getPageName(): String =
          "好评引导弹窗"
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
     override fun initViews(savedInstanceState: Bundle?) {
         agentPageView()

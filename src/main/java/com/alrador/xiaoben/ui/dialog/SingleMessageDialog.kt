@@ -43,20 +43,20 @@ class  SingleMessageDialog : BaseDialog<DialogPublicSingleMsgBinding>() {
         dismissAllowingStateLoss()
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val isTransparent: Boolean
-        get() = true
+    override fun isTransparent(): Boolean =
+         true
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getPageName(): String =
          getReasonMessage()
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
     /**
      * reasonType picks the reported page name. 0 to 4 map to fixed names and any other value gives

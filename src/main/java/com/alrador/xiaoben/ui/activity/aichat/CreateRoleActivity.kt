@@ -604,8 +604,8 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
                 }
             }).showDialog(supportFragmentManager)
         } else {
-            ChooseRoleOptionDialog.create(dialogType, options, selectCharacter, selectId).setSelectCallback(object : Callback2<CharacterBase?> {
-                override fun onResult(option: CharacterBase?) {
+            ChooseRoleOptionDialog.create(dialogType, options, selectCharacter, selectId).setSelectCallback(object : Callback2<CharacterBase> {
+                override fun onResult(option: CharacterBase) {
                     if (option == null) return
                     val custom = option.isCustom
                     when (type) {

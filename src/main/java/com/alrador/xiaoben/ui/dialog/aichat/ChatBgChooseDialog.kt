@@ -18,15 +18,15 @@ class ChatBgChooseDialog : BaseDialog<DialogChatBgChooseOptionBinding>() {
     private var onConfirmListener: View.OnClickListener? = null
     private var onCancelListener: View.OnClickListener? = null
 
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override val isCancelOnTouchOutside: Boolean get() = true
 
-    override val windowAnimations: Int get() = AppResources.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = AppResources.style.dialog_from_bottom_anim
 
-    override val isTransparent: Boolean get() = true
+    override fun isTransparent(): Boolean = true
 
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     fun setOnConfirmListener(listener: View.OnClickListener?) = apply {
         onConfirmListener = listener

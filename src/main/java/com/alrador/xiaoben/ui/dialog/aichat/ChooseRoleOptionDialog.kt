@@ -81,17 +81,17 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val isTransparent: Boolean
-        get() = true
+    override fun isTransparent(): Boolean =
+         true
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getPageName(): String =
          when (roleType) {
@@ -100,8 +100,8 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
             else -> "设置角色页_角色设定弹窗"
         }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
     override val customView: LinearLayout
         get() = binding.llContent

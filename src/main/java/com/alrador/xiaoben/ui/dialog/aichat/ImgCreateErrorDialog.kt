@@ -62,13 +62,13 @@ class ImgCreateErrorDialog : BaseDialog<DialogImgCreateErrorBinding>() {
         trackPageView()
     }
 
-    override val windowAnimations: Int get() = AppResources.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = AppResources.style.dialog_from_bottom_anim
 
-    override val isTransparent: Boolean get() = true
+    override fun isTransparent(): Boolean = true
 
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
     override val customView: ConstraintLayout get() = binding.clContent
 

@@ -376,14 +376,14 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
         }
     }
 
-    override val windowAnimations: Int get() = AppResources.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = AppResources.style.dialog_from_bottom_anim
 
     override val customView: LinearLayout
         get() = binding.llContent
 
-    override val gravity: Int get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     
     fun setResultListener(listener: OnRecordResultListener): SoundRecordDialog = apply {
         this.resultListener = listener

@@ -48,23 +48,23 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
     // 是否正在等待悬浮窗权限返回后刷新 UI
     private var pendingFloatingWindowCheck = false
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int =
+         ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     override val customView: RelativeLayout
         get() = binding.dataLayout
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val isTransparent: Boolean
-        get() = true
+    override fun isTransparent(): Boolean =
+         true
 
     override val isCancelOnTouchOutside: Boolean
         get() = true

@@ -22,14 +22,14 @@ class SettingMoneyDialog : AppLockDialogHiltBase<DialogSettingMoneyBinding>() {
     override val isCancelOnTouchOutside: Boolean
         get() = true
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int =
+         ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     override fun isTransparent(): Boolean {
         return true

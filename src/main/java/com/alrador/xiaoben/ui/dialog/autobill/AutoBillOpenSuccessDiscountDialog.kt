@@ -30,11 +30,11 @@ class AutoBillOpenSuccessDiscountDialog : BaseDialog<DialogAutoBillOpenSuccessDi
     private var coupon: VipConfig? = null
     private var sourceType: Int = 0
 
-    override val width: Int
-        get() = DimensionUtils.dpToPx(this, 305F)
+    override fun getWidth(): Int =
+         DimensionUtils.dpToPx(this, 305F)
 
-    override val height: Int
-        get() = DimensionUtils.dpToPx(this, 369F)
+    override fun getHeight(): Int =
+         DimensionUtils.dpToPx(this, 369F)
 
     /**
      * Touching outside does not close it. Only give up, claiming the coupon, or the timer ending

@@ -117,8 +117,8 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
         this@BillImageEditDialog.trackPageView()
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
     override val isCancelOnTouchOutside: Boolean
         get() = false

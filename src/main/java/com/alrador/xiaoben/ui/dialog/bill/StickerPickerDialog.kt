@@ -39,8 +39,8 @@ class StickerPickerDialog : BaseDialog<DialogBillEditImageBinding>() {
         return this
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
     override val isCancelOnTouchOutside: Boolean
         get() = false

@@ -171,7 +171,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
     ) :
         Callback2<Calendar> {
 
-        override fun a(selectedTime: Calendar?) {
+        override fun onResult(selectedTime: Calendar) {
             // A null time leaves the current selection and label untouched.
             if (selectedTime == null) {
                 return

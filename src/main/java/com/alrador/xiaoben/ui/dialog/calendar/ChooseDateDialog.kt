@@ -33,8 +33,8 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
     private var maxMonth = 12
     private var maxDay = 31
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
     override fun initViews(savedInstanceState: Bundle?) {
         initWheels()
@@ -234,12 +234,12 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
     override val customView: RelativeLayout
         get() = binding.rlContent
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+         ViewGroup.LayoutParams.WRAP_CONTENT
 
     override val isCancelOnTouchOutside: Boolean
         get() = true

@@ -17,14 +17,14 @@ class ClassifyManageDialog : BaseDialog<DialogClassifyManageBinding>(){
             dismissAllowingStateLoss()
         }
     }
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         WindowManager.LayoutParams.MATCH_PARENT
     companion object{
         /**
          * No arguments are taken; the dialog keeps no state of its own.

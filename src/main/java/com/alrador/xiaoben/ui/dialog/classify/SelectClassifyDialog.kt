@@ -102,17 +102,17 @@ class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
 
     override fun isCancelable(): Boolean = true
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val height: Int
-        get() =  DimensionUtils.dpToPx(context, 421f) ;
+    override fun getHeight(): Int =
+          DimensionUtils.dpToPx(context, 421f) ;
 
-    override val width: Int
-        get() = WindowManager.LayoutParams.MATCH_PARENT;
+    override fun getWidth(): Int =
+         WindowManager.LayoutParams.MATCH_PARENT;
 
     fun setOnSelectListener(listener: Callback2): SelectClassifyDialog {
         this.selectListener = listener

@@ -134,14 +134,14 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
     override val isCancelOnTouchOutside: Boolean
         get() = true
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     override fun getPageName(): String =
          "资产_资产选择弹窗"
 
-    override val width: Int
-        get() = LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         LayoutParams.MATCH_PARENT
 
     override val customView: RelativeLayout
         get() = binding.rlMain

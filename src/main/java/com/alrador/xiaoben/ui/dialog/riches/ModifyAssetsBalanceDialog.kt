@@ -103,12 +103,12 @@ class ModifyAssetsBalanceDialog : BaseDialog<DialogModifyAssetsBalanceBinding>()
     override val isCancelOnTouchOutside: Boolean
         get() = true
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val height: Int
-        get() = LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int =
+         LayoutParams.WRAP_CONTENT
 
-    override val width: Int
-        get() = LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         LayoutParams.MATCH_PARENT
 }

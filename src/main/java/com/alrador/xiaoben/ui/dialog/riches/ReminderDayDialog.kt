@@ -73,18 +73,18 @@ class ReminderDayDialog : BaseDialog<DialogRichesReminderDayBinding>() {
         trackUiView(getPageName(), mapOf("source" to title))
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     override val isCancelOnTouchOutside: Boolean
         get() = true

@@ -63,14 +63,14 @@ class ReminderNoticeDialog : BaseDialog<DialogRichesReminderNoticeBinding>() {
         binding.closeIcon.setOnClickListener(::onCloseClicked)
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
     override val isCancelOnTouchOutside: Boolean
         get() = true

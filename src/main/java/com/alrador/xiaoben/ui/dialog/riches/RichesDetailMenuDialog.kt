@@ -59,17 +59,17 @@ class RichesDetailMenuDialog : HiltRichesDialog<DialogRichesDetailMenuBinding>()
         binding.deleteText.setOnClickListener(::handleDelete)
     }
 
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int =
+         ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     override val isCancelOnTouchOutside: Boolean
         get() = true

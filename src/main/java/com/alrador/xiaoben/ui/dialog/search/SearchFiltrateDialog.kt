@@ -28,14 +28,14 @@ import search.SearchFiltrate
  * 搜索页筛选的弹窗
  */
 class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int =
+         ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+         Gravity.BOTTOM
 
     override val customView: NumberKeyboard
         get() = binding.keyboard
@@ -44,8 +44,8 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
     private var onSelectListener: Callback2<SearchFiltrate>? = null
     private var lastClickTime: Long = 0
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int =
+         R.style.dialog_from_bottom_anim
 
     override val isCancelOnTouchOutside: Boolean
         get() = true

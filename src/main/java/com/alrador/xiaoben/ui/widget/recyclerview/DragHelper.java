@@ -25,5 +25,18 @@ public class DragHelper extends ItemTouchHelper {
                 @NonNull RecyclerView.ViewHolder target) {
             return canDropOverTarget(recyclerView, viewHolder, target);
         }
+
+        /** The duration of a drop or swipe-back animation, given ItemTouchHelper's own; ms. */
+        public int getAnimationDuration(@NonNull RecyclerView recyclerView, int animationType,
+                int animateDx, int animateDy, long duration) {
+            return (int) duration;
+        }
+
+        @Override
+        public long getAnimationDuration(@NonNull RecyclerView recyclerView, int animationType,
+                float animateDx, float animateDy) {
+            return getAnimationDuration(recyclerView, animationType, (int) animateDx, (int) animateDy,
+                    super.getAnimationDuration(recyclerView, animationType, animateDx, animateDy));
+        }
     }
 }
