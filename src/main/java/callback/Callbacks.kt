@@ -8,7 +8,7 @@ import java.util.Calendar
  */
 
 /** A single result; every name below delivers the same result to [onResult] (a lambda is one). */
-fun interface Callback2<T> {
+fun interface Callback2<in T> {
     fun onResult(t: T)
     fun onSelect(t: T) = onResult(t)
     fun onSelected(t: T) = onResult(t)

@@ -466,6 +466,11 @@ fun openCameraForFragment(fragment: Fragment?, listener: OnResultCallbackListene
         .forResult(toBillImgCallback(listener))
 }
 
+// Also called with the context as the first argument.
+@JvmName("openActivityByNameOf")
+fun openActivityByName(context: Context?, className: String?, jsonPayload: String?): Boolean =
+    context.openActivityByName(className, jsonPayload)
+
 fun Context?.openActivityByName(className: String?, jsonPayload: String?): Boolean {
     val context = this ?: return false
     if (className.isNullOrEmpty()) return false

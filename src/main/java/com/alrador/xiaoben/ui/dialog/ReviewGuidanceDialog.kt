@@ -36,8 +36,8 @@ class  ReviewGuidanceDialog : BaseDialog<DialogPositiveReviewGuidanceBinding>() 
     override fun getGravity(): Int =
          Gravity.BOTTOM
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     override fun getPageName(): String =
          "好评引导弹窗"

@@ -20,7 +20,7 @@ class ChatBgChooseDialog : BaseDialog<DialogChatBgChooseOptionBinding>() {
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val isCancelOnTouchOutside: Boolean get() = true
+    override fun isCancelOnTouchOutside(): Boolean = true
 
     override fun getWindowAnimations(): Int = AppResources.style.dialog_from_bottom_anim
 

@@ -103,8 +103,8 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
     override fun getWidth(): Int =
          ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val customView: LinearLayout
-        get() = binding.llContent
+    override fun getCustomView(): LinearLayout =
+         binding.llContent
 
     // 当点击了确认选择按钮
     private fun onConfirmClick(view: View) {

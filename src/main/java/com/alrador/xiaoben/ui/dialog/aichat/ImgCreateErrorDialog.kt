@@ -70,7 +70,7 @@ class ImgCreateErrorDialog : BaseDialog<DialogImgCreateErrorBinding>() {
 
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val customView: ConstraintLayout get() = binding.clContent
+    override fun getCustomView(): ConstraintLayout = binding.clContent
 
     override fun getPageName(): String =
          when (errorType) {

@@ -378,8 +378,8 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
 
     override fun getWindowAnimations(): Int = AppResources.style.dialog_from_bottom_anim
 
-    override val customView: LinearLayout
-        get() = binding.llContent
+    override fun getCustomView(): LinearLayout =
+         binding.llContent
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

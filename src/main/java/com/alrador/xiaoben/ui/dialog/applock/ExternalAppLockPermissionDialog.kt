@@ -57,8 +57,8 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
     override fun getGravity(): Int =
          Gravity.BOTTOM
 
-    override val customView: RelativeLayout
-        get() = binding.dataLayout
+    override fun getCustomView(): RelativeLayout =
+         binding.dataLayout
 
     override fun getWindowAnimations(): Int =
          R.style.dialog_from_bottom_anim
@@ -66,8 +66,8 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
     override fun isTransparent(): Boolean =
          true
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     override fun getPageName(): String =
          if (usageAccessGranted && floatingWindowEnabled) {

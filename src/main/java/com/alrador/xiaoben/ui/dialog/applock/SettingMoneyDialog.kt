@@ -19,8 +19,8 @@ class SettingMoneyDialog : AppLockDialogHiltBase<DialogSettingMoneyBinding>() {
         return this
     }
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     override fun getWidth(): Int =
          ViewGroup.LayoutParams.MATCH_PARENT

@@ -40,8 +40,8 @@ class AutoBillOpenSuccessDiscountDialog : BaseDialog<DialogAutoBillOpenSuccessDi
      * Touching outside does not close it. Only give up, claiming the coupon, or the timer ending
      * does.
      */
-    override val isCancelOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelOnTouchOutside(): Boolean =
+         false
 
     private val viewModel: AutoBillOpenSuccessDiscountViewModel by viewModels()
     /**

@@ -120,8 +120,8 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
     override fun getWindowAnimations(): Int =
          R.style.dialog_from_bottom_anim
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelOnTouchOutside(): Boolean =
+         false
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

@@ -42,8 +42,8 @@ class StickerPickerDialog : BaseDialog<DialogBillEditImageBinding>() {
     override fun getWindowAnimations(): Int =
          R.style.dialog_from_bottom_anim
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelOnTouchOutside(): Boolean =
+         false
 
     override fun getCustomView(): RelativeLayout = binding.rlMain
 

@@ -231,8 +231,8 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
         }
     }
 
-    override val customView: RelativeLayout
-        get() = binding.rlContent
+    override fun getCustomView(): RelativeLayout =
+         binding.rlContent
 
     override fun getGravity(): Int =
          Gravity.BOTTOM
@@ -241,8 +241,8 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
     override fun getHeight(): Int =
          ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     /**
      * Returns this so it can be chained after newInstance.

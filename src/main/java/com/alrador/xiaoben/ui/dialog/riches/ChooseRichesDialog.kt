@@ -131,8 +131,8 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
         return R.style.dialog_from_bottom_anim
     }
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     override fun getGravity(): Int =
          Gravity.BOTTOM
@@ -143,8 +143,8 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
     override fun getWidth(): Int =
          LayoutParams.MATCH_PARENT
 
-    override val customView: RelativeLayout
-        get() = binding.rlMain
+    override fun getCustomView(): RelativeLayout =
+         binding.rlMain
 
     fun getViewModel(): RichesChooseViewModel {
         return viewModelDelegate

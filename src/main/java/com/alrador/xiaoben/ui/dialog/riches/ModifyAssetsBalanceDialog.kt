@@ -97,11 +97,11 @@ class ModifyAssetsBalanceDialog : BaseDialog<DialogModifyAssetsBalanceBinding>()
         return R.style.dialog_from_bottom_anim
     }
 
-    override val customView: RelativeLayout
-        get() = binding.rlContent
+    override fun getCustomView(): RelativeLayout =
+         binding.rlContent
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     override fun getGravity(): Int =
          Gravity.BOTTOM

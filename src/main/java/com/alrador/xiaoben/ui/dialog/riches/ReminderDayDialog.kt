@@ -86,8 +86,8 @@ class ReminderDayDialog : BaseDialog<DialogRichesReminderDayBinding>() {
     override fun getGravity(): Int =
          Gravity.BOTTOM
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     override fun getPageName(): String =
          "信用账户还款提醒"

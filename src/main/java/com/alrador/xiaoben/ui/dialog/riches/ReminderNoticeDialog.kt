@@ -72,8 +72,8 @@ class ReminderNoticeDialog : BaseDialog<DialogRichesReminderNoticeBinding>() {
     override fun getWidth(): Int =
          ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     override fun getPageName(): String =
          "新建定时记账提醒时间"

@@ -71,8 +71,8 @@ class RichesDetailMenuDialog : HiltRichesDialog<DialogRichesDetailMenuBinding>()
     override fun getGravity(): Int =
          Gravity.BOTTOM
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     companion object {
         /**

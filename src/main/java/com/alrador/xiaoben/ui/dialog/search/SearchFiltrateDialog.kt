@@ -37,8 +37,8 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
     override fun getGravity(): Int =
          Gravity.BOTTOM
 
-    override val customView: NumberKeyboard
-        get() = binding.keyboard
+    override fun getCustomView(): NumberKeyboard =
+         binding.keyboard
 
     private var searchFiltrate = SearchFiltrate()
     private var onSelectListener: Callback2<SearchFiltrate>? = null
@@ -47,8 +47,8 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
     override fun getWindowAnimations(): Int =
          R.style.dialog_from_bottom_anim
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean =
+         true
 
     /**
      * Checked on every resume, so coming back from VipActivity switches between the confirm
