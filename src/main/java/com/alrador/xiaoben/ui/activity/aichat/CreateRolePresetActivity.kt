@@ -102,7 +102,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
             if(character.id > 0){
                 agentPageClick("角色卡片_${character.name}", mapOf("source" to getSourceName(), "character" to mapOf("name" to character.name, "selected_role" to true)))
                 RoleInfoDialog.newInstance(sourceType, character, object : Callback2<Boolean> {
-                    override fun onResult(result: Boolean?) {
+                    override fun onResult(result: Boolean) {
                         when (sourceType) {
                             // Source types 0 and 1 go through MainActivity and set the greeting
                             // flag. Other types open ChatHomeActivity with 4. The page finishes

@@ -44,7 +44,7 @@ class AnalyzeChooseDateActivity :
      * count.
      */
     class DateSelectCallback(private val activity: AnalyzeChooseDateActivity): Callback2<CalendarSectionEntity>{
-        override fun onResult(t: CalendarSectionEntity?) {
+        override fun onResult(t: CalendarSectionEntity) {
             if(t!=null) {
                 // The loading dialog is dismissed in the bill count observer in initData.
                 DialogManager.showForActivity(activity)

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.BookCallback
+import callback.Callback2
 import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillAdapter2
@@ -177,8 +177,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private inner class FilterCallback(private val activity: SearchActivity) :
-        BookCallback<SearchFiltrate> {
-        override fun accept(data: SearchFiltrate) {
+        Callback2<SearchFiltrate> {
+        override fun onResult(data: SearchFiltrate) {
             activity.filterState = data
             val count = data.countUnselectedGroups()
             // The badge must be GONE, not INVISIBLE, for a zero count, because afterTextChanged

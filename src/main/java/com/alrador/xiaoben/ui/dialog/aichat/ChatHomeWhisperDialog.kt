@@ -112,7 +112,7 @@ class ChatHomeWhisperDialog: Hilt_ChatHomeWhisperDialog<DialogChatHomeWhisperBin
                        ))
                    }
                }
-           }).setClickCallback(object : Callback2<Any> {
+           }).setClickCallback(object : Callback2<Any?> {
                override fun onResult(unit: Any?) {
                    agentPageClick("播放语音")
                    // A cached speech file that is ready (status 1) is replayed locally, with no

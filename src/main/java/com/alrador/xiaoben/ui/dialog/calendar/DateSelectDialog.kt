@@ -52,7 +52,7 @@ class DateSelectDialog : BaseDialog<DialogCalendarYearMonthBinding>() {
         val bundle = Bundle().apply { putInt("YEAR", year); putInt("MONTH", month) }
         val monthFragment = CalendarMonthFragment2().apply {
             setCallback(object : Callback2<MutableIntPair> {
-                override fun onResult(result: MutableIntPair?) {
+                override fun onResult(result: MutableIntPair) {
                     // The selection callbacks only dismiss the dialog. The result is sent from the
                     // dismiss listener, which reads the values the fragments hold.
                     agentPageClick("按月_确认")
@@ -64,7 +64,7 @@ class DateSelectDialog : BaseDialog<DialogCalendarYearMonthBinding>() {
         // 按年的Fragment
         val yearFragment = CalendarYearFragment().apply {
             setCallback(object : Callback2<Int> {
-                override fun onResult(result: Int?) {
+                override fun onResult(result: Int) {
                     agentPageClick("按年_确认")
                     dismissAllowingStateLoss()
                 }

@@ -138,7 +138,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
                         0 -> {
                             if (type == 2) {
                                 CalendarYearFragment().setCallback(object : Callback2<Int> {
-                                    override fun onResult(integer: Int?) {
+                                    override fun onResult(integer: Int) {
                                         if (integer != null) {
                                             agentPageClick("按年_确认")
                                             //按年页确定按钮
@@ -162,7 +162,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
                                 }
                             } else {
                                 CalendarMonthFragment2().setCallback(object : Callback2<MutableIntPair> {
-                                    override fun onResult(c: MutableIntPair?) {
+                                    override fun onResult(c: MutableIntPair) {
                                         if (c != null) {
                                             dismissAllowingStateLoss()
                                             agentPageClick("按月_确认")
@@ -188,7 +188,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
                         }
                         1 -> {
                             CalendarYearFragment().setCallback(object : Callback2<Int> {
-                                override fun onResult(integer: Int?) {
+                                override fun onResult(integer: Int) {
                                     if (integer != null) {
                                         //按年页确定按钮
                                         isCustomConfirmed = true

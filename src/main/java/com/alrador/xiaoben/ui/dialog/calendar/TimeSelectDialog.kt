@@ -58,7 +58,7 @@ class TimeSelectDialog : BaseDialog<DialogCalendarMonthWeekCustomBinding>() {
         val bundle = Bundle().apply { putInt("YEAR", time.startWeekDay); putInt("MONTH", time.startWeek) }
         val monthFragment = CalendarMonthFragment().apply {
             setCallback(object : Callback2<MutableIntPair> {
-                override fun onResult(result: MutableIntPair?) {
+                override fun onResult(result: MutableIntPair) {
                     result?.let {
                         // 完成选择后结果
                         time.startDate = DateUtil.getMonthStartMillis(it.first, it.second)
@@ -73,7 +73,7 @@ class TimeSelectDialog : BaseDialog<DialogCalendarMonthWeekCustomBinding>() {
         val bundle1 = Bundle().apply { putParcelable("TIME", time) }
         val weekFragment = CalendarWeekFragment().apply {
             setCallback(object : Callback2<CalendarSectionEntity> {
-                override fun onResult(result: CalendarSectionEntity?) {
+                override fun onResult(result: CalendarSectionEntity) {
                     result?.let {
                         // 完成选择后结果
                         time = it
@@ -87,7 +87,7 @@ class TimeSelectDialog : BaseDialog<DialogCalendarMonthWeekCustomBinding>() {
         val bundle2 = Bundle().apply { putParcelable("TIME", time) }
         val customFragment = CalendarCustomFragment().apply {
             setCallback(object : Callback2<CalendarSectionEntity> {
-                override fun onResult(result: CalendarSectionEntity?) {
+                override fun onResult(result: CalendarSectionEntity) {
                     result?.let {
                         // 完成选择后结果
                         time = it

@@ -80,7 +80,7 @@ class ModifyAssetsBalanceDialog : BaseDialog<DialogModifyAssetsBalanceBinding>()
             ThinkingDataAutoTrackHelper.trackViewOnClick(view)
         }
         keyboard.setOnChangeListener(object : Callback2<String> {
-            override fun onResult(result: String?) {
+            override fun onResult(result: String) {
                 // The keyboard may call back after the view is destroyed, and touching binding
                 // then would fail.
                 if (isViewDestroyed) return

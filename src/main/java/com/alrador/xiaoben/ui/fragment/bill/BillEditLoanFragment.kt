@@ -128,7 +128,7 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                 .setSpacingDpRange(0F, 0F)
                 .setViewType(-1)
                 .setOnClassifySelectListener(object : Callback2<Classify> {
-                    override fun onResult(t: Classify?) {
+                    override fun onResult(t: Classify) {
                         classify = t
                         // Changing the type drops any chosen asset whose categoryCode no longer
                         // fits the new type. Its id is reset to 0, which marks the slot as empty.
