@@ -8,4 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class UploadOssData(
     @SerializedName("data")
     val data: String? = null
-)
+) {
+    /** The same value under the name the callers read. */
+    val dataValue: String? get() = data
+}

@@ -65,7 +65,7 @@ data class VipConfig(
      * 是否已过期
      */
     val isExpired: Boolean
-        get() = expireTime == 0L || TimeUtil.TimeSource.currentTimeMillis() >= expireTime
+        get() = expireTime == 0L || TimeUtil.getServerTimeMillis() >= expireTime
 
     /**
      * 基准价格：原价不低于现价且大于 0 时取原价，否则取现价
@@ -110,7 +110,7 @@ data class VipConfig(
      */
     val isCouponAvailable: Boolean
         get() {
-            return couponConfig?.isCountDownState ?: false
+            return couponConfig?.countDown ?: false
         }
 
     /**
@@ -129,7 +129,7 @@ data class VipConfig(
             } else if (originalMoney <= money) {
                 return false
             }
-            return couponConfig?.isShowCouponState ?: false
+            return couponConfig?.showCoupon ?: false
         }
 
     /**
@@ -140,7 +140,7 @@ data class VipConfig(
             if (useCoupon) {
                 // With useCoupon set, baseMoney is charged unless the coupon is both shown and
                 // counting down; without couponConfig, money is charged.
-                if (couponConfig != null && (!couponConfig.isShowCouponState || !couponConfig.isCountDownState)) {
+                if (couponConfig != null && (!couponConfig.showCoupon || !couponConfig.countDown)) {
                     return baseMoney
                 }
             }

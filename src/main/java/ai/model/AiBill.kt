@@ -51,7 +51,7 @@ data class AiBill(
         // The sign of amount is dropped because billType carries direction. A subcategory is
         // stored under its parent; a top-level category gets sub id 0.
         val bill = Bill(
-            Bill.newId(),
+            Bill.generateId(),
             Math.abs(amount),
             billType,
             bookId,

@@ -15,5 +15,5 @@ data class AiResp(
     @SerializedName("object")
     val `object`: String,
     @SerializedName("usage")
-    val usage: TokenUsage
+    val usage: Usage
 )

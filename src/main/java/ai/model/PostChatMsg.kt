@@ -37,6 +37,10 @@ data class PostChatMsg(
     /**
      * Codes 3 and 99 share one label, and any other unmapped code gets the unknown-type label.
      */
+    fun getContentText(): String? = content
+
+    fun getStageValue(): Int = stage
+
     val intentLabel: String
         get() = when (intentType) {
             0 -> "聊天"

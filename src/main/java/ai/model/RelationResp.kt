@@ -12,7 +12,6 @@ data class RelationResp(
     /**
      * The name doubles as the personality text, empty when unset.
      */
-    override fun getPersonality(): String {
-        return name
-    }
+    override val personality: String
+        get() = name
 }

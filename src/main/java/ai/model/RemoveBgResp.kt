@@ -10,4 +10,8 @@ data class RemoveBgResp(
     val url: String,
     @SerializedName("code")
     val code: Int = 0
-)
+) {
+    /** The names the chat repository reads. */
+    val statusCode: Int get() = code
+    val resultUrl: String get() = url
+}

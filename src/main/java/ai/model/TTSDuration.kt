@@ -8,4 +8,6 @@ import com.google.gson.annotations.SerializedName
 data class TTSDuration(
     @SerializedName("duration")
     val duration: Int = 0
-)
+) {
+    val durationValue: Int get() = duration
+}

@@ -10,4 +10,8 @@ data class AiAnalysisResult(
     val content: String? = "",
     @SerializedName("usage")
     val usage: AiUsage? = null
-)
+) {
+    /** The names the analysis screen reads. */
+    val text: String? get() = content
+    val usageInfo: AiUsage? get() = usage
+}

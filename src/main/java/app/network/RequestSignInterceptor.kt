@@ -1,7 +1,7 @@
 package app.network
 
 import android.os.Build
-import hash.HashUtils
+import codec.HashUtils
 import cn.thinkingdata.analytics.TDAnalytics
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.DebugLog
@@ -51,7 +51,20 @@ class RequestSignInterceptor : Interceptor {
         fun getNeedRefresh(): Boolean {
             return needRefresh
         }
+
+        /** The same flag under the name other callers use. */
+        var requestRefresh: Boolean
+            get() = needRefresh
+            set(value) {
+                needRefresh = value
+            }
+
+        val instance: RequestSignInterceptor
+            get() = getInstance()
     }
+
+    /** The cp header as sent (handed to web pages). */
+    fun cachedHeader(): String = obtainHeader()
 
     private fun obtainHeader(): String {
         // The lock ensures concurrent requests build the token only once. The flag is cleared
@@ -89,12 +102,12 @@ class RequestSignInterceptor : Interceptor {
         map["ssDistinctId"] = TDAnalytics.getDistinctId()
         map["pnl"] = HashUtils.hash(androidId)
         val accountInfo = self.getUser()
-        val userId = accountInfo.getUserId()
+        val userId = accountInfo.userId
         // userId and reChannel are sent only for a logged-in user (userId > 0). A null reChannel
         // is sent as "".
         if (userId > 0) {
             map["userId"] = userId
-            map["reChannel"] = accountInfo.getReChannel() ?: ""
+            map["reChannel"] = accountInfo.reChannel ?: ""
         }
         return map
     }
@@ -113,7 +126,7 @@ class RequestSignInterceptor : Interceptor {
             if ("false" == encrypts[0]) {
                 val response = try {
                     val request = requestBuilder.build()
-                    if (DebugLog.isON()) {
+                    if (DebugLog.enabled) {
                         try {
                             val body = request.body
                             val headers = request.headers
@@ -142,7 +155,7 @@ class RequestSignInterceptor : Interceptor {
                             }
                             DebugLog.logDebug("api_request_info", "${request.method} ${request.url}\n\t$requestMsg")
                         } catch (e: Throwable) {
-                            DebugLog.logError("api_request_fail", "${request.method} ${request.url}", e)
+                            DebugLog.logErrorWithThrowable("api_request_fail", "${request.method} ${request.url}", e)
                             e.printStackTrace()
                         }
                     }
@@ -151,7 +164,7 @@ class RequestSignInterceptor : Interceptor {
                     DebugLog.logDebug("api_response_fail", e.toString())
                     throw e
                 }
-                if (DebugLog.isON()) {
+                if (DebugLog.enabled) {
                     var responseMsg =
                         "${response.code}${if (response.message.isNotEmpty()) " ${response.message}" else ""} ${response.request.url}"
                     try {
@@ -166,7 +179,7 @@ class RequestSignInterceptor : Interceptor {
                             responseMsg += "\n\t" + buffer.clone().readString(charset)
                         }
                     } catch (e: Throwable) {
-                        DebugLog.logError("api_response_fail", "$responseMsg\n\t", e)
+                        DebugLog.logErrorWithThrowable("api_response_fail", "$responseMsg\n\t", e)
                         // A logging failure never fails the call; the response is still returned.
                         return response
                     }
@@ -202,7 +215,7 @@ class RequestSignInterceptor : Interceptor {
                     // one parameter.
                     val newRequestBody = FormBody.Builder().add("data", data).build()
                     requestBuilder.method(originalRequest.method, newRequestBody)
-                    if (DebugLog.isON()) {
+                    if (DebugLog.enabled) {
                         formV2Msg = "formBody->$paramsStr\n\tformBodyNoEscape->$data"
                     }
                 }
@@ -244,7 +257,7 @@ class RequestSignInterceptor : Interceptor {
         }
         val response = try {
             val request = requestBuilder.build()
-            if (DebugLog.isON()) {
+            if (DebugLog.enabled) {
                 try {
                     val body = request.body
                     val headers = request.headers
@@ -279,7 +292,7 @@ class RequestSignInterceptor : Interceptor {
                     }
                     DebugLog.logDebug("api_request_info", "${request.method} ${request.url}\n\t$requestMsg")
                 } catch (e: Throwable) {
-                    DebugLog.logError("api_request_fail", "${request.method} ${request.url}", e)
+                    DebugLog.logErrorWithThrowable("api_request_fail", "${request.method} ${request.url}", e)
                     e.printStackTrace()
                 }
             }
@@ -290,7 +303,7 @@ class RequestSignInterceptor : Interceptor {
             throw e
         }
         // Response bodies from the AI bill analysis path are never logged.
-        if (DebugLog.isON() && !response.request.url.toString().contains("Character/AIBillAnalysis")) {
+        if (DebugLog.enabled && !response.request.url.toString().contains("Character/AIBillAnalysis")) {
             var responseMsg =
                 "${response.code}${if (response.message.isNotEmpty()) " ${response.message}" else ""} ${response.request.url}"
             try {
@@ -303,7 +316,7 @@ class RequestSignInterceptor : Interceptor {
                     responseMsg += "\n\t" + buffer.clone().readString(charset)
                 }
             } catch (e: Throwable) {
-                DebugLog.logError("api_response_fail", "$responseMsg\n\t", e)
+                DebugLog.logErrorWithThrowable("api_response_fail", "$responseMsg\n\t", e)
                 return response
             }
             DebugLog.logDebug("api_response_info", responseMsg)

@@ -7,8 +7,8 @@ import retrofit2.Response
 class AddOrUpdateUserCharacterInfoLambda(
     private val role: Role?,
     private val dataSource: DataApiDataSource
-) {
-    suspend operator fun invoke(): Response<RoleResp> {
+) : suspend () -> Response<RoleResp> {
+    override suspend operator fun invoke(): Response<RoleResp> {
         return dataSource.service.addOrUpdateUserCharacter(
             mutableMapOf<String, Any?>().apply {
                 // A null role sends an empty map. Values may be null because the map allows it.

@@ -10,7 +10,7 @@ class AlipayUnSignLambda(
      * The body holds only productId, and the response body is untyped.
      */
     suspend operator fun invoke(): Response<Any> {
-        return dataSource.service.alipayUnsign(
+        return dataSource.service.alipayUnSign(
             mutableMapOf<String,Any>().apply {
                 put("productId", productId)
             }

@@ -7,8 +7,8 @@ import retrofit2.Response
 class ChatSendRegardsLambda(
     private val bill: TotalResult?,
     private val dataSource: DataApiDataSource
-) {
-    suspend operator fun invoke(): Response<GreetingResp> {
+) : suspend () -> Response<GreetingResp> {
+    override suspend operator fun invoke(): Response<GreetingResp> {
         // A null bill or an empty map still sends one entry with amount 0.0, so the list is never
         // empty.
         val expendMaps = if (bill?.cateExpandTotal.isNullOrEmpty())

@@ -29,6 +29,6 @@ class CreateOrderCoroutine(
         mapOf["productId"] = productId
         mapOf["orderSource"] = orderSource
 
-        return dataApiDataSource.apiService.createOrder(mapOf)
+        return dataApiDataSource.service.createOrder(mapOf)
     }
 }

@@ -1,7 +1,6 @@
 package com.alrador.xiaoben.api
 
 import ai.model.CharacterResp
-import ai.model.ChatReply
 import ai.model.GenderVoices
 import ai.model.GreetingResp
 import ai.model.IdHolder
@@ -54,7 +53,6 @@ import com.alrador.xiaoben.utils.TimeUtil
 import java.io.File
 import javax.inject.Inject
 import javax.inject.Singleton
-import retrofit2.http.Body
 import rule.RuleResp
 import upload.UploadOssData
 import vip.VipConfigResponse
@@ -93,7 +91,7 @@ class DataApiDataSource @Inject constructor() {
     }
 
     suspend fun deleteAsset(id: Long) = safeApiCall {
-        service.deleteCate(id)
+        DeleteCateCoroutine(id, this)()
     }
 
     suspend fun unsubscribe() = safeApiCall {
@@ -114,7 +112,7 @@ class DataApiDataSource @Inject constructor() {
 
     /**
      * The default for clientId is evaluated on every call that omits it, so each such update gets
-     * a new value from Bill.createClientId().
+     * a new value from Bill.generateId().
      */
     suspend fun updateAssets(
         id: Long,
@@ -127,7 +125,7 @@ class DataApiDataSource @Inject constructor() {
         isCreateBill: Boolean,
         money: Double,
         day: Long,
-        clientId: String = Bill.createClientId(),
+        clientId: String = Bill.generateId(),
         isReminder: Boolean,
         dueDay: Int,
         reminderDay: Int,
@@ -164,10 +162,10 @@ class DataApiDataSource @Inject constructor() {
      * Callers that omit includeSub pass true to extractBill.
      */
     suspend fun getBillPage(bookId: Long, cateId: Long, keyword: String, page: Int, includeSub: Boolean = true) = safeApiCall {
-        extractBill(bookId, cateId, keyword, page, includeSub)
+        ExtractBillLambda(bookId, cateId, keyword, page, includeSub, this)()
     }
 
-    suspend fun updateCate(@Body request: UpdateClassifyReq) = safeApiCall { service.updateUserCate(request) }
+    suspend fun updateCate(request: UpdateClassifyReq) = safeApiCall { service.updateUserCate(request) }
 
     suspend fun getAsrApiToken() = safeApiCall { service.getAsrKey() }
 
@@ -303,20 +301,20 @@ class DataApiDataSource @Inject constructor() {
         }
     }
 
-    suspend fun getCharacterList(): Result2<List<CharacterResp>>? {
+    suspend fun getCharacterList(): Result2<List<CharacterResp>> {
         return safeApiCall { service.getCharacters() }
     }
 
-    suspend fun uploadFile(config: OssConfig,file: File): Result2<UploadOssData>? {
+    suspend fun uploadFile(config: OssConfig,file: File): Result2<UploadOssData> {
         // The lambda gets this data source so it can reach service for the upload.
         return safeApiCall(UploadImageLambda(file, config,this))
     }
 
-    suspend fun getChatLevels(): Result2<ChatLevelIcon>? {
+    suspend fun getChatLevels(): Result2<ChatLevelIcon> {
         return safeApiCall { service.getChatLevels() }
     }
 
-    suspend fun submitBill(totalResult: TotalResult?): Result2<GreetingResp>? {
+    suspend fun submitBill(totalResult: TotalResult?): Result2<GreetingResp> {
         // As with uploads, the lambda is handed this data source to reach service.
         return safeApiCall(ChatSendRegardsLambda(totalResult, this))
     }
@@ -330,16 +328,16 @@ class DataApiDataSource @Inject constructor() {
         return safeApiCall {
             val userInfo = AccountManager.getUser()
             service.getConfig("YOUR_APP_KEY", "2.4.1",
-            android.os.Build.BRAND.lowercase(), RomUtils.getCurrentOS(),RomUtils.getRomVersionCode(),
-            ChannelUtil.getChannel(),reChannel = userInfo.reChannel, prizeId = DiscountConfig.getDefaultConfig().id,
-          systemSdkInt =  android.os.Build.VERSION.SDK_INT,userCreateTime = userInfo.createTime,userId = userInfo.userId) }
+            android.os.Build.BRAND.lowercase(), RomUtils.getRomType(),RomUtils.getRomVersionCode(),
+            ChannelUtil.getChannel(), userInfo.reChannel, DiscountConfig.defaultConfig.id,
+            android.os.Build.VERSION.SDK_INT, userInfo.createTime, userInfo.userId) }
     }
 
-    suspend fun getContractInfo(): Result2<ContractInfo>? {
+    suspend fun getContractInfo(): Result2<ContractInfo> {
         return safeApiCall { service.getUserContractInfo() }
     }
 
-    suspend fun getDiscountConfig(): Result2<DiscountConfig>? {
+    suspend fun getDiscountConfig(): Result2<DiscountConfig> {
         return safeApiCall { service.getRechargeDiscountConfig() }
     }
 
@@ -407,11 +405,11 @@ class DataApiDataSource @Inject constructor() {
                 "assetReminder" to borrowReminderReminderReq
             )
         return safeApiCall {
-            service.addAssets(map)
+            service.addAsset(map)
         }
     }
 
-    suspend fun getNicknameList(): Result2<List<NicknameResp>> = safeApiCall { service.getNicknameList() }
+    suspend fun getNicknameList(): Result2<List<NicknameResp>> = safeApiCall { service.getNickNames() }
 
     /**
      * The whole list goes in one request, wrapped as the items field of ItemsReq. An empty list is
@@ -420,20 +418,20 @@ class DataApiDataSource @Inject constructor() {
     suspend fun addOrUpdateBill(bills: List<BillRequest>): Result2<Any> =
         safeApiCall { service.addOrUpdateBill(ItemsReq(items = bills)) }
 
-    suspend fun getOperationDialog(): Result2<List<Operation>> = safeApiCall { service.getOperationDialog() }
+    suspend fun getOperationDialog(): Result2<List<Operation>> = safeApiCall { service.getOperationDialogs() }
 
     // A non-positive id is sent as null.
     suspend fun addOrUpdateCharter(id: Long, name: String, time: Long): Result2<Long> =
         safeApiCall {
-            service.addOrUpdateCharter(id.takeIf { it > 0 }, name, time)
+            service.addOrUpdateCharacter(id.takeIf { it > 0 }, name, time)
         }
 
     suspend fun getOrderConfig(): Result2<VipConfigResponse> = safeApiCall {
-        service.getOrderConfig()
+        service.getOrderConfigs()
     }
 
     suspend fun addOrUpdateFunding(funding: Funding): Result2<List<Funding>> = safeApiCall {
-        service.addOrUpdateFunding(funding)
+        service.addOrUpdateUserBudget(funding)
     }
 
     suspend fun getPresetsCharacters(): Result2<List<PresetsCharacter>> = safeApiCall {
@@ -446,13 +444,13 @@ class DataApiDataSource @Inject constructor() {
     }
 
     suspend fun getRelationList(): Result2<List<RelationResp>> = safeApiCall {
-        service.getRelationList()
+        service.getRelations()
     }
 
     /**
      * 新增或更新关系，relationId 不大于 0 时按新增处理
      */
-    suspend fun addOrUpdateRelation(relationId: Long, name: String, targetId: Long): Result2<Long>? {
+    suspend fun addOrUpdateRelation(relationId: Long, name: String, targetId: Long): Result2<Long> {
         return safeApiCall {
             // Any relationId of zero or below is sent as null, so the call adds a new relation
             // instead of updating one.
@@ -460,12 +458,12 @@ class DataApiDataSource @Inject constructor() {
         }
     }
 
-    suspend fun addOrUpdateRole(role: Role?): Result2<RoleResp>? {
-        return safeApiCall { service.addOrUpdateRole(role) }
+    suspend fun addOrUpdateRole(role: Role?): Result2<RoleResp> {
+        return safeApiCall(AddOrUpdateUserCharacterInfoLambda(role, this))
     }
 
-    suspend fun getSwitchRolesGreetings(): Result2<GreetingResp>? {
-        return safeApiCall { service.getSwitchRolesGreetings() }
+    suspend fun getSwitchRolesGreetings(): Result2<GreetingResp> {
+        return safeApiCall { service.switchRolesGreetings() }
     }
 
     suspend fun createPayOrder(
@@ -475,66 +473,69 @@ class DataApiDataSource @Inject constructor() {
         count: Int,
         couponId: String?,
         remark: String?
-    ): Result2<WechatPayParams>? {
-        // The service takes productId before amount, which is the reverse of this method's
-        // parameter order. Keep them matched when editing either side.
-        return safeApiCall { service.createPayOrder(productId, amount, payType, count, couponId, remark) }
+    ): Result2<WechatPayParams> {
+        // Order/CreateOrder takes a map: productId, amount as money and payType as method, with
+        // count, couponId and remark under their own names.
+        return safeApiCall {
+            service.createOrder(mapOf("productId" to productId, "money" to amount, "method" to payType,
+                "count" to count, "couponId" to couponId, "remark" to remark))
+        }
     }
 
-    suspend fun getUpdateRemind(): Result2<UpdateConfig>? {
+    suspend fun getUpdateRemind(): Result2<UpdateConfig> {
         return safeApiCall { service.getUpdateRemind() }
     }
 
-    suspend fun submitContent(content: String): Result2<Any>? {
-        return safeApiCall { service.submitContent(content) }
+    suspend fun submitContent(content: String): Result2<Any> {
+        return safeApiCall { service.uninstallFeedback(mapOf("reason" to content)) }
     }
 
-    suspend fun getUploadFileConfig(imgType: Int): Result2<OssConfig>? {
+    suspend fun getUploadFileConfig(imgType: Int): Result2<OssConfig> {
         return safeApiCall {
-            service.getUploadFileConfig(mapOf("imgType" to imgType))
+            service.uploadImage(mapOf("imgType" to imgType))
         }
     }
 
-    suspend fun appearUninstallFeedback(reason: String): Result2<Any>? {
+    suspend fun appearUninstallFeedback(reason: String): Result2<Any> {
         return safeApiCall {
-            service.appearUninstallFeedback(mapOf("reason" to reason))
+            service.uninstallFeedback(mapOf("reason" to reason))
         }
     }
 
-    suspend fun getUserCharacterInfo(): Result2<RoleResp>? {
-        return safeApiCall { service.getUserCharacterInfo() }
+    suspend fun getUserCharacterInfo(): Result2<RoleResp> {
+        return safeApiCall { service.getUserCharacter() }
     }
 
     /**
      * 上报行为事件，附带是否新用户及未失效的折扣策略
      */
-    suspend fun behavior(eventIds: Array<String>): Result2<Any>? {
+    suspend fun behavior(eventIds: Array<String>): Result2<Any> {
         return safeApiCall {
             val config: DiscountConfig = AccountManager.discountConfig
             // The strategy id is sent only while the stored discount config has not expired.
             // Otherwise the key is still sent, with a null value.
-            val strategyId = if (!config.isExpired) config.strategyId else null
+            val strategyId = if (!config.isRechargeEnded) config.id else null
             // isNewUser is true only when the account's creation time falls on the same day as
             // now, so it turns false from the next day on.
-            service.behavior(
+            service.addEventList(
                 mapOf(
                     "eventIds" to eventIds,
-                    "isNewUser" to DateUtil.isSameDay(AccountManager.user.createTime, TimeUtil.now()),
+                    "isNewUser" to DateUtil.isSameDay(AccountManager.user.createTime, TimeUtil.getServerTimeMillis()),
                     "strategyId" to strategyId
                 )
             )
         }
     }
 
-    suspend fun getUserInfo(): Result2<User>? {
+    suspend fun getUserInfo(): Result2<User> {
         return safeApiCall { service.getUserInfo() }
     }
 
-    suspend fun bindByPhone(phone: String, code: String, token: String?): Result2<Any>? {
-        return safeApiCall { service.bindByPhone(phone, code, token) }
+    suspend fun bindByPhone(phone: String, code: String, token: String?): Result2<Any> {
+        return safeApiCall { service.bindPhone(phone, code, token) }
     }
 
-    suspend fun getUserSetting(): Result2<UserSetting>? {
+    suspend fun getUserSetting(): Result2<UserSetting> {
         return safeApiCall { service.getUserSetting() }
     }
 
@@ -586,7 +587,8 @@ class DataApiDataSource @Inject constructor() {
     ) : Result2<WechatPayParams> {
         return safeApiCall {
             // Nullable arguments are passed on as null, not replaced here.
-            service.createOrder(prompt, cost, count, duration, model, ratio)
+            service.createOrder(mapOf("prompt" to prompt, "cost" to cost, "count" to count,
+                "duration" to duration, "model" to model, "ratio" to ratio))
         }
     }
 
@@ -605,7 +607,7 @@ class DataApiDataSource @Inject constructor() {
     suspend fun uploadChatAndBills(chat: List<ChatData>, bills:List<BillData>): Result2<PostChatMsg> {
         return safeApiCall {
             // Chat and bills go in one request, so both share a single Result2.
-            service.postBillChatMsg(chat, bills)
+            PostBillChatMsgCoroutine(chat, bills, this)()
         }
     }
 
@@ -613,7 +615,7 @@ class DataApiDataSource @Inject constructor() {
      * 请求AI聊天
      */
     suspend fun postChatMsg(migrateId: List<ChatData>, resId: Int) : Result2<PostChatMsg> = safeApiCall {
-        service.postChatMsg(migrateId, resId)
+        PostChatMsgCoroutine(migrateId, resId, this)()
     }
 
     /**
@@ -629,7 +631,7 @@ class DataApiDataSource @Inject constructor() {
      * 删除分析
      */
     suspend fun deleteAnalyze(id: Long): Result2<Any> = safeApiCall {
-        service.deleteAnalyze(mapOf(
+        service.deleteBillAnalysis(mapOf(
             "id" to id,
         ))
     }
@@ -638,7 +640,7 @@ class DataApiDataSource @Inject constructor() {
      * 删除素材
      */
     suspend fun deleteAssets(id: Long): Result2<Any> = safeApiCall {
-        service.deleteAssets(mapOf(
+        service.deleteAsset(mapOf(
             "id" to id,
         ))
     }
@@ -672,7 +674,7 @@ class DataApiDataSource @Inject constructor() {
      * 删除书籍
      */
     suspend fun deleteBook(id: Long): Result2<Any> = safeApiCall {
-        service.deleteBook(mapOf(
+        service.deleteBillBook(mapOf(
             "id" to id,
         ))
     }
@@ -699,6 +701,43 @@ class DataApiDataSource @Inject constructor() {
      * 发送验证码
      */
     suspend fun sendCode(phone: String): Result2<Any> = safeApiCall {
-        service.sendCode(phone)
+        service.sendValidCode(phone)
     }
+
+    // Wrappers under the names the repositories call
+
+    suspend fun getAppConfig(): Result2<BookSearchResult> = getBillBooks()
+
+    suspend fun getBillList(userId: Long, size: Int): Result2<BillPage?> {
+        val result = getBills(userId, 1, size)
+        return Result2(result.code, result.msg, result.data)
+    }
+
+    suspend fun getIcons(): Result2<List<ClassifyIconEntity>> = getCateIcon()
+
+    suspend fun updateCategory(request: UpdateClassifyReq): Result2<ClassifyResp> = updateCate(request)
+
+    suspend fun getPresetCharacters(): Result2<List<PresetsCharacter>> = getPresetsCharacters()
+
+    suspend fun getRemoveBgResult(imageUrl: String): Result2<RemoveBgResp> = removeBgImageProcessing(imageUrl)
+
+    suspend fun uploadChats(chatList: List<ChatData>, msgSource: Int): Result2<PostChatMsg> = postChatMsg(chatList, msgSource)
+
+    suspend fun getTags(): Result2<List<BookType>> = getBookType()
+
+    suspend fun removeAsset(id: Long): Result2<Any> = deleteAssets(id)
+
+    suspend fun saveRole(role: Role?): Result2<RoleResp> = addOrUpdateRole(role)
+
+    suspend fun updateRoleChatBg(characterId: Long, image: String) = updateChatBg(characterId, image)
+
+    /**
+     * Reports the push client id (User/RefreshToken, field cid).
+     */
+    suspend fun report(value: String): Result2<Any> = refreshToken(value)
+
+    /**
+     * Sends one key and value of the user's settings (UserSetting/AddOrUpdate).
+     */
+    suspend fun sendText(type: String, content: String): Result2<Any> = updateUserSetting(type, content)
 }

@@ -18,6 +18,6 @@ class DeleteCateCoroutine(
         val mapOf = mutableMapOf<String, Any>()
         // The only entry is "id", passed as a Long.
         mapOf["id"] = id
-        return dataApiDataSource.apiService.deleteUserCate(mapOf)
+        return dataApiDataSource.service.deleteUserCate(mapOf)
     }
 }

@@ -52,6 +52,6 @@ class PostBillChatMsgCoroutine(
 
         messageMap["messages"] = messages
 
-        return dataApiDataSource.apiService.chatV2(messageMap)
+        return dataApiDataSource.service.chatV2(messageMap)
     }
 }

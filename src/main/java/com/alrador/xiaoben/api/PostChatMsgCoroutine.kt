@@ -37,6 +37,6 @@ class PostChatMsgCoroutine(
 
         messageMap["messages"] = messages
 
-        return dataApiDataSource.apiService.chatV2(messageMap)
+        return dataApiDataSource.service.chatV2(messageMap)
     }
 }

@@ -8,17 +8,20 @@ import retrofit2.Response
 /**
  * 顶层安全 API 调用。
  *
- *  - 捕获 [BusinessException]：保留业务错误码与原始 msg。
+ *  - 捕获 [BusinessException]：保留业务错误码与原始 msg（及 data）。
  *  - 捕获其它 [Exception]（网络/解析等）：code=-1，msg 取 message。
  */
-suspend fun <T> ((suspend () -> Response<T>)).safeApiCall(): Result2<T> {
+suspend fun <T> safeApiCall(call: suspend () -> Response<T>): Result2<T> {
     return try {
-        this.safeApiResult()
+        call.safeApiResult()
     } catch (e: BusinessException) {
+        // The envelope's data (a msgId for 2001, the remaining count for 1000) comes along.
+        @Suppress("UNCHECKED_CAST")
         Result2(
             code = e.code,
             msg = e.message
-                ?: XiaoBenApplication.appContext().getString(R.string.http_error_hint)
+                ?: XiaoBenApplication.appContext().getString(R.string.http_error_hint),
+            data = e.data as T?
         )
     } catch (e: Exception) {
         // -1 marks a failure that has no HTTP status.

@@ -50,7 +50,7 @@ object SignalRManager {
         // The token is wrapped in defer so the user id is read again on each connection attempt,
         // not once when this builder is set up.
         builder.withAccessTokenProvider(Single.defer(accessTokenProvider))//认证
-            .withHeader("cp", RequestSignInterceptor.obtainHeader())//公共参数
+            .withHeader("cp", RequestSignInterceptor.header)//公共参数
 
         // 重建连接（覆盖旧的）
         connection = builder.build()

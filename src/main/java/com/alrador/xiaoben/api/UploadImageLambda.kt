@@ -15,8 +15,8 @@ class UploadImageLambda(
     private val file: File,
     private val config: OssConfig,
     private val dataSource: DataApiDataSource
-) {
-    suspend operator fun invoke(): Response<UploadOssData> {
+) : suspend () -> Response<UploadOssData> {
+    override suspend operator fun invoke(): Response<UploadOssData> {
         val fileName = file.name
         val index = fileName.lastIndexOf(".")
         // Object key: timestamp + random number + original extension

@@ -7,9 +7,11 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.network.ErrorWrapInterceptor
 import app.network.RequestSignInterceptor
+import app.network.ServerAddress
 import app.repository.part.PartRepository
 import com.google.gson.Gson
 import com.alrador.xiaoben.api.ApiService
+import com.alrador.xiaoben.api.EnvelopeConverterFactory
 import com.alrador.xiaoben.database.XiaoBenDatabase
 import com.alrador.xiaoben.source.dao.AppLockDao
 import com.alrador.xiaoben.source.dao.BillAssetsDao
@@ -262,7 +264,7 @@ class DatabaseModule {
         return Retrofit.Builder()
             .baseUrl("https://api.ledger.example/api/")
             .callFactory(okHttpClient)
-            .addConverterFactory(GsonConverterFactory.create(Gson()))
+            .addConverterFactory(EnvelopeConverterFactory(Gson()))
             .build().create(ApiService::class.java)
     }
 
@@ -295,6 +297,7 @@ class DatabaseModule {
             .writeTimeout(60, TimeUnit.SECONDS)
             .addInterceptor(ErrorWrapInterceptor())
             .addInterceptor(RequestSignInterceptor.getInstance())
+            .addInterceptor(ServerAddress)
             .followSslRedirects(true)
             .sslSocketFactory(createSslSocketFactory(trustManager), trustManager)
         // Without this selector, any proxy the system configures would be used.
