@@ -43,8 +43,8 @@ class PostBillChatMsgCoroutine(
             bills += "${index + 1}. ${DateUtil.formatMillis(
                 billData.day,
                 "yyyy年MM月dd日")} " +
-                    "${billData.titleLabel} " +
-                    "${billData.typeName} ${billData.money}元 ${billData.desc.let { if (it == null || it.isEmpty()) "" else "(${billData.desc})"}}"
+                    "${billData.getTitleLabel()} " +
+                    "${billData.getTypeName()} ${billData.money}元 ${billData.desc.let { if (it == null || it.isEmpty()) "" else "(${billData.desc})"}}"
         }
         // The bill text is always added as the last user message, even when billDataList is empty
         // and the content is "".

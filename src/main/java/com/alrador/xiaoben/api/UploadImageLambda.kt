@@ -31,17 +31,17 @@ class UploadImageLambda(
         // random suffix is 0 to 999 without padding, so prefix length varies.
         val request = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
-            .addFormDataPart("OSSAccessKeyId", config.accessIdCopy ?: "")
-            .addFormDataPart("callBack", config.callbackCopy ?: "")
-            .addFormDataPart("key", (config.dirCopy ?: "") + key)
-            .addFormDataPart("policy", config.policy ?: "")
-            .addFormDataPart("signature", config.signature ?: "")
+            .addFormDataPart("OSSAccessKeyId", config.getAccessIdCopy() ?: "")
+            .addFormDataPart("callBack", config.getCallbackCopy() ?: "")
+            .addFormDataPart("key", (config.getDirCopy() ?: "") + key)
+            .addFormDataPart("policy", config.getPolicyValue() ?: "")
+            .addFormDataPart("signature", config.getSignatureValue() ?: "")
             .addFormDataPart("success_action_status", "200")
             .addFormDataPart("file", fileName, file.asRequestBody("image/*".toMediaTypeOrNull()))
             .build()
         // Posts to hostCopy, which is an empty string when unset.
         return dataSource.service.uploadFile(
-            config.hostCopy ?: "",
+            config.getHostCopy() ?: "",
             request
         )
     }
