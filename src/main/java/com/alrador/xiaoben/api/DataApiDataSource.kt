@@ -159,7 +159,7 @@ class DataApiDataSource @Inject constructor() {
     }
 
     /**
-     * Callers that omit includeSub pass true to extractBill.
+     * Callers that omit includeSub send true (the extraction's isBudget).
      */
     suspend fun getBillPage(bookId: Long, cateId: Long, keyword: String, page: Int, includeSub: Boolean = true) = safeApiCall {
         ExtractBillLambda(bookId, cateId, keyword, page, includeSub, this)()
