@@ -12,6 +12,6 @@ data class AiError(
     val message: String = "",
     @SerializedName("param")
     val param: String = "",
-    @SerializedName("type:")
+    @SerializedName("type")
     val type: String = "",
 )
