@@ -21,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for a Hilt fragment. Its context is wrapped so lookups reach this fragment's component, and
  * members are injected on attach.
  */
-public abstract class HiltPartHomeFragment<T extends P.b_2> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
+public abstract class HiltPartHomeFragment<T extends androidx.viewbinding.ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper contextWrapper;
 
@@ -44,7 +44,7 @@ public abstract class HiltPartHomeFragment<T extends P.b_2> extends BaseBindingF
     private void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixEnabled(super.getContext());
+            this.usesHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
