@@ -13,17 +13,17 @@ class AddOrUpdateUserCharacterInfoLambda(
             mutableMapOf<String, Any?>().apply {
                 // A null role sends an empty map. Values may be null because the map allows it.
                 if (role != null) {
-                    put("name", role.nameValue)
-                    put("avtar", role.avatarValue)
-                    put("gender", role.genderValue)
-                    put("chatBackGround", role.chatBackgroundValue)
+                    put("name", role.name)
+                    put("avtar", role.avtar)
+                    put("gender", role.gender)
+                    put("chatBackGround", role.chatBackground)
                     // The id is sent only when positive.
-                    if (role.roleId > 0) put("id", role.roleId)
+                    if (role.id > 0) put("id", role.id)
                     // characterId and personality are sent only together, when the id is positive.
                     // Nickname and relation pairs below follow the same rule.
-                    if (role.characterIdValue > 0) {
-                        put("characterId", role.characterIdValue)
-                        put("personality", role.personalityValue)
+                    if (role.characterId > 0) {
+                        put("characterId", role.characterId)
+                        put("personality", role.personality)
                     }
                     if (role.nicknameId > 0) {
                         put("nickNameId", role.nicknameId)
@@ -34,15 +34,15 @@ class AddOrUpdateUserCharacterInfoLambda(
                         put("relationName", role.relationName)
                     }
                     put("enableEmotiveDialogue", role.enableEmotiveDialogue)
-                    put("whisper", role.enableWhisper)
-                    put("chatLevelIcon", role.enableChatLevelIcon)
-                    put("emoticon", role.enableEmoticon)
+                    put("whisper", role.whisper)
+                    put("chatLevelIcon", role.chatLevelIcon)
+                    put("emoticon", role.emoticon)
                     put("voiceType", role.voiceType)
                     // Unlike the checks above, this tests != 0, so a negative presetCharacterId is
                     // still sent with its nickname.
                     if (role.presetCharacterId != 0L) {
                         put("presetCharacterId", role.presetCharacterId)
-                        put("presetCharacterNickName", role.presetCharacterNicknameValue)
+                        put("presetCharacterNickName", role.presetCharacterNickName)
                     }
                 }
             }
