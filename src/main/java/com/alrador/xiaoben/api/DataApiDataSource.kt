@@ -740,4 +740,38 @@ class DataApiDataSource @Inject constructor() {
      * Sends one key and value of the user's settings (UserSetting/AddOrUpdate).
      */
     suspend fun sendText(type: String, content: String): Result2<Any> = updateUserSetting(type, content)
+
+    suspend fun uploadBills(bills: List<BillRequest>): Result2<Any> = addOrUpdateBill(bills)
+
+    suspend fun fetchChatHistory(characterId: Long, personality: String, userId: Long): Result2<Long> =
+        addOrUpdateCharter(characterId, personality, userId)
+
+    suspend fun fetchChatDetail(nicknameId: Long, nickName: String, userId: Long): Result2<Long> =
+        addOrUpdateNickName(nicknameId, nickName, userId)
+
+    suspend fun requestChatReply(relationId: Long, name: String, userId: Long): Result2<Long> =
+        addOrUpdateRelation(relationId, name, userId)
+
+    suspend fun getConclusionDetail(id: Long): Result2<Any> = deleteAnalyze(id)
+
+    /** Account/ClearUser names the user by the cp header, so the id is not sent. */
+    suspend fun deleteUser(id: String): Result2<Any> = unsubscribe()
+
+    suspend fun fetchRiches(
+        id: Long, typeId: Int, name: String, icon: String, desc: String?, currency: String,
+        isTotalAssets: Boolean, money: Double, day: Long, billBookId: Long, clientId: String,
+        isReminder: Boolean, dueDay: Int, reminderDay: Int
+    ): Result2<RicheResp> = addAssets(
+        id, typeId, name, icon, desc, currency, isTotalAssets, money, day, billBookId, clientId,
+        isReminder, dueDay, reminderDay
+    )
+
+    suspend fun queryRecords(userId: Long, budget: Double, autoRecognition: Boolean): Result2<Any> =
+        updateFundingSetting(userId, budget, autoRecognition)
+
+    suspend fun uploadBgImages(imageUrls: List<String>): Result2<IdHolder> = createVideoTask(imageUrls.toMutableList())
+
+    suspend fun getTaskResult(taskId: String): Result2<Any> = deleteByTaskId(taskId)
+
+    suspend fun getBgDetail(taskId: String): Result2<VideoTask> = queryTaskDetailsById(taskId)
 }
