@@ -112,7 +112,7 @@ class DataApiDataSource @Inject constructor() {
 
     /**
      * The default for clientId is evaluated on every call that omits it, so each such update gets
-     * a new value from Bill.generateId().
+     * a new value from Bill.newClientId().
      */
     suspend fun updateAssets(
         id: Long,
@@ -125,7 +125,7 @@ class DataApiDataSource @Inject constructor() {
         isCreateBill: Boolean,
         money: Double,
         day: Long,
-        clientId: String = Bill.generateId(),
+        clientId: String = Bill.newClientId(),
         isReminder: Boolean,
         dueDay: Int,
         reminderDay: Int,

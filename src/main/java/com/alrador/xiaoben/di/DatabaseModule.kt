@@ -8,7 +8,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.network.ErrorWrapInterceptor
 import app.network.RequestSignInterceptor
 import app.network.ServerAddress
-import app.repository.part.PartRepository
+import repository.PartRepository
 import com.google.gson.Gson
 import com.alrador.xiaoben.api.ApiService
 import com.alrador.xiaoben.api.EnvelopeConverterFactory

@@ -15,7 +15,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class PartDesktopDataSourceFactory implements Factory<PartDesktopDataSource> {
+public final class PartDesktopDataSourceFactory implements Factory<PartDataSource> {
   private final Provider<DesktopDao> daoProvider;
 
   public PartDesktopDataSourceFactory(Provider<DesktopDao> daoProvider) {
@@ -23,10 +23,10 @@ public final class PartDesktopDataSourceFactory implements Factory<PartDesktopDa
   }
 
   @Override
-  public PartDesktopDataSource get() {
+  public PartDataSource get() {
     // The dao is assigned only after the no-argument constructor returns, so the constructor
     // cannot use it.
-    PartDesktopDataSource instance = newInstance();
+    PartDataSource instance = newInstance();
     PartDesktopDataSourceMembersInjector.injectDao(instance, daoProvider.get());
     return instance;
   }
@@ -39,7 +39,7 @@ public final class PartDesktopDataSourceFactory implements Factory<PartDesktopDa
     return new PartDesktopDataSourceFactory(Providers.asDaggerProvider(daoProvider));
   }
 
-  public static PartDesktopDataSource newInstance() {
-    return new PartDesktopDataSource();
+  public static PartDataSource newInstance() {
+    return new PartDataSource();
   }
 }

@@ -10,23 +10,23 @@ import dagger.MembersInjector;
 
 @QualifierMetadata
 @DaggerGenerated
-public final class PartDesktopDataSourceMembersInjector implements MembersInjector<PartDesktopDataSource> {
+public final class PartDesktopDataSourceMembersInjector implements MembersInjector<PartDataSource> {
   private final Provider<DesktopDao> daoProvider;
 
   public PartDesktopDataSourceMembersInjector(Provider<DesktopDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static MembersInjector<PartDesktopDataSource> create(Provider<DesktopDao> daoProvider) {
+  public static MembersInjector<PartDataSource> create(Provider<DesktopDao> daoProvider) {
     return new PartDesktopDataSourceMembersInjector(daoProvider);
   }
 
   @Override
-  public void injectMembers(PartDesktopDataSource instance) {
+  public void injectMembers(PartDataSource instance) {
     injectDao(instance, daoProvider.get());
   }
 
-  public static MembersInjector<PartDesktopDataSource> createFromProvider(
+  public static MembersInjector<PartDataSource> createFromProvider(
       javax.inject.Provider<DesktopDao> daoProvider) {
     return new PartDesktopDataSourceMembersInjector(Providers.asDaggerProvider(daoProvider));
   }
@@ -35,8 +35,8 @@ public final class PartDesktopDataSourceMembersInjector implements MembersInject
    * The string must match the injected field's full name, so rename dao and this signature
    * together.
    */
-  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.PartDesktopDataSource.dao")
-  public static void injectDao(PartDesktopDataSource instance, DesktopDao dao) {
+  @InjectedFieldSignature("com.alrador.xiaoben.source.datasource.PartDataSource.dao")
+  public static void injectDao(PartDataSource instance, DesktopDao dao) {
     // No null check, so a null dao is stored as is. The field must not be private for this
     // assignment to compile.
     instance.dao = dao;

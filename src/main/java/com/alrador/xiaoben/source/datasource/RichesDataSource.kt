@@ -27,7 +27,7 @@ class RichesDataSource @Inject constructor() {
      * The default is read from AccountManager on every call, so it follows the account active at
      * call time.
      */
-    suspend fun selectByUserId(userId: Long = AccountManager.getUserId()) =
+    suspend fun selectAllAssets(userId: Long = AccountManager.getUserId()) =
         dao.getAllAssetsByUser(userId)
 
     suspend fun selectById(assetId: Long) = dao.getAssetById(assetId)
@@ -58,15 +58,22 @@ class RichesDataSource @Inject constructor() {
         return sortRichesByIds(riches)
     }
 
-    suspend fun selectNormalAll(userId: Long = AccountManager.getUserId()): List<Riche> {
+    /** The user's assets in use (status 1), in the user's saved order. */
+    suspend fun selectAllRiches(userId: Long = AccountManager.getUserId()): List<Riche> {
         val riches = dao.getClosedAssetsByUser(userId).toMutableList()
         return sortRichesByIds(riches)
     }
 
-    suspend fun countByUserId(userId: Long = AccountManager.getUserId()) =
-        dao.deleteAssetsByUser(userId)
+    /** The user's stopped assets (status 0), in the user's saved order. */
+    suspend fun selectAllRichesFormatted(userId: Long = AccountManager.getUserId()): List<Riche> {
+        val riches = dao.getOpenAssetsByUser(userId).toMutableList()
+        return sortRichesByIds(riches)
+    }
 
-    suspend fun deleteById(userId: Long = AccountManager.getUserId()) =
+    suspend fun countByUserId(userId: Long = AccountManager.getUserId()) =
+        dao.countAssetsByUser(userId)
+
+    suspend fun countAllAssets(userId: Long = AccountManager.getUserId()) =
         dao.countAssetsByUser(userId)
 
     suspend fun deleteByIdAlt(userId: Long = AccountManager.getUserId()) =
@@ -99,8 +106,8 @@ class RichesDataSource @Inject constructor() {
         // Categories are ordered by their first saved id. Saved ids with no match are skipped. A
         // repeated id finds nothing the second time, because its match was already removed.
         for (settingId in settingIds) {
-            val match = riches.firstOrNull { it.id == settingId } ?: continue
-            val categoryCode = match.symbol
+            val match = riches.firstOrNull { it.assetId == settingId } ?: continue
+            val categoryCode = match.categoryCode
 
             if (!codeIndexes.contains(categoryCode)) {
                 codeIndexes.add(categoryCode)
@@ -119,7 +126,7 @@ class RichesDataSource @Inject constructor() {
         // output B, A, C.
         for (index in riches.indices.reversed()) {
             val riche = riches[index]
-            val categoryCode = riche.symbol
+            val categoryCode = riche.categoryCode
 
             if (!codeIndexes.contains(categoryCode)) {
                 codeIndexes.add(0, categoryCode)
