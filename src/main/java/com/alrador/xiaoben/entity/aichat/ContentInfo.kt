@@ -3,7 +3,7 @@ package com.alrador.xiaoben.entity.aichat
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import parcel.util.Keep
+import androidx.annotation.Keep
 
 /**
  *
