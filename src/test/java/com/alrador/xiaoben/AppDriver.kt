@@ -1,0 +1,112 @@
+package com.alrador.xiaoben
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/**
+ * Drives the app under Robolectric the way a device does: the launcher intent, then every
+ * activity the current one starts, until the app rests on a screen.
+ */
+object AppDriver {
+    private val app: android.app.Application get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Starts the server stand-in (stubs/server) on a free port and points the app at it through
+     * the xiaoben.server setting. Reached by name: stubs/server is a test source root of its own.
+     */
+    fun startServer(): Any {
+        val server = Class.forName("stubserver.StubServer").getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)!!
+        System.setProperty("xiaoben.server", server.javaClass.getMethod("baseUrl").invoke(server) as String)
+        return server
+    }
+
+    /** The SMS code the stand-in issued for phone. */
+    fun smsCode(server: Any, phone: String): String? =
+        server.javaClass.getMethod("smsCode", String::class.java).invoke(server, phone) as String?
+
+    /** The view with the given id name in the activity's window or one of its dialogs. */
+    fun <V : View> find(activity: Activity, idName: String): V {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        val roots = listOf(activity.window.decorView) + dialogs(activity).mapNotNull { it.dialog?.window?.decorView }
+        @Suppress("UNCHECKED_CAST")
+        return roots.reversed().firstNotNullOfOrNull { it.findViewById<View>(id) } as V? ?: error("no view $idName")
+    }
+
+    /** Runs the main looper until done() holds, as background work (network, database) finishes. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The intent a tap on the app icon sends. */
+    fun launcherIntent(): Intent =
+        app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
+
+    /** Starts intent and follows the activities it leads to; returns the one the app rests on. */
+    fun start(intent: Intent): Activity = follow(build(intent))
+
+    /** Builds and resumes the activity intent names. */
+    fun build(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Builds each activity that current starts, until one starts nothing. */
+    fun follow(current: Activity): Activity {
+        var activity = current
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            val next = shadowOf(app).nextStartedActivity ?: shadowOf(activity).nextStartedActivity ?: return activity
+            activity = build(next)
+        }
+    }
+
+    /** The dialogs shown over activity, top last. */
+    fun dialogs(activity: Activity): List<DialogFragment> {
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.fragments ?: return emptyList()
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all(fragments).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    /** The texts a user sees: the activity's window, then each dialog's window. */
+    fun visibleTexts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        dialogs(activity).forEach { d -> d.dialog?.window?.decorView?.let { walk(it) } }
+        return texts
+    }
+
+    /** Draws the activity's window and its dialogs into a PNG file. */
+    fun snapshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        dialogs(activity).forEach { d -> d.dialog?.window?.decorView?.draw(canvas) }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
