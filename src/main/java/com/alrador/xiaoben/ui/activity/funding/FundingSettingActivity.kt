@@ -27,7 +27,7 @@ import app.funding.FundingSetting
  * 资金预算设置界面
  */
 @AndroidEntryPoint
-class FundingSettingActivity : BaseActivity<ActivityFundingSettingBinding>() {
+class FundingSettingActivity : Hilt_FundingSettingActivity<ActivityFundingSettingBinding>() {
 
     private var book: Book? = null
     private var hasBudgetPeriod: Boolean = false
@@ -50,11 +50,11 @@ class FundingSettingActivity : BaseActivity<ActivityFundingSettingBinding>() {
         }
     }
 
-    override fun getTitleText(): String {
+    fun getTitleText(): String {
         return "预算提醒"
     }
 
-    override fun onInitData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         book = intent.getParcelableFromIntent("BOOK", Book::class.java)
         sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
         val funding =
@@ -111,7 +111,7 @@ class FundingSettingActivity : BaseActivity<ActivityFundingSettingBinding>() {
 
     override fun observeViewModel() {
         // Every settingData emission is treated as the result of a save.
-        viewModel.settingData.observe(this) { onSaveResult(this, it) }
+        viewModel.getSettingData().observe(this) { onSaveResult(this, it) }
     }
 
     private fun onSaveResult(activity: FundingSettingActivity, result: Result2) {
@@ -141,7 +141,7 @@ class FundingSettingActivity : BaseActivity<ActivityFundingSettingBinding>() {
             }
             // The loading dialog is dismissed in onSaveResult on both success and failure.
             DialogManager.showForActivity(activity)
-            viewModel.updateFundingSetting(ratur, binding.tipsCheckBox.isChecked, it.fundingId)
+            viewModel.updateFundingSettingData(ratur, binding.tipsCheckBox.isChecked, it.fundingId)
         } ?: run {
             ToastUtils2.showToast(activity, R.string.string_funding_setting_zero_tips)
         }

@@ -58,7 +58,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
         get() = Gravity.BOTTOM
 
     override val customView: RelativeLayout
-        get() = binding.rlData
+        get() = binding.dataLayout
 
     override val windowAnimations: Int
         get() = R.style.dialog_from_bottom_anim
@@ -198,14 +198,14 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
                 // marks the lock as in use and notifies changeListener before the app list has
                 // loaded.
                 binding.successStub.setOnInflateListener { _, inflated ->
-                    binding.rlData.visibility = View.GONE
+                    binding.dataLayout.visibility = View.GONE
 
                     val successBinding = DialogExternalAppLockPermissionSuccessBinding.bind(inflated)
 
                     // The observer uses this fragment as its lifecycle owner. An empty or null
                     // list shows the add-app button, and a non-empty one shows the acknowledge
                     // button.
-                    viewModel.appList.observe(this) { list ->
+                    viewModel.appListResult.observe(this) { list ->
                         if (list.isNullOrEmpty()) {
                             successBinding.titleText.text = getString(R.string.string_open_external_app_lock_success)
                             successBinding.descText.text = getString(R.string.string_open_permission_success_desc_2)
@@ -245,7 +245,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
 
                     // The observer is registered before loading starts, so the loaded list reaches
                     // it.
-                    viewModel.loadAppList()
+                    viewModel.getAppList()
                 }
                 // A ViewStub inflates only once and is detached from its parent afterwards, so
                 // later resumes skip this call and the inflate listener above never runs twice.

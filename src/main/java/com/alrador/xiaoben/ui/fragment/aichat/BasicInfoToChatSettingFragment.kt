@@ -81,7 +81,7 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
     }
 
     override fun onViewReady() {
-        viewModel.getRoleResult().observe(viewLifecycleOwner) { result ->
+        viewModel.roleResult.observe(viewLifecycleOwner) { result ->
             DialogManager.dismissForFragment(this)
             // On success, the switches and the cached role both take the returned data, so the
             // next toggle copies from the saved state. On failure neither changes and the switches
@@ -188,7 +188,7 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
             // An id of exactly 0 opens the custom role screen. Any other value, including a
             // negative one, opens the preset screen.
             if (role.presetCharacterId == 0L) {
-                CreateRoleActivity.start(
+                CreateRoleActivity.launch(
                     requireContext(),
                     3
                 )
@@ -217,7 +217,7 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
                 .setCancelText(getString(R.string.chat_setting_think))
                 .setCountdownEnabled(true)
                 .setConfirmListener {
-                    viewModel.clearChat()
+                    viewModel.deleteBillIdByUserId()
                     // The result is set as soon as the user confirms, in the same call that starts
                     // clearChat.
                     requireActivity().setResult(Activity.RESULT_OK)
