@@ -35,7 +35,7 @@ import java.util.Calendar
  * 全部账单页
  */
 @AndroidEntryPoint
-class BillActivity : BaseActivity<ActivityBillBinding>() {
+class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
 
     private val viewModel: BillViewModel by viewModels()
 

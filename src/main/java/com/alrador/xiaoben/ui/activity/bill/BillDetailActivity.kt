@@ -37,7 +37,7 @@ import imageloader.load
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
+class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() {
 
     companion object {
         fun start(context: Context?, bill: BillData) {
@@ -305,7 +305,7 @@ class BillDetailActivity : BaseActivity<ActivityBillDetailBinding>() {
         }
         //预览图片
         viewModel.billImgInfoList.observe(this) { info: BillImageGroup ->
-            EventBus.getDefault().t(info)
+            EventBus.getDefault().postSticky(info)
 
             GPreviewBuilder.from(this)
                 .to(BillDetailsBrowsingActivity::class.java)

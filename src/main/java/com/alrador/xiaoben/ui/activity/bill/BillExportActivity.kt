@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class BillExportActivity : BaseActivity<ActivityBillExportBinding>() {
+class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() {
 
     companion object {
         fun start(context: Context?) {

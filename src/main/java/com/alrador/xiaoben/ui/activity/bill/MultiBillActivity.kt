@@ -28,7 +28,7 @@ import app.popup.PopupTextStyle
  * opened for editing.
  */
 @AndroidEntryPoint
-class MultiBillActivity : BaseActivity<ActivityMultiBillBinding>() {
+class MultiBillActivity : Hilt_MultiBillActivity<ActivityMultiBillBinding>() {
     private val viewModel by viewModels<MultiBillViewModel>()
 
     private val adapter = MultiBillAdapter()
@@ -45,8 +45,8 @@ class MultiBillActivity : BaseActivity<ActivityMultiBillBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "识别账单"
+    override fun getPageName(): String
+        = "识别账单"
 
     override fun initViews(bundle: Bundle?) {
         // With no ids there is nothing to load, so the screen finishes before any view setup and

@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode
 import image.ImageLoader
 
 @AndroidEntryPoint
-class BillDetailsBrowsingActivity : BaseBrowsingActivity() {
+class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
 
     private var billList: List<BillData>? = null
 
@@ -77,8 +77,8 @@ class BillDetailsBrowsingActivity : BaseBrowsingActivity() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onMessageEvent(billImageGroup: BillImageGroup) {
-        billList = billImageGroup.billDataList
-        showBillImages(billImageGroup.billImages)
+        billList = billImageGroup.list
+        showBillImages(billImageGroup.images)
         // The sticky event is removed after use, so a later registration does not receive this
         // same group again.
         EventBus.getDefault().removeStickyEvent(billImageGroup)

@@ -6,13 +6,11 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.evretec.library.imagepreview.GPreviewActivity;
-
 /**
  * Injects BillDetailsBrowsingActivity once its context is available, and holds a view-model
  * manager from onCreate until onDestroy.
  */
-public abstract class Hilt_BillDetailsBrowsingActivity extends GPreviewActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+public abstract class Hilt_BillDetailsBrowsingActivity extends BaseBrowsingActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    private dagger.hilt.android.internal.managers.SavedStateHandleHolder viewModelManager;
 
    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;

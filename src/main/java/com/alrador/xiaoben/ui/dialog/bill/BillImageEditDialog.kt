@@ -70,15 +70,15 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
                         trackClick("浏览图片")
                         val activity = this@BillImageEditDialog.activity ?: return@setOnClickListener
                         val viewInfos = buildViewInfos()
-                        GPreviewBuilder.a(activity)
-                            .V(BillDetailsBrowsingActivity::class.java)
-                            .K(viewInfos)
-                            .J(position)
-                            .M(true)
-                            .Q(true)
-                            .g(false)
-                            .S(GPreviewBuilder.IndicatorType.Dot)
-                            .U()
+                        GPreviewBuilder.from(activity)
+                            .to(BillDetailsBrowsingActivity::class.java)
+                            .setData(viewInfos)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
+                            .setShowCloseButton(true)
+                            .setShowIndicator(false)
+                            .setType(GPreviewBuilder.IndicatorType.Dot)
+                            .start()
                     }
                 }
             }

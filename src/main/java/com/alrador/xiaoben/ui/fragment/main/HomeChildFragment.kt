@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
-class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
+class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
 
     private val viewModel: HomeChildViewModel by viewModels()
     private val adapter =

@@ -1,0 +1,19 @@
+package com.alrador.xiaoben.ui.fragment.main;
+
+import dagger.hilt.android.components.FragmentComponent;
+
+import dagger.hilt.codegen.OriginatingElement;
+
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+import dagger.hilt.InstallIn;
+
+// Hilt entry point that injects HomeChildFragment.
+@OriginatingElement(
+    topLevelClass = HomeChildFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface HomeChildFragmentInjector {
+  void inject(HomeChildFragment fragment);
+}
