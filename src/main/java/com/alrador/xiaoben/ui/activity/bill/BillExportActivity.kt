@@ -46,7 +46,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 初始化标题
-        binding.titleBar.initTitle(1, getString(R.string.string_bill_export)) { action ->
+        binding.headView.initTitle(1, getString(R.string.string_bill_export)) { action ->
 
             if (action == 0) {
                 finish()
@@ -54,7 +54,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         }
 
         // 点击账本
-        binding.llBook.setOnClickListener(
+        binding.selectBookLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
                 trackClick("选择账本")
                 // 选择账本
@@ -64,22 +64,22 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     selectedBooks = it ?: mutableListOf()
 
                     if (selectedBooks.isEmpty()) {
-                        binding.tvBook.text = getString(R.string.select_all_books)
+                        binding.bookText.text = getString(R.string.select_all_books)
                     } else if (selectedBooks.size == 1) {
-                        binding.tvBook.text = selectedBooks[0].name
+                        binding.bookText.text = selectedBooks[0].name
                     } else {
-                        binding.tvBook.text = getString(R.string.bill_export_book_title, selectedBooks[0].name, selectedBooks.size)
+                        binding.bookText.text = getString(R.string.bill_export_book_title, selectedBooks[0].name, selectedBooks.size)
                     }
                 }.showDialog(supportFragmentManager)
             }
         )
 
         // 账期
-        binding.rgPeriod.setOnCheckedChangeListener { radioGroup, i ->
+        binding.dateGroup.setOnCheckedChangeListener { radioGroup, i ->
 
             if (i == R.id.rb_select_custom) {
                 // 自定义日期
-                binding.llCustomDate.visibility = View.VISIBLE
+                binding.dateLayout.visibility = View.VISIBLE
                 // Zero means the range was never set, so defaults are filled only on the first
                 // switch to custom. Switching back later keeps the dates the user already picked.
                 if (startTime == 0L || endTime == 0L) {
@@ -91,12 +91,12 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     val startTimeStr = DateUtil.formatMillis(startTime, "yyyy年MM月dd")
                     val endTimeStr = DateUtil.formatMillis(endTime, "yyyy年MM月dd")
 
-                    binding.tvStartDate.text = startTimeStr
-                    binding.tvEndDate.text = endTimeStr
+                    binding.startTimeText.text = startTimeStr
+                    binding.endTimeText.text = endTimeStr
                 }
             } else {
                 // 隐藏自定义日期
-                binding.llCustomDate.visibility = View.GONE
+                binding.dateLayout.visibility = View.GONE
             }
             // The radio change is passed on to the analytics helper after the view state has been
             // updated.
@@ -104,7 +104,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         }
 
         // 开始时间
-        binding.llStartDate.setOnClickListener(
+        binding.startTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
                 trackClick("开始日期")
                 ChooseDateDialog.newInstance(startTime) {
@@ -117,14 +117,14 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     val startTimeStr = DateUtil.formatMillisGmt8(gmt8StartTs, "yyyy年MM月dd")
 
                     startTime = DateUtil.getDayBoundaryMillis(gmt8StartTs)
-                    binding.tvStartDate.text = startTimeStr
+                    binding.startTimeText.text = startTimeStr
 
                 }.showDialog(supportFragmentManager)
             }
         )
 
         // 结束时间
-        binding.llEndDate.setOnClickListener(
+        binding.endTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
                 trackClick("结束日期")
                 ChooseDateDialog.newInstance(endTime) {
@@ -135,14 +135,14 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     // 更新时间
                     endTime = DateUtil.getDayBoundaryMillis(gmt8EndTime)
 
-                    binding.tvEndDate.text = endTimeStr
+                    binding.endTimeText.text = endTimeStr
 
                 }.showDialog(supportFragmentManager)
             }
         )
 
         // 点击导出
-        binding.tvExport.setOnClickListener(
+        binding.confirmText.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
 
                 // 判断用户是否激活
@@ -159,13 +159,13 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
                 // A preset period always overrides the stored custom range. startTime and endTime
                 // are used only when no preset button is checked.
-                if (binding.rbSelectWeek.isChecked) {
+                if (binding.weekRadio.isChecked) {
                     exportStartTime = DateUtil.getWeekStartMillis()
                     exportEndTime = DateUtil.getWeekEndMillis()
-                } else if (binding.rbSelectMonth.isChecked) {
+                } else if (binding.monthRadio.isChecked) {
                     exportStartTime = DateUtil.getPeriodStartMillis()
                     exportEndTime = DateUtil.getPeriodEndMillis()
-                } else if (binding.rbSelectYear.isChecked) {
+                } else if (binding.yearRadio.isChecked) {
                     exportStartTime = DateUtil.getYearStartMillis()
                     exportEndTime = DateUtil.getYearEndMillis()
                 }
@@ -221,10 +221,10 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         super.onResume()
 
         if (SpUtil.isUserActive()) {
-            binding.tvExport.text = getString(R.string.export)
+            binding.confirmText.text = getString(R.string.export)
 
         } else {
-            binding.tvExport.text = getString(R.string.export_not_vip)
+            binding.confirmText.text = getString(R.string.export_not_vip)
         }
     }
 
@@ -246,9 +246,9 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                 // The period buttons share one RadioGroup, so at most one is checked and the order
                 // of these checks does not matter.
                 val periodText = when {
-                    binding.rbSelectYear.isChecked -> "本年"
-                    binding.rbSelectWeek.isChecked -> "本周"
-                    binding.rbSelectMonth.isChecked -> "本月"
+                    binding.yearRadio.isChecked -> "本年"
+                    binding.weekRadio.isChecked -> "本周"
+                    binding.monthRadio.isChecked -> "本月"
                     else -> "自定义"
                 }
 
@@ -263,7 +263,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         // resets the label to "all books".
         viewModel.bookList.observe(this) {
             selectedBooks = it ?: mutableListOf()
-            binding.tvBook.text = getString(R.string.select_all_books)
+            binding.bookText.text = getString(R.string.select_all_books)
         }
     }
 }

@@ -175,7 +175,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                     R.color.color_f9
                 )
             ),
-            hideView = binding.editTimeImage
+            hideView = binding.ivEditTime
         )
     }
 
@@ -210,7 +210,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
     //弹出选择贴纸dialog
     private fun showStickerPicker() {
-        binding.stickerView.exitEditMode()
+        binding.sticker.exitEditMode()
         StickerPickerDialog.FACTORY.create(stickers)
             .setCallBack { isAdd ->
                 when (isAdd) {
@@ -237,20 +237,20 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         // Any position outside 1..3 changes nothing, including 0 for "no free slot".
         when (position) {
             1 -> {
-                stickerItem?.x = binding.location1Space.x
-                stickerItem?.y = binding.location1Space.y
+                stickerItem?.x = binding.sLocation1.x
+                stickerItem?.y = binding.sLocation1.y
                 stickerItem?.initCoordinate = 1
             }
 
             2 -> {
-                stickerItem?.x = binding.location2Space.x
-                stickerItem?.y = binding.location2Space.y
+                stickerItem?.x = binding.sLocation2.x
+                stickerItem?.y = binding.sLocation2.y
                 stickerItem?.initCoordinate = 2
             }
 
             3 -> {
-                stickerItem?.x = binding.location3Space.x
-                stickerItem?.y = binding.location3Space.y
+                stickerItem?.x = binding.sLocation3.x
+                stickerItem?.y = binding.sLocation3.y
                 stickerItem?.initCoordinate = 3
             }
         }
@@ -276,7 +276,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         }
         // Posted so that the location spaces have been laid out before their x and y are copied
         // into stickers.
-        binding.location3Space.post {
+        binding.sLocation3.post {
             var availableIndex = 0
             selectedStickers.forEach { stickerItem ->
                 if (stickerItem.x == 0f && stickerItem.y == 0f) {
@@ -285,7 +285,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                     availableIndex++
                 }
             }
-            binding.stickerView.setNewStickerData(selectedStickers)
+            binding.sticker.setNewStickerData(selectedStickers)
         }
     }
 
@@ -326,8 +326,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             // the range is loaded by its start and end timestamps. Both labels show the same text.
             if (calendarSectionEntity.getStartDateString() == calendarSectionEntity.getEndDateString()) {
                 val dataText = calendarSectionEntity.getStartDateString()
-                binding.timeText.text = dataText
-                binding.timeBudgetText.text = dataText
+                binding.tvTime.text = dataText
+                binding.tvTimeBudget.text = dataText
                 viewModel.loadTodayBill(
                     calendarSectionEntity.startWeekDay,
                     calendarSectionEntity.startWeek,
@@ -335,8 +335,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 )
             } else {
                 val dataText = calendarSectionEntity.getRangeString()
-                binding.timeText.text = dataText
-                binding.timeBudgetText.text = dataText
+                binding.tvTime.text = dataText
+                binding.tvTimeBudget.text = dataText
                 viewModel.loadSectionBill(
                     calendarSectionEntity.startTimestamp,
                     calendarSectionEntity.endTimestamp
@@ -357,20 +357,20 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         selectedDate.startDate = DateUtil.getDateMillis(year, month, day)
         val user = SpUtil.getUser()
         val titleLayoutParams =
-            binding.topBarBinding.root.layoutParams as ViewGroup.MarginLayoutParams
+            binding.topBar.root.layoutParams as ViewGroup.MarginLayoutParams
         // The top bar is pushed down by the status bar height.
         titleLayoutParams.topMargin = DimensionUtils.getStatusBarHeight(this@ReceiptPurchaseActivity)
-        binding.topBarBinding.root.layoutParams = titleLayoutParams
+        binding.topBar.root.layoutParams = titleLayoutParams
         //设置标题相关内容
-        binding.topBarBinding.ivBack.setOnClickListener { finish() }
+        binding.topBar.ivBack.setOnClickListener { finish() }
         binding.ivHeadPortrait.load(
             user.avatarPath,
             useDiskCache = false,
             target = ImageTarget(binding.ivHeadPortrait)
         )
-        binding.nameText.text = user.nickname
+        binding.tvName.text = user.nickname
 
-        binding.timeBudgetText.text =
+        binding.tvTimeBudget.text =
             getString(
                 R.string.receipt_purchase_year_month_day,
                 year,
@@ -379,21 +379,21 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             )
 
         //设置时间相关
-        binding.editTimeView.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.vEditTime.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("时间选择", mapOf("source" to getSourceName()))
             showCalendar()
         })
-        binding.timeText.text = getString(
+        binding.tvTime.text = getString(
             R.string.receipt_purchase_year_month_day,
             year,
             month,
             day
         )
-        binding.billTitleText.text =
+        binding.tvBillTitle.text =
             getString(R.string.receipt_purchase_today_ticket, user.nickname)
 
         //设置账单列表
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
                 b_2(context)
@@ -409,13 +409,13 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         binding.llExpandCollapse.setOnClickListener(ViewUtils.createDebouncedClickListener {
             // The current state is read from the button label. The unfold label shows the full
             // list, and the put-away label goes back to the first five items.
-            binding.expandCollapseText.text?.toString()?.let { expandText ->
+            binding.tvExpandCollapse.text?.toString()?.let { expandText ->
 
                 when (expandText) {
                     getString(R.string.string_unfold) -> {
                         itemAdapter.setNewData(items)
-                        binding.expandCollapseText.setText(R.string.put_away)
-                        binding.expandCollapseImage.setImageResource(R.mipmap.ic_bill_list_collapse)
+                        binding.tvExpandCollapse.setText(R.string.put_away)
+                        binding.ivExpandCollapse.setImageResource(R.mipmap.ic_bill_list_collapse)
                     }
 
                     getString(R.string.put_away) -> {
@@ -429,8 +429,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                         }
 
                         itemAdapter.setNewData(tempItems)
-                        binding.expandCollapseText.setText(R.string.string_unfold)
-                        binding.expandCollapseImage.setImageResource(R.mipmap.ic_bill_list_expand)
+                        binding.tvExpandCollapse.setText(R.string.string_unfold)
+                        binding.ivExpandCollapse.setImageResource(R.mipmap.ic_bill_list_expand)
                     }
 
                     else -> {}
@@ -439,8 +439,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         })
 
 
-        binding.shareImage.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            binding.stickerView.exitEditMode()
+        binding.ivShare.setOnClickListener(ViewUtils.createDebouncedClickListener {
+            binding.sticker.exitEditMode()
             // The sticker view leaves edit mode before capture. If capture fails, the share-failed
             // toast is shown and no dialog opens.
             val bitmap = captureReceipt() ?: run {
@@ -454,22 +454,22 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             ).showDialog(supportFragmentManager)
         })
 
-        binding.saveText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvSave.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("保存", mapOf("source" to getSourceName()))
-            binding.stickerView.exitEditMode()
+            binding.sticker.exitEditMode()
             // On denial, the capture is skipped and only the denied toast is shown.
             withStoragePermission {
                 saveBitmap(captureReceipt())
             }
         })
 
-        binding.courseText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvCourse.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("视频介绍", mapOf("source" to getSourceName()))
             showVideoIntro()
 
         })
 
-        binding.buttonText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvButton.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("添加贴纸", mapOf("source" to getSourceName()))
             // Non-active users get the VIP guide instead of the picker.
             if (!SpUtil.isUserActive()) {
@@ -481,7 +481,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
         })
 
-        binding.stickerView.setDeleteListener {
+        binding.sticker.setDeleteListener {
             stickers.find { stickerItem ->
                 stickerItem.url == it
             }?.run {
@@ -511,7 +511,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.stickerView.release()
+        binding.sticker.release()
     }
 
     /**
@@ -536,13 +536,13 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             items.clear()
 
             // A null bill shows "0.00" for expense, income and balance.
-            binding.todayExpenditureValueText.text = it?.let { bill ->
+            binding.tvTodayExpenditureValue.text = it?.let { bill ->
                 bill.expend.formatMoney()
             } ?: "0.00"
-            binding.todayIncomeValueText.text = it?.let { bill ->
+            binding.tvTodayIncomeValue.text = it?.let { bill ->
                 bill.income.formatMoney()
             } ?: "0.00"
-            binding.todayBalanceValueText.text = it?.let { bill ->
+            binding.tvTodayBalanceValue.text = it?.let { bill ->
                 bill.balance.formatMoney()
             } ?: "0.00"
 
@@ -553,8 +553,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             // resets it to the collapsed label.
             if ((billList?.size ?: 0) > 5) {
                 binding.llExpandCollapse.isVisible = true
-                binding.expandCollapseText.setText(R.string.string_unfold)
-                binding.expandCollapseImage.setImageResource(R.mipmap.ic_bill_list_expand)
+                binding.tvExpandCollapse.setText(R.string.string_unfold)
+                binding.ivExpandCollapse.setImageResource(R.mipmap.ic_bill_list_expand)
             } else {
                 binding.llExpandCollapse.isVisible = false
             }
@@ -589,7 +589,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
         viewModel.getSections().observe(this) {
             // 贴纸列表加载完成
-            binding.stickerView.clearStickers()
+            binding.sticker.clearStickers()
             stickers = it
             checkStickerPrompt()
         }

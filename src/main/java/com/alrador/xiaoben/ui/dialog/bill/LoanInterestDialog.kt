@@ -23,14 +23,14 @@ class LoanInterestDialog : BaseDialog<DialogLoanInterestBinding>() {
     private var listener: ChargeListener? = null
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.interestInput.filters = arrayOf<InputFilter>(DecimalInputFilter())
+        binding.etInterest.filters = arrayOf<InputFilter>(DecimalInputFilter())
         // For zero or negative amounts the field starts empty instead of showing a value.
         if (amount > 0) {
-            binding.interestInput.setText(this@LoanInterestDialog.amount.formatAmount(""))
+            binding.etInterest.setText(this@LoanInterestDialog.amount.formatAmount(""))
         }
-        binding.closeIcon.setOnClickListener { onCancelClick(it) }
-        binding.cancelText.setOnClickListener { v -> this@LoanInterestDialog.onCloseClick(v) }
-        binding.confirmText.setOnClickListener { this@LoanInterestDialog.onConfirmClick(it) }
+        binding.ivClose.setOnClickListener { onCancelClick(it) }
+        binding.tvCancel.setOnClickListener { v -> this@LoanInterestDialog.onCloseClick(v) }
+        binding.tvConfirm.setOnClickListener { this@LoanInterestDialog.onConfirmClick(it) }
     }
 
     override fun isTransparent(): Boolean = true
@@ -46,7 +46,7 @@ class LoanInterestDialog : BaseDialog<DialogLoanInterestBinding>() {
     private fun onCancelClick(view: View) {
         // Only the close icon hides the soft keyboard before dismissing. The cancel text dismisses
         // directly.
-        KeyboardUtils.hideSoftInput(binding.interestInput)
+        KeyboardUtils.hideSoftInput(binding.etInterest)
         dismissAllowingStateLoss()
     }
 
@@ -57,7 +57,7 @@ class LoanInterestDialog : BaseDialog<DialogLoanInterestBinding>() {
     private fun onConfirmClick(view: View) {
         // Blank or unparsable input counts as 0.0, so confirming an empty field reports zero
         // interest.
-        val interest = binding.interestInput.text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0
+        val interest = binding.etInterest.text?.toString()?.trim()?.toDoubleOrNull() ?: 0.0
         // A negative value shows a toast, and the dialog stays open without reporting anything.
         if (interest < 0) {
             context.showToast(getString(R.string.interest_less_than_zero_hint, getString(R.string.string_bill_edit_interest)))

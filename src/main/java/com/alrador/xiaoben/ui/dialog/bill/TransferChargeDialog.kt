@@ -134,7 +134,7 @@ class TransferChargeDialog : BaseDialog<DialogTransferChargeBinding>() {
     }
 
     override fun getCustomView(): RelativeLayout {
-        return binding.rlContent
+        return binding.relativeContent
     }
 
     override fun getGravity(): Int {

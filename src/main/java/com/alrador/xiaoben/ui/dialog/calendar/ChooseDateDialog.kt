@@ -232,7 +232,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
     }
 
     override val customView: RelativeLayout
-        get() = binding.rlContent
+        get() = binding.contentLayout
 
     override val gravity: Int
         get() = Gravity.BOTTOM

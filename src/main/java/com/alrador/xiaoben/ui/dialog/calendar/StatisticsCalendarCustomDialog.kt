@@ -78,9 +78,9 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
                     else -> position
                 }
                 when (selectedTab) {
-                    0 -> binding.monthRadio.isChecked = true
-                    1 -> binding.yearRadio.isChecked = true
-                    2 -> binding.customRadio.isChecked = true
+                    0 -> binding.rbMonth.isChecked = true
+                    1 -> binding.rbYear.isChecked = true
+                    2 -> binding.rbCustom.isChecked = true
                 }
             }
         }
@@ -114,7 +114,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
             }
         }
         getPageName().trackUiView()
-        binding.calendarPager.apply {
+        binding.vpCalendar.apply {
             // With a limit of 2, all three pages stay attached, so switching tabs keeps each
             // page's current pick.
             offscreenPageLimit = 2
@@ -252,24 +252,24 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
         // The radios are checked before the listener is attached at the end of this block, so the
         // initial state fires no click tracking.
         binding.apply {
-            monthRadio.isChecked = selectedTab == 0
-            yearRadio.isChecked = selectedTab == 1
-            customRadio.isChecked = selectedTab == 2
+            rbMonth.isChecked = selectedTab == 0
+            rbYear.isChecked = selectedTab == 1
+            rbCustom.isChecked = selectedTab == 2
 
             // Types 1 and 2 have a single page, so index 0 is the only valid item.
-            calendarPager.setCurrentItem(
+            vpCalendar.setCurrentItem(
                 if (type in 1..2) 0 else selectedTab,
                 false
             )
 
-            titleGroup.isGone = type in 1..2
+            rgTitle.isGone = type in 1..2
 
             // Only type 0 builds the custom page at position 2.
-            customRadio.isGone = type != 0
+            rbCustom.isGone = type != 0
 
-            closeIcon.setOnClickListener(onDebouncedItemListener { onCloseClick(it) })
+            ivClose.setOnClickListener(onDebouncedItemListener { onCloseClick(it) })
 
-            titleGroup.setOnCheckedChangeListener { group, checkedId -> onTypeChecked(group, checkedId) }
+            rgTitle.setOnCheckedChangeListener { group, checkedId -> onTypeChecked(group, checkedId) }
         }
 
     }
@@ -279,20 +279,20 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
             R.id.rb_month -> {
                 // The guard stops a repeat event when onPageSelected re-checks the radio for the
                 // current page.
-                if (binding.calendarPager.currentItem != 0) {
-                    binding.calendarPager.setCurrentItem(0, false)
+                if (binding.vpCalendar.currentItem != 0) {
+                    binding.vpCalendar.setCurrentItem(0, false)
                     agentPageClick("按月")
                 }
             }
             R.id.rb_year -> {
-                if (binding.calendarPager.currentItem != 1) {
-                    binding.calendarPager.setCurrentItem(1, false)
+                if (binding.vpCalendar.currentItem != 1) {
+                    binding.vpCalendar.setCurrentItem(1, false)
                     agentPageClick("按年")
                 }
             }
             else -> {
-                if (binding.calendarPager.currentItem != 2) {
-                    binding.calendarPager.setCurrentItem(2, false)
+                if (binding.vpCalendar.currentItem != 2) {
+                    binding.vpCalendar.setCurrentItem(2, false)
                     agentPageClick("自定义")
                 }
             }
@@ -308,11 +308,11 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
         super.onResume()
         // Re-applied on resume because the custom page height depends on
         // AccountManager.isUserActive(), which may have changed meanwhile.
-        updatePagerHeight(binding.calendarPager.currentItem)
+        updatePagerHeight(binding.vpCalendar.currentItem)
     }
 
     private fun updatePagerHeight(position: Int) {
-        binding.calendarPager.apply {
+        binding.vpCalendar.apply {
             //日历页面高度
             val bottomHeight = when (position) {
                 0 -> {//月
@@ -336,8 +336,8 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
         // The binding may be absent. The callback and adapter are released before super so the
         // pager holds no reference to this dialog.
         if (hasBinding()) {
-            binding.calendarPager.unregisterOnPageChangeCallback(onPageChangeCallback)
-            binding.calendarPager.adapter = null
+            binding.vpCalendar.unregisterOnPageChangeCallback(onPageChangeCallback)
+            binding.vpCalendar.adapter = null
         }
         super.onDestroyView()
     }

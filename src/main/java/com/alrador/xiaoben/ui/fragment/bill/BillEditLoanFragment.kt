@@ -38,10 +38,10 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
      * These hints change with the selected loan type in the category listener.
      */
     val fromHint: String
-        get() = binding.fromText.hint.toString()
+        get() = binding.tvFrom.hint.toString()
 
     val toHint: String
-        get() = binding.toText.hint.toString()
+        get() = binding.tvTo.hint.toString()
 
     companion object {
         fun create(
@@ -72,7 +72,7 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
         if (classify?.type in 5..8 == false) {
             this.classify = null
         }
-        binding.fromLayout.setOnClickListener {
+        binding.rlFrom.setOnClickListener {
             // Without a loan type there is no category list to offer, so the dialog is not opened.
             if (classify == null || classify?.type !in 5..8) {
                 context.showToast(getString(R.string.select_classification_fail_hint))
@@ -96,7 +96,7 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                     }
                 }).showDialog(childFragmentManager)
         }
-        binding.toLayout.setOnClickListener {
+        binding.rlTo.setOnClickListener {
             if (classify == null || classify?.type !in 5..8) {
                 context.showToast(getString(R.string.select_classification_fail_hint))
 
@@ -120,10 +120,10 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                     }
                 }).showDialog(childFragmentManager)
         }
-        binding.addAssetView.setOnClickListener {
+        binding.viewAddAsset.setOnClickListener {
             AddRichesActivity.start(context, 7)
         }
-        binding.categoryList.apply {
+        binding.rlvCate.apply {
             this.setHasAddItem(false)
                 .setSpacingDpRange(0F, 0F)
                 .setViewType(-1)
@@ -135,8 +135,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                         when (classify?.type) {
                             5 -> {
                                 (activity as BillEditActivity).setFundingVisible(false)
-                                binding.fromText.hint = getString(R.string.string_loan_debt_hint)
-                                binding.toText.hint = getString(R.string.string_loan_to_hint)
+                                binding.tvFrom.hint = getString(R.string.string_loan_debt_hint)
+                                binding.tvTo.hint = getString(R.string.string_loan_to_hint)
                                 if (fromAssets != null && fromAssets?.categoryCode != 5) {
                                     fromAssets = null
                                     fromAssetsId = 0
@@ -148,8 +148,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                             }
                             6 -> {
                                 (activity as BillEditActivity).setFundingVisible(false)
-                                binding.fromText.hint = getString(R.string.string_loan_from_hint)
-                                binding.toText.hint =
+                                binding.tvFrom.hint = getString(R.string.string_loan_from_hint)
+                                binding.tvTo.hint =
                                     getString(R.string.string_loan_credit_hint)
                                 if (fromAssets != null && fromAssets?.categoryCode !in 0..4) {
                                     fromAssets = null
@@ -162,8 +162,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                             }
                             7 -> {
                                 (activity as BillEditActivity).setFundingVisible(true)
-                                binding.fromText.hint = getString(R.string.string_loan_from_hint)
-                                binding.toText.hint = getString(R.string.string_loan_debt_hint)
+                                binding.tvFrom.hint = getString(R.string.string_loan_from_hint)
+                                binding.tvTo.hint = getString(R.string.string_loan_debt_hint)
                                 if (fromAssets != null && fromAssets?.categoryCode !in 0..4) {
                                     fromAssets = null
                                     fromAssetsId = 0
@@ -175,9 +175,9 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                             }
                             else -> {
                                 (activity as BillEditActivity).setFundingVisible(true)
-                                binding.fromText.hint =
+                                binding.tvFrom.hint =
                                     getString(R.string.string_loan_credit_hint)
-                                binding.toText.hint = getString(R.string.string_loan_to_hint)
+                                binding.tvTo.hint = getString(R.string.string_loan_to_hint)
                                 if (fromAssets != null && fromAssets?.categoryCode != 6) {
                                     fromAssets = null
                                     fromAssetsId = 0
@@ -215,12 +215,12 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
             // With no assets, the form and keyboard are hidden and the empty layout with its add
             // button is shown.
             if (it > 0) {
-                binding.emptyLayout.visibility = View.GONE
-                binding.loanScrollView.visibility = View.VISIBLE
+                binding.rlEmpty.visibility = View.GONE
+                binding.nsvLoan.visibility = View.VISIBLE
                 (activity as BillEditActivity).setKeyboardVisible(true)
             } else {
-                binding.emptyLayout.visibility = View.VISIBLE
-                binding.loanScrollView.visibility = View.GONE
+                binding.rlEmpty.visibility = View.VISIBLE
+                binding.nsvLoan.visibility = View.GONE
                 (activity as BillEditActivity).setKeyboardVisible(false)
             }
         }
@@ -240,7 +240,7 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
         viewModel.loanCate.observe(viewLifecycleOwner) {
             // The current classify is passed as the preselection. If it is null, 0 is passed for
             // both ids.
-            binding.categoryList.setCategories(it, classify?.parentId ?: 0, classify?.id ?: 0)
+            binding.rlvCate.setCategories(it, classify?.parentId ?: 0, classify?.id ?: 0)
         }
     }
 
@@ -258,17 +258,17 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
             )
             // Clear the placeholder circle background that the empty state sets.
             binding.ivAssetFrom.setBackgroundResource(0)
-            binding.fromText.setText(it.displayName)
-            binding.fromBalanceText.text = it.rawMoney.formatMoney()
-            binding.fromBalanceLayout.visibility = View.VISIBLE
-            binding.fromRightIcon.visibility = View.GONE
+            binding.tvFrom.setText(it.displayName)
+            binding.tvFromBalance.text = it.rawMoney.formatMoney()
+            binding.llFromBalance.visibility = View.VISIBLE
+            binding.ivFromRight.visibility = View.GONE
         } ?: {
             binding.ivAssetFrom.setBackgroundResource(R.drawable.shape_circle_f8)
             binding.ivAssetFrom.load(null)
-            binding.fromText.setText(null)
-            binding.fromBalanceText.setText(null)
-            binding.fromBalanceLayout.visibility = View.GONE
-            binding.fromRightIcon.visibility = View.VISIBLE
+            binding.tvFrom.setText(null)
+            binding.tvFromBalance.setText(null)
+            binding.llFromBalance.visibility = View.GONE
+            binding.ivFromRight.visibility = View.VISIBLE
 
         }.invoke()
     }
@@ -282,18 +282,18 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                 callback = ImageLoadCallback(binding.ivAssetTo)
             )
             binding.ivAssetTo.setBackgroundResource(0)
-            binding.toText.setText(it.displayName)
-            binding.toBalanceText.text = it.rawMoney.formatMoney()
-            binding.toBalanceLayout.visibility = View.VISIBLE
-            binding.toRightIcon.visibility = View.GONE
+            binding.tvTo.setText(it.displayName)
+            binding.tvToBalance.text = it.rawMoney.formatMoney()
+            binding.llToBalance.visibility = View.VISIBLE
+            binding.ivToRight.visibility = View.GONE
         } ?: {
             binding.ivAssetTo.setBackgroundResource(R.drawable.shape_circle_f8)
 
             binding.ivAssetTo.load(null)
-            binding.toText.setText(null)
-            binding.toBalanceText.setText(null)
-            binding.toBalanceLayout.visibility = View.GONE
-            binding.toRightIcon.visibility = View.VISIBLE
+            binding.tvTo.setText(null)
+            binding.tvToBalance.setText(null)
+            binding.llToBalance.visibility = View.GONE
+            binding.ivToRight.visibility = View.VISIBLE
 
         }.invoke()
     }

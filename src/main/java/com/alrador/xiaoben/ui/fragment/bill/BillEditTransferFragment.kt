@@ -71,14 +71,14 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         }
 
         // 头像
-        binding.ivAssetFrom.displayImage(
+        binding.assetFrom.displayImage(
             fromAssets?.icon,
             R.mipmap.ic_cate_default,
             R.mipmap.ic_cate_default,
-            callback = ImageLoadCallback(binding.ivAssetFrom)
+            callback = ImageLoadCallback(binding.assetFrom)
         )
         // Clears the background once an icon is being shown.
-        binding.ivAssetFrom.setBackgroundResource(0)
+        binding.assetFrom.setBackgroundResource(0)
 
         // 标签
         binding.fromLabel.text = fromAssets?.displayName
@@ -97,13 +97,13 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         if (toAssets == null) return
 
         // 头像
-        binding.ivAssetTo.displayImage(
+        binding.assetTo.displayImage(
             toAssets?.icon,
             R.mipmap.ic_cate_default,
             R.mipmap.ic_cate_default,
-            callback = ImageLoadCallback(binding.ivAssetTo)
+            callback = ImageLoadCallback(binding.assetTo)
         )
-        binding.ivAssetTo.setBackgroundResource(0)
+        binding.assetTo.setBackgroundResource(0)
 
         // 标签
         binding.toLabel.text = toAssets?.displayName

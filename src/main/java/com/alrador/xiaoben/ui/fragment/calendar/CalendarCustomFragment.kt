@@ -43,8 +43,8 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
     }
 
     private fun selectStartTab() {
-        binding.startTimeText.isSelected = true
-        binding.endTimeText.isSelected = false
+        binding.tvStartTime.isSelected = true
+        binding.tvEndTime.isSelected = false
         // The entity's values seed the wheels. A null entity or a 0 field leaves 0 here, which
         // setupWheels replaces with today's value.
         selectedYear = selectedEntity?.startWeekDay ?: 0
@@ -54,8 +54,8 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
     }
 
     private fun selectEndTab() {
-        binding.startTimeText.isSelected = false
-        binding.endTimeText.isSelected = true
+        binding.tvStartTime.isSelected = false
+        binding.tvEndTime.isSelected = true
         selectedYear = selectedEntity?.endWeekDay ?: 0
         selectedMonth = selectedEntity?.endWeek ?: 0
         selectedDay = selectedEntity?.endDay ?: 0
@@ -72,17 +72,17 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
         // choose between startDate and endDate.
         selectStartTab()
         updateLabels()
-        binding.startTimeText.setOnClickListener(singleClick {
+        binding.tvStartTime.setOnClickListener(singleClick {
             selectStartTab()
         })
-        binding.endTimeText.setOnClickListener(singleClick {
+        binding.tvEndTime.setOnClickListener(singleClick {
             selectEndTab()
         })
     }
 
     private fun updateLabels() {
-        binding.startTimeText.text = selectedEntity?.startDateString
-        binding.endTimeText.text = selectedEntity?.endDateString
+        binding.tvStartTime.text = selectedEntity?.startDateString
+        binding.tvEndTime.text = selectedEntity?.endDateString
     }
 
     private val formatter = DecimalFormat("00")
@@ -121,7 +121,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
             yearList.add("$y" + "年")
         }
         // The initial index is found by rebuilding the same "<year>年" text used for the items.
-        binding.yearWheel.setData(
+        binding.wlYear.setData(
             yearList,
             yearList.indexOf("$selectedYear" + "年"),
         )
@@ -131,7 +131,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
 
         fillDays(dayList, selectedYear, selectedMonth, selectedDay - 1)
 
-        binding.yearWheel.setOnWheelChangedListener(object : WheelScrollListener {
+        binding.wlYear.setOnWheelChangedListener(object : WheelScrollListener {
             override fun onScrollStarted(view: WheelView?) {
             }
 
@@ -149,15 +149,15 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
                 selectedYear = selectedYearValue
                 // Months and days are rebuilt for the new year at the wheels' current positions.
                 // Day counts can change between years, as February does.
-                fillMonths(monthList, selectedYear, binding.monthWheel.currentPosition)
-                fillDays(dayList, selectedYear, selectedMonth, binding.dayWheel.currentPosition)
+                fillMonths(monthList, selectedYear, binding.wlMonth.currentPosition)
+                fillDays(dayList, selectedYear, selectedMonth, binding.wlDay.currentPosition)
                 commitSelection()
                 updateLabels()
             }
 
         })
 
-        binding.monthWheel.setOnWheelChangedListener(object : WheelScrollListener {
+        binding.wlMonth.setOnWheelChangedListener(object : WheelScrollListener {
             override fun onScrollStarted(view: WheelView?) {
             }
 
@@ -173,14 +173,14 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
                 // 31 days down to 28.
                 selectedMonth =
                     monthList[position].replace("月", "").toIntOrNull() ?: todayMonth
-                fillDays(dayList, selectedYear, selectedMonth, binding.dayWheel.currentPosition)
+                fillDays(dayList, selectedYear, selectedMonth, binding.wlDay.currentPosition)
                 commitSelection()
                 updateLabels()
             }
 
         })
 
-        binding.dayWheel.setOnWheelChangedListener(object : WheelScrollListener {
+        binding.wlDay.setOnWheelChangedListener(object : WheelScrollListener {
             override fun onScrollStarted(view: WheelView?) {
             }
 
@@ -229,7 +229,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
         for (m in start..end) {
             monthList.add("${formatter.format(m)}月")
         }
-        binding.monthWheel.setData(monthList, selectedIndex)
+        binding.wlMonth.setData(monthList, selectedIndex)
     }
 
     private fun fillDays(
@@ -244,7 +244,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
         for (d in start..end) {
             dayList.add("${formatter.format(d)}日")
         }
-        binding.dayWheel.setData(dayList, selectedIndex)
+        binding.wlDay.setData(dayList, selectedIndex)
     }
 
     /**
@@ -252,7 +252,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
      * callback still fires.
      */
     private fun commitSelection() {
-        if (binding.startTimeText.isSelected) {
+        if (binding.tvStartTime.isSelected) {
             selectedEntity?.apply {
                 startDate = DateUtil.getDateMillis(selectedYear, selectedMonth, selectedDay)
             }

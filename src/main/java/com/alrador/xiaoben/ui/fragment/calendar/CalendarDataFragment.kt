@@ -41,13 +41,13 @@ class CalendarDataFragment : BaseBindingFragment<FragmentCalendarDataBinding>() 
         adapter.selectedPosition = initialPosition
         adapter.currentPosition = -1
         adapter.submitItems(dataArray)
-        binding.dataList.layoutManager = GridLayoutManager(context, 4)
-        (binding.dataList.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
-        binding.dataList.addItemDecoration(
+        binding.rlvData.layoutManager = GridLayoutManager(context, 4)
+        (binding.rlvData.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
+        binding.rlvData.addItemDecoration(
             a_2(context).W(20f),
         )
-        binding.dataList.setHasFixedSize(true)
-        binding.dataList.adapter = adapter
+        binding.rlvData.setHasFixedSize(true)
+        binding.rlvData.adapter = adapter
         adapter.setOnItemClickListener { view, item, position ->
             handleItemClick(view, item, position)
         }

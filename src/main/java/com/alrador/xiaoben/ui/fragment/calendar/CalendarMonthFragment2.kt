@@ -50,22 +50,22 @@ class CalendarMonthFragment2 : BaseBindingFragment<FragmentCalendarMonthBinding>
         adapter.today = MutableIntPair(todayYear, todayMonth)
         adapter.textSize = 15f
 
-        binding.calendarList.layoutManager = GridLayoutManager(context, 4)
+        binding.rlvCalendar.layoutManager = GridLayoutManager(context, 4)
 
-        (binding.calendarList.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
-        binding.calendarList.addItemDecoration(
+        (binding.rlvCalendar.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
+        binding.rlvCalendar.addItemDecoration(
             a_2(context).W(20f),
         )
-        binding.calendarList.setHasFixedSize(true)
-        binding.calendarList.adapter = adapter
+        binding.rlvCalendar.setHasFixedSize(true)
+        binding.rlvCalendar.adapter = adapter
         adapter.setOnItemClickListener { view, item, position ->
             onItemClick(view, item, position)
         }
 
-        binding.lastIcon.setOnClickListener {
+        binding.ivLast.setOnClickListener {
             onPrevClick(it)
         }
-        binding.nextIcon.setOnClickListener {
+        binding.ivNext.setOnClickListener {
             onNextClick(it)
         }
     }
@@ -86,13 +86,13 @@ class CalendarMonthFragment2 : BaseBindingFragment<FragmentCalendarMonthBinding>
     private fun onPrevClick(view: View) {
         // The year is read back from titleText, so setYearMonth must write a plain integer there.
         // A non-numeric title makes this click do nothing.
-        val year = binding.titleText.text.toString().trim().toIntOrNull()
+        val year = binding.tvTitle.text.toString().trim().toIntOrNull()
         year?.let { setYearMonth(it - 1) }
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)
     }
 
     private fun onNextClick(view: View) {
-        val year = binding.titleText.text.toString().trim().toIntOrNull()
+        val year = binding.tvTitle.text.toString().trim().toIntOrNull()
         year?.let { setYearMonth(it + 1) }
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)
     }
@@ -102,7 +102,7 @@ class CalendarMonthFragment2 : BaseBindingFragment<FragmentCalendarMonthBinding>
      * highlighted month is kept while paging years.
      */
     fun setYearMonth(year: Int) {
-        binding.titleText.text = "$year"
+        binding.tvTitle.text = "$year"
         val monthList = mutableListOf<MutableIntPair>()
         for (i in 1..12) {
             monthList.add(MutableIntPair(year, i))

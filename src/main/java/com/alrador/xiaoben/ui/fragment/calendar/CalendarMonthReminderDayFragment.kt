@@ -43,19 +43,19 @@ class CalendarMonthReminderDayFragment : BaseBindingFragment<FragmentCalendarMon
         selectedPosition = initialPosition
         adapter.currentPosition = -1
         adapter.submitItems(dataArray)
-        binding.dataList.layoutManager = GridLayoutManager(context, 7)
-        (binding.dataList.itemAnimator as SimpleItemAnimator?)?.apply {
+        binding.rlvData.layoutManager = GridLayoutManager(context, 7)
+        (binding.rlvData.itemAnimator as SimpleItemAnimator?)?.apply {
             supportsChangeAnimations = false
         }
-        binding.dataList.addItemDecoration(
+        binding.rlvData.addItemDecoration(
             a_2(context).W(10f),
         )
-        binding.dataList.setHasFixedSize(true)
-        binding.dataList.adapter = adapter
+        binding.rlvData.setHasFixedSize(true)
+        binding.rlvData.adapter = adapter
         adapter.setOnItemClickListener { view, item, position ->
             handleItemClick(view, item, position)
         }
-        binding.confirmText.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             onConfirmClick(it)
         }
     }

@@ -196,10 +196,10 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
 
     fun updateEmptyIcon(isEmpty: Boolean) {
         if (isEmpty) {
-            val iP = binding.ivIp
+            val iP = binding.ip
             iP.loadImage(R.mipmap.ic_home_bill_list_empty)
         } else {
-            val iP2 = binding.ivIp
+            val iP2 = binding.ip
             iP2.loadImageWithOptions(R.mipmap.img_bill_compute_ip)
         }
     }

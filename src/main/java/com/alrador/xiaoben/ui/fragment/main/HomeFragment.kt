@@ -91,9 +91,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     fun getCurrentTabName(): String {
         return if (binding.viewPager.currentItem == 1) {
-            binding.tvTab2.text.toString()
+            binding.tab2Text.text.toString()
         } else {
-            binding.tvTab1.text.toString()
+            binding.tab1Text.text.toString()
         }
     }
 
@@ -108,7 +108,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         agentPageClick(tabItem, properties)
     }
 
-    override fun getSpaceBar(): View = binding.spaceBar
+    override fun getSpaceBar(): View = binding.spaceBarView
 
     fun reloadCalendar() {
         calendarFragment.openBillEditor()
@@ -226,17 +226,17 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun selectCalendarTab() {
-        styleActiveTab(binding.tvTab1)
-        styleInactiveTab(binding.tvTab2)
-        binding.ivTab1.visibility = View.VISIBLE
-        binding.ivTab2.visibility = View.GONE
+        styleActiveTab(binding.tab1Text)
+        styleInactiveTab(binding.tab2Text)
+        binding.tab1Image.visibility = View.VISIBLE
+        binding.tab2Image.visibility = View.GONE
     }
 
     private fun selectBillTab() {
-        styleActiveTab(binding.tvTab2)
-        styleInactiveTab(binding.tvTab1)
-        binding.ivTab2.visibility = View.VISIBLE
-        binding.ivTab1.visibility = View.GONE
+        styleActiveTab(binding.tab2Text)
+        styleInactiveTab(binding.tab1Text)
+        binding.tab2Image.visibility = View.VISIBLE
+        binding.tab1Image.visibility = View.GONE
     }
 
     private fun styleActiveTab(textView: AppCompatTextView) {
@@ -267,8 +267,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         this.launchTime = System.currentTimeMillis()
         val stringBillStatement = R.string.string_bill_statement
         val stringCalendar = R.string.string_calendar
-        binding.tvTab1.setText(if (calendarFirst) stringCalendar else stringBillStatement)
-        binding.tvTab2.setText(if (calendarFirst) stringBillStatement else stringCalendar)
+        binding.tab1Text.setText(if (calendarFirst) stringCalendar else stringBillStatement)
+        binding.tab2Text.setText(if (calendarFirst) stringBillStatement else stringCalendar)
         val calendar = DateUtil.getCalendar()
         year = calendar[Calendar.YEAR]
         // Calendar.MONTH counts from 0, so the first month of the year gives 0 + 1 = 1.
@@ -312,14 +312,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // to.
         binding.viewPager.setCurrentItem(lastPageIndex)
 
-        binding.tvTab1.setOnClickListener(ViewUtils.createTimedClickListener {
+        binding.tab1Text.setOnClickListener(ViewUtils.createTimedClickListener {
             trackTabEvent(if (calendarFirst) "日历" else "流水")
             // trackTabEvent runs first, so page_tab records the tab being left, not the one being
             // opened.
             binding.viewPager.currentItem = 0
             selectCalendarTab()
         })
-        binding.tvTab2.setOnClickListener(ViewUtils.createTimedClickListener {
+        binding.tab2Text.setOnClickListener(ViewUtils.createTimedClickListener {
             trackTabEvent(if (calendarFirst) "流水" else "日历")
             binding.viewPager.currentItem = 1
             selectBillTab()
