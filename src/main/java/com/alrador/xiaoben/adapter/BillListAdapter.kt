@@ -110,7 +110,7 @@ class BillListAdapter : d_2<Any>() {
             val view = holder.k0(R.id.tv_asset, !currentAssets.isNullOrEmpty())
                 .c0(R.id.tv_asset, currentAssets ?: "")
                 .Q(R.id.rl_bill) {
-                    BillDetailActivity.launcher.start(d0(), item)
+                    BillDetailActivity.start(d0(), item)
                     trackUiClick("全部账单页", "账单详情")
                     ThinkingDataAutoTrackHelper.trackViewOnClick(it)
                 }

@@ -321,7 +321,7 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
             // The VIP guide appears only when the count has reached the server's imageLimit and
             // this bill has no images yet.
             if (billImageCount >= SpUtil.getServerConfig().imageLimit && bill.images.isNullOrEmpty()) {
-                VipGuideDialog.newInstance(116).showDialog(supportFragmentManager)
+                VipGuideDialog.create(116).showDialog(supportFragmentManager)
             } else {
                 BillEditActivity.startForImgEdit(this@BillDetailActivity, bill, true)
             }

@@ -370,12 +370,12 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             override fun createFragment(p: Int): Fragment {
                 return when (p) {
                     0 -> {
-                        expenseFragment = BillEditExpAndIncomeFragment.create(1, book, category)
+                        expenseFragment = BillEditExpAndIncomeFragment.newInstance(1, book, category)
                         expenseFragment!!
                     }
 
                     1 -> {
-                        incomeFragment = BillEditExpAndIncomeFragment.create(2, book, category)
+                        incomeFragment = BillEditExpAndIncomeFragment.newInstance(2, book, category)
                         incomeFragment!!
                     }
 
@@ -387,7 +387,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                         else if (billType == 3) (fromAssets?.assetId ?: 0L) else 0L
                         val to = if (isEdit && billType == 3) bill.toAssetsId
                         else if (billType == 3) (toAssets?.assetId ?: 0L) else 0L
-                        transferFragment = BillEditTransferFragment.create(from, to)
+                        transferFragment = BillEditTransferFragment.newInstance(from, to)
                         transferFragment!!
                     }
 
@@ -518,7 +518,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             showRecommend = false
             SpUtil.setClickQuickBookkeepingParts(true)
             binding.recommendText.visibility = View.GONE
-            PartHomeActivity.start(this, 9, 2, "middle_quick_bookkeeping")
+            PartHomeActivity.launch(this, 9, 2, "middle_quick_bookkeeping")
         })
 
         // 对话
@@ -564,14 +564,14 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         // 选择时间
         binding.timeLayout.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
-            BillDateDialog.factory.create(bill.day, BillTimeListener(this))
+            BillDateDialog.create(bill.day, BillTimeListener(this))
                 .showDialog(supportFragmentManager)
             trackInputAction("日期")
         })
         binding.bookText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("账本选择")
-            ChooseBookDialog.create(book.id, 1, 3)
+            ChooseBookDialog.newInstance(book.id, 1, 3)
                 .setBookListener(BillBookListener(this))
                 .showDialog(supportFragmentManager)
         })
@@ -579,7 +579,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         binding.assetText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("资产选择")
-            ChooseRichesDialog.factory.create(assets?.assetId ?: 0, 3)
+            ChooseRichesDialog.create(assets?.assetId ?: 0, 3)
                 .configure(listOf(0, 1, 2, 3, 4), ArrayList(), BillAssetListener(this))
                 .showDialog(supportFragmentManager)
         })
@@ -587,7 +587,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         binding.chargeText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("手续费")
-            TransferChargeDialog.FACTORY.create(transferFee, feeType, AmountInputListener(this))
+            TransferChargeDialog.create(transferFee, feeType, AmountInputListener(this))
                 .setWindowAnimations(R.anim.dialog_from_bottom_anim_in)
                 .showDialog(supportFragmentManager)
         })
@@ -595,7 +595,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         binding.interestText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("利息")
-            LoanInterestDialog.FACTORY.create(loanFee, AmountConfirmListener(this))
+            LoanInterestDialog.create(loanFee, AmountConfirmListener(this))
                 .setWindowAnimations(R.anim.dialog_from_bottom_anim_in)
                 .showDialog(supportFragmentManager)
         })
@@ -631,7 +631,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                 if (month <= 0) {
                     month = DateUtil.currentMonth()
                 }
-                FundingManageActivity.launcher.start(this, 8, year, month, book)
+                FundingManageActivity.start(this, 8, year, month, book)
             }
         }
 
@@ -843,7 +843,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     if (ServerConfig.get().isUseRolePreset()) {
                         CreateRolePresetActivity.start(this, 4)
                     } else {
-                        CreateRoleActivity.start(this, 4)
+                        CreateRoleActivity.launch(this, 4)
                     }
                 } else {
                     ChatHomeActivity.start(this)
@@ -868,7 +868,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     isFirstImgTip = false
                     ToastUtils2.showToastRes(this@BillEditActivity, R.string.string_img_remark_exhausted)
                 } else {
-                    VipGuideDialog.FACTORY.create(116).showDialog(supportFragmentManager)
+                    VipGuideDialog.create(116).showDialog(supportFragmentManager)
                 }
             } else if (sourceType == 10 && count < maxImageCount && imageList.isEmpty() && img != null) {
                 imageList.add(img)
@@ -881,7 +881,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     if (count < maxImageCount || active) {
                         openImgPicker()
                     } else {
-                        VipGuideDialog.FACTORY.create(116).showDialog(supportFragmentManager)
+                        VipGuideDialog.create(116).showDialog(supportFragmentManager)
                     }
                 } else {
                     // A picker opened by IS_EDIT_IMG never shows the VIP dialog, and it restores
@@ -1281,7 +1281,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             if (!SpUtil.isUserActive) { // 非VIP
                 val imgCount = viewModel.billImageCount.value ?: 0
                 if (imgCount >= SpUtil.getServerConfig().maxImageCount && imageList.isNotEmpty()) {
-                    VipGuideDialog.FACTORY.create(116).showDialog(supportFragmentManager)
+                    VipGuideDialog.create(116).showDialog(supportFragmentManager)
                     return
                 }
             }

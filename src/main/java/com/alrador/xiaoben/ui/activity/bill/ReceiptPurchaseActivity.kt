@@ -20,6 +20,7 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ReceiptPurchaseAdapter
 import com.alrador.xiaoben.base.launchPermissionRequest
 import com.alrador.xiaoben.callback.empty.NormalEmptyCallback
+import callback.Callback2
 import com.alrador.xiaoben.databinding.ActivityReceiptPurchaseBinding
 import com.alrador.xiaoben.entity.bill.ReceiptPurchaseItemData
 import com.alrador.xiaoben.entity.bill.StickerItem
@@ -211,7 +212,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
     //弹出选择贴纸dialog
     private fun showStickerPicker() {
         binding.sticker.exitEditMode()
-        StickerPickerDialog.FACTORY.create(stickers)
+        StickerPickerDialog.create(stickers)
             .setCallBack { isAdd ->
                 when (isAdd) {
                     true -> agentPageClick(
@@ -319,8 +320,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
     private fun showCalendar() {
         // 显示日历选择对话框
-        ReceiptDateDialog.create(startDateEntity = selectedDate) { calendarSectionEntity ->
-            calendarSectionEntity ?: return@create
+        ReceiptDateDialog.newInstance(selectedDate, object : Callback2<CalendarSectionEntity> {
+          override fun onResult(t: CalendarSectionEntity) {
+            val calendarSectionEntity = t
             selectedDate = calendarSectionEntity.copy()
             // When start and end give the same date string, that single day is loaded. Otherwise
             // the range is loaded by its start and end timestamps. Both labels show the same text.
@@ -342,8 +344,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                     calendarSectionEntity.endTimestamp
                 )
             }
-
-        }.showDialog(supportFragmentManager)
+          }
+        }).showDialog(supportFragmentManager)
     }
 
 
@@ -448,7 +450,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 return@createDebouncedClickListener
             }
             agentPageClick("分享", mapOf("source" to getSourceName()))
-            ReceiptPurchaseShareDialog.FACTORY.create(
+            ReceiptPurchaseShareDialog.create(
                 bitmap,
                 itemAdapter.itemCount, stickers.size
             ).showDialog(supportFragmentManager)

@@ -94,7 +94,7 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         binding.tvDateStart.setOnClickListener(createDebouncedClickListener {
             agentPageClick("日期")
             clearSelections()
-            ChooseDateDialog.FACTORY.newInstance(
+            ChooseDateDialog.newInstance(
                 searchFiltrate.minDay ?: 0,
                 object : ValueCallback<Long?> {
                     override fun onResult(t: Long?) {
@@ -125,7 +125,7 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         binding.tvDateEnd.setOnClickListener(createDebouncedClickListener {
             agentPageClick("日期")
             clearSelections()
-            ChooseDateDialog.FACTORY.newInstance(
+            ChooseDateDialog.newInstance(
                 searchFiltrate.maxDay ?: 0,
                 object : ValueCallback<Long?> {
                     override fun onResult(t: Long?) {

@@ -96,7 +96,7 @@ open class BaseKeyboard @JvmOverloads constructor(
             changeListener?.onValueChanged("0.00")
         } else {
             onTextChanged(text)
-            changeListener?.onValueChanged(text)
+            changeListener?.onValueChanged(text.orEmpty())
         }
     }
 
