@@ -31,7 +31,7 @@ abstract class BaseBillViewModel(private val baseBillRepository: BaseBillReposit
             }
             // This is emitted on every attempt, so observers also receive false when nothing was
             // removed.
-            mutableDeleteResult.value = result > 0
+            mutableDeleteResult.postValue(result > 0)
         }
     }
 }

@@ -74,7 +74,7 @@ class HomeChildViewModel @Inject constructor(
                 ).toDouble()
             }
 
-            billList.value = totalResult
+            billList.postValue(totalResult)
         }
     }
 
@@ -97,12 +97,12 @@ class HomeChildViewModel @Inject constructor(
             )
             // A non-positive last id is treated as no records at all.
             if (maxId <= 0) {
-                hasNextMonth.value = false
+                hasNextMonth.postValue(false)
                 return@launch
             }
             // The last id is compared against the selected day's start timestamp. Later bills
             // count as present when it is not before that start.
-            hasNextMonth.value = maxId >= DateUtil.getDayStartOrYearLong(year, month, day)
+            hasNextMonth.postValue(maxId >= DateUtil.getDayStartOrYearLong(year, month, day))
         }
     }
 
@@ -120,7 +120,7 @@ class HomeChildViewModel @Inject constructor(
                 listOf(id)
             )
             if (minId <= 0) {
-                hasPreviousMonth.value = false
+                hasPreviousMonth.postValue(false)
                 return@launch
             }
             val curMonthEnd = DateUtil.getMonthDayEndLong(
@@ -137,13 +137,13 @@ class HomeChildViewModel @Inject constructor(
             // When the selected month ends where the current month ends, previous bills are
             // reported without checking minId.
             if (selectMonthEnd == curMonthEnd) {
-                hasPreviousMonth.value = true
+                hasPreviousMonth.postValue(true)
                 return@launch
             }
 
-            hasPreviousMonth.value = minId <= DateUtil.getMonthDayEndLong(
+            hasPreviousMonth.postValue(minId <= DateUtil.getMonthDayEndLong(
                 year, month, day
-            )
+            ))
 
         }
     }

@@ -245,7 +245,7 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
     }
 
     fun loadAssetsById() {
-        viewModel.loadIsSetFunding(fromAssetsId, toAssetsId)
+        viewModel.loadTransferAssets(fromAssetsId, toAssetsId)
     }
 
     fun bindFromAssets() {

@@ -67,7 +67,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
 
     fun trackPageView() {
         val listener = listener ?: return
-        if (listener.isActive) {
+        if (listener.isActive()) {
             trackUiView(getPageName(), mapOf("page_tab" to "流水"))
         }
     }
@@ -115,7 +115,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
         if (!hasBinding()) return
         // Both checks are needed because the binding can exist while the fragment is detached or
         // its view is destroyed.
-        if (!isAdded || isViewDestroyed) return
+        if (!isAdded || isViewDestroyed()) return
         applyBook(book)
     }
 
@@ -143,8 +143,8 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
             // stay unchanged.
             if (position < 0) return
             binding.pager.setCurrentItem(position, false)
-            listener?.month = month
-            listener?.year = year
+            listener?.setMonth(month)
+            listener?.setYear(year)
             listener?.updateTitle()
         }
     }
@@ -214,7 +214,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
     }
 
     fun scrollToMonth(year: Int, month: Int) {
-        if (!isAdded || isViewDestroyed) return
+        if (!isAdded || isViewDestroyed()) return
         val position = getPagePosition(year, month)
         if (position < 0) return
         binding.pager.setCurrentItem(position, false)
@@ -231,8 +231,8 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
                 // card below is always refreshed.
                 if (isResumed) {
                     listener?.let {
-                        it.year = total.year
-                        it.month = total.month
+                        it.setYear(total.year)
+                        it.setMonth(total.month)
                         it.updateTitle()
                         it.refreshPage()
                     }
@@ -266,13 +266,13 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter = adapter
         val fragmentPagerItem =
-            getPagePosition(listener?.year, listener?.month)
+            getPagePosition(listener?.getYear(), listener?.getMonth())
         binding.pager.setCurrentItem(fragmentPagerItem, false)
         binding.billSummary.setOnClickListener(ViewUtils.createDebouncedClickListener {
             val hostActivity = activity
             if (hostActivity is MainActivity) {
                 val pager = listener ?: return@createDebouncedClickListener
-                EventBus.getDefault().post(MonthChangedEvent(pager.year, pager.month))
+                EventBus.getDefault().post(MonthChangedEvent(pager.getYear(), pager.getMonth()))
                 hostActivity.switchTab(2)
                 trackTabClick("卡片")
             }
@@ -304,7 +304,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
         binding.fundingView.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackTabClick(binding.funding.text.toString())
             val pager = listener ?: return@createDebouncedClickListener
-            FundingManageActivity.start(context, 5, pager.year, pager.month)
+            FundingManageActivity.start(context, 5, pager.getYear(), pager.getMonth())
         })
         binding.createReceipt.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackTabClick("生成小票")

@@ -59,12 +59,12 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
 
     private var callback: BillStatementFragment.OnBillActionListener? = null
 
-    override fun getTitle(): String {
+    override fun getPageName(): String {
         return "明细"
     }
 
-    override fun observeData() {
-        viewModel.billList.observe(viewLifecycleOwner) { billResult ->
+    override fun observeViewModel() {
+        viewModel.getBillList().observe(viewLifecycleOwner) { billResult ->
             val hasData = adapter.c2(billResult.bills)
             if (hasData) {
                 val emptyButton = ServerConfig.instance.emptyButton
@@ -99,7 +99,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
 
         // A true result lets the parent page forward. On false, the toast depends on whether the
         // current list still holds items.
-        viewModel.hasNextMonth.observe(viewLifecycleOwner) { hasData ->
+        viewModel.getHasNextMonth().observe(viewLifecycleOwner) { hasData ->
             binding.refreshLayout.finishLoadMore(hasData)
             if (hasData) {
                 callback?.onPrevMonth()
@@ -110,7 +110,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
                 ToastUtils2.show(context, R.string.next_month_no_bill)
             }
         }
-        viewModel.hasPreviousMonth.observe(viewLifecycleOwner) { hasData ->
+        viewModel.getHasPreviousMonth().observe(viewLifecycleOwner) { hasData ->
             binding.refreshLayout.finishRefresh(hasData)
             if (hasData) {
                 callback?.onNextMonth()
@@ -179,7 +179,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
         super.onResume()
         // Re-sends the last toolbar state, because the parent may have changed it while this page
         // was away.
-        callback?.onEmptyChanged(toolbarHidden)
+        callback?.showBackToTop(toolbarHidden)
         viewModel.loadBillList(accountId, year, month, monthStartDay)
     }
 
@@ -276,8 +276,8 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
             val headerHeight = DimensionUtils.dpToPx(this, 316f)
             val layoutManager =
                 ScrollLinearLayoutManager(recyclerView.context).apply {
-                    setLastItemVisibleListener(object : ScrollLinearLayoutManager.OnLastItemVisibleListener {
-                        override fun onLastItemVisible() {
+                    setOnAllVisibleListener(object : ScrollLinearLayoutManager.OnAllVisibleListener {
+                        override fun onAllVisible() {
                             // Showing the last item resets the offset to 0, so the toolbar is
                             // reported visible again.
                             consumedScroll = 0
@@ -442,20 +442,20 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
     }
 
     private fun onScrolled(consumedScroll: Int, headerHeight: Int) {
-        // State changes only when the offset crosses headerHeight, so onEmptyChanged fires once
+        // State changes only when the offset crosses headerHeight, so showBackToTop fires once
         // per crossing and not on every scroll step.
         if (headerHeight - consumedScroll >= 0) {
             if (!toolbarHidden) {
                 return
             }
             toolbarHidden = false
-            callback?.onEmptyChanged(false)
+            callback?.showBackToTop(false)
         } else {
             if (toolbarHidden) {
                 return
             }
             toolbarHidden = true
-            callback?.onEmptyChanged(true)
+            callback?.showBackToTop(true)
         }
     }
 }

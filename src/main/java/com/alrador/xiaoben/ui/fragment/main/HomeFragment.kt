@@ -80,7 +80,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         fun getBook(): Book
     }
 
-    override fun getTitle(): String {
+    override fun getPageName(): String {
         return "明细"
     }
 
@@ -108,7 +108,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         agentPageClick(tabItem, properties)
     }
 
-    override fun getSpaceBar(): View = binding.spaceBarView
+    override fun getContentPaddingView(): View = binding.spaceBarView
 
     fun reloadCalendar() {
         calendarFragment.openBillEditor()
@@ -263,7 +263,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         calendarFragment.refreshBillList(this.book, isStartDayChanged)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         this.launchTime = System.currentTimeMillis()
         val stringBillStatement = R.string.string_bill_statement
         val stringCalendar = R.string.string_calendar

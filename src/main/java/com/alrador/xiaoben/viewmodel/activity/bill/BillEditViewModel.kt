@@ -52,47 +52,47 @@ class BillEditViewModel @Inject constructor(
     private val _assetsList = MutableLiveData<List<Riche>>()
     val assetsList: LiveData<List<Riche>> = _assetsList
     private val _assetsCount = MutableLiveData<Int>()
-    val assetsCount: LiveData<Int> = _assetsCount
+    val assetsNum: LiveData<Int> = _assetsCount
     private val _imageCount = MutableLiveData<Int>()
-    val imageCount: LiveData<Int> = _imageCount
+    val billImageCount: LiveData<Int> = _imageCount
 
     private val _loanCategories = MutableLiveData<List<Classify>>()
-    val loanCategories: LiveData<List<Classify>> = _loanCategories
+    val loanCate: LiveData<List<Classify>> = _loanCategories
 
     private val _isSetFunding = MutableLiveData<Boolean>()
     val isSetFunding: LiveData<Boolean> = _isSetFunding
 
-    fun getAssets(id: Long) {
+    fun loadAssets(id: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
-            _assets.value = repository.getRicheById(id)
+            _assets.postValue(repository.getRicheById(id))
         }
     }
 
-    fun getAssetsList(assetsOutId: Long, assetsInId: Long) {
+    fun loadTransferAssets(assetsOutId: Long, assetsInId: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
-            _assetsList.value = repository.selectAssetsByIds(listOf(assetsOutId, assetsInId))
+            _assetsList.postValue(repository.selectAssetsByIds(listOf(assetsOutId, assetsInId)))
         }
     }
 
-    fun getAssetsNum() {
+    fun loadAssetsNum() {
         viewModelScope.launch(dispatcherProvider.io) {
-            _assetsCount.value = repository.getAssetsCount()
+            _assetsCount.postValue(repository.getAssetsCount())
         }
     }
 
-    fun getBillImageCount() {
+    fun loadBillImageCount() {
         viewModelScope.launch(dispatcherProvider.io) {
-            _imageCount.value = repository.countAllBills()
+            _imageCount.postValue(repository.countAllBills())
         }
     }
 
-    fun getCategories(type: Int, bookId: Long) {
+    fun loadCategories(type: Int, bookId: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
-            _categories.value = repository.listClassifies(type, bookId)
+            _categories.postValue(repository.listClassifies(type, bookId))
         }
     }
 
-    fun getIsSetFunding(bookId: Long, day: Long) {
+    fun loadIsSetFunding(bookId: Long, day: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
 
             // A positive day is turned into a yyyyMM integer. If formatting fails, the coroutine
@@ -106,19 +106,19 @@ class BillEditViewModel @Inject constructor(
                 DateUtil.formatYearMonth(yyyy, mm).toInt()
             }
             val funding = repository.queryFunding(bookId, yearMonth, 0)
-            _isSetFunding.value = funding != null
+            _isSetFunding.postValue(funding != null)
         }
     }
 
-    fun getLoanCate() {
+    fun loadLoanCate() {
         viewModelScope.launch(dispatcherProvider.io) {
-            _loanCategories.value = repository.listAllClassifies()
+            _loanCategories.postValue(repository.listAllClassifies())
         }
     }
 
-    fun getUserCharacterInfo() {
+    fun loadUserCharacterInfo() {
         viewModelScope.launch(dispatcherProvider.io) {
-            _roleInfo.value = repository.getUserCharacterInfo()
+            _roleInfo.postValue(repository.getUserCharacterInfo())
         }
     }
 
@@ -171,7 +171,7 @@ class BillEditViewModel @Inject constructor(
                 // event.
                 if (update <= 0) {
                     val message = XiaoBenApplication.instance.getString(R.string.modify_bill_failed)
-                    _saveResult.value = Result2(300, message)
+                    _saveResult.postValue(Result2(300, message))
                     return@launch
                 }
                 val isCurrentDayInsert = bill.day.isTodayByYyyyMMdd()
@@ -185,7 +185,7 @@ class BillEditViewModel @Inject constructor(
                     parentTitleValue = currentCategoryParent,
                     isUploadImg = isUploadImg
                 )
-                _saveResult.value = Result2(getFundingResult(billSaveResult, bill, currentBook, currentCategory))
+                _saveResult.postValue(Result2(getFundingResult(billSaveResult, bill, currentBook, currentCategory)))
                 // The chat update event is posted only for bill types 1 and 2.
                 if (bill.type in 1..2) {
                     EventBus.getDefault().post(BillUpdateToChat(bill.clientId))
@@ -236,7 +236,7 @@ class BillEditViewModel @Inject constructor(
                     val message = XiaoBenApplication.instance.getString(
                         R.string.bill_fail_hint
                     )
-                    _saveResult.value = Result2(300, message)
+                    _saveResult.postValue(Result2(300, message))
                 }
             }
         }
