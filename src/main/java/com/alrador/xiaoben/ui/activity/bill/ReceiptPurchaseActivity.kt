@@ -90,9 +90,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            permissionCallback?.onPermissionGranted()
+            permissionCallback?.onGranted()
         } else {
-            permissionCallback?.onPermissionDenied()
+            permissionCallback?.onDenied()
         }
     }
 
@@ -120,7 +120,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         // From Android Q on, no storage permission is requested and the callback is treated as
         // granted at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            callback?.onPermissionGranted()
+            callback?.onGranted()
             return
         }
 
@@ -136,9 +136,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
     private fun withStoragePermission(onGranted: () -> Unit) {
         requestStoragePermission(
             object : BaseShareDialog.PermissionCallback {
-                override fun onPermissionGranted() = onGranted()
+                override fun onGranted() = onGranted.invoke()
 
-                override fun onPermissionDenied() {
+                override fun onDenied() {
                     ToastUtils2.showToast(
                         this@ReceiptPurchaseActivity,
                         R.string.storage_permission_denied_saving_failed
@@ -475,7 +475,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             agentPageClick("添加贴纸", mapOf("source" to getSourceName()))
             // Non-active users get the VIP guide instead of the picker.
             if (!SpUtil.isUserActive()) {
-                VipGuideDialog.FACTORY.create(117)
+                VipGuideDialog.create(117)
                     .showDialog(supportFragmentManager)
                 return@createDebouncedClickListener
             }

@@ -7,6 +7,7 @@ import android.view.ViewGroup.LayoutParams
 import androidx.fragment.app.viewModels
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.DialogReceiptPurchaseShareBinding
+import com.alrador.xiaoben.ui.dialog.BaseShareDialog
 import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.utils.ViewUtils
 import com.alrador.xiaoben.utils.trackEvent
@@ -14,7 +15,7 @@ import com.alrador.xiaoben.viewmodel.dialog.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReceiptPurchaseShareDialog : BaseBindingDialog2<DialogReceiptPurchaseShareBinding>() {
+class ReceiptPurchaseShareDialog : BaseShareDialog<DialogReceiptPurchaseShareBinding>() {
     companion object Factory {
         fun create(bitmap: Bitmap, billNum: Int, stickerNum: Int): ReceiptPurchaseShareDialog {
             val dialog = ReceiptPurchaseShareDialog()
@@ -31,11 +32,11 @@ class ReceiptPurchaseShareDialog : BaseBindingDialog2<DialogReceiptPurchaseShare
     private var billNum = 0
     private var stickerNum = 0
 
-    override fun getThemeResId(): Int {
+    override fun getWindowAnimations(): Int {
         return R.style.dialog_from_bottom_anim
     }
 
-    override fun isCancelableOnTouchOutside(): Boolean {
+    override fun isCancelOnTouchOutside(): Boolean {
         return true
     }
 
@@ -43,7 +44,7 @@ class ReceiptPurchaseShareDialog : BaseBindingDialog2<DialogReceiptPurchaseShare
         return Gravity.CENTER
     }
 
-    override fun getTitle(): String {
+    override fun getPageName(): String {
         return "分享"
     }
 
@@ -69,8 +70,8 @@ class ReceiptPurchaseShareDialog : BaseBindingDialog2<DialogReceiptPurchaseShare
         )
     }
 
-    override fun onViewCreated(savedInstanceState: Bundle?) {
-        trackPageView(getSourceParams())
+    override fun initViews(savedInstanceState: Bundle?) {
+        agentPageView(getSourceParams())
 
         // A tap anywhere outside the receipt image dismisses the dialog.
         binding.root.setOnClickListener {
@@ -83,22 +84,23 @@ class ReceiptPurchaseShareDialog : BaseBindingDialog2<DialogReceiptPurchaseShare
         binding.bgImage.setImageBitmap(bitmap)
         // Debounced, so rapid repeated taps do not start several shares.
         binding.qqText.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            trackClick("QQ", getSourceParams())
+            agentPageClick("QQ", getSourceParams())
             trackReceiptEvent("分享QQ")
-            shareBitmap(bitmap, 2)
+            shareImage(bitmap, 2)
         })
         binding.wechatText.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            trackClick("微信", getSourceParams())
+            agentPageClick("微信", getSourceParams())
             trackReceiptEvent("分享微信")
-            shareBitmap(bitmap, 0)
+            shareImage(bitmap, 0)
         })
         binding.localText.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            trackClick("保存", getSourceParams())
+            agentPageClick("保存", getSourceParams())
             // The save only runs inside the storage-permission wrapper.
-            runWithStoragePermission {
+            saveImage {
                 saveBitmap(bitmap)
             }
         })
+        observeViewModel()
     }
 
     private fun saveBitmap(bitmap: Bitmap?) {
@@ -111,7 +113,7 @@ class ReceiptPurchaseShareDialog : BaseBindingDialog2<DialogReceiptPurchaseShare
         viewModel.saveBitmap(ctx, bitmap)
     }
 
-    override fun observeViewModel() {
+    private fun observeViewModel() {
         viewModel.run {
             // The save event is tracked for both success and failure. The toast only shows while a
             // context is still attached.
