@@ -3,13 +3,14 @@ package com.alrador.xiaoben.ui.activity.search
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.view.WindowCompat
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import callback.BookCallback
+import callback.Callback2
 import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillAdapter2
@@ -116,6 +117,15 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         return "搜索页"
     }
 
+    /** The page draws under a light status bar, so its icons are drawn dark. */
+    private fun setupTitleBar() {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+    }
+
+    private fun setTitleText(text: String) {
+        title = text
+    }
+
     override fun onResume() {
         super.onResume()
         // Re-runs the current filter on return only when results are listed; an empty list is left
@@ -135,7 +145,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     override fun initData() {
         // Statistics are hidden only when both the bill count and the day count are zero.
-        viewModel.searchResult.observe(this) { stats: BillStatistics ->
+        viewModel.getSearchResult().observe(this) { stats: BillStatistics ->
             if (stats.billCount == 0 && stats.dayCount == 0) binding.statisticsText.visibility =
                 View.GONE
             else {
@@ -177,8 +187,8 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private inner class FilterCallback(private val activity: SearchActivity) :
-        BookCallback<SearchFiltrate> {
-        override fun accept(data: SearchFiltrate) {
+        Callback2<SearchFiltrate> {
+        override fun onResult(data: SearchFiltrate) {
             activity.filterState = data
             val count = data.countUnselectedGroups()
             // The badge must be GONE, not INVISIBLE, for a zero count, because afterTextChanged

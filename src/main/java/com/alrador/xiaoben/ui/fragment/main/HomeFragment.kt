@@ -328,7 +328,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             trackTabEvent("账本选择")
             ChooseBookDialog.newInstance(book.id, 0, 1)
                 .setBookListener(object : BookCallback<Book> {
-                    override fun onSelect(data: Book) {
+                    override fun onResult(data: Book) {
                         bindBook(data)
                     }
                 })
