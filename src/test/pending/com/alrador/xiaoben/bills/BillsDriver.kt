@@ -1,0 +1,46 @@
+package com.alrador.xiaoben.bills
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.EditText
+import android.widget.TextView
+import com.alrador.xiaoben.AppDriver
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Steps the bill tests share: sign in from the launcher as StartTest does, record a bill on the
+ * edit page's keypad, open a page by the intent its launcher builds.
+ */
+object BillsDriver {
+    /** Signs a new user in from the launcher; returns the main screen. */
+    fun signIn(): Activity {
+        val server = AppDriver.startServer()
+        val phone = "13800138001"
+        val login = AppDriver.start(AppDriver.launcherIntent())
+        AppDriver.find<TextView>(login, "tv_upper_button").performClick()
+        AppDriver.find<EditText>(login, "et_phone").setText(phone)
+        AppDriver.find<TextView>(login, "tv_verification_code").performClick()
+        AppDriver.waitFor { AppDriver.smsCode(server, phone) != null }
+        AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
+        AppDriver.find<TextView>(login, "tv_login").performClick()
+        AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        return AppDriver.follow(login)
+    }
+
+    /** The activity that launch starts from `from`, resumed. */
+    fun open(from: Activity, launch: (Activity) -> Unit): Activity {
+        launch(from)
+        val next: Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
+        return AppDriver.build(next)
+    }
+
+    /** Types the digits on the keypad of an open BillEditActivity, a remark, and confirms. */
+    fun record(edit: Activity, digits: String, remark: String = "") {
+        val names = mapOf('0' to "zero", '1' to "one", '2' to "two", '3' to "three", '4' to "four",
+            '5' to "five", '6' to "six", '7' to "seven", '8' to "eight", '9' to "nine")
+        digits.forEach { AppDriver.find<TextView>(edit, "tv_num_" + names.getValue(it)).performClick() }
+        if (remark.isNotEmpty()) AppDriver.find<EditText>(edit, "et_desc").setText(remark)
+        AppDriver.find<TextView>(edit, "tv_complete").performClick()
+        AppDriver.waitFor { edit.isFinishing }
+    }
+}

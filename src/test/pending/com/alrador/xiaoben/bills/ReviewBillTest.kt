@@ -1,0 +1,39 @@
+package com.alrador.xiaoben.bills
+
+import android.view.View
+import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.ui.activity.bill.BillActivity
+import com.alrador.xiaoben.ui.activity.bill.BillDetailActivity
+import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 3: a bill opens in its detail from the month list, and deleting it there removes it. */
+@RunWith(RobolectricTestRunner::class)
+class ReviewBillTest {
+    @Test
+    fun detailDeleteRemovesBillFromList() {
+        val main = BillsDriver.signIn()
+        BillsDriver.record(BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }, "52", "taxi")
+
+        val bills = BillsDriver.open(main) { BillActivity.start(it) }
+        AppDriver.waitFor { AppDriver.visibleTexts(bills).any { it.contains("taxi") } }
+        AppDriver.find<View>(bills, "rl_bill").performClick()
+        val next = shadowOf(bills).nextStartedActivity
+        assertEquals(BillDetailActivity::class.java.name, next.component!!.className)
+
+        val detail = AppDriver.build(next)
+        AppDriver.waitFor { AppDriver.visibleTexts(detail).any { it.contains("taxi") } }
+        AppDriver.find<View>(detail, "tv_delete").performClick()
+        AppDriver.find<View>(detail, "tv_right").performClick()
+        AppDriver.waitFor { detail.isFinishing }
+
+        val after = BillsDriver.open(main) { BillActivity.start(it) }
+        AppDriver.waitFor { AppDriver.visibleTexts(after).isNotEmpty() }
+        assertFalse(AppDriver.visibleTexts(after).any { it.contains("taxi") })
+    }
+}
