@@ -46,7 +46,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 初始化标题
-        binding.headView.initTitle(1, getString(R.string.string_bill_export)) { action ->
+        binding.headView.setHeadLeftAndTitle(1, getString(R.string.string_bill_export)) { action ->
 
             if (action == 0) {
                 finish()

@@ -1,5 +1,9 @@
 package com.alrador.xiaoben.ui.activity.gallery
 
+import android.graphics.Color
+import android.view.View
+import android.widget.FrameLayout
+import androidx.viewpager.widget.ViewPager
 import com.evretec.library.imagepreview.GPreviewActivity
 import com.evretec.library.imagepreview.enitity.IThumbViewInfo
 
@@ -22,6 +26,17 @@ abstract class BaseBrowsingActivity : GPreviewActivity() {
         currentIndex = index
         viewPager?.setCurrentItem(index, false)
         onThumbSelected(index, imgUrls[index])
+    }
+
+    /**
+     * The page's own layout (top bar, overlays) laid over the image pager that GPreviewActivity
+     * looks for in the content view.
+     */
+    fun withPager(content: View): View {
+        val frame = FrameLayout(this)
+        frame.addView(ViewPager(this).apply { setBackgroundColor(Color.BLACK) })
+        frame.addView(content)
+        return frame
     }
 
     fun finishBrowsing() {

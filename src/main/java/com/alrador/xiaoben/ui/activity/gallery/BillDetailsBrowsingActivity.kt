@@ -43,7 +43,7 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
         binding = ActivityBillDetailsBrowsingBinding.inflate(layoutInflater)
         val root = binding.root
         val statusBarHeight = DimensionUtils.getStatusBarHeight(this)
-        binding.rlTopBar.run {
+        binding.topBarLayout.run {
             val params = layoutParams
             // Negative heights are MATCH_PARENT or WRAP_CONTENT and are left alone. A fixed 48dp
             // bar with a 24dp status bar becomes 72dp.
@@ -54,7 +54,7 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
             // The extra top padding keeps the bar's content below the status bar.
             setPadding(paddingLeft, paddingTop + statusBarHeight, paddingRight, paddingBottom)
         }
-        return root
+        return withPager(root)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -65,7 +65,7 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
         EventBus.getDefault().register(this)
         sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
 
-        binding.headView.setTitleClick(1, "") { index: Int ->
+        binding.headView.setHeadLeftAndTitle(1, "") { index: Int ->
             this.onTopBarBack(this, index)
         }
     }
@@ -95,7 +95,7 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
 
     override fun hideLoading() {
         binding.headView.visibility = View.GONE
-        AnimationHelper.fadeAlphaRange(binding.ivRemoveBg, 200, 1f, 0f)
+        AnimationHelper.fadeAlphaRange(binding.removeBgImage, 200, 1f, 0f)
     }
 
     override fun onThumbSelected(position: Int, thumbViewInfo: IThumbViewInfo) {
@@ -103,16 +103,16 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
             if (!thumbViewInfo.scropUrl.isNullOrEmpty()) {
                 // The 400ms delay holds back the overlay fade-in. isDestroyed guards against the
                 // runnable firing after the screen is gone.
-                binding.ivRemoveBg.postDelayed({
+                binding.removeBgImage.postDelayed({
                     if (!isDestroyed) {
-                        binding.ivRemoveBg.visibility = View.VISIBLE
-                        AnimationHelper.fadeAlphaRange(binding.ivRemoveBg, 200, 0f, 1f)
-                        ImageLoader.load(binding.ivRemoveBg, thumbViewInfo.scropUrl)
+                        binding.removeBgImage.visibility = View.VISIBLE
+                        AnimationHelper.fadeAlphaRange(binding.removeBgImage, 200, 0f, 1f)
+                        ImageLoader.load(binding.removeBgImage, thumbViewInfo.scropUrl)
                     }
                 }, 400)
 
             } else {
-                binding.ivRemoveBg.visibility = View.GONE
+                binding.removeBgImage.visibility = View.GONE
             }
             currentPosition = thumbViewInfo.imgPosition
             // position indexes billList, while imgPosition is stored separately as
@@ -126,7 +126,7 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
             return
         }
         // ivRemoveBg is hidden first, so it is not visible while finishBrowsing runs.
-        binding.ivRemoveBg.visibility = View.GONE
+        binding.removeBgImage.visibility = View.GONE
         activity.finishBrowsing()
     }
 }
