@@ -116,7 +116,7 @@ class MultiBillActivity : Hilt_MultiBillActivity<ActivityMultiBillBinding>() {
     }
 
     override fun initData() {
-        viewModel.bills.observe(this) { bills ->
+        viewModel.getBills().observe(this) { bills ->
             val isEmpty = adapter.setItems(bills)
             // When setItems reports an empty list, the empty-state view with its hint replaces the
             // rows.

@@ -8,6 +8,7 @@ import com.evretec.library.calendarview.Calendar
 import com.evretec.library.calendarview.CalendarView
 import com.alrador.xiaoben.adapter.BillAdapter2
 import com.alrador.xiaoben.databinding.FragmentCalendarBillBinding
+import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
 import com.alrador.xiaoben.ui.activity.bill.ReceiptPurchaseActivity
@@ -195,7 +196,7 @@ class CalendarBillFragment : CalendarBillFragmentBase<FragmentCalendarBillBindin
             binding.calendarView.setSchemeDate(total.calendarMap ?: emptyMap())
         }
         viewModel.getDayBill.observe(viewLifecycleOwner) { total ->
-            adapter.setList(total.list)
+            adapter.setList(total.billList.filterIsInstance<BillData>())
         }
 
         if (selectedYear > 0 && selectedMonth > 0) {
