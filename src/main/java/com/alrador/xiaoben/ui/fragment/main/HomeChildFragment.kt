@@ -65,7 +65,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
 
     override fun observeViewModel() {
         viewModel.getBillList().observe(viewLifecycleOwner) { billResult ->
-            val hasData = adapter.c2(billResult.bills)
+            val hasData = adapter.c2(billResult.billList)
             if (hasData) {
                 val emptyButton = ServerConfig.instance.emptyButton
                 // The server-configured button is used only when the config shows it and
@@ -94,7 +94,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
                     fragment.updateEmptyIcon(hasData)
                 }
             }
-            callback?.onBillUpdated(billResult.withMonth(year, month))
+            callback?.onBillUpdated(billResult.toCalendarResult(year, month))
         }
 
         // A true result lets the parent page forward. On false, the toast depends on whether the

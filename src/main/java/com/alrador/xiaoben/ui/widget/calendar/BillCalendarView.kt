@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import com.evretec.library.calendarview.CalendarView
+import com.evretec.library.calendarview.WeekBar
 import kotlin.math.abs
 
 class BillCalendarView: CalendarView {
@@ -31,6 +33,13 @@ class BillCalendarView: CalendarView {
             return pointX >= left && pointX <= right && pointY >= top && pointY <= bottom
         }
         return false
+    }
+
+    /** The weekday bar the calendar holds above its month pages. */
+    private fun findWeekBar(view: View): View? {
+        if (view is WeekBar) return view
+        val group = view as? ViewGroup ?: return null
+        return (0 until group.childCount).firstNotNullOfOrNull { findWeekBar(group.getChildAt(it)) }
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
@@ -62,7 +71,7 @@ class BillCalendarView: CalendarView {
                 MotionEvent.ACTION_DOWN -> {
                     // A down outside weekBar first blocks ancestors from intercepting. The move
                     // check in dispatchTouchEvent may release that later.
-                    if (!isTouchInsideView(weekBar, ev)) {
+                    if (!isTouchInsideView(findWeekBar(this), ev)) {
                         super.requestDisallowInterceptTouchEvent(true) // 此处控制父容器的 onInterceptTouchEvent 回调
                     }
                 }

@@ -12,7 +12,7 @@ class CalendarWeekBar: WeekBar {
         ViewCustomWeekBarBinding.inflate(LayoutInflater.from(context), this)
     }
 
-    override fun d(weekStart: Int) {
+    override fun onWeekStartChange(weekStart: Int) {
         val childCount = childCount
         for (i in 0 until childCount) {
             // Every child must be a TextView or this cast throws.
