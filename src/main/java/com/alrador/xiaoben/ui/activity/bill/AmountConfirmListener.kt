@@ -9,7 +9,7 @@ class AmountConfirmListener internal constructor(private val activity: BillEditA
     ChargeListener {
     override fun onChargeChanged(fee: Double, feeType: Int) {
         // Only the fee is stored here; feeType is not read.
-        activity.setLoanFee(fee)
+        activity.loanFee = fee
         activity.refreshLoanFeeLabel()
     }
 }

@@ -11,8 +11,8 @@ class AmountInputListener internal constructor(private val activity: BillEditAct
      * Refresh last so the label reads both the new fee and its type.
      */
     override fun onChargeChanged(fee: Double, feeType: Int) {
-        activity.setTransferFee(fee)
-        activity.setFeeType(feeType)
+        activity.transferFee = fee
+        activity.feeType = feeType
         activity.refreshFeeLabel()
     }
 }

@@ -8,7 +8,7 @@ import com.alrador.xiaoben.entity.riches.Riche
  */
 class BillAssetListener internal constructor(private val activity: BillEditActivity) :
     AssetsCallback {
-    override fun onResult(assets: Riche) {
+    override fun onSelected(assets: Riche) {
         activity.assets = assets
         // Store the asset first so the refreshed label shows the new selection.
         activity.refreshAssetsLabel()

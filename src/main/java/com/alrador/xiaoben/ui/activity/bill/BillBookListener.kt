@@ -15,7 +15,7 @@ class BillBookListener internal constructor(private val activity: BillEditActivi
         // is still set.
         if (activity.book.id != bookId) {
             activity.book = data
-            activity.viewModelInstance.updateQuery(activity.book.id, activity.billTime)
+            activity.viewModel.loadIsSetFunding(activity.book.id, activity.getBillTimeMillis())
             activity.bill.bookId = bookId
             activity.expenseFragment?.book = activity.book
             activity.incomeFragment?.book = activity.book

@@ -156,7 +156,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         }
     }
 
-    private val viewModel: BillEditViewModel by viewModels()
+    internal val viewModel: BillEditViewModel by viewModels()
 
     /**
      * 是否设置预算
@@ -207,7 +207,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
     /**
      * 支出、收入账单时使用的资产
      */
-    private var assets: Riche? = null
+    internal var assets: Riche? = null
 
     /**
      * 转账、借贷时对应的资产
@@ -223,43 +223,43 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
     /**
      * 借贷利息数额
      */
-    private var loanFee: Double = 0.0
+    internal var loanFee: Double = 0.0
 
     /**
      * 转账手续费数额
      */
-    private var transferFee: Double = 0.0
+    internal var transferFee: Double = 0.0
 
     private var unusedCount: Int = 0
 
     /**
      * 转账手续费计算方式
      */
-    private var feeType = 0
+    internal var feeType = 0
 
     /**
      * 支出、收入、借贷、转账 Fragment
      */
-    private var expenseFragment: BillEditExpAndIncomeFragment? = null
-    private var incomeFragment: BillEditExpAndIncomeFragment? = null
+    internal var expenseFragment: BillEditExpAndIncomeFragment? = null
+    internal var incomeFragment: BillEditExpAndIncomeFragment? = null
     private var transferFragment: BillEditTransferFragment? = null
     private var loanFragment: BillEditLoanFragment? = null
 
     /**
      * 账单
      */
-    private var bill = Bill()
+    internal var bill = Bill()
 
     /**
      * 账本
      */
-    private var book = SpUtil.getDefaultBook()
+    internal var book = SpUtil.getDefaultBook()
 
     /**
      * A day of 0 or less means no date was chosen, so the current time is converted to the stored
      * day form.
      */
-    private fun getBillTimeMillis(): Long {
+    internal fun getBillTimeMillis(): Long {
         if (bill.day <= 0) {
             return DateUtil.toLong(TimeUtil.getTimeSource().currentMillis())
         }
@@ -1463,21 +1463,21 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         SpUtil.setShowBillDate(true)
 
         GuideBuilder()
-            .w(binding.paramLayout)
-            .g(GraphStyle.ROUND_RECT)
-            .d(DimensionUtils.dpToPx(this, 13f))
-            .o(0)
-            .h(false)
-            .i(153)
-            .z(true)
-            .c(true)
-            .y(750L)
-            .e(R.anim.dialog_alpha_anim_in)
-            .f(R.anim.dialog_alpha_anim_out)
-            .m(false)
-            .a(BillEditGuide())
-            .b()
-            .m(this)
+            .setTargetView(binding.paramLayout)
+            .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+            .setHighTargetCorner(DimensionUtils.dpToPx(this, 13f))
+            .setHighTargetPadding(0)
+            .setOverlayTarget(false)
+            .setAlpha(153)
+            .setAutoDismiss(true)
+            .setOutsideTouchable(true)
+            .setShowDelay(750L)
+            .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+            .setExitAnimationId(R.anim.dialog_alpha_anim_out)
+            .setShowCloseButton(false)
+            .addComponent(BillEditGuide())
+            .createGuide()
+            .show(this)
     }
 
 

@@ -7,13 +7,13 @@ import com.alrador.xiaoben.utils.DateUtil
 /**
  * 处理账单时间的变化
  */
-class BillTimeListener(private val activity: BillEditActivity) : Callback2<Long?> {
+class BillTimeListener(private val activity: BillEditActivity) : Callback2<Long> {
 
-    override fun onResult(value: Long?) {
+    override fun onResult(value: Long) {
         // A null time is ignored and nothing is updated.
         value?.let {
             activity.bill.updateTime = value
-            activity.viewModelInstance.updateQuery(activity.book.id, activity.billTime)
+            activity.viewModel.loadIsSetFunding(activity.book.id, activity.getBillTimeMillis())
             with(DateUtil) {
                 // Today shows only the time, this year adds month and day, and older dates show
                 // the full year.

@@ -68,11 +68,11 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
             setOnCalendarSelectListener(DateSelectListener(calendar, this@BillDateDialog))
         }
         binding.ivLast.setOnClickListener(
-            ViewUtils.createDebouncedClickListener(block = this@BillDateDialog::onPreviousYearClick))
+            ViewUtils.createDebouncedClickListener(block = this@BillDateDialog::onLastClick))
         binding.ivNext.setOnClickListener(
-            ViewUtils.createDebouncedClickListener(block = this@BillDateDialog::onPreviousMonthClick))
+            ViewUtils.createDebouncedClickListener(block = this@BillDateDialog::onNextClick))
         binding.ivToday.setOnClickListener(
-            ViewUtils.createDebouncedClickListener(block = this@BillDateDialog::onNextMonthClick))
+            ViewUtils.createDebouncedClickListener(block = this@BillDateDialog::onTodayClick))
         binding.tvCancel.setOnClickListener(
             ViewUtils.createDebouncedClickListener(block = this@BillDateDialog::onCancelClick))
         binding.tvConfirm.setOnClickListener(
@@ -100,16 +100,16 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
 
     private fun onMonthChange(year: Int, month: Int) = Unit
 
-    private fun onPreviousYearClick(view: View) {
-        binding.calendarView.o()
+    private fun onLastClick(view: View) {
+        binding.calendarView.scrollToPre()
     }
 
-    private fun onPreviousMonthClick(view: View) {
-        binding.calendarView.l()
+    private fun onNextClick(view: View) {
+        binding.calendarView.scrollToNext()
     }
 
-    private fun onNextMonthClick(view: View) {
-        binding.calendarView.j()
+    private fun onTodayClick(view: View) {
+        binding.calendarView.scrollToCurrent()
     }
 
     private fun onCancelClick(view: View) {
@@ -144,7 +144,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
         // Calendar.MONTH is zero-based, so March gives 2 and is passed on as 3.
         val month = calendar.get(Calendar.MONTH) + 1
         val day = calendar.get(Calendar.DAY_OF_MONTH)
-        binding.calendarView.g(year, month, day)
+        binding.calendarView.scrollToCalendar(year, month, day)
     }
 
     private class DateSelectListener(
@@ -152,7 +152,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
     ) :
         CalendarView.OnCalendarSelectListener {
 
-        override fun a(calendarItem: com.evretec.library.calendarview.Calendar, isClick: Boolean) {
+        override fun onCalendarSelect(calendarItem: com.evretec.library.calendarview.Calendar, isClick: Boolean) {
             calendar.set(Calendar.YEAR, calendarItem.year)
             // Reverse conversion: the item's 1-based month 3 becomes Calendar value 2.
             calendar.set(Calendar.MONTH, calendarItem.month - 1)
@@ -163,7 +163,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
                 DateUtil.formatDate(dialog.selectedMillis, "yyyy.MM")
         }
 
-        override fun b(calendarItem: com.evretec.library.calendarview.Calendar) = Unit
+        override fun onCalendarOutOfRange(calendarItem: com.evretec.library.calendarview.Calendar) = Unit
     }
 
     private class TimeSelectListener(
@@ -171,7 +171,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
     ) :
         Callback2<Calendar> {
 
-        override fun a(selectedTime: Calendar?) {
+        override fun onResult(selectedTime: Calendar) {
             // A null time leaves the current selection and label untouched.
             if (selectedTime == null) {
                 return

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import recyclerview.callback.ItemBinder
 import com.evretec.library.guide.GraphStyle
 import com.evretec.library.guide.GuideBuilder
-import com.evretec.library.guide.f_2
+import com.evretec.library.guide.Guide
 import com.evretec.library.recyclerview.layout.SwipeItemLayout
 import com.evretec.library.recyclerview.viewholder.c_2
 import com.alrador.xiaoben.R
@@ -54,7 +54,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
     private var month = 0
     private var monthStartDay = 1
     private var toolbarHidden = false
-    private var guideController: f_2? = null
+    private var guideController: Guide? = null
     private var headerBinding: HeaderHomeChildBinding? = null
 
     private var callback: BillStatementFragment.OnBillActionListener? = null
@@ -156,7 +156,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
     }
 
     fun dismissGuide() {
-        guideController?.e()
+        guideController?.dismiss()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -232,24 +232,24 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
             // time.
             SpUtil.setShowHomeBillGuide(true)
             guideController = GuideBuilder()
-                .w(targetView)
-                .g(GraphStyle.ROUND_RECT)
-                .d(DimensionUtils.dpToPx(this, 18f))
-                .t(DimensionUtils.dpToPx(this, 3f))
-                .p(DimensionUtils.dpToPx(this, 3f))
-                .h(false)
-                .i(153)
-                .z(true)
-                .c(true)
-                .e(R.anim.dialog_alpha_anim_in)
-                .f(R.anim.dialog_alpha_anim_out)
-                .m(false)
-                .a(
+                .setTargetView(targetView)
+                .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+                .setHighTargetCorner(DimensionUtils.dpToPx(this, 18f))
+                .setHighTargetPaddingTop(DimensionUtils.dpToPx(this, 3f))
+                .setHighTargetPaddingBottom(DimensionUtils.dpToPx(this, 3f))
+                .setOverlayTarget(false)
+                .setAlpha(153)
+                .setAutoDismiss(true)
+                .setOutsideTouchable(true)
+                .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+                .setExitAnimationId(R.anim.dialog_alpha_anim_out)
+                .setShowCloseButton(false)
+                .addComponent(
                     NormalComponent(R.mipmap.ic_guide_bill_operation, 15, 0, 16, 4)
                         .setArrowVisibility(View.GONE)
                 )
-                .b()
-            guideController?.m(activity)
+                .createGuide()
+            guideController?.show(activity)
         }
     }
 
