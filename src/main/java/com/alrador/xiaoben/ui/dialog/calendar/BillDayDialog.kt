@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.DatePickCallback
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.CalendarDayAdapter
 import com.alrador.xiaoben.base.BaseDialog
@@ -44,8 +44,8 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
             layoutManager = GridLayoutManager(context, 7)
             (itemAnimator as DefaultItemAnimator?)?.supportsChangeAnimations = false
             addItemDecoration(
-                a_2(context)
-                    .W(11f)
+                GridDividerDecoration(context)
+                    .setHorizontalDividerHeightDp(11f)
             )
             setHasFixedSize(true)
         }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.adapter.CalendarMonthAdapter
 import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentCalendarMonthBinding
@@ -54,7 +54,7 @@ class CalendarMonthFragment2 : BaseBindingFragment<FragmentCalendarMonthBinding>
 
         (binding.rlvCalendar.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
         binding.rlvCalendar.addItemDecoration(
-            a_2(context).W(20f),
+            GridDividerDecoration(context).setHorizontalDividerHeightDp(20f),
         )
         binding.rlvCalendar.setHasFixedSize(true)
         binding.rlvCalendar.adapter = adapter
