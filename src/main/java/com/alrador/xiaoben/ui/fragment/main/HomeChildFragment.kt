@@ -394,8 +394,8 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
         )
 
         binding.refreshLayout.let { refreshLayout ->
-            refreshLayout.p0(0.9f)
-            refreshLayout.j0(false)
+            refreshLayout.setDragRate(0.9f)
+            refreshLayout.setEnableAutoLoadMore(false)
             refreshLayout.setOnLoadMoreListener {
                 var nextYear = year
                 var nextMonth = month
