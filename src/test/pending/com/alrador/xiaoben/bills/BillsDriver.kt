@@ -2,9 +2,12 @@ package com.alrador.xiaoben.bills
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -34,8 +37,22 @@ object BillsDriver {
         return AppDriver.build(next)
     }
 
-    /** Types the digits on the keypad of an open BillEditActivity, a remark, and confirms. */
+    /** The first shown view under root that matches. */
+    private fun findShown(root: View, match: (View) -> Boolean): View? {
+        if (!root.isShown) return null
+        if (match(root)) return root
+        val group = root as? ViewGroup ?: return null
+        return (0 until group.childCount).firstNotNullOfOrNull { findShown(group.getChildAt(it), match) }
+    }
+
+    /**
+     * Picks the first category of the shown page, types the digits on the keypad of an open
+     * BillEditActivity and a remark, and confirms.
+     */
     fun record(edit: Activity, digits: String, remark: String = "") {
+        val grid = findShown(edit.window.decorView) { it is ClassifyRecyclerView } as ViewGroup
+        AppDriver.waitFor { grid.childCount > 0 }
+        grid.getChildAt(0).performClick()
         val names = mapOf('0' to "zero", '1' to "one", '2' to "two", '3' to "three", '4' to "four",
             '5' to "five", '6' to "six", '7' to "seven", '8' to "eight", '9' to "nine")
         digits.forEach { AppDriver.find<TextView>(edit, "tv_num_" + names.getValue(it)).performClick() }

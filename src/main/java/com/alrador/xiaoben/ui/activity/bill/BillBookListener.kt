@@ -17,8 +17,8 @@ class BillBookListener internal constructor(private val activity: BillEditActivi
             activity.book = data
             activity.viewModel.loadIsSetFunding(activity.book.id, activity.getBillTimeMillis())
             activity.bill.bookId = bookId
-            activity.expenseFragment?.book = activity.book
-            activity.incomeFragment?.book = activity.book
+            activity.expenseFragment?.setBook(activity.book)
+            activity.incomeFragment?.setBook(activity.book)
         }
 
         activity.binding.bookText.text = data.name

@@ -35,7 +35,7 @@ class BillEditExpAndIncomeFragment : BillEditExpAndIncomeFragmentBase<FragmentBi
     fun setBook(book: Book) {
         // Returns early once the view is gone, so a late call neither swaps the book nor triggers
         // a load.
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         this.book = book
         viewModel.loadCategories(type, this.book.id)
     }

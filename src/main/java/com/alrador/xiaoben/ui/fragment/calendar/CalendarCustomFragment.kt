@@ -143,7 +143,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
 
             override fun onItemSelected(view: WheelView?, position: Int) {
                 // The binding is not touched once the view is destroyed.
-                if (isViewDestroyed) return
+                if (isViewDestroyed()) return
                 // Parses the year back by stripping 年. Unparsable text falls back to today's year.
                 val selectedYearValue = yearList[position].replace("年", "").toIntOrNull() ?: todayYear
                 selectedYear = selectedYearValue
@@ -168,7 +168,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
             }
 
             override fun onItemSelected(view: WheelView?, position: Int) {
-                if (isViewDestroyed) return
+                if (isViewDestroyed()) return
                 // A month change rebuilds the day list because month lengths differ, for example
                 // 31 days down to 28.
                 selectedMonth =
@@ -191,7 +191,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
             }
 
             override fun onItemSelected(view: WheelView?, position: Int) {
-                if (isViewDestroyed) return
+                if (isViewDestroyed()) return
                 selectedDay =
                     dayList[position].replace("日", "").toIntOrNull() ?: todayDay
                 commitSelection()
