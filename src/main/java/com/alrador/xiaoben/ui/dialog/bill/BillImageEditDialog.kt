@@ -117,18 +117,15 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
         this@BillImageEditDialog.trackPageView()
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelOnTouchOutside(): Boolean = false
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val pageName: String
-        get() = "添加图片弹窗"
+    override fun getPageName(): String = "添加图片弹窗"
 
     override fun getCustomView(): RelativeLayout = binding.rlMain
 

@@ -39,11 +39,9 @@ class StickerPickerDialog : BaseDialog<DialogBillEditImageBinding>() {
         return this
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelOnTouchOutside(): Boolean = false
 
     override fun getCustomView(): RelativeLayout = binding.rlMain
 

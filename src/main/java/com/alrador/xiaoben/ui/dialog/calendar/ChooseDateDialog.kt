@@ -33,8 +33,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
     private var maxMonth = 12
     private var maxDay = 31
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
     override fun initViews(savedInstanceState: Bundle?) {
         initWheels()
@@ -231,18 +230,13 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
         }
     }
 
-    override val customView: RelativeLayout
-        get() = binding.contentLayout
+    override fun getCustomView(): RelativeLayout = binding.contentLayout
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int
-        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean = true
 
     /**
      * Returns this so it can be chained after newInstance.

@@ -23,13 +23,13 @@ import java.util.Calendar
  */
 class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
 
-    override val pageName: String get() = "生成小票时间选择弹窗"
+    override fun getPageName(): String = "生成小票时间选择弹窗"
 
-    override val gravity: Int get() = Gravity.BOTTOM
-    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
-    override val height: Int get() = ViewGroup.LayoutParams.WRAP_CONTENT
-    override val windowAnimations: Int get() = R.style.dialog_from_bottom_anim
-    override val canceledOnTouchOutside: Boolean get() = true
+    override fun getGravity(): Int = Gravity.BOTTOM
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
+    override fun isCancelOnTouchOutside(): Boolean = true
 
     private var section: CalendarSectionEntity? = null
     private var callback: Callback2<CalendarSectionEntity>? = null

@@ -28,27 +28,21 @@ import search.SearchFiltrate
  * 搜索页筛选的弹窗
  */
 class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
-    override val width: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val height: Int
-        get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override val customView: NumberKeyboard
-        get() = binding.keyboard
+    override fun getCustomView(): NumberKeyboard = binding.keyboard
 
     private var searchFiltrate = SearchFiltrate()
     private var onSelectListener: Callback2<SearchFiltrate>? = null
     private var lastClickTime: Long = 0
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = true
+    override fun isCancelOnTouchOutside(): Boolean = true
 
     /**
      * Checked on every resume, so coming back from VipActivity switches between the confirm
@@ -67,8 +61,7 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         }
     }
 
-    override val pageName: String
-        get() = "搜索页"
+    override fun getPageName(): String = "搜索页"
 
     private fun resetKeyboard() {
         binding.keyboard.clear()
@@ -88,7 +81,7 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         binding.keyboard.visibility = View.GONE
     }
 
-    override fun bindView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.tvBudgetMin.filters = arrayOf<InputFilter>(DecimalInputFilter())
         binding.tvBudgetMax.filters = arrayOf<InputFilter>(DecimalInputFilter())
         binding.tvDateStart.setOnClickListener(createDebouncedClickListener {
