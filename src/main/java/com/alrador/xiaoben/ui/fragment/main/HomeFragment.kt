@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import callback.BookCallback
 import callback.DatePickCallback
 import com.alrador.xiaoben.R
+import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentHomeBinding
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.other.ServerConfig
@@ -124,7 +125,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     fun selectPageWhenBound(page: Int) {
-        withBinding { binding ->
+        withBinding {
             binding.viewPager.post {
                 if (!isAdded || isViewDestroyed()) return@post
                 val itemCount = binding.viewPager.adapter?.itemCount ?: 0
@@ -240,12 +241,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun styleActiveTab(textView: AppCompatTextView) {
-        textView.setTextSize(DimensionUtils.dpToPxFloat(this, 7F))
+        textView.setTextSize(DimensionUtils.dpToPxFloat(context, 7F))
         textView.setTextColor(ContextCompat.getColor(textView.context, R.color.color_14))
     }
 
     private fun styleInactiveTab(textView: AppCompatTextView) {
-        textView.setTextSize(DimensionUtils.dpToPxFloat(this, 6F))
+        textView.setTextSize(DimensionUtils.dpToPxFloat(context, 6F))
         textView.setTextColor(ContextCompat.getColor(textView.context, R.color.color_98))
     }
 
