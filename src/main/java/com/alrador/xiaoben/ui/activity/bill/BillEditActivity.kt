@@ -1105,11 +1105,11 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
 
             2 -> {
-                category = transferFragment?.getTransferClassify()
+                category = transferFragment?.transferClassify
             }
 
             else -> {
-                category = loanFragment?.getClassify()
+                category = loanFragment?.classify
             }
         }
 
@@ -1143,8 +1143,8 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
 
             2 -> {
-                val fromAssetsId: Long = transferFragment?.getFromAssetsId() ?: 0
-                val toAssetsId: Long = transferFragment?.getToAssetsId() ?: 0
+                val fromAssetsId: Long = transferFragment?.fromAssetsId ?: 0
+                val toAssetsId: Long = transferFragment?.toAssetsId ?: 0
 
                 if (fromAssetsId <= 0) {
                     ToastUtils2.showToastText(this@BillEditActivity, getString(R.string.string_transfer_from_hint))
@@ -1190,14 +1190,14 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
 
             else -> {
-                val loanFromAssetsId: Long = loanFragment?.getFromAssetsId() ?: 0
-                val loanToAssetsId: Long = loanFragment?.getToAssetsId() ?: 0
+                val loanFromAssetsId: Long = loanFragment?.fromAssetsId ?: 0
+                val loanToAssetsId: Long = loanFragment?.toAssetsId ?: 0
 
                 if (loanFromAssetsId <= 0) {
-                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.getFromHint())
+                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.fromHint)
                     return
                 } else if (loanToAssetsId <= 0) {
-                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.getToHint())
+                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.toHint)
                     return
                 } else if (loanFromAssetsId == loanToAssetsId) {
                     ToastUtils2.showToastText(this@BillEditActivity, getString(R.string.string_loan_from_to_same_hint))
@@ -1320,7 +1320,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         } else {
             // On the loan page the funding chip is shown only for category type 7 when interest is
             // set.
-            binding.fundingText.visibility = if (loanFragment?.getClassify()?.type == 7) View.VISIBLE else View.GONE
+            binding.fundingText.visibility = if (loanFragment?.classify?.type == 7) View.VISIBLE else View.GONE
             binding.interestText.text = loanFee.formatAmount()
         }
     }
@@ -1352,7 +1352,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         // The funding chip is updated only while the loan page is current; interest visibility
         // always follows available.
         if (binding.viewPager.currentItem == 3) {
-            binding.fundingText.visibility = if (loanFragment?.getClassify()?.type == 7 && binding.interestText.text?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            binding.fundingText.visibility = if (loanFragment?.classify?.type == 7 && binding.interestText.text?.isNotEmpty() == true) View.VISIBLE else View.GONE
         }
         binding.interestText.visibility = if (available) View.VISIBLE else View.GONE
     }
@@ -1409,7 +1409,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     binding.assetText.visibility = View.GONE
                     binding.chargeText.visibility = View.GONE
                     binding.interestText.visibility = View.GONE
-                    val classify = loanFragment?.getClassify()
+                    val classify = loanFragment?.classify
                     // A loan shows the funding chip only with interest text and a category of type
                     // 7.
                     binding.fundingText.visibility = if (binding.interestText.text?.isNotEmpty() == true && classify != null && classify.type == 7) View.VISIBLE else View.GONE
