@@ -49,7 +49,7 @@ class BillRankingAdapter : SimpleAdapter<BillData>(R.layout.item_statistics_bill
                         "page_tab" to "明细排行"
                     )
                 )
-                BillDetailActivity.launcher.start(context, item!!)
+                BillDetailActivity.start(context, item!!)
             }
             .setVisible(R.id.tv_desc, !data.desc.isNullOrEmpty())
             .setVisible(R.id.iv_img_remark, !data.remarkImages.isNullOrEmpty())

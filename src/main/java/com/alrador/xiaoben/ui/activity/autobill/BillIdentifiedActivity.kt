@@ -86,7 +86,7 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
 
         binding.dateText.setOnClickListener(ViewUtils.singleClick {
             agentPageClick("日期选择")
-            val dialog = DateSelectDialog.FACTORY.newInstance(selectedYear, selectedMonth, 0, object : DatePickCallback {
+            val dialog = DateSelectDialog.FACTORY.create(selectedYear, selectedMonth, 0, object : DatePickCallback {
                 override fun onDatePicked(year: Int, month: Int, day: Int) {
                     datePicked = true
                     selectedYear = year

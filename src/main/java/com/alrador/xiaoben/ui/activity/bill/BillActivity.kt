@@ -73,7 +73,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
         binding.tvDate.setOnClickListener(ViewUtils.createDebouncedClickListener {
 
             // The picker opens on the current year and month. A month of 0 keeps the year view.
-            DateSelectDialog.newInstance(year, month, 0, object : DatePickCallback {
+            DateSelectDialog.create(year, month, 0, object : DatePickCallback {
                 override fun onDateSelected(year: Int, month: Int, day: Int) {
                     this@BillActivity.year = year
                     this@BillActivity.month = month

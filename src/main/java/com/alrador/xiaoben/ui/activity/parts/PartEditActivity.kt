@@ -712,13 +712,12 @@ class PartEditActivity : BaseCoroutineActivity<ActivityPartEditBinding>() {
                         layout.tvDateValue.text = countDown.dayLabel
                         // 日期选择
                         layout.vDateBg.setOnClickListener(debounceClickListener {
-                            BillDayDialog.newInstance(countDown.day, object : BillDayDialog.Listener {
-                                override fun onDaySelected(value: Int): Boolean {
-                                    countDown.day = value
+                            BillDayDialog.create(countDown.day, object : callback.DatePickCallback {
+                                override fun onDateSelected(year: Int, month: Int, day: Int) {
+                                    countDown.day = day
                                     layout.tvDateValue.text = countDown.dayLabel
                                     // 刷新数据
                                     bindCountDownIcon(countDown, countDownIconLayout)
-                                    return true
                                 }
 
                             })

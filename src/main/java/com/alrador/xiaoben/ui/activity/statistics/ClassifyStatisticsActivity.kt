@@ -360,7 +360,7 @@ class ClassifyStatisticsActivity : BaseActivity<ActivityClassifyStatisticsBindin
             }
 
             override fun onDateClick() {
-                StatisticsCalendarCustomDialog.show(
+                StatisticsCalendarCustomDialog.newInstance(
                     this@ClassifyStatisticsActivity.year,
                     this@ClassifyStatisticsActivity.month,
                     this@ClassifyStatisticsActivity.day,

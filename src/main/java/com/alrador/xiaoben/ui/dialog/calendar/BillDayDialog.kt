@@ -75,7 +75,7 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
     private fun onConfirmClick(view: View) {
         // Year and month are always sent as 0. If the adapter has no selected item, the initial
         // selectedDay is used.
-        callBack?.a(0, 0, adapter.getSelectedItem() ?: selectedDay)
+        callBack?.onDateSelected(0, 0, adapter.getSelectedItem() ?: selectedDay)
         dismissAllowingStateLoss()
     }
 

@@ -33,7 +33,7 @@ class DateSelectDialog : BaseDialog<DialogCalendarYearMonthBinding>() {
         /**
          *  year:年份  month:月份  pageType:页面类型  callBack:回调
          */
-        fun newInstance(year: Int, month: Int, pageType: Int = 0, callBack: DatePickCallback): DateSelectDialog {
+        fun create(year: Int, month: Int, pageType: Int = 0, callBack: DatePickCallback): DateSelectDialog {
             return DateSelectDialog().apply {
                 this.year = year
                 this.month = month

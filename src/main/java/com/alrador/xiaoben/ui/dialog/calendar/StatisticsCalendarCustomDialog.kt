@@ -366,7 +366,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
     }
 
     companion object {
-        fun create(
+        fun newInstance(
             open_year: Int, open_month: Int, day: Int, end_year: Int, end_month: Int, end_day: Int,
             callBack: DateSelectListener, style: Int = 0
         ): StatisticsCalendarCustomDialog {

@@ -337,7 +337,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         })
         binding.dateText.setOnClickListener(ViewUtils.createTimedClickListener {
             trackTabEvent("日期")
-            DateSelectDialog.newInstance(year, month, 1, object : DatePickCallback {
+            DateSelectDialog.create(year, month, 1, object : DatePickCallback {
                 override fun onDateSelected(year: Int, month: Int, day: Int) {
                     // The callback's year and month shadow the fields. Picking the month already
                     // shown scrolls nothing.
