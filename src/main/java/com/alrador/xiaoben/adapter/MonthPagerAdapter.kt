@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.alrador.xiaoben.ui.fragment.main.HomeChildFragment
-import com.alrador.xiaoben.ui.fragment.main.HomeChildHost.HomeChildListener
+import com.alrador.xiaoben.ui.fragment.main.BillStatementFragment.OnBillActionListener as HomeChildListener
 import com.alrador.xiaoben.utils.DateUtil
 
 class MonthPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {

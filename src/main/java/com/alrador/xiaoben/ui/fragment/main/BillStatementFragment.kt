@@ -121,8 +121,8 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
 
     private fun applyBook(book: Book) {
         val bookId = book.id
-        adapter.setAnchorId(bookId)
-        adapter.setMonthStartDay(book.startDay)
+        adapter.anchorId = bookId
+        adapter.monthStartDay = book.startDay
         val year = DateUtil.getPeriodYearOf(book.startDay)
         val month = DateUtil.getPeriodMonthOf(book.startDay)
         currentYear = year
@@ -155,7 +155,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
             // Later months get lower indices and earlier months higher ones, one page per month
             // around Int.MAX_VALUE / 2. For example, with base 2024/6 a target of 2024/3 gives 6 +
             // 0 - 3 + mid = mid + 3, and 2025/1 gives 6 - 12 - 1 + mid = mid - 7.
-            return adapter.getBaseMonth() + (adapter.getBaseYear() - year) * 12 - month + Int.MAX_VALUE / 2
+            return adapter.baseMonth + (adapter.baseYear - year) * 12 - month + Int.MAX_VALUE / 2
         }
         // Null year or month, such as when no listener is set yet, maps to the first page.
         return 0
@@ -223,7 +223,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         adapter = MonthPagerAdapter(this)
-        adapter.setStatus(amountVisible)
+        adapter.status = amountVisible
         adapter.setChildListener(object : OnBillActionListener {
             override fun onBillUpdated(total: DateTotalResult) {
                 currentBill = total
@@ -291,7 +291,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
             val total = currentBill ?: return@setOnClickListener
             amountVisible = !amountVisible
             trackTabClick(if (amountVisible) "展示" else "隐藏")
-            adapter.setStatus(amountVisible)
+            adapter.status = amountVisible
             // The choice is persisted so that a new instance starts with the same visibility.
             SpUtil.setShowHomeBillSummary(amountVisible)
             updateSummary(amountVisible, total)
