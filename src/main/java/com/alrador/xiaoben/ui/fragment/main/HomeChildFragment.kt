@@ -202,10 +202,10 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
 
     fun setSwipeEnabled(enabled: Boolean) {
         // Returns early when the value is unchanged, so the adapter is not rebound for nothing.
-        if (adapter.amountVisible == enabled) {
+        if (adapter.isAmountVisible() == enabled) {
             return
         }
-        adapter.amountVisible = enabled
+        adapter.setAmountVisible(enabled)
         adapter.X0()
     }
 
@@ -268,8 +268,8 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
             ?: DateUtil.getPeriodYearOf(monthStartDay)
         month = timeArg?.let { runCatching { it.substring(4, 6).toInt() }.getOrNull() }
             ?: DateUtil.getPeriodMonthOf(monthStartDay)
-        adapter.amountVisible = amountVisible
-        adapter.showYear = true
+        adapter.setAmountVisible(amountVisible)
+        adapter.setShowYear(true)
 
         binding.recyclerView.let { recyclerView ->
             var consumedScroll = 0
