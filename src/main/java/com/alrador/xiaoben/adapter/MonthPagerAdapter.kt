@@ -54,7 +54,7 @@ class MonthPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         return monthId
     }
 
-    override fun containsItemId(itemId: Long): Boolean {
+    override fun containsItem(itemId: Long): Boolean {
         // Only ids cached by getItemId count as present. After the cache is cleared, no id
         // matches.
         return cachedMonthIds.indexOfValue(itemId) >= 0
