@@ -16,9 +16,9 @@ class ReceiptPurchaseAdapter : SimpleAdapter<ReceiptPurchaseItemData>(
      * Each value is written as returned by the item, with no formatting here.
      */
     override fun convert(holder: BaseViewHolder, item: ReceiptPurchaseItemData, position: Int) {
-        holder.setText(AppResources.id.tv_classify, item.getClassifyValue())
-            .setText(AppResources.id.tv_num, item.getNumValue())
-            .setText(AppResources.id.tv_money, item.getMoneyValue())
+        holder.setText(AppResources.id.tv_classify, item.classify)
+            .setText(AppResources.id.tv_num, item.num)
+            .setText(AppResources.id.tv_money, item.money)
     }
 
 }

@@ -166,17 +166,16 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         return ViewToBitmapUtils.toBitmap(
             context = this,
             view = binding.cl,
-            customBackground = ViewToBitmapUtils.CustomBackgroundConfig(
-                topDrawable = R.mipmap.ic_receipt_purchase_top_bg,
-                bottomDrawable = R.mipmap.ic_receipt_purchase_bottom_bg,
-                topMargin = DimensionUtils.dpToPx(this, 24f),
-                bottomMargin = DimensionUtils.dpToPx(this, 30f),
-                backgroundColor = ContextCompat.getColor(
+            config = ViewToBitmapUtils.CustomBackgroundConfig(
+                topImageRes = R.mipmap.ic_receipt_purchase_top_bg,
+                bottomImageRes = R.mipmap.ic_receipt_purchase_bottom_bg,
+                verticalPadding = DimensionUtils.dpToPx(this, 24f).toFloat(),
+                bgColor = ContextCompat.getColor(
                     this,
                     R.color.color_f9
                 )
             ),
-            hideView = binding.ivEditTime
+            maskView = binding.ivEditTime
         )
     }
 
@@ -574,9 +573,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 }
                 billItem.getShowMoney()
                 val purchaseItemData = ReceiptPurchaseItemData(
-                    title = title,
-                    price = price,
-                    introduce = "1"
+                    classify = title,
+                    num = "1",
+                    money = price
                 )
 
                 items.add(purchaseItemData)
