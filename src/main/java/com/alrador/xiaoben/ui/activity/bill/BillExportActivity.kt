@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import callback.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseActivity
@@ -107,9 +108,9 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         binding.startTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
                 trackClick("开始日期")
-                ChooseDateDialog.newInstance(startTime) {
-
-                    val startTs = it ?: 0L
+                ChooseDateDialog.newInstance(startTime, object : Callback2<Long> {
+                  override fun onResult(t: Long) {
+                    val startTs = t
                     // The picked day is snapped to its start in GMT+8 before it is formatted and
                     // stored, so the label and startTime refer to the same day. A null pick
                     // becomes 0 first.
@@ -118,8 +119,8 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
                     startTime = DateUtil.getDayBoundaryMillis(gmt8StartTs)
                     binding.startTimeText.text = startTimeStr
-
-                }.showDialog(supportFragmentManager)
+                  }
+                }).showDialog(supportFragmentManager)
             }
         )
 
@@ -127,17 +128,18 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         binding.endTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
                 trackClick("结束日期")
-                ChooseDateDialog.newInstance(endTime) {
+                ChooseDateDialog.newInstance(endTime, object : Callback2<Long> {
+                  override fun onResult(t: Long) {
                     // The end side snaps to the end of the picked GMT+8 day, so the whole last day
                     // falls inside the range.
-                    val gmt8EndTime = DateUtil.getDayEndMillisGmt8(it ?: 0L)
+                    val gmt8EndTime = DateUtil.getDayEndMillisGmt8(t)
                     val endTimeStr = DateUtil.formatMillisGmt8(gmt8EndTime, "yyyy年MM月dd")
                     // 更新时间
                     endTime = DateUtil.getDayBoundaryMillis(gmt8EndTime)
 
                     binding.endTimeText.text = endTimeStr
-
-                }.showDialog(supportFragmentManager)
+                  }
+                }).showDialog(supportFragmentManager)
             }
         )
 

@@ -88,9 +88,9 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             agentPageClick("日期")
             clearSelections()
             ChooseDateDialog.newInstance(
-                searchFiltrate.minDay ?: 0,
-                object : ValueCallback<Long?> {
-                    override fun onResult(t: Long?) {
+                searchFiltrate.minDay ?: 0L,
+                object : Callback2<Long> {
+                    override fun onResult(t: Long) {
                         if (t != null) {
                             // The start is snapped to the start of its day, and the end picker
                             // snaps to the end of its day, so a single chosen day covers the whole
@@ -119,9 +119,9 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             agentPageClick("日期")
             clearSelections()
             ChooseDateDialog.newInstance(
-                searchFiltrate.maxDay ?: 0,
-                object : ValueCallback<Long?> {
-                    override fun onResult(t: Long?) {
+                searchFiltrate.maxDay ?: 0L,
+                object : Callback2<Long> {
+                    override fun onResult(t: Long) {
                         if (t != null) {
                             val date = DateUtil.getDayEndLongOf(t)
                             searchFiltrate.maxDay = date
