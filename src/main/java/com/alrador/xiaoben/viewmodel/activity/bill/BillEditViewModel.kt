@@ -180,9 +180,9 @@ class BillEditViewModel @Inject constructor(
                     isOffLine,
                     isCurrentDayInsert,
                     bill.source,
-                    classify = currentCategory,
-                    modifyData = isModifyData,
-                    parentTitleValue = currentCategoryParent,
+                    category = currentCategory,
+                    chatBillQuality = isModifyData,
+                    parentTitle = currentCategoryParent,
                     isUploadImg = isUploadImg
                 )
                 _saveResult.postValue(Result2(getFundingResult(billSaveResult, bill, currentBook, currentCategory)))
@@ -202,15 +202,15 @@ class BillEditViewModel @Inject constructor(
                 if (insertResult > 0) {
                     val isCurrentDayInsert = bill.day.isTodayByYyyyMMdd()
                     val billSaveResult = BillSaveResult(
-                        isSuccess = false,
-                        isOffLine = isOffLine,
-                        isCurrentDayInsert = isCurrentDayInsert,
-                        source = 0,
-                        classify = currentCategory,
-                        parentTitleValue = currentCategoryParent,
+                        isEdit = false,
+                        isRecollect = isOffLine,
+                        isCurrentDay = isCurrentDayInsert,
+                        billSource = 0,
+                        category = currentCategory,
+                        parentTitle = currentCategoryParent,
                         isUploadImg = isUploadImg
                     )
-                    _saveResult.value =
+                    _saveResult.postValue(
                         Result2(
                             getFundingResult(
                                 billSaveResult,
@@ -219,6 +219,7 @@ class BillEditViewModel @Inject constructor(
                                 currentCategory
                             )
                         )
+                    )
                     // A success event is sent only for these coalEvent values. Its flag is true
                     // only for 11.
                     if (coalEvent in listOf(2, 8, 10, 11)) {
