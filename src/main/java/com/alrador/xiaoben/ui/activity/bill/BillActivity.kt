@@ -82,7 +82,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
             }).showDialog(supportFragmentManager)
 
             trackPageEvent("click", "日期")
-            trackClick("日期")
+            agentPageClick("日期")
         })
 
         binding.ivDateLeft.setOnClickListener(ViewUtils.createDebouncedClickListener {
@@ -99,7 +99,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
             updateDateDisplay(year, month)
 
             trackPageEvent("click", "上一周期")
-            trackClick("上一周期")
+            agentPageClick("上一周期")
         })
 
         binding.ivDateRight.setOnClickListener(ViewUtils.createDebouncedClickListener {
@@ -116,7 +116,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
             updateDateDisplay(year, month)
 
             trackPageEvent("click", "下一周期")
-            trackClick("下一周期")
+            agentPageClick("下一周期")
         })
 
         binding.rlvBill.apply {

@@ -94,13 +94,13 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
                     viewModel.deleteBill(bill, billType)
                 }
                 .showDialog(supportFragmentManager)
-            trackClick("删除")
+            agentPageClick("删除")
         })
         //编辑账单
         binding.tvEdit.setOnClickListener(ViewUtils.createDebouncedClickListener { _ ->
             val billData = viewModel.billLiveData.value ?: return@createDebouncedClickListener
             BillEditActivity.startWithData(this, 3, billData)
-            trackClick("编辑")
+            agentPageClick("编辑")
         })
         //图片适配器
         imageAdapter.setItemBinder(object : ItemBinder<BillImg>() {
@@ -116,7 +116,7 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
                             ThinkingDataAutoTrackHelper.trackViewOnClick(view)
                             return@setOnClickListener
                         }
-                        trackClick("添加图片")
+                        agentPageClick("添加图片")
 
                         // A bill that already has images, or an active user, goes straight to
                         // image editing. Otherwise the image count is loaded, and the
@@ -137,7 +137,7 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
                         ThinkingDataAutoTrackHelper.trackViewOnClick(view)
                         return@setOnClickListener
                     }
-                    trackClick("浏览图片")
+                    agentPageClick("浏览图片")
 
                     // The tapped position p is passed along, and the preview opens at
                     // info.position.
@@ -165,11 +165,11 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
         binding.tvToAutoBill.setOnClickListener(ViewUtils.createDebouncedClickListener { view ->
             AutoBillSettingActivity.start(this, 3)
             trackEvent("click", "自动记账")
-            trackClick("自动记账")
+            agentPageClick("自动记账")
         })
 
         trackEvent("view", "页面")
-        trackPageView()
+        agentPageView()
     }
 
     override fun getPageName(): String {

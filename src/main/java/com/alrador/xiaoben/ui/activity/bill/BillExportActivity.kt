@@ -57,7 +57,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         // 点击账本
         binding.selectBookLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
-                trackClick("选择账本")
+                agentPageClick("选择账本")
                 // 选择账本
                 MultipleChooseBookDialog.newInstance(selectedBooks) {
                     // An empty selection is shown as "all books". With one book its name is shown;
@@ -107,7 +107,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         // 开始时间
         binding.startTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
-                trackClick("开始日期")
+                agentPageClick("开始日期")
                 ChooseDateDialog.newInstance(startTime, object : Callback2<Long> {
                   override fun onResult(t: Long) {
                     val startTs = t
@@ -127,7 +127,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         // 结束时间
         binding.endTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
-                trackClick("结束日期")
+                agentPageClick("结束日期")
                 ChooseDateDialog.newInstance(endTime, object : Callback2<Long> {
                   override fun onResult(t: Long) {
                     // The end side snaps to the end of the picked GMT+8 day, so the whole last day
@@ -149,12 +149,12 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
                 // 判断用户是否激活
                 if (!SpUtil.isUserActive()) {
-                    trackClick("升级VIP导出账单")
+                    agentPageClick("升级VIP导出账单")
                     VipActivity.start(this, 111)
                     return@createDebouncedClickListener
                 }
 
-                trackClick("导出")
+                agentPageClick("导出")
                 // 检查日期
                 var exportStartTime = startTime
                 var exportEndTime = endTime
@@ -208,7 +208,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
         viewModel.selectAllBook()
 
-        trackPageShow()
+        agentPageView()
     }
 
     override fun getPageName(): String {
