@@ -118,6 +118,9 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
         agentPageClick(target)
     }
 
+    /** False until onCreate has inflated the binding (an activity may be destroyed before). */
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
     /**
      * Shows the shared loading dialog; the title is not shown by that dialog.
      */

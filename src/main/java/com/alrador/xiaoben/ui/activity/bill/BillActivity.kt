@@ -3,6 +3,7 @@ package com.alrador.xiaoben.ui.activity.bill
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -58,8 +59,9 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
         return "全部账单页"
     }
 
+    override fun getAdjustView(): View = binding.rlTopBar
+
     override fun initViews(savedInstanceState: Bundle?) {
-        initStatusBar()
 
         val calendar = DateUtil.getCalendar()
         year = calendar.get(Calendar.YEAR)
