@@ -34,7 +34,7 @@ import com.alrador.xiaoben.utils.trackUiView
 class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomBinding>() {
 
     /**
-     * These fields are set only by create(), not stored in arguments. A dialog recreated by the
+     * These fields are set only by newInstance(), not stored in arguments. A dialog recreated by the
      * system starts with them all at 0.
      */
     private var initYear: Int = 0
@@ -86,7 +86,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
         }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        // A year of 0 or less means create() never ran, for example after recreation. There is no
+        // A year of 0 or less means newInstance() never ran, for example after recreation. There is no
         // start date to show, so the dialog closes.
         if (initYear <= 0) {
             dismissAllowingStateLoss()
