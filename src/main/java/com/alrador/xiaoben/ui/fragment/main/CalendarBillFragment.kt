@@ -145,7 +145,7 @@ class CalendarBillFragment : CalendarBillFragmentBase<FragmentCalendarBillBindin
         viewModel.loadDayBill(book, selectedYear, selectedMonth, selectedDay)
     }
 
-    private fun trackClick(element: String) {
+    private fun trackTabClick(element: String) {
         agentPageClick(element, mapOf("page_tab" to "日历", "calender_state" to getCalendarState()))
     }
 
@@ -178,15 +178,15 @@ class CalendarBillFragment : CalendarBillFragmentBase<FragmentCalendarBillBindin
         })
 
         binding.ivAddBill.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            trackClick("记一笔")
+            trackTabClick("记一笔")
             openBillEditor()
         })
         binding.rlCreateReceipt.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            trackClick("生成小票")
+            trackTabClick("生成小票")
             ReceiptPurchaseActivity.start(context, 2, selectedYear, selectedMonth, selectedDay)
         })
         binding.tvAddPart.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            trackClick(binding.tvAddPart.text.toString())
+            trackTabClick(binding.tvAddPart.text.toString())
             SpUtil.isClickCalendarViewParts = true
             binding.tvAddPart.visibility = View.GONE
             PartHomeActivity.launch(context, 7)
