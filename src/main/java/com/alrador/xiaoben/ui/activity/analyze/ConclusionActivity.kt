@@ -61,7 +61,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
             addItemDecoration(
                 b_2(context).C(15f).o(18f)
             )
-            addOnItemTouchListener(SwipeItemLayout.d_2(context))
+            addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         }
         adapter.G0(true)
         val noConclusionPopupTextStyle = PopupTextStyle(

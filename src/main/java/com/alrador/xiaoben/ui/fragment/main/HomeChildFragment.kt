@@ -289,7 +289,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
             (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
                 false
             recyclerView.addItemDecoration(itemDecoration)
-            recyclerView.addOnItemTouchListener(SwipeItemLayout.d_2(recyclerView.context))
+            recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(recyclerView.context))
             recyclerView.adapter = adapter
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 val headerItemHeight = DimensionUtils.dpToPx(recyclerView.context, 38f)
@@ -361,7 +361,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
                     helper.Q(
                         R.id.tv_delete
                     ) {
-                        SwipeItemLayout.f(binding.recyclerView)
+                        SwipeItemLayout.closeAllItems(binding.recyclerView)
                         DeleteConfirmDialog()
                             .setTitle(getString(R.string.delete_bill))
                             .setMessage(
