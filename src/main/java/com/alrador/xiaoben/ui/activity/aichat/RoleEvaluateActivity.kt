@@ -79,7 +79,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             }
             val input = mBinding.etFeedback.text?.toString() ?: ""
             DialogManager.showForActivity(this)
-            viewModel.submitEvaluate(roleEvaluate,character, rate, input)
+            viewModel.saveRoleEvaluate(roleEvaluate,character, rate, input)
         })
         //评分条件监听
         mBinding.ratingBar.onRatingBarChangeListener =
@@ -101,7 +101,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
         // The selected role is shown at once.
         if (character.id != id) {
             DialogManager.showForActivity(this)
-            viewModel.loadCharacter(id)
+            viewModel.loadPresetCharacter(id)
         } else {
             showCharacterInfo()
             viewModel.loadRoleEvaluate(character.id)
@@ -111,16 +111,16 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
     override fun initData() {
         // A stored evaluation makes the page read-only: submit is hidden, the bar only displays,
         // and input is disabled. Null means no evaluation exists and the form stays editable.
-        viewModel.roleEvaluateData.observe(this, Observer { evaluate ->
+        viewModel.roleEvaluate.observe(this, Observer { evaluate ->
             if (evaluate == null) return@Observer
             roleEvaluate = evaluate
             mBinding.apply {
-                ratingBar.rating = evaluate.evaluationValue.toFloat()
+                ratingBar.rating = evaluate.roleEvaluate.toFloat()
                 tvButton.visibility = View.GONE
                 ratingBar.setIsIndicator(true)
                 etFeedback.isEnabled = false
                 //是否有自定义文案
-                val content = evaluate.roleFeedbackValue
+                val content = evaluate.roleFeedback
                 // Without feedback text, the feedback box, counter and its title are all hidden.
                 if (content.isNotEmpty()) {
                     etFeedback.setText(content)
@@ -132,7 +132,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             }
         })
         //获取角色信息
-        viewModel.characterData.observe(this, Observer { v ->
+        viewModel.presetsCharacter.observe(this, Observer { v ->
             DialogManager.dismissForActivity(this)
             if (v.isSuccess) {
                 // When data is null, the evaluation is still loaded, using the previously held
@@ -149,7 +149,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             }
         })
         //评价结果
-        viewModel.saveResultData.observe(this, Observer { v ->
+        viewModel.roleId.observe(this, Observer { v ->
             DialogManager.dismissForActivity(this)
             // -1 marks a failed save, and the page stays open so the user can retry. Any other
             // value closes the page.

@@ -228,7 +228,7 @@ class AnalyzeChooseDateActivity :
         // 总结回顾
         binding.reviewText.setOnClickListener(DebouncedOnClickListener {
             trackClick("总结回顾")
-            ConclusionActivity.start(this)
+            ConclusionActivity.launch(this)
         })
 
         // 选择时间
@@ -244,11 +244,11 @@ class AnalyzeChooseDateActivity :
             if (!checkUsageQuota()) return@DebouncedOnClickListener
             if (!checkBillCount()) return@DebouncedOnClickListener
             // billCount is the value from the last load for the current range.
-            AnalyzeShowActivity.launcher.start(this, selectedSection.startTimestamp, selectedSection.endTimestamp, billCount, startType)
+            AnalyzeShowActivity.launch(this, selectedSection.startTimestamp, selectedSection.endTimestamp, billCount, startType)
         })
 
         // 加载底部GIF图片
-        binding.ivGif.loadImage(R.mipmap.ic_analyze_bill_bottom)
+        binding.gifImage.loadImage(R.mipmap.ic_analyze_bill_bottom)
 
         DialogManager.showForActivity(this)
         viewModel.loadBillNum(
@@ -266,7 +266,7 @@ class AnalyzeChooseDateActivity :
     }
 
     override fun getAdjustView(): View {
-        return binding.rlHead
+        return binding.headLayout
     }
 
     override fun getPageName(): String {
@@ -283,7 +283,7 @@ class AnalyzeChooseDateActivity :
     }
 
     override fun initData() {
-        viewModel.getBillNumLiveData().observe(this) { integer: Int ->
+        viewModel.billNumLiveData.observe(this) { integer: Int ->
             DialogManager.dismissForActivity(this)
             billCount = integer
             // The first load uses the default or passed-in range, so it only updates the text.
