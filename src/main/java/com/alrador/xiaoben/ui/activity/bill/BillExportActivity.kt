@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import callback.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseActivity
@@ -46,7 +47,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 初始化标题
-        binding.titleBar.initTitle(1, getString(R.string.string_bill_export)) { action ->
+        binding.headView.setHeadLeftAndTitle(1, getString(R.string.string_bill_export)) { action ->
 
             if (action == 0) {
                 finish()
@@ -54,9 +55,9 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         }
 
         // 点击账本
-        binding.llBook.setOnClickListener(
+        binding.selectBookLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
-                trackClick("选择账本")
+                agentPageClick("选择账本")
                 // 选择账本
                 MultipleChooseBookDialog.newInstance(selectedBooks) {
                     // An empty selection is shown as "all books". With one book its name is shown;
@@ -64,22 +65,22 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     selectedBooks = it ?: mutableListOf()
 
                     if (selectedBooks.isEmpty()) {
-                        binding.tvBook.text = getString(R.string.select_all_books)
+                        binding.bookText.text = getString(R.string.select_all_books)
                     } else if (selectedBooks.size == 1) {
-                        binding.tvBook.text = selectedBooks[0].name
+                        binding.bookText.text = selectedBooks[0].name
                     } else {
-                        binding.tvBook.text = getString(R.string.bill_export_book_title, selectedBooks[0].name, selectedBooks.size)
+                        binding.bookText.text = getString(R.string.bill_export_book_title, selectedBooks[0].name, selectedBooks.size)
                     }
                 }.showDialog(supportFragmentManager)
             }
         )
 
         // 账期
-        binding.rgPeriod.setOnCheckedChangeListener { radioGroup, i ->
+        binding.dateGroup.setOnCheckedChangeListener { radioGroup, i ->
 
             if (i == R.id.rb_select_custom) {
                 // 自定义日期
-                binding.llCustomDate.visibility = View.VISIBLE
+                binding.dateLayout.visibility = View.VISIBLE
                 // Zero means the range was never set, so defaults are filled only on the first
                 // switch to custom. Switching back later keeps the dates the user already picked.
                 if (startTime == 0L || endTime == 0L) {
@@ -91,12 +92,12 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     val startTimeStr = DateUtil.formatMillis(startTime, "yyyy年MM月dd")
                     val endTimeStr = DateUtil.formatMillis(endTime, "yyyy年MM月dd")
 
-                    binding.tvStartDate.text = startTimeStr
-                    binding.tvEndDate.text = endTimeStr
+                    binding.startTimeText.text = startTimeStr
+                    binding.endTimeText.text = endTimeStr
                 }
             } else {
                 // 隐藏自定义日期
-                binding.llCustomDate.visibility = View.GONE
+                binding.dateLayout.visibility = View.GONE
             }
             // The radio change is passed on to the analytics helper after the view state has been
             // updated.
@@ -104,12 +105,12 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         }
 
         // 开始时间
-        binding.llStartDate.setOnClickListener(
+        binding.startTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
-                trackClick("开始日期")
-                ChooseDateDialog.newInstance(startTime) {
-
-                    val startTs = it ?: 0L
+                agentPageClick("开始日期")
+                ChooseDateDialog.newInstance(startTime, object : Callback2<Long> {
+                  override fun onResult(t: Long) {
+                    val startTs = t
                     // The picked day is snapped to its start in GMT+8 before it is formatted and
                     // stored, so the label and startTime refer to the same day. A null pick
                     // becomes 0 first.
@@ -117,55 +118,56 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     val startTimeStr = DateUtil.formatMillisGmt8(gmt8StartTs, "yyyy年MM月dd")
 
                     startTime = DateUtil.getDayBoundaryMillis(gmt8StartTs)
-                    binding.tvStartDate.text = startTimeStr
-
-                }.showDialog(supportFragmentManager)
+                    binding.startTimeText.text = startTimeStr
+                  }
+                }).showDialog(supportFragmentManager)
             }
         )
 
         // 结束时间
-        binding.llEndDate.setOnClickListener(
+        binding.endTimeLayout.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
-                trackClick("结束日期")
-                ChooseDateDialog.newInstance(endTime) {
+                agentPageClick("结束日期")
+                ChooseDateDialog.newInstance(endTime, object : Callback2<Long> {
+                  override fun onResult(t: Long) {
                     // The end side snaps to the end of the picked GMT+8 day, so the whole last day
                     // falls inside the range.
-                    val gmt8EndTime = DateUtil.getDayEndMillisGmt8(it ?: 0L)
+                    val gmt8EndTime = DateUtil.getDayEndMillisGmt8(t)
                     val endTimeStr = DateUtil.formatMillisGmt8(gmt8EndTime, "yyyy年MM月dd")
                     // 更新时间
                     endTime = DateUtil.getDayBoundaryMillis(gmt8EndTime)
 
-                    binding.tvEndDate.text = endTimeStr
-
-                }.showDialog(supportFragmentManager)
+                    binding.endTimeText.text = endTimeStr
+                  }
+                }).showDialog(supportFragmentManager)
             }
         )
 
         // 点击导出
-        binding.tvExport.setOnClickListener(
+        binding.confirmText.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
 
                 // 判断用户是否激活
                 if (!SpUtil.isUserActive()) {
-                    trackClick("升级VIP导出账单")
+                    agentPageClick("升级VIP导出账单")
                     VipActivity.start(this, 111)
                     return@createDebouncedClickListener
                 }
 
-                trackClick("导出")
+                agentPageClick("导出")
                 // 检查日期
                 var exportStartTime = startTime
                 var exportEndTime = endTime
 
                 // A preset period always overrides the stored custom range. startTime and endTime
                 // are used only when no preset button is checked.
-                if (binding.rbSelectWeek.isChecked) {
+                if (binding.weekRadio.isChecked) {
                     exportStartTime = DateUtil.getWeekStartMillis()
                     exportEndTime = DateUtil.getWeekEndMillis()
-                } else if (binding.rbSelectMonth.isChecked) {
+                } else if (binding.monthRadio.isChecked) {
                     exportStartTime = DateUtil.getPeriodStartMillis()
                     exportEndTime = DateUtil.getPeriodEndMillis()
-                } else if (binding.rbSelectYear.isChecked) {
+                } else if (binding.yearRadio.isChecked) {
                     exportStartTime = DateUtil.getYearStartMillis()
                     exportEndTime = DateUtil.getYearEndMillis()
                 }
@@ -206,7 +208,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
         viewModel.selectAllBook()
 
-        trackPageShow()
+        agentPageView()
     }
 
     override fun getPageName(): String {
@@ -221,10 +223,10 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         super.onResume()
 
         if (SpUtil.isUserActive()) {
-            binding.tvExport.text = getString(R.string.export)
+            binding.confirmText.text = getString(R.string.export)
 
         } else {
-            binding.tvExport.text = getString(R.string.export_not_vip)
+            binding.confirmText.text = getString(R.string.export_not_vip)
         }
     }
 
@@ -246,9 +248,9 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                 // The period buttons share one RadioGroup, so at most one is checked and the order
                 // of these checks does not matter.
                 val periodText = when {
-                    binding.rbSelectYear.isChecked -> "本年"
-                    binding.rbSelectWeek.isChecked -> "本周"
-                    binding.rbSelectMonth.isChecked -> "本月"
+                    binding.yearRadio.isChecked -> "本年"
+                    binding.weekRadio.isChecked -> "本周"
+                    binding.monthRadio.isChecked -> "本月"
                     else -> "自定义"
                 }
 
@@ -263,7 +265,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
         // resets the label to "all books".
         viewModel.bookList.observe(this) {
             selectedBooks = it ?: mutableListOf()
-            binding.tvBook.text = getString(R.string.select_all_books)
+            binding.bookText.text = getString(R.string.select_all_books)
         }
     }
 }

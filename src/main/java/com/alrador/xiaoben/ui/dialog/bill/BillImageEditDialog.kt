@@ -70,15 +70,15 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
                         trackClick("浏览图片")
                         val activity = this@BillImageEditDialog.activity ?: return@setOnClickListener
                         val viewInfos = buildViewInfos()
-                        GPreviewBuilder.a(activity)
-                            .V(BillDetailsBrowsingActivity::class.java)
-                            .K(viewInfos)
-                            .J(position)
-                            .M(true)
-                            .Q(true)
-                            .g(false)
-                            .S(GPreviewBuilder.IndicatorType.Dot)
-                            .U()
+                        GPreviewBuilder.from(activity)
+                            .to(BillDetailsBrowsingActivity::class.java)
+                            .setData(viewInfos)
+                            .setCurrentIndex(position)
+                            .setSingleFling(true)
+                            .setShowCloseButton(true)
+                            .setShowIndicator(false)
+                            .setType(GPreviewBuilder.IndicatorType.Dot)
+                            .start()
                     }
                 }
             }
@@ -117,18 +117,15 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
         this@BillImageEditDialog.trackPageView()
     }
 
-    override val windowAnimations: Int
-        get() = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
-    override val isCancelOnTouchOutside: Boolean
-        get() = false
+    override fun isCancelOnTouchOutside(): Boolean = false
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override val pageName: String
-        get() = "添加图片弹窗"
+    override fun getPageName(): String = "添加图片弹窗"
 
     override fun getCustomView(): RelativeLayout = binding.rlMain
 

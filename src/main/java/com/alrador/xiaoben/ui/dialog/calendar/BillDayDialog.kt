@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.DatePickCallback
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.CalendarDayAdapter
 import com.alrador.xiaoben.base.BaseDialog
@@ -44,8 +44,8 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
             layoutManager = GridLayoutManager(context, 7)
             (itemAnimator as DefaultItemAnimator?)?.supportsChangeAnimations = false
             addItemDecoration(
-                a_2(context)
-                    .W(11f)
+                GridDividerDecoration(context)
+                    .setHorizontalDividerHeightDp(11f)
             )
             setHasFixedSize(true)
         }
@@ -75,7 +75,7 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
     private fun onConfirmClick(view: View) {
         // Year and month are always sent as 0. If the adapter has no selected item, the initial
         // selectedDay is used.
-        callBack?.a(0, 0, adapter.getSelectedItem() ?: selectedDay)
+        callBack?.onDateSelected(0, 0, adapter.getSelectedItem() ?: selectedDay)
         dismissAllowingStateLoss()
     }
 

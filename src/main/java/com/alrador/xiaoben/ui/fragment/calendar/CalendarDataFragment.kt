@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.Callback2
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.adapter.YearAdapter
 import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentCalendarDataBinding
@@ -41,13 +41,13 @@ class CalendarDataFragment : BaseBindingFragment<FragmentCalendarDataBinding>() 
         adapter.selectedPosition = initialPosition
         adapter.currentPosition = -1
         adapter.submitItems(dataArray)
-        binding.dataList.layoutManager = GridLayoutManager(context, 4)
-        (binding.dataList.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
-        binding.dataList.addItemDecoration(
-            a_2(context).W(20f),
+        binding.rlvData.layoutManager = GridLayoutManager(context, 4)
+        (binding.rlvData.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
+        binding.rlvData.addItemDecoration(
+            GridDividerDecoration(context).setHorizontalDividerHeightDp(20f),
         )
-        binding.dataList.setHasFixedSize(true)
-        binding.dataList.adapter = adapter
+        binding.rlvData.setHasFixedSize(true)
+        binding.rlvData.adapter = adapter
         adapter.setOnItemClickListener { view, item, position ->
             handleItemClick(view, item, position)
         }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import recyclerview.callback.ItemBinder
 import com.evretec.library.guide.GraphStyle
 import com.evretec.library.guide.GuideBuilder
-import com.evretec.library.guide.f_2
+import com.evretec.library.guide.Guide
 import com.evretec.library.recyclerview.layout.SwipeItemLayout
 import com.evretec.library.recyclerview.viewholder.c_2
 import com.alrador.xiaoben.R
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
-class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
+class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
 
     private val viewModel: HomeChildViewModel by viewModels()
     private val adapter =
@@ -54,18 +54,18 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
     private var month = 0
     private var monthStartDay = 1
     private var toolbarHidden = false
-    private var guideController: f_2? = null
+    private var guideController: Guide? = null
     private var headerBinding: HeaderHomeChildBinding? = null
 
     private var callback: BillStatementFragment.OnBillActionListener? = null
 
-    override fun getTitle(): String {
+    override fun getPageName(): String {
         return "明细"
     }
 
-    override fun observeData() {
-        viewModel.billList.observe(viewLifecycleOwner) { billResult ->
-            val hasData = adapter.c2(billResult.bills)
+    override fun observeViewModel() {
+        viewModel.getBillList().observe(viewLifecycleOwner) { billResult ->
+            val hasData = adapter.c2(billResult.billList)
             if (hasData) {
                 val emptyButton = ServerConfig.instance.emptyButton
                 // The server-configured button is used only when the config shows it and
@@ -94,12 +94,12 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
                     fragment.updateEmptyIcon(hasData)
                 }
             }
-            callback?.onBillUpdated(billResult.withMonth(year, month))
+            callback?.onBillUpdated(billResult.toCalendarResult(year, month))
         }
 
         // A true result lets the parent page forward. On false, the toast depends on whether the
         // current list still holds items.
-        viewModel.hasNextMonth.observe(viewLifecycleOwner) { hasData ->
+        viewModel.getHasNextMonth().observe(viewLifecycleOwner) { hasData ->
             binding.refreshLayout.finishLoadMore(hasData)
             if (hasData) {
                 callback?.onPrevMonth()
@@ -110,7 +110,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
                 ToastUtils2.show(context, R.string.next_month_no_bill)
             }
         }
-        viewModel.hasPreviousMonth.observe(viewLifecycleOwner) { hasData ->
+        viewModel.getHasPreviousMonth().observe(viewLifecycleOwner) { hasData ->
             binding.refreshLayout.finishRefresh(hasData)
             if (hasData) {
                 callback?.onNextMonth()
@@ -156,7 +156,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
     }
 
     fun dismissGuide() {
-        guideController?.e()
+        guideController?.dismiss()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -179,7 +179,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
         super.onResume()
         // Re-sends the last toolbar state, because the parent may have changed it while this page
         // was away.
-        callback?.onEmptyChanged(toolbarHidden)
+        callback?.showBackToTop(toolbarHidden)
         viewModel.loadBillList(accountId, year, month, monthStartDay)
     }
 
@@ -202,10 +202,10 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
 
     fun setSwipeEnabled(enabled: Boolean) {
         // Returns early when the value is unchanged, so the adapter is not rebound for nothing.
-        if (adapter.amountVisible == enabled) {
+        if (adapter.isAmountVisible() == enabled) {
             return
         }
-        adapter.amountVisible = enabled
+        adapter.setAmountVisible(enabled)
         adapter.X0()
     }
 
@@ -232,24 +232,24 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
             // time.
             SpUtil.setShowHomeBillGuide(true)
             guideController = GuideBuilder()
-                .w(targetView)
-                .g(GraphStyle.ROUND_RECT)
-                .d(DimensionUtils.dpToPx(this, 18f))
-                .t(DimensionUtils.dpToPx(this, 3f))
-                .p(DimensionUtils.dpToPx(this, 3f))
-                .h(false)
-                .i(153)
-                .z(true)
-                .c(true)
-                .e(R.anim.dialog_alpha_anim_in)
-                .f(R.anim.dialog_alpha_anim_out)
-                .m(false)
-                .a(
+                .setTargetView(targetView)
+                .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+                .setHighTargetCorner(DimensionUtils.dpToPx(this, 18f))
+                .setHighTargetPaddingTop(DimensionUtils.dpToPx(this, 3f))
+                .setHighTargetPaddingBottom(DimensionUtils.dpToPx(this, 3f))
+                .setOverlayTarget(false)
+                .setAlpha(153)
+                .setAutoDismiss(true)
+                .setOutsideTouchable(true)
+                .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+                .setExitAnimationId(R.anim.dialog_alpha_anim_out)
+                .setShowCloseButton(false)
+                .addComponent(
                     NormalComponent(R.mipmap.ic_guide_bill_operation, 15, 0, 16, 4)
                         .setArrowVisibility(View.GONE)
                 )
-                .b()
-            guideController?.m(activity)
+                .createGuide()
+            guideController?.show(activity)
         }
     }
 
@@ -268,16 +268,16 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
             ?: DateUtil.getPeriodYearOf(monthStartDay)
         month = timeArg?.let { runCatching { it.substring(4, 6).toInt() }.getOrNull() }
             ?: DateUtil.getPeriodMonthOf(monthStartDay)
-        adapter.amountVisible = amountVisible
-        adapter.showYear = true
+        adapter.setAmountVisible(amountVisible)
+        adapter.setShowYear(true)
 
         binding.recyclerView.let { recyclerView ->
             var consumedScroll = 0
             val headerHeight = DimensionUtils.dpToPx(this, 316f)
             val layoutManager =
                 ScrollLinearLayoutManager(recyclerView.context).apply {
-                    setLastItemVisibleListener(object : ScrollLinearLayoutManager.OnLastItemVisibleListener {
-                        override fun onLastItemVisible() {
+                    setOnAllVisibleListener(object : ScrollLinearLayoutManager.OnAllVisibleListener {
+                        override fun onAllVisible() {
                             // Showing the last item resets the offset to 0, so the toolbar is
                             // reported visible again.
                             consumedScroll = 0
@@ -289,7 +289,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
             (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
                 false
             recyclerView.addItemDecoration(itemDecoration)
-            recyclerView.addOnItemTouchListener(SwipeItemLayout.d_2(recyclerView.context))
+            recyclerView.addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(recyclerView.context))
             recyclerView.adapter = adapter
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 val headerItemHeight = DimensionUtils.dpToPx(recyclerView.context, 38f)
@@ -361,7 +361,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
                     helper.Q(
                         R.id.tv_delete
                     ) {
-                        SwipeItemLayout.f(binding.recyclerView)
+                        SwipeItemLayout.closeAllItems(binding.recyclerView)
                         DeleteConfirmDialog()
                             .setTitle(getString(R.string.delete_bill))
                             .setMessage(
@@ -394,8 +394,8 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
         )
 
         binding.refreshLayout.let { refreshLayout ->
-            refreshLayout.p0(0.9f)
-            refreshLayout.j0(false)
+            refreshLayout.setDragRate(0.9f)
+            refreshLayout.setEnableAutoLoadMore(false)
             refreshLayout.setOnLoadMoreListener {
                 var nextYear = year
                 var nextMonth = month
@@ -442,20 +442,20 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
     }
 
     private fun onScrolled(consumedScroll: Int, headerHeight: Int) {
-        // State changes only when the offset crosses headerHeight, so onEmptyChanged fires once
+        // State changes only when the offset crosses headerHeight, so showBackToTop fires once
         // per crossing and not on every scroll step.
         if (headerHeight - consumedScroll >= 0) {
             if (!toolbarHidden) {
                 return
             }
             toolbarHidden = false
-            callback?.onEmptyChanged(false)
+            callback?.showBackToTop(false)
         } else {
             if (toolbarHidden) {
                 return
             }
             toolbarHidden = true
-            callback?.onEmptyChanged(true)
+            callback?.showBackToTop(true)
         }
     }
 }
