@@ -134,7 +134,7 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         appWidgetId: Int,
         widget: BasePartsAppWidget,
         context: Context,
-        partResult: PartResult
+        partResult: PartResult<Any>
     ){
         if (!partResult.isSuccess) {
             // no data, use default one
@@ -336,6 +336,14 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         }
         return validTextSpSize.toFloat()
     }
+
+    // The same helpers in the receiver form the widgets call them in
+    fun CharSequence.calculateFittingTextSize(width: Int, start: Int, end: Int, context: Context?) =
+        calculateFittingTextSize(this, width, start, end, context)
+
+    fun RemoteViews.setIconFromView(widgetId: Int, viewId: Int, view: View) = setIconFromView(this, widgetId, viewId, view)
+
+    fun RemoteViews.setIconFromUri(viewId: Int, imageUri: String?) = setIconFromUri(this, viewId, imageUri)
 
     fun setIconFromView(remoteViews: RemoteViews?, widgetId: Int, viewId: Int, view: View){
         if( remoteViews == null) return

@@ -27,7 +27,7 @@ class PartRicheReceiver : Hilt_PartRicheReceiver() {
         // id passed on is 0.
         val appWidgetId = intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID) ?: 0
 
-        viewModel.getData(appWidgetId) { result: PartResult ->
+        viewModel.getData(appWidgetId) { result: PartResult<Any> ->
             // 更改资产内容
             if (result.isSuccess) {
                 val data = result.data;

@@ -37,7 +37,7 @@ class PartSuccessReceiver : Hilt_PartSuccessReceiver() {
         // A missing extra falls back to 0 or -1 and fails this check, so the failure toast shows
         // instead of a bind. Type 0 is still accepted.
         if (appWidgetId > 0 && id > 0 && type >= 0) {
-            viewModel.bindWidget(appWidgetId, id, type, data, hasVip)
+            viewModel.bindingWidget(appWidgetId, id, type, data, hasVip)
         } else {
             // 小组件错误
             ToastUtils2.show(context, AppResources.string.string_app_widget_add_desktop_fail)

@@ -44,7 +44,7 @@ class PartThurificationReceiver : Hilt_PartThurificationReceiver() {
         // Set inside the getData callback and read in the later updateAppWidget callback. It stays
         // false unless one of the branches sets it.
         var openParty = false
-        viewModel.getData(appWidgetId) { result: PartResult ->
+        viewModel.getData(appWidgetId) { result: PartResult<Any> ->
             if (result.isSuccess) {
                 val thurificationJson = result.data?.thurificationJson
                 val thurification = JsonUtils.fromJson(thurificationJson, Thurification::class.java)

@@ -10,4 +10,8 @@ data class PartCalendar(
     var income: Double = 0.0,
     var expend: Double = 0.0,
     var calendarList: List<BillCalendar> = ArrayList()
-)
+) {
+    // The names the calendar widget reads
+    val nameText get() = name
+    val calendars get() = calendarList
+}

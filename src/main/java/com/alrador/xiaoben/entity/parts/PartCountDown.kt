@@ -83,7 +83,7 @@ class PartCountDown(
         return day.toString() + "号"
     }
 
-    fun getCountDownIcon(): Int {
+    val countDownIcon: Int get() {
         val (next, prev) = computeCountDown()
         return when {
             next == 0 -> R.mipmap.ic_subassembly_count_down_0

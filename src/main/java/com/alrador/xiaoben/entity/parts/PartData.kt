@@ -97,6 +97,18 @@ data class PartData(
         return getBaseLabel() + appendLabel
     }
 
+    // The names the widgets, receivers and trackers read these values under
+    val barLabel: String @JvmName("barLabelValue") get() = getBarLabel()
+    val isVip: Boolean get() = hasVip
+    val bgAlpha: Float get() = getAlphaRatio()
+    fun getWidgetAppId(): Int = appWidgetId
+    var assetJson: String? get() = expand; set(value) { expand = value }
+    var thurificationJson: String? get() = expand; set(value) { expand = value }
+    val backgroundColor: String? get() = colorName
+    val backgroundTransparency: Float get() = alphaRatio
+    val extendData: Any? get() = parseExpand()
+    val fundingType: Int get() = expandType
+
     /**
      * Drops type, categoryId, hasVip and appWidgetId, leaving a plain PartUser.
      */

@@ -14,4 +14,15 @@ data class PartFunding(
     val year: Int,
     val month: Int,
     val plantImageResId: Int = 0
-)
+) {
+    // The names the widget reads; year and month go into its click JSON as numbers
+    val typeValue get() = type
+    val dateValue get() = date
+    val totalFundingValue get() = totalFunding
+    val remainderFundingValue get() = remainderFunding
+    val expendValue get() = expend
+    val overspendExpendValue get() = overspendExpend
+    val yearValue get() = year.toString()
+    val monthValue get() = month.toString()
+    val plantImageResIdValue get() = plantImageResId
+}

@@ -21,5 +21,5 @@ class PartResult<T> {
     /**
      * Success depends only on code; the no-arg and data constructors leave it at 200.
      */
-    fun isSuccess(): Boolean = code == 200
+    val isSuccess: Boolean get() = code == 200
 }

@@ -117,6 +117,8 @@ open class PartUser(
         return alpha / 255f
     }
 
+    val alphaRatio: Float @JvmName("alphaRatioValue") get() = getAlphaRatio()
+
     /** 颜色 **/
     fun resolveColor(context: Context): Int {
         // color holds either a color resource id or a literal ARGB value. Only ids whose resource
@@ -158,6 +160,8 @@ open class PartUser(
             else -> null
         }
     }
+
+    val colorName: String? @JvmName("colorNameValue") get() = getColorName()
 
     /**
      * expandType picks the class the expand JSON is parsed into. Unlisted types give null.

@@ -51,7 +51,7 @@ import java.math.BigDecimal
  * @description 组件中部视图配置
  */
 @AndroidEntryPoint
-class PartMiddle : BasePartsAppWidget() {
+class PartMiddle : Hilt_PartMiddle() {
 
     /**
      * Builds the RemoteViews for one middle-size widget. The layout is chosen by
@@ -352,7 +352,7 @@ class PartMiddle : BasePartsAppWidget() {
                         // 关闭动画标记并保存数据，保存完成后播放动画
                         data.isShowAnimation = false
                         desktopWidget.expand = JsonUtils.toJsonString(data)
-                        viewModel.update(desktopWidget.toPartUser()) {
+                        viewModel.updateAppWidget(desktopWidget.toPartUser()) {
                             animateGodOfWealth(remoteViews, appWidgetManager, appWidgetId, icons)
                         }
                     } else {
