@@ -263,6 +263,9 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
             partHomeActivity.trackPageView()
         }
 
+        // Bills, statistics, assets and the widget configure screens open it as start
+        fun start(context: Context?, sourceType: Int, position: Int = 0, id: String = "") = launch(context, sourceType, position, id)
+
         fun launch(context: Context?, sourceType: Int, position: Int = 0, id: String = "") {
             // A null context is ignored, and no page is opened.
             if (context == null) {

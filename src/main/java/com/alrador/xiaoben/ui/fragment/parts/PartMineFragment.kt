@@ -253,7 +253,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
     private fun onEditItemClick(view: View, widget: PartData?, position: Int) {
         widget ?: return
         reportEvent("编辑")
-        PartEditActivity.launch(context, widget, sourceType)
+        PartEditActivity.start(context, widget, sourceType)
     }
 
     /**

@@ -9,12 +9,12 @@ import dagger.internal.KeepFieldType;
 public final class PartsDetailKeepHolderCopy {
 
     // Class name used as the lazy map key of the view model
-    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.g";
+    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.PartMineViewModel";
 
     /**
-     * Keeps the type of g_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of PartMineViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static g_2 viewModel;
+    static PartMineViewModel viewModel;
 
 }

@@ -9,12 +9,12 @@ import dagger.internal.KeepFieldType;
 public final class PartsViewModelKeepHolder {
 
     // Class name used as the lazy map key of the view model
-    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.a";
+    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.PartMainViewModel";
 
     /**
      * Keeping this field's type keeps the class named by the string above for the lazy key.
      */
     @KeepFieldType
-    static a_2 viewModel;
+    static PartMainViewModel viewModel;
 
 }

@@ -9,12 +9,12 @@ import dagger.internal.KeepFieldType;
 public final class PartsViewModelKeepHolderCopy {
 
     // Class name used as the lazy map key of the view model
-    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.a";
+    public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.PartMainViewModel";
 
     /**
-     * Keeps the type of a_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of PartMainViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static a_2 viewModel;
+    static PartMainViewModel viewModel;
 
 }
