@@ -58,6 +58,6 @@ class PartRicheReceiver : Hilt_PartRicheReceiver() {
         val ids = intArrayOf(appWidgetId);
         // Only this one widget id is refreshed, so other PartMiddle instances keep their current
         // content.
-        updateWidgets(context, PartMiddle::class.java, ids)
+        context.updateWidgets(PartMiddle::class.java, ids)
     }
 }

@@ -88,7 +88,7 @@ class PartThurificationReceiver : Hilt_PartThurificationReceiver() {
                                 // Only the widget that sent the broadcast is refreshed, not every
                                 // PartMiddle instance.
                                 val appWidgetIds = intArrayOf(appWidgetId)
-                                updateWidgets(context, PartMiddle::class.java, appWidgetIds)
+                                context.updateWidgets(PartMiddle::class.java, appWidgetIds)
                             }
                         }
                     }

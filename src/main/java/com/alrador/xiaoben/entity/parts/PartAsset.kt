@@ -48,4 +48,16 @@ class PartAsset(
     }
 
     fun getVisibilityIcon(): Int = if (isShow) R.mipmap.ic_home_show else R.mipmap.ic_home_hide
+
+    // The same values under the property names the widget, its receiver and the editor read
+    val isShowValue: Boolean get() = isShow
+    val netRicheText: String @JvmName("netRicheTextValue") get() = getNetRicheText()
+    val totalRicheText: String @JvmName("totalRicheTextValue") get() = getTotalRicheText()
+    val liabilitiesText: String @JvmName("liabilitiesTextValue") get() = getLiabilitiesText()
+    val netRicheShown: String @JvmName("netRicheShownValue") get() = getNetRicheShown()
+    val totalRicheShown: String @JvmName("totalRicheShownValue") get() = getTotalRicheShown()
+    val liabilitiesShown: String @JvmName("liabilitiesShownValue") get() = getLiabilitiesShown()
+    val assetPreviewIcon: Int @JvmName("assetPreviewIconValue") get() = getAssetPreviewIcon()
+    val visibilityIcon: Int @JvmName("visibilityIconValue") get() = getVisibilityIcon()
+    val smileIcon: Int @JvmName("smileIconValue") get() = getSmileIcon()
 }

@@ -59,7 +59,7 @@ data class PartBase(
         val context = XiaoBenApplication.getAppContext()
         // The string resource is looked up by the categoryId text; id 0 means none exists, giving
         // null.
-        val id = getStringResId(context, this.categoryId)
+        val id = context.getStringResId(this.categoryId)
         return if (id == 0) null else context.getString(id)
     }
 
@@ -67,12 +67,12 @@ data class PartBase(
         "WidgetBase(widgetId='$widgetId', type=$type, categoryId='$categoryId', hasVip=$hasVip, sort=$sort)"
 
     // The mipmap is named after widgetId, for example "w1" gives ic_part_w1.
-    fun getIconResId(): Int = getMipmapResId(XiaoBenApplication.getAppContext(), "ic_part_${this.widgetId}")
+    fun getIconResId(): Int = XiaoBenApplication.getAppContext().getMipmapResId("ic_part_${this.widgetId}")
 
     fun getWidgetName(): String? {
         val context = XiaoBenApplication.getAppContext()
         // The name is a string resource whose name equals widgetId.
-        val id = getStringResId(context, this.widgetId)
+        val id = context.getStringResId(this.widgetId)
         return if (id == 0) null else context.getString(id)
     }
 
@@ -95,7 +95,7 @@ data class PartBase(
     fun getPreviewIconResId(): Int {
         val context = XiaoBenApplication.getAppContext()
         // The preview mipmap is named ic_part_preview_ plus widgetId.
-        val id = getMipmapResId(context, "ic_part_preview_${this.widgetId}")
+        val id = context.getMipmapResId("ic_part_preview_${this.widgetId}")
         return id
     }
 }

@@ -73,7 +73,7 @@ open class PartUser(
     fun getBaseLabel(): String {
         val context = XiaoBenApplication.app
         if (widgetBaseId.isEmpty()) return ""
-        val resId = getStringResId(context, widgetBaseId)
+        val resId = context.getStringResId(widgetBaseId)
         return context.getString(resId)
     }
 
@@ -81,12 +81,12 @@ open class PartUser(
     fun getPreviewIconResId(): Int {
         // For example, widgetBaseId "small_quick_chat" looks up mipmap
         // "ic_part_preview_small_quick_chat".
-        return getMipmapResId(XiaoBenApplication.app, "ic_part_preview_${widgetBaseId}")
+        return XiaoBenApplication.app.getMipmapResId("ic_part_preview_${widgetBaseId}")
     }
 
     /** 部件图标 **/
     fun getIconResId(): Int {
-        return getMipmapResId(XiaoBenApplication.app, "ic_part_${widgetBaseId}")
+        return XiaoBenApplication.app.getMipmapResId("ic_part_${widgetBaseId}")
     }
 
     /**
@@ -95,7 +95,7 @@ open class PartUser(
     fun getDescription(): String {
         val context = XiaoBenApplication.app
         if (widgetBaseId.isEmpty()) return ""
-        val resId = getStringResId(context, "string_${widgetBaseId}_desc")
+        val resId = context.getStringResId("string_${widgetBaseId}_desc")
         return context.getString(resId)
     }
 

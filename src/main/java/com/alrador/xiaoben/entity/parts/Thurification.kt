@@ -112,6 +112,16 @@ class Thurification(
         )
     }
 
+    // The same values under the names the widget, its receiver and the editor read; the
+    // animation flag is the stored "isShowAnimation" (the receiver's isOpenParty)
+    val icons: IntArray get() = thurificationIcons
+    var isShowAnimation: Boolean get() = showAnimation; set(value) { showAnimation = value }
+    var isOpenParty: Boolean get() = showAnimation; set(value) { showAnimation = value }
+    val leftCoupletText: String @JvmName("leftCoupletTextValue") get() = getLeftCoupletText()
+    val rightCoupletText: String @JvmName("rightCoupletTextValue") get() = getRightCoupletText()
+    val coupletVisibility: Int @JvmName("coupletVisibilityValue") get() = getCoupletVisibility()
+    val isThurificationToday: Boolean @JvmName("isThurificationTodayValue") get() = isThurificationToday()
+
     fun updateThurificationTime() {
         val currentTime = TimeUtil.now()
         // Compare before overwriting the time. Only the first update on a new day turns the

@@ -94,7 +94,7 @@ class PartMiddle : Hilt_PartMiddle() {
                         )
                     )
 
-                    val isBookkeeping: Boolean = data.isSelected
+                    val isBookkeeping: Boolean = data.selected
                     remoteViews.setImageViewResource(
                         id.iv_ip, if (isBookkeeping) {
                             mipmap.ic_part_make_note_ip
@@ -132,9 +132,9 @@ class PartMiddle : Hilt_PartMiddle() {
                     // keep whatever visibility the layout gives them.
                     list.forEachIndexed { i, item ->
                         val itemVale = if (item.type % 3 == 2) {
-                            item.amount.formatSignedSymbol()
+                            formatSignedSymbol(item.amount)
                         } else {
-                            item.amount.formatAbsMoney()
+                            formatAbsMoney(item.amount)
                         }
                         when (i) {
                             0 -> {
@@ -212,17 +212,17 @@ class PartMiddle : Hilt_PartMiddle() {
                     binding.tvDate.text = data.dateValue
 
                     binding.tvFundingTotal.text =
-                        context.getString(string.funding_count) + " " + totalFunding.formatRoundedMoney()
+                        context.getString(string.funding_count) + " " + formatRoundedMoney(totalFunding)
                     binding.tvExpend.text =
-                        context.getString(string.string_exp) + "  " + expend.formatRoundedMoney()
+                        context.getString(string.string_exp) + "  " + formatRoundedMoney(expend)
 
                     // Exact comparison on a Double. Any non-zero overspend, however small, shows
                     // the overspend amount and title instead of the remainder.
                     if (overspendExpend == 0.00) {
-                        binding.tvRemainderFunding.text = remainderFunding.formatRoundedMoney()
+                        binding.tvRemainderFunding.text = formatRoundedMoney(remainderFunding)
                         binding.tvTitle.text = context.getString(string.funding_residue)
                     } else {
-                        binding.tvRemainderFunding.text = overspendExpend.formatRoundedMoney()
+                        binding.tvRemainderFunding.text = formatRoundedMoney(overspendExpend)
                         binding.tvTitle.text = context.getString(string.funding_super_pay)
                     }
 

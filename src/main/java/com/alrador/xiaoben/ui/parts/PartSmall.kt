@@ -79,7 +79,7 @@ class PartSmall : BasePartSmall() {
                         generateRequestCode(1000, appWidgetId),
                         partData,
                         ChatHomeActivity::class.java,
-                        mapOf("SOURCE_TYPE" to 102).toJson()
+                        toJson(mapOf("SOURCE_TYPE" to 102))
                     )
                 )
                 return views

@@ -196,7 +196,7 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
         if (str.isEmpty()) {
             return "全部"
         }
-        val stringResId = getStringResId(this, str)
+        val stringResId = this.getStringResId(str)
         // A key with no string resource yields an empty title.
         return if (stringResId == 0) {
             ""
