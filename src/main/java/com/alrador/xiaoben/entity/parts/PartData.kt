@@ -100,6 +100,7 @@ data class PartData(
     // The names the widgets, receivers and trackers read these values under
     val barLabel: String @JvmName("barLabelValue") get() = getBarLabel()
     val isVip: Boolean get() = hasVip
+    val partType: Int get() = type
     val bgAlpha: Float get() = getAlphaRatio()
     fun getWidgetAppId(): Int = appWidgetId
     var assetJson: String? get() = expand; set(value) { expand = value }

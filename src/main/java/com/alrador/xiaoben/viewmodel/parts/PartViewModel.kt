@@ -78,11 +78,11 @@ class PartViewModel(
                 var dayIncome = 0.0
                 var dayExpend = 0.0
                 billList.forEach {
-                    // For categories 1 and 2 the sign of money decides the side. Income skips
+                    // For bill types 1 and 2 the sign of money decides the side. Income skips
                     // cateId 12, and expense counts only state 0. Subtracting a negative money
                     // keeps expense totals positive.
-                    if (it.category in 1 until 3) {
-                        val money = it.showMoney(0.toLong())
+                    if (it.type in 1 until 3) {
+                        val money = it.getShowMoney(0.toLong())
                         if (money >= 0) {
                             if (it.cateId!= 12L) {
                                 totalIncome += money
@@ -94,16 +94,16 @@ class PartViewModel(
                                 dayExpend -= money
                             }
                         }
-                    } else if (it.category in 3 until 9) {
-                        when (it.kind) {
+                    } else if (it.type in 3 until 9) {
+                        when (it.interestType) {
                             1, 3 -> {
-                                val payment = it.amount
+                                val payment = it.interest
                                 totalExpend += payment
                                 dayExpend += payment
                             }
 
                             2 -> {
-                                val borrow = it.amount
+                                val borrow = it.interest
                                 totalIncome += borrow
                                 dayIncome += borrow
                             }

@@ -59,17 +59,17 @@ class PartHomeFragment : HiltPartHomeFragment<FragmentPartHomeBinding>() {
             val activity = requireActivity()
             // Only a PartHomeActivity host records the click; any host still opens the editor.
             if (activity is PartHomeActivity) {
-                activity.trackClick(item.barSizeLabel)
+                activity.trackClick(item.getBarSizeLabel())
             }
             PartEditActivity.start(requireActivity(), item.toPartData(), sourceType)
         }
 
         // The result arrives through the partList observer set up in onViewReady.
-        viewModel.loadParts(categoryType)
+        viewModel.getAppWidget(categoryType)
     }
 
     override fun onViewReady() {
-        viewModel.partList.observe(viewLifecycleOwner) {
+        viewModel.getPartList().observe(viewLifecycleOwner) {
             adapter.setNewData(it)
             if (partId.isNotEmpty()) {
                 // Posting defers the scroll until the list has taken the new data, so the target

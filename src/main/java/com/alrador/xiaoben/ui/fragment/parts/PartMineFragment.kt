@@ -187,7 +187,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         super.onResume()
         // The list is reloaded on every resume, so edits made in PartEditActivity or deletions
         // show up on return.
-        viewModel.loadUserWidgets(type)
+        viewModel.getUserWidget(type)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -223,7 +223,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
                     // Sources 2 and 3 already hold a host widget id, so the widget is bound
                     // through the view model. Other sources ask the launcher to pin a new widget.
                     if (sourceType in 2..3) {
-                        viewModel.addWidget(appWidgetId, data)
+                        viewModel.bindingWidget(appWidgetId, data)
                     } else if (context.requestPinWidget(data)) {
                         // 固定成功时，OPPO 系机型仍显示指引视频
                         when (Build.BRAND.lowercase()) {

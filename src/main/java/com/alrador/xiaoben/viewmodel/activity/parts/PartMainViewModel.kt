@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class PartMainViewModel @Inject constructor(
-    val repository: PartBaseRepository,
+    override val repository: PartBaseRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
@@ -23,9 +23,9 @@ class PartMainViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io) {
             // An empty category lists every part instead of searching.
             val parts = if (category.isNotEmpty()) {
-                repository.searchParts(category)
+                repository.getListByQuery(category)
             } else {
-                repository.listParts()
+                repository.fetchAll()
             }
             // Insert a header entry before each new category group
             val list = ArrayList<PartBase>()
@@ -33,7 +33,7 @@ class PartMainViewModel @Inject constructor(
             // A header is added whenever the id differs from the previous item's, so a category
             // split into separate runs gets one header per run. Empty input posts an empty list.
             for (part in parts) {
-                val id = part.categoryIdValue
+                val id = part.categoryId
                 if (lastId != id) {
                     // Header rows carry only the category id, with an empty first field and -1.
                     list.add(PartBase("", -1, id))

@@ -52,7 +52,7 @@ class PartMineViewModel @Inject constructor(
         // Work runs on io, so LiveData is updated with postValue. Values posted in quick
         // succession may reach observers only as the last one.
         viewModelScope.launch(dispatcherProvider.io) {
-            val value: Long = repository.countDesktopWidgetsByFilter(
+            val value: Long = repository.addDesktopItem(
                 PartDesktop(desktopId, item.rowId, item.partType))
             // Zero matching desktop rows means the binding failed, and no tracking event is sent.
             if (value > 0) {
@@ -184,7 +184,7 @@ class PartMineViewModel @Inject constructor(
             item.userId = AccountManager.getUserId()
             // A result above zero counts as saved, and that value becomes the rowId of the copy
             // posted to observers.
-            val count: Long = repository.countUserWidgetsByUser(item.toPartUser())
+            val count: Long = repository.addUserItem(item.toPartUser())
             if (count > 0) {
                 trackEvent("widget_manage",
                     mapOf("action" to (if (item.rowId > 0) "\u7f16\u8f91\u5c0f\u7ec4\u4ef6" else "\u6dfb\u52a0\u5230\u6211\u7684\u5c0f\u7ec4\u4ef6"),
@@ -193,7 +193,7 @@ class PartMineViewModel @Inject constructor(
                             "is_vip_exclusive" to item.isVip,
                             "background_color" to item.colorName,
                             "background_transparency" to "${(item.alphaRatio * 100).toInt()}%")))
-                val newData: PartUser = item.copyAll()
+                val newData: PartData = item.copyAll()
                 newData.rowId = count
                 _saveResult.postValue(Result2(
                     200,
