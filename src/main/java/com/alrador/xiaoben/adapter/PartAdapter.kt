@@ -16,11 +16,11 @@ class PartAdapter : SimpleAdapter<PartBase>() {
     override fun convert(holder: BaseViewHolder, item: PartBase, position: Int) {
         val type = item.type
         if (type < 0) {
-            holder.setText(R.id.tv_title, item.categoryLabel)
+            holder.setText(R.id.tv_title, item.getCategoryLabel())
             return
         }
 
-        val iv = holder.getView<ImageView>(R.id.iv_widget)
+        val iv = holder.findView<ImageView>(R.id.iv_widget)
         val ivLp = iv.layoutParams
         // The preview size depends on type. Type 0 is 74dp square, type 1 is 158dp square, type 2
         // fills the width and is 158dp high, and type 3 fills the width and is 350dp high. Other
@@ -39,15 +39,15 @@ class PartAdapter : SimpleAdapter<PartBase>() {
         // Reassigning layoutParams makes the view lay out again with the new size.
         iv.layoutParams = ivLp
         // Non-VIP parts pass an empty label into the name format.
-        val vipLabel = if (item.isHasVipValue) context.getString(R.string.string_bracket_vip) else ""
+        val vipLabel = if (item.hasVip) context!!.getString(R.string.string_bracket_vip) else ""
         holder
-            .setImageResource(R.id.iv_widget, item.previewIconResId)
+            .setImageResource(R.id.iv_widget, item.getPreviewIconResId())
             .setText(
                 R.id.tv_name,
                 HtmlStrings.getFormattedHtmlString(
                     context,
                     R.string.app_widget_name_size,
-                    item.barSizeLabel,
+                    item.getBarSizeLabel(),
                     vipLabel
                 )
             )

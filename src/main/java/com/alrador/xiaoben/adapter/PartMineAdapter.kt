@@ -67,7 +67,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
      */
     private fun composeBookkeepingPreview(
         binding: LayoutPartMiddleQuickBookkeepingBinding,
-        categories: Map<Int?, PartCategory?>,
+        categories: Map<Int, PartCategory?>,
         alpha: Int
     ): Bitmap {
         // Maps alpha from 0..255 onto the view's 0..1 range, e.g. 255 -> 1.0 and 128 -> about
@@ -79,7 +79,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
             binding.ivFirstBg.setBackgroundResource(AppResources.drawable.shape_circle_fdf57f_border_2_fffee8)
             // getLocalIcon may be null or empty; decodeBitmap turns that into null, which selects
             // the default icon.
-            first.getLocalIcon().let {
+            first.localIcon.let {
                 val bmp = decodeBitmap(it)
                 if (bmp != null) {
                     usedBitmaps.add(bmp)
@@ -95,7 +95,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
         var second: PartCategory? = categories[1]
         if (second != null) {
             binding.ivSecondBg.setBackgroundResource(AppResources.drawable.shape_circle_fdf57f_border_2_fffee8)
-            second.getLocalIcon().let {
+            second.localIcon.let {
                 val bmp = decodeBitmap(it)
                 if (bmp != null) {
                     usedBitmaps.add(bmp)
@@ -111,7 +111,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
         var third: PartCategory? = categories[2]
         if (third != null) {
             binding.ivThirdBg.setBackgroundResource(AppResources.drawable.shape_circle_fdf57f_border_2_fffee8)
-            third.getLocalIcon().let {
+            third.localIcon.let {
                 val bmp = decodeBitmap(it)
                 if (bmp != null) {
                     usedBitmaps.add(bmp)
@@ -127,7 +127,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
         var fourth: PartCategory? = categories[3]
         if (fourth != null) {
             binding.ivFourthBg.setBackgroundResource(AppResources.drawable.shape_circle_fdf57f_border_2_fffee8)
-            fourth.getLocalIcon().let {
+            fourth.localIcon.let {
                 val bmp = decodeBitmap(it)
                 if (bmp != null) {
                     usedBitmaps.add(bmp)
@@ -157,7 +157,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
      * included, falls through to the large layout.
      */
     override fun getItemLayout(item: PartData, position: Int): Int {
-        return when (item.getPartType()) {
+        return when (item.partType) {
             0 -> {
                 AppResources.layout.item_part_mine_mini
             }
@@ -181,13 +181,13 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
      */
     override fun convert(holder: BaseViewHolder, item: PartData, position: Int) {
         holder.setText(AppResources.id.tv_name, item.getBarLabel())
-        when (item.getWidgetBaseId()) {
+        when (item.widgetBaseId) {
             "small_quick_chat" -> {
                 val expand = item.parseExpand()
                 if (expand is PartChat) {
                     ImageLoader.loadImage(
-                        holder.getView(AppResources.id.iv_preview),
-                        expand.getLocalIcon()
+                        holder.findView(AppResources.id.iv_preview),
+                        expand.localIcon
                     )
                 } else {
                     holder.setImageResource(AppResources.id.iv_preview, item.getPreviewIconResId())
@@ -198,9 +198,9 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
                 if (expand is PartCountDown) {
                     val binding = LayoutPartSmallCountDownIconBinding.inflate(LayoutInflater.from(context))
                     binding.ivBg.alpha = item.getAlphaRatio()
-                    binding.ivBg.backgroundTintList = ColorStateList.valueOf(ResData.resolveColor(context, item.resolveColor(context)))
+                    binding.ivBg.backgroundTintList = ColorStateList.valueOf(ResData.resolveColor(context!!, item.resolveColor(context!!)))
                     binding.ivCountDown.setImageResource(expand.getCountDownIcon())
-                    binding.tvCountDownDesc.text = expand.getCountDownText(context)
+                    binding.tvCountDownDesc.text = expand.getCountDownText(context!!)
                     val bitmap = ImageUtils.captureViewWithSize(
                         binding.root,
                         ImageUtils.measureView(binding.root)
@@ -214,7 +214,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
                 val expand = item.parseExpand()
                 if (expand is BookTemplate) {
                     val binding = LayoutPartMiddleQuickBookkeepingBinding.inflate(LayoutInflater.from(context))
-                    val bitmap = composeBookkeepingPreview(binding, expand.categories, item.getAlphaValue())
+                    val bitmap = composeBookkeepingPreview(binding, expand.categories, item.alpha)
                     holder.setImageBitmap(AppResources.id.iv_preview, bitmap)
                 } else {
                     holder.setImageResource(AppResources.id.iv_preview, item.getPreviewIconResId())
@@ -224,7 +224,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
                 val expand = item.parseExpand()
                 if (expand is Thurification) {
                     val binding = LayoutPartMiddleElectronicIncenseBurningIconBinding.inflate(LayoutInflater.from(context))
-                    val icons = expand.getIcons()
+                    val icons = expand.icons
                     val coupletTextVisibility = expand.getCoupletVisibility()
                     // getIcons must return at least three entries. Index 2 is used for both the
                     // left and right images.
@@ -252,11 +252,11 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
                 // An expand type value of 6 selects the yearly image and name format; any other
                 // value selects the monthly ones. The order of the two calls inside each branch
                 // does not matter.
-                if (item.getExpandTypeValue() == 6) {
+                if (item.expandType == 6) {
                     binding.ivWidget.setImageResource(AppResources.mipmap.ic_part_middle_funding_year)
-                    holder.setText(AppResources.id.tv_name, context.getString(AppResources.string.string_part_name_year, item.getBarLabel()))
+                    holder.setText(AppResources.id.tv_name, context!!.getString(AppResources.string.string_part_name_year, item.getBarLabel()))
                 } else {
-                    holder.setText(AppResources.id.tv_name, context.getString(AppResources.string.string_part_name_month, item.getBarLabel()))
+                    holder.setText(AppResources.id.tv_name, context!!.getString(AppResources.string.string_part_name_month, item.getBarLabel()))
                     binding.ivWidget.setImageResource(AppResources.mipmap.ic_part_middle_funding)
                 }
                 val bitmap = ImageUtils.captureViewWithSize(

@@ -25,6 +25,8 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
 
     val mBinding: T get() = binding
 
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
     private var keyboardHeight = 0
 
     abstract fun initViews(savedInstanceState: Bundle?)

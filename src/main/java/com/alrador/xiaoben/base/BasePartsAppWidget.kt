@@ -29,6 +29,9 @@ import com.alrador.xiaoben.utils.JsonUtil
 import com.alrador.xiaoben.viewmodel.parts.PartViewModel
 import javax.inject.Inject
 
+// The stdlib has isNullOrEmpty for object arrays only
+private fun IntArray?.isNullOrEmpty() = this == null || isEmpty()
+
 abstract class BasePartsAppWidget : AppWidgetProvider() {
 
     @Inject

@@ -83,7 +83,7 @@ class PartCountDown(
         return day.toString() + "号"
     }
 
-    val countDownIcon: Int get() {
+    fun getCountDownIcon(): Int {
         val (next, prev) = computeCountDown()
         return when {
             next == 0 -> R.mipmap.ic_subassembly_count_down_0
@@ -95,6 +95,9 @@ class PartCountDown(
             else -> R.mipmap.ic_subassembly_count_down_31
         }
     }
+
+    // The icon under the property name the widget and the editor read
+    val countDownIcon: Int @JvmName("countDownIconValue") get() = getCountDownIcon()
 
     fun getCountDownText(context: Context): CharSequence {
         val (next, prev) = computeCountDown()

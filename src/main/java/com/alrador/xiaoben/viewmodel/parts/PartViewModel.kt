@@ -235,7 +235,7 @@ class PartViewModel(
                 DateUtil.getMonthEndLong(startDay = book.startDay)
             else -> DateUtil.getYearStartLong() to DateUtil.getYearEndLong()
         }
-        return repository.getBillDataByIdsRange(listOf(book.id), start, end).summarizeBills()
+        return summarizeBills(repository.getBillDataByIdsRange(listOf(book.id), start, end))
     }
 
     private fun amountOf(total: TotalResult, slot: Int): Double = when (slot) {
@@ -287,9 +287,9 @@ class PartViewModel(
         // The asset values are written into the widget's own PartAsset. Any other extendData
         // yields null and leaves value unset.
         if (ext is PartAsset) {
-            ext.netRiche = richeData.netRiche
-            ext.totalRiche = richeData.totalRiche
-            ext.liabilities = richeData.liabilities
+            ext.netRiche = richeData.net
+            ext.totalRiche = richeData.positive
+            ext.liabilities = richeData.negative
             return ext
         }
         return null

@@ -110,7 +110,7 @@ abstract class BasePartCreateActivity<T : ActivityPartCreateBinding> : BaseActiv
                 "vivo", "oppo", "xiaomi", "huawei" -> model
                 else -> "huawei"
             })
-        CourseVideoDialog.newInstance(url, 8).showDialog(supportFragmentManager)
+        CourseVideoDialog.create(url, 8).showDialog(supportFragmentManager)
     }
 
     override fun initData() = Unit

@@ -225,7 +225,7 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
         val str3 = "https://cdn.example/Video/Widget/%s.mp4"
         // %s is replaced by the mapped brand, giving one video file per brand.
         val format = String.format(str3, str2)
-        CourseVideoDialog.newInstance(format, 8).showDialog(supportFragmentManager)
+        CourseVideoDialog.create(format, 8).showDialog(supportFragmentManager)
     }
 
     companion object {
@@ -252,7 +252,7 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
 
         private fun openUnlockAll(partHomeActivity: PartHomeActivity, view: View) {
             partHomeActivity.trackClick("解锁全部小组件")
-            VipActivity.launch(partHomeActivity, 110)
+            VipActivity.start(partHomeActivity, 110)
         }
 
         private fun selectInitialTab(position: Int, partHomeActivity: PartHomeActivity) {

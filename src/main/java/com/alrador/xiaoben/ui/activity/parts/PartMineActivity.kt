@@ -150,7 +150,7 @@ class PartMineActivity : Hilt_PartMineActivity<ActivityPartMineBinding>() {
         }
         val str3 = "https://cdn.example/Video/Widget/%s.mp4"
         val format = String.format(str3, str2)
-        CourseVideoDialog.newInstance(format, 7).showDialog(supportFragmentManager)
+        CourseVideoDialog.create(format, 7).showDialog(supportFragmentManager)
     }
 
     companion object {

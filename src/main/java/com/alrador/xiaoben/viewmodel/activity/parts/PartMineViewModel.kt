@@ -86,7 +86,7 @@ class PartMineViewModel @Inject constructor(
             val code: Int = if (count) 200 else 201
             // The result is posted before the reload starts. The reload runs in its own coroutine
             // and posts the list later.
-            _deleteResult.postValue(Result2(code, obj = item))
+            _deleteResult.postValue(Result2(code, data = item))
             if (count) {
                 getUserWidget(item.partType) // delete success, reload data
             }
