@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.view.LayoutInflater
+import android.view.View
 import com.evretec.library.recyclerview.adapter.SimpleAdapter
 import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
@@ -30,6 +31,19 @@ import java.io.File
  * built by inflating a layout off screen and capturing it as a bitmap.
  */
 class PartMineAdapter : SimpleAdapter<PartData>() {
+
+    private var onItemEdit: ((View, PartData?, Int) -> Unit)? = null
+
+    fun setSwipeEnabled(enabled: Boolean) = apply { if (enabled) enableSwiping() else disableSwiping() }
+
+    fun setOnItemEditListener(listener: (View, PartData?, Int) -> Unit) = apply { onItemEdit = listener }
+
+    /** Shows [items]; true when there are none, so the page shows its empty view. */
+    fun updateItems(items: List<PartData>?): Boolean {
+        clearStateCallback()
+        setNewData(items?.toMutableList())
+        return items.isNullOrEmpty()
+    }
 
     /**
      * Null or already recycled bitmaps are skipped. Any throwable is printed and swallowed, so one
@@ -180,6 +194,9 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
      * parseExpand does not return the expected type.
      */
     override fun convert(holder: BaseViewHolder, item: PartData, position: Int) {
+        // The page's binder hooks each row's add and delete buttons, the edit listener the row
+        super.convert(holder, item, position)
+        holder.itemView.setOnClickListener { onItemEdit?.invoke(it, item, position) }
         holder.setText(AppResources.id.tv_name, item.getBarLabel())
         when (item.widgetBaseId) {
             "small_quick_chat" -> {

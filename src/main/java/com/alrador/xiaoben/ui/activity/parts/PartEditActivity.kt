@@ -45,7 +45,7 @@ import com.alrador.xiaoben.databinding.LayoutPartSmallQuickChatSettingBinding
 import com.alrador.xiaoben.entity.bill.BillImg
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.parts.BookTemplate
-import com.alrador.xiaoben.entity.parts.DataType
+import com.alrador.xiaoben.entity.parts.PartItem
 import com.alrador.xiaoben.entity.parts.PartAsset
 import com.alrador.xiaoben.entity.parts.PartCategory
 import com.alrador.xiaoben.entity.parts.PartChat
@@ -259,7 +259,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
         // 快速记账 分类信息
         var categories: MutableMap<Int, PartCategory> = mutableMapOf()
         // 收支结余的收支项目标签 列表
-        var balanceItems: MutableList<DataType> = mutableListOf()
+        var balanceItems: MutableList<PartItem> = mutableListOf()
         val widgetBaseId = widgetData.widgetBaseId
         // 快速聊天和倒记日预览界面的背景颜色
         if (widgetBaseId == "small_quick_chat" || widgetBaseId == "small_count_down") {
@@ -878,7 +878,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                 // Any list returned by parseExpand is taken as the balance item list.
                 if (expand is MutableList<*>) {
                     @Suppress("UNCHECKED_CAST")
-                    balanceItems = expand as MutableList<DataType>
+                    balanceItems = expand as MutableList<PartItem>
                     for (item in balanceItems) {
                         if (itemNames.isNotEmpty()) {
                             // Names are joined with "、"; for example, the items 收入 and 支出 display

@@ -50,7 +50,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         val params = mapOf(
             Pair("source",if (sourceType in 2..3) "桌面组件" else "小组件商店")
         )
-        eventReport(eventName, params)
+        agentPageClick(eventName, params)
 
     }
 
@@ -62,7 +62,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         // A true return leads to the empty view and setHasWidgets(false), so true here means the
         // list is empty.
         if (adapter.updateItems(widgets)) {
-            adapter.setEmptyView(
+            adapter.setStateCallback(
                 NormalEmptyCallback::class.java,
                 PopupTextStyle(
                     title = getString(R.string.string_not_app_widgets_have_added),
@@ -72,9 +72,9 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
                 this::onAddWidgetClick
             )
             adapter.notifyDataSetChanged()
-            (activity as? BasePartCreateActivity)?.setHasWidgets(false)
+            (activity as? BasePartCreateActivity<*>)?.setSpaceBarVisible(false)
         } else {
-            (activity as? BasePartCreateActivity)?.setHasWidgets(true)
+            (activity as? BasePartCreateActivity<*>)?.setSpaceBarVisible(true)
         }
     }
 
@@ -204,8 +204,8 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         }
         adapter.setSwipeEnabled(true).setOnItemEditListener { view, data, position ->
             onEditItemClick(view, data, position)
-        }.addItemBinder(object : ItemBinder<PartData>() {
-            override fun bindItem(
+        }.setItemBinder(object : ItemBinder<PartData>() {
+            override fun bind(
                 holder: BaseViewHolder,
                 data: PartData?,
                 position: Int
@@ -217,7 +217,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
                     // VIP-only widgets stop here for inactive users before any add path runs,
                     // whether bound to the host or pinned.
                     if (data.isVip && !vipActive) {
-                        VipGuideDialog.FACTORY.create(from = 110).showDialog(childFragmentManager)
+                        VipGuideDialog.create(110).showDialog(childFragmentManager)
                         return@createDebouncedClickListener
                     }
                     // Sources 2 and 3 already hold a host widget id, so the widget is bound
