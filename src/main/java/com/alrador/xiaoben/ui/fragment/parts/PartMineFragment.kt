@@ -238,7 +238,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
                     reportEvent("删除")
                     DeleteConfirmDialog()
                         .setTitle(getString(R.string.string_delete_hint))
-                        .setMessage(getHtmlString(R.string.delete_app_widget_bind_hint))
+                        .setMessage(getHtmlString(this@PartMineFragment, R.string.delete_app_widget_bind_hint))
                         .setConfirmText(getString(R.string.delete))
                         .setCancelText(getString(R.string.string_think_again))
                         .setCountdownEnabled(true)
