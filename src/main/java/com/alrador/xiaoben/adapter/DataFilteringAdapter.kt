@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.adapter
 
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.parts.PartItem
 import com.alrador.xiaoben.utils.showToast
@@ -9,53 +9,53 @@ import com.alrador.xiaoben.utils.showToast
 /**
  * 选择选段数据
  */
-class DataFilteringAdapter : d_2<PartItem>(R.layout.item_data_filtering) {
+class DataFilteringAdapter : SimpleAdapter<PartItem>(R.layout.item_data_filtering) {
 
     /**
      * Up to 3 parts can be checked; sort records the order they were picked in.
      */
-    override fun H(holder: c_2, item: PartItem, position: Int) {
-        holder.c0(R.id.tv_name, item.name)
-            .x(R.id.cb, item.isChecked)
-            .R { _, data, _ ->
-                val isChecked = data.isChecked
+    override fun convert(holder: BaseViewHolder, item: PartItem, position: Int) {
+        holder.setText(R.id.tv_name, item.name)
+            .setChecked2(R.id.cb, item.checked)
+            .setItemClickListener<PartItem> { _, data, _ ->
+                val isChecked = data.checked
                 when {
                     // Unchecking is tested first, so it always works, even at the 3-part limit.
                     isChecked -> { // 取消选择
                         selectedCount--
                         // 取消选择当前部分
                         data.apply {
-                            this.isChecked = false
+                            this.checked = false
                             sort = 0
                         }
                         // 已选中的部分排序减一
                         this.data.forEach {
                             // Each checked part's sort is lowered by one after a part is
                             // unchecked.
-                            if (it.isChecked) it.sort -= 1
+                            if (it.checked) it.sort -= 1
                         }
                     }
 
                     // At the limit a new part is refused with a hint, and the checkbox is left
                     // unchanged.
                     selectedCount >= 3 -> { // 不能选择超过3个部分
-                        d0().showToast(R.string.string_data_filtering_max_select_hint)
-                        return@R
+                        context!!.showToast(R.string.string_data_filtering_max_select_hint)
+                        return@setItemClickListener
                     }
                     else -> {  // 选择部分
                         // 当前已经选择的部分数量
-                        val selectedSize = this.data.filter { it.isChecked }.size
+                        val selectedSize = this.data.filter { it.checked }.size
                         data.apply {
                             // sort is the number already checked, so picks get 0, 1 and 2 in
                             // order.
                             sort = selectedSize
-                            this.isChecked = true
+                            this.checked = true
                         }
                         selectedCount++
                     }
                 }
                 // 刷新界面
-                holder.x(R.id.cb, !isChecked)
+                holder.setChecked2(R.id.cb, !isChecked)
             }
     }
 
@@ -66,5 +66,5 @@ class DataFilteringAdapter : d_2<PartItem>(R.layout.item_data_filtering) {
 
     // 当前已经选中的部分
     val selectedItems: List<PartItem>
-        get() = data.filter { it.isChecked }.sortedBy { it.sort }.toMutableList()
+        get() = data.filter { it.checked }.sortedBy { it.sort }.toMutableList()
 }

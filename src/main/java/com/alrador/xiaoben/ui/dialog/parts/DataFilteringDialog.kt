@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.Callback2
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.DataFilteringAdapter
 import com.alrador.xiaoben.base.BaseDialog
@@ -40,7 +40,7 @@ class DataFilteringDialog : BaseDialog<DialogDataFilteringBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
 
-        binding.backImage.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.ivBack.setOnClickListener(ViewUtils.createDebouncedClickListener {
             dismissAllowingStateLoss()
         })
 
@@ -48,14 +48,14 @@ class DataFilteringDialog : BaseDialog<DialogDataFilteringBinding>() {
         adapter.selectedCount = selectedIds.size
         adapter.setList(loadFilterTypes())
 
-        binding.dataList.apply {
+        binding.rv.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(b_2(context).C(10f))
+            addItemDecoration(MarginDividerDecoration(context).setDividerSizeDp(10f))
             adapter = this@DataFilteringDialog.adapter
         }
 
-        binding.confirmText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvConfirm.setOnClickListener(ViewUtils.createDebouncedClickListener {
             val selectItems = adapter.selectedItems
             // At least three entries must be chosen. With fewer, a hint is shown and the dialog
             // stays open without calling back.
