@@ -115,7 +115,7 @@ class Thurification(
     // The same values under the names the widget, its receiver and the editor read; the
     // animation flag is the stored "isShowAnimation" (the receiver's isOpenParty)
     val icons: IntArray get() = thurificationIcons
-    var isShowAnimation: Boolean get() = showAnimation; set(value) { showAnimation = value }
+    var isShowAnimation: Boolean get() = showAnimation; @JvmName("setIsShowAnimation") set(value) { showAnimation = value }
     var isOpenParty: Boolean get() = showAnimation; set(value) { showAnimation = value }
     val leftCoupletText: String @JvmName("leftCoupletTextValue") get() = getLeftCoupletText()
     val rightCoupletText: String @JvmName("rightCoupletTextValue") get() = getRightCoupletText()
