@@ -341,11 +341,14 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
     }
 
     // The same helpers in the receiver form the widgets call them in
+    @JvmName("calculateFittingTextSizeOf")
     fun CharSequence.calculateFittingTextSize(width: Int, start: Int, end: Int, context: Context?) =
         calculateFittingTextSize(this, width, start, end, context)
 
+    @JvmName("setIconFromViewOf")
     fun RemoteViews.setIconFromView(widgetId: Int, viewId: Int, view: View) = setIconFromView(this, widgetId, viewId, view)
 
+    @JvmName("setIconFromUriOf")
     fun RemoteViews.setIconFromUri(viewId: Int, imageUri: String?) = setIconFromUri(this, viewId, imageUri)
 
     fun setIconFromView(remoteViews: RemoteViews?, widgetId: Int, viewId: Int, view: View){
