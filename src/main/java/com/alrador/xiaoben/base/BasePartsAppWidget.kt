@@ -29,6 +29,9 @@ import com.alrador.xiaoben.utils.JsonUtil
 import com.alrador.xiaoben.viewmodel.parts.PartViewModel
 import javax.inject.Inject
 
+// The stdlib has isNullOrEmpty for object arrays only
+private fun IntArray?.isNullOrEmpty() = this == null || isEmpty()
+
 abstract class BasePartsAppWidget : AppWidgetProvider() {
 
     @Inject
@@ -134,7 +137,7 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         appWidgetId: Int,
         widget: BasePartsAppWidget,
         context: Context,
-        partResult: PartResult
+        partResult: PartResult<Any>
     ){
         if (!partResult.isSuccess) {
             // no data, use default one
@@ -336,6 +339,17 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         }
         return validTextSpSize.toFloat()
     }
+
+    // The same helpers in the receiver form the widgets call them in
+    @JvmName("calculateFittingTextSizeOf")
+    fun CharSequence.calculateFittingTextSize(width: Int, start: Int, end: Int, context: Context?) =
+        calculateFittingTextSize(this, width, start, end, context)
+
+    @JvmName("setIconFromViewOf")
+    fun RemoteViews.setIconFromView(widgetId: Int, viewId: Int, view: View) = setIconFromView(this, widgetId, viewId, view)
+
+    @JvmName("setIconFromUriOf")
+    fun RemoteViews.setIconFromUri(viewId: Int, imageUri: String?) = setIconFromUri(this, viewId, imageUri)
 
     fun setIconFromView(remoteViews: RemoteViews?, widgetId: Int, viewId: Int, view: View){
         if( remoteViews == null) return

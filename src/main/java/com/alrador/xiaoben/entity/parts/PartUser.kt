@@ -73,7 +73,7 @@ open class PartUser(
     fun getBaseLabel(): String {
         val context = XiaoBenApplication.app
         if (widgetBaseId.isEmpty()) return ""
-        val resId = getStringResId(context, widgetBaseId)
+        val resId = context.getStringResId(widgetBaseId)
         return context.getString(resId)
     }
 
@@ -81,12 +81,12 @@ open class PartUser(
     fun getPreviewIconResId(): Int {
         // For example, widgetBaseId "small_quick_chat" looks up mipmap
         // "ic_part_preview_small_quick_chat".
-        return getMipmapResId(XiaoBenApplication.app, "ic_part_preview_${widgetBaseId}")
+        return XiaoBenApplication.app.getMipmapResId("ic_part_preview_${widgetBaseId}")
     }
 
     /** 部件图标 **/
     fun getIconResId(): Int {
-        return getMipmapResId(XiaoBenApplication.app, "ic_part_${widgetBaseId}")
+        return XiaoBenApplication.app.getMipmapResId("ic_part_${widgetBaseId}")
     }
 
     /**
@@ -95,7 +95,7 @@ open class PartUser(
     fun getDescription(): String {
         val context = XiaoBenApplication.app
         if (widgetBaseId.isEmpty()) return ""
-        val resId = getStringResId(context, "string_${widgetBaseId}_desc")
+        val resId = context.getStringResId("string_${widgetBaseId}_desc")
         return context.getString(resId)
     }
 
@@ -116,6 +116,8 @@ open class PartUser(
         // Maps 0..255 to 0..1, e.g. 255 gives 1.0 and 128 gives about 0.502.
         return alpha / 255f
     }
+
+    val alphaRatio: Float @JvmName("alphaRatioValue") get() = getAlphaRatio()
 
     /** 颜色 **/
     fun resolveColor(context: Context): Int {
@@ -158,6 +160,8 @@ open class PartUser(
             else -> null
         }
     }
+
+    val colorName: String? @JvmName("colorNameValue") get() = getColorName()
 
     /**
      * expandType picks the class the expand JSON is parsed into. Unlisted types give null.

@@ -196,7 +196,7 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
         if (str.isEmpty()) {
             return "全部"
         }
-        val stringResId = getStringResId(this, str)
+        val stringResId = this.getStringResId(str)
         // A key with no string resource yields an empty title.
         return if (stringResId == 0) {
             ""
@@ -225,7 +225,7 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
         val str3 = "https://cdn.example/Video/Widget/%s.mp4"
         // %s is replaced by the mapped brand, giving one video file per brand.
         val format = String.format(str3, str2)
-        CourseVideoDialog.newInstance(format, 8).showDialog(supportFragmentManager)
+        CourseVideoDialog.create(format, 8).showDialog(supportFragmentManager)
     }
 
     companion object {
@@ -252,7 +252,7 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
 
         private fun openUnlockAll(partHomeActivity: PartHomeActivity, view: View) {
             partHomeActivity.trackClick("解锁全部小组件")
-            VipActivity.launch(partHomeActivity, 110)
+            VipActivity.start(partHomeActivity, 110)
         }
 
         private fun selectInitialTab(position: Int, partHomeActivity: PartHomeActivity) {
@@ -262,6 +262,9 @@ class PartHomeActivity : Hilt_PartHomeActivity<ActivityPartHomeBinding>() {
             }
             partHomeActivity.trackPageView()
         }
+
+        // Bills, statistics, assets and the widget configure screens open it as start
+        fun start(context: Context?, sourceType: Int, position: Int = 0, id: String = "") = launch(context, sourceType, position, id)
 
         fun launch(context: Context?, sourceType: Int, position: Int = 0, id: String = "") {
             // A null context is ignored, and no page is opened.

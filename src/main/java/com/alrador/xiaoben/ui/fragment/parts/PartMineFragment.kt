@@ -50,7 +50,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         val params = mapOf(
             Pair("source",if (sourceType in 2..3) "桌面组件" else "小组件商店")
         )
-        eventReport(eventName, params)
+        agentPageClick(eventName, params)
 
     }
 
@@ -62,7 +62,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         // A true return leads to the empty view and setHasWidgets(false), so true here means the
         // list is empty.
         if (adapter.updateItems(widgets)) {
-            adapter.setEmptyView(
+            adapter.setStateCallback(
                 NormalEmptyCallback::class.java,
                 PopupTextStyle(
                     title = getString(R.string.string_not_app_widgets_have_added),
@@ -72,9 +72,9 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
                 this::onAddWidgetClick
             )
             adapter.notifyDataSetChanged()
-            (activity as? BasePartCreateActivity)?.setHasWidgets(false)
+            (activity as? BasePartCreateActivity<*>)?.setSpaceBarVisible(false)
         } else {
-            (activity as? BasePartCreateActivity)?.setHasWidgets(true)
+            (activity as? BasePartCreateActivity<*>)?.setSpaceBarVisible(true)
         }
     }
 
@@ -187,7 +187,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         super.onResume()
         // The list is reloaded on every resume, so edits made in PartEditActivity or deletions
         // show up on return.
-        viewModel.loadUserWidgets(type)
+        viewModel.getUserWidget(type)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -204,8 +204,8 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
         }
         adapter.setSwipeEnabled(true).setOnItemEditListener { view, data, position ->
             onEditItemClick(view, data, position)
-        }.addItemBinder(object : ItemBinder<PartData>() {
-            override fun bindItem(
+        }.setItemBinder(object : ItemBinder<PartData>() {
+            override fun bind(
                 holder: BaseViewHolder,
                 data: PartData?,
                 position: Int
@@ -217,13 +217,13 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
                     // VIP-only widgets stop here for inactive users before any add path runs,
                     // whether bound to the host or pinned.
                     if (data.isVip && !vipActive) {
-                        VipGuideDialog.FACTORY.create(from = 110).showDialog(childFragmentManager)
+                        VipGuideDialog.create(110).showDialog(childFragmentManager)
                         return@createDebouncedClickListener
                     }
                     // Sources 2 and 3 already hold a host widget id, so the widget is bound
                     // through the view model. Other sources ask the launcher to pin a new widget.
                     if (sourceType in 2..3) {
-                        viewModel.addWidget(appWidgetId, data)
+                        viewModel.bindingWidget(appWidgetId, data)
                     } else if (context.requestPinWidget(data)) {
                         // 固定成功时，OPPO 系机型仍显示指引视频
                         when (Build.BRAND.lowercase()) {
@@ -238,7 +238,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
                     reportEvent("删除")
                     DeleteConfirmDialog()
                         .setTitle(getString(R.string.string_delete_hint))
-                        .setMessage(getHtmlString(R.string.delete_app_widget_bind_hint))
+                        .setMessage(getHtmlString(this@PartMineFragment, R.string.delete_app_widget_bind_hint))
                         .setConfirmText(getString(R.string.delete))
                         .setCancelText(getString(R.string.string_think_again))
                         .setCountdownEnabled(true)
@@ -253,7 +253,7 @@ class PartMineFragment : HiltPartMineFragment<FragmentPartMineBinding>(){
     private fun onEditItemClick(view: View, widget: PartData?, position: Int) {
         widget ?: return
         reportEvent("编辑")
-        PartEditActivity.launch(context, widget, sourceType)
+        PartEditActivity.start(context, widget, sourceType)
     }
 
     /**
