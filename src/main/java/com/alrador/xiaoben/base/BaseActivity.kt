@@ -25,6 +25,8 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
 
     val mBinding: T get() = binding
 
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
     private var keyboardHeight = 0
 
     abstract fun initViews(savedInstanceState: Bundle?)
@@ -117,6 +119,9 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
     fun reportEvent(target: String) {
         agentPageClick(target)
     }
+
+    /** False until onCreate has inflated the binding (an activity may be destroyed before). */
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
 
     /**
      * Shows the shared loading dialog; the title is not shown by that dialog.

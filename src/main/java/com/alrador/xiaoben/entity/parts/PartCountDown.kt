@@ -96,6 +96,9 @@ class PartCountDown(
         }
     }
 
+    // The icon under the property name the widget and the editor read
+    val countDownIcon: Int @JvmName("countDownIconValue") get() = getCountDownIcon()
+
     fun getCountDownText(context: Context): CharSequence {
         val (next, prev) = computeCountDown()
         return when {

@@ -3,6 +3,7 @@ package com.alrador.xiaoben.ui.activity.bill
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -58,8 +59,9 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
         return "全部账单页"
     }
 
+    override fun getAdjustView(): View = binding.rlTopBar
+
     override fun initViews(savedInstanceState: Bundle?) {
-        initStatusBar()
 
         val calendar = DateUtil.getCalendar()
         year = calendar.get(Calendar.YEAR)
@@ -82,7 +84,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
             }).showDialog(supportFragmentManager)
 
             trackPageEvent("click", "日期")
-            trackClick("日期")
+            agentPageClick("日期")
         })
 
         binding.ivDateLeft.setOnClickListener(ViewUtils.createDebouncedClickListener {
@@ -99,7 +101,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
             updateDateDisplay(year, month)
 
             trackPageEvent("click", "上一周期")
-            trackClick("上一周期")
+            agentPageClick("上一周期")
         })
 
         binding.ivDateRight.setOnClickListener(ViewUtils.createDebouncedClickListener {
@@ -116,7 +118,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
             updateDateDisplay(year, month)
 
             trackPageEvent("click", "下一周期")
-            trackClick("下一周期")
+            agentPageClick("下一周期")
         })
 
         binding.rlvBill.apply {

@@ -156,7 +156,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         }
     }
 
-    private val viewModel: BillEditViewModel by viewModels()
+    internal val viewModel: BillEditViewModel by viewModels()
 
     /**
      * 是否设置预算
@@ -207,7 +207,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
     /**
      * 支出、收入账单时使用的资产
      */
-    private var assets: Riche? = null
+    internal var assets: Riche? = null
 
     /**
      * 转账、借贷时对应的资产
@@ -223,43 +223,43 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
     /**
      * 借贷利息数额
      */
-    private var loanFee: Double = 0.0
+    internal var loanFee: Double = 0.0
 
     /**
      * 转账手续费数额
      */
-    private var transferFee: Double = 0.0
+    internal var transferFee: Double = 0.0
 
     private var unusedCount: Int = 0
 
     /**
      * 转账手续费计算方式
      */
-    private var feeType = 0
+    internal var feeType = 0
 
     /**
      * 支出、收入、借贷、转账 Fragment
      */
-    private var expenseFragment: BillEditExpAndIncomeFragment? = null
-    private var incomeFragment: BillEditExpAndIncomeFragment? = null
+    internal var expenseFragment: BillEditExpAndIncomeFragment? = null
+    internal var incomeFragment: BillEditExpAndIncomeFragment? = null
     private var transferFragment: BillEditTransferFragment? = null
     private var loanFragment: BillEditLoanFragment? = null
 
     /**
      * 账单
      */
-    private var bill = Bill()
+    internal var bill = Bill()
 
     /**
      * 账本
      */
-    private var book = SpUtil.getDefaultBook()
+    internal var book = SpUtil.getDefaultBook()
 
     /**
      * A day of 0 or less means no date was chosen, so the current time is converted to the stored
      * day form.
      */
-    private fun getBillTimeMillis(): Long {
+    internal fun getBillTimeMillis(): Long {
         if (bill.day <= 0) {
             return DateUtil.toLong(TimeUtil.getTimeSource().currentMillis())
         }
@@ -370,12 +370,12 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             override fun createFragment(p: Int): Fragment {
                 return when (p) {
                     0 -> {
-                        expenseFragment = BillEditExpAndIncomeFragment.create(1, book, category)
+                        expenseFragment = BillEditExpAndIncomeFragment.newInstance(1, book, category)
                         expenseFragment!!
                     }
 
                     1 -> {
-                        incomeFragment = BillEditExpAndIncomeFragment.create(2, book, category)
+                        incomeFragment = BillEditExpAndIncomeFragment.newInstance(2, book, category)
                         incomeFragment!!
                     }
 
@@ -387,7 +387,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                         else if (billType == 3) (fromAssets?.assetId ?: 0L) else 0L
                         val to = if (isEdit && billType == 3) bill.toAssetsId
                         else if (billType == 3) (toAssets?.assetId ?: 0L) else 0L
-                        transferFragment = BillEditTransferFragment.create(from, to)
+                        transferFragment = BillEditTransferFragment.newInstance(from, to)
                         transferFragment!!
                     }
 
@@ -518,7 +518,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             showRecommend = false
             SpUtil.setClickQuickBookkeepingParts(true)
             binding.recommendText.visibility = View.GONE
-            PartHomeActivity.start(this, 9, 2, "middle_quick_bookkeeping")
+            PartHomeActivity.launch(this, 9, 2, "middle_quick_bookkeeping")
         })
 
         // 对话
@@ -564,14 +564,14 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         // 选择时间
         binding.timeLayout.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
-            BillDateDialog.factory.create(bill.day, BillTimeListener(this))
+            BillDateDialog.create(bill.day, BillTimeListener(this))
                 .showDialog(supportFragmentManager)
             trackInputAction("日期")
         })
         binding.bookText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("账本选择")
-            ChooseBookDialog.create(book.id, 1, 3)
+            ChooseBookDialog.newInstance(book.id, 1, 3)
                 .setBookListener(BillBookListener(this))
                 .showDialog(supportFragmentManager)
         })
@@ -579,7 +579,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         binding.assetText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("资产选择")
-            ChooseRichesDialog.factory.create(assets?.assetId ?: 0, 3)
+            ChooseRichesDialog.create(assets?.assetId ?: 0, 3)
                 .configure(listOf(0, 1, 2, 3, 4), ArrayList(), BillAssetListener(this))
                 .showDialog(supportFragmentManager)
         })
@@ -587,7 +587,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         binding.chargeText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("手续费")
-            TransferChargeDialog.FACTORY.create(transferFee, feeType, AmountInputListener(this))
+            TransferChargeDialog.create(transferFee, feeType, AmountInputListener(this))
                 .setWindowAnimations(R.anim.dialog_from_bottom_anim_in)
                 .showDialog(supportFragmentManager)
         })
@@ -595,7 +595,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         binding.interestText.setOnClickListener(ViewUtils.createDebouncedClickListener {
             KeyboardUtils.hideSoftInput(binding.root)
             trackInputAction("利息")
-            LoanInterestDialog.FACTORY.create(loanFee, AmountConfirmListener(this))
+            LoanInterestDialog.create(loanFee, AmountConfirmListener(this))
                 .setWindowAnimations(R.anim.dialog_from_bottom_anim_in)
                 .showDialog(supportFragmentManager)
         })
@@ -631,7 +631,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                 if (month <= 0) {
                     month = DateUtil.currentMonth()
                 }
-                FundingManageActivity.launcher.start(this, 8, year, month, book)
+                FundingManageActivity.start(this, 8, year, month, book)
             }
         }
 
@@ -868,7 +868,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     isFirstImgTip = false
                     ToastUtils2.showToastRes(this@BillEditActivity, R.string.string_img_remark_exhausted)
                 } else {
-                    VipGuideDialog.FACTORY.create(116).showDialog(supportFragmentManager)
+                    VipGuideDialog.create(116).showDialog(supportFragmentManager)
                 }
             } else if (sourceType == 10 && count < maxImageCount && imageList.isEmpty() && img != null) {
                 imageList.add(img)
@@ -881,7 +881,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     if (count < maxImageCount || active) {
                         openImgPicker()
                     } else {
-                        VipGuideDialog.FACTORY.create(116).showDialog(supportFragmentManager)
+                        VipGuideDialog.create(116).showDialog(supportFragmentManager)
                     }
                 } else {
                     // A picker opened by IS_EDIT_IMG never shows the VIP dialog, and it restores
@@ -1105,11 +1105,11 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
 
             2 -> {
-                category = transferFragment?.getTransferClassify()
+                category = transferFragment?.transferClassify
             }
 
             else -> {
-                category = loanFragment?.getClassify()
+                category = loanFragment?.classify
             }
         }
 
@@ -1143,8 +1143,8 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
 
             2 -> {
-                val fromAssetsId: Long = transferFragment?.getFromAssetsId() ?: 0
-                val toAssetsId: Long = transferFragment?.getToAssetsId() ?: 0
+                val fromAssetsId: Long = transferFragment?.fromAssetsId ?: 0
+                val toAssetsId: Long = transferFragment?.toAssetsId ?: 0
 
                 if (fromAssetsId <= 0) {
                     ToastUtils2.showToastText(this@BillEditActivity, getString(R.string.string_transfer_from_hint))
@@ -1190,14 +1190,14 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
 
             else -> {
-                val loanFromAssetsId: Long = loanFragment?.getFromAssetsId() ?: 0
-                val loanToAssetsId: Long = loanFragment?.getToAssetsId() ?: 0
+                val loanFromAssetsId: Long = loanFragment?.fromAssetsId ?: 0
+                val loanToAssetsId: Long = loanFragment?.toAssetsId ?: 0
 
                 if (loanFromAssetsId <= 0) {
-                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.getFromHint())
+                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.fromHint)
                     return
                 } else if (loanToAssetsId <= 0) {
-                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.getToHint())
+                    ToastUtils2.showToastText(this@BillEditActivity, loanFragment?.toHint)
                     return
                 } else if (loanFromAssetsId == loanToAssetsId) {
                     ToastUtils2.showToastText(this@BillEditActivity, getString(R.string.string_loan_from_to_same_hint))
@@ -1281,7 +1281,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             if (!SpUtil.isUserActive) { // 非VIP
                 val imgCount = viewModel.billImageCount.value ?: 0
                 if (imgCount >= SpUtil.getServerConfig().maxImageCount && imageList.isNotEmpty()) {
-                    VipGuideDialog.FACTORY.create(116).showDialog(supportFragmentManager)
+                    VipGuideDialog.create(116).showDialog(supportFragmentManager)
                     return
                 }
             }
@@ -1320,7 +1320,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         } else {
             // On the loan page the funding chip is shown only for category type 7 when interest is
             // set.
-            binding.fundingText.visibility = if (loanFragment?.getClassify()?.type == 7) View.VISIBLE else View.GONE
+            binding.fundingText.visibility = if (loanFragment?.classify?.type == 7) View.VISIBLE else View.GONE
             binding.interestText.text = loanFee.formatAmount()
         }
     }
@@ -1352,7 +1352,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         // The funding chip is updated only while the loan page is current; interest visibility
         // always follows available.
         if (binding.viewPager.currentItem == 3) {
-            binding.fundingText.visibility = if (loanFragment?.getClassify()?.type == 7 && binding.interestText.text?.isNotEmpty() == true) View.VISIBLE else View.GONE
+            binding.fundingText.visibility = if (loanFragment?.classify?.type == 7 && binding.interestText.text?.isNotEmpty() == true) View.VISIBLE else View.GONE
         }
         binding.interestText.visibility = if (available) View.VISIBLE else View.GONE
     }
@@ -1409,7 +1409,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                     binding.assetText.visibility = View.GONE
                     binding.chargeText.visibility = View.GONE
                     binding.interestText.visibility = View.GONE
-                    val classify = loanFragment?.getClassify()
+                    val classify = loanFragment?.classify
                     // A loan shows the funding chip only with interest text and a category of type
                     // 7.
                     binding.fundingText.visibility = if (binding.interestText.text?.isNotEmpty() == true && classify != null && classify.type == 7) View.VISIBLE else View.GONE
@@ -1463,21 +1463,21 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         SpUtil.setShowBillDate(true)
 
         GuideBuilder()
-            .w(binding.paramLayout)
-            .g(GraphStyle.ROUND_RECT)
-            .d(DimensionUtils.dpToPx(this, 13f))
-            .o(0)
-            .h(false)
-            .i(153)
-            .z(true)
-            .c(true)
-            .y(750L)
-            .e(R.anim.dialog_alpha_anim_in)
-            .f(R.anim.dialog_alpha_anim_out)
-            .m(false)
-            .a(BillEditGuide())
-            .b()
-            .m(this)
+            .setTargetView(binding.paramLayout)
+            .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+            .setHighTargetCorner(DimensionUtils.dpToPx(this, 13f))
+            .setHighTargetPadding(0)
+            .setOverlayTarget(false)
+            .setAlpha(153)
+            .setAutoDismiss(true)
+            .setOutsideTouchable(true)
+            .setShowDelay(750L)
+            .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+            .setExitAnimationId(R.anim.dialog_alpha_anim_out)
+            .setShowCloseButton(false)
+            .addComponent(BillEditGuide())
+            .createGuide()
+            .show(this)
     }
 
 

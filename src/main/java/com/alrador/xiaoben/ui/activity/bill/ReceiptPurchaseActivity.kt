@@ -15,11 +15,12 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.popup.PopupTextStyle
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ReceiptPurchaseAdapter
 import com.alrador.xiaoben.base.launchPermissionRequest
 import com.alrador.xiaoben.callback.empty.NormalEmptyCallback
+import callback.Callback2
 import com.alrador.xiaoben.databinding.ActivityReceiptPurchaseBinding
 import com.alrador.xiaoben.entity.bill.ReceiptPurchaseItemData
 import com.alrador.xiaoben.entity.bill.StickerItem
@@ -89,9 +90,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            permissionCallback?.onPermissionGranted()
+            permissionCallback?.onGranted()
         } else {
-            permissionCallback?.onPermissionDenied()
+            permissionCallback?.onDenied()
         }
     }
 
@@ -119,7 +120,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         // From Android Q on, no storage permission is requested and the callback is treated as
         // granted at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            callback?.onPermissionGranted()
+            callback?.onGranted()
             return
         }
 
@@ -135,9 +136,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
     private fun withStoragePermission(onGranted: () -> Unit) {
         requestStoragePermission(
             object : BaseShareDialog.PermissionCallback {
-                override fun onPermissionGranted() = onGranted()
+                override fun onGranted() = onGranted.invoke()
 
-                override fun onPermissionDenied() {
+                override fun onDenied() {
                     ToastUtils2.showToast(
                         this@ReceiptPurchaseActivity,
                         R.string.storage_permission_denied_saving_failed
@@ -165,17 +166,16 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         return ViewToBitmapUtils.toBitmap(
             context = this,
             view = binding.cl,
-            customBackground = ViewToBitmapUtils.CustomBackgroundConfig(
-                topDrawable = R.mipmap.ic_receipt_purchase_top_bg,
-                bottomDrawable = R.mipmap.ic_receipt_purchase_bottom_bg,
-                topMargin = DimensionUtils.dpToPx(this, 24f),
-                bottomMargin = DimensionUtils.dpToPx(this, 30f),
-                backgroundColor = ContextCompat.getColor(
+            config = ViewToBitmapUtils.CustomBackgroundConfig(
+                topImageRes = R.mipmap.ic_receipt_purchase_top_bg,
+                bottomImageRes = R.mipmap.ic_receipt_purchase_bottom_bg,
+                verticalPadding = DimensionUtils.dpToPx(this, 24f).toFloat(),
+                bgColor = ContextCompat.getColor(
                     this,
                     R.color.color_f9
                 )
             ),
-            hideView = binding.editTimeImage
+            maskView = binding.ivEditTime
         )
     }
 
@@ -210,8 +210,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
     //弹出选择贴纸dialog
     private fun showStickerPicker() {
-        binding.stickerView.exitEditMode()
-        StickerPickerDialog.FACTORY.create(stickers)
+        binding.sticker.exitEditMode()
+        StickerPickerDialog.create(stickers)
             .setCallBack { isAdd ->
                 when (isAdd) {
                     true -> agentPageClick(
@@ -237,20 +237,20 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         // Any position outside 1..3 changes nothing, including 0 for "no free slot".
         when (position) {
             1 -> {
-                stickerItem?.x = binding.location1Space.x
-                stickerItem?.y = binding.location1Space.y
+                stickerItem?.x = binding.sLocation1.x
+                stickerItem?.y = binding.sLocation1.y
                 stickerItem?.initCoordinate = 1
             }
 
             2 -> {
-                stickerItem?.x = binding.location2Space.x
-                stickerItem?.y = binding.location2Space.y
+                stickerItem?.x = binding.sLocation2.x
+                stickerItem?.y = binding.sLocation2.y
                 stickerItem?.initCoordinate = 2
             }
 
             3 -> {
-                stickerItem?.x = binding.location3Space.x
-                stickerItem?.y = binding.location3Space.y
+                stickerItem?.x = binding.sLocation3.x
+                stickerItem?.y = binding.sLocation3.y
                 stickerItem?.initCoordinate = 3
             }
         }
@@ -276,7 +276,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         }
         // Posted so that the location spaces have been laid out before their x and y are copied
         // into stickers.
-        binding.location3Space.post {
+        binding.sLocation3.post {
             var availableIndex = 0
             selectedStickers.forEach { stickerItem ->
                 if (stickerItem.x == 0f && stickerItem.y == 0f) {
@@ -285,7 +285,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                     availableIndex++
                 }
             }
-            binding.stickerView.setNewStickerData(selectedStickers)
+            binding.sticker.setNewStickerData(selectedStickers)
         }
     }
 
@@ -319,15 +319,16 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
     private fun showCalendar() {
         // 显示日历选择对话框
-        ReceiptDateDialog.create(startDateEntity = selectedDate) { calendarSectionEntity ->
-            calendarSectionEntity ?: return@create
+        ReceiptDateDialog.newInstance(selectedDate, object : Callback2<CalendarSectionEntity> {
+          override fun onResult(t: CalendarSectionEntity) {
+            val calendarSectionEntity = t
             selectedDate = calendarSectionEntity.copy()
             // When start and end give the same date string, that single day is loaded. Otherwise
             // the range is loaded by its start and end timestamps. Both labels show the same text.
             if (calendarSectionEntity.getStartDateString() == calendarSectionEntity.getEndDateString()) {
                 val dataText = calendarSectionEntity.getStartDateString()
-                binding.timeText.text = dataText
-                binding.timeBudgetText.text = dataText
+                binding.tvTime.text = dataText
+                binding.tvTimeBudget.text = dataText
                 viewModel.loadTodayBill(
                     calendarSectionEntity.startWeekDay,
                     calendarSectionEntity.startWeek,
@@ -335,15 +336,15 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 )
             } else {
                 val dataText = calendarSectionEntity.getRangeString()
-                binding.timeText.text = dataText
-                binding.timeBudgetText.text = dataText
+                binding.tvTime.text = dataText
+                binding.tvTimeBudget.text = dataText
                 viewModel.loadSectionBill(
                     calendarSectionEntity.startTimestamp,
                     calendarSectionEntity.endTimestamp
                 )
             }
-
-        }.showDialog(supportFragmentManager)
+          }
+        }).showDialog(supportFragmentManager)
     }
 
 
@@ -357,20 +358,20 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         selectedDate.startDate = DateUtil.getDateMillis(year, month, day)
         val user = SpUtil.getUser()
         val titleLayoutParams =
-            binding.topBarBinding.root.layoutParams as ViewGroup.MarginLayoutParams
+            binding.topBar.root.layoutParams as ViewGroup.MarginLayoutParams
         // The top bar is pushed down by the status bar height.
         titleLayoutParams.topMargin = DimensionUtils.getStatusBarHeight(this@ReceiptPurchaseActivity)
-        binding.topBarBinding.root.layoutParams = titleLayoutParams
+        binding.topBar.root.layoutParams = titleLayoutParams
         //设置标题相关内容
-        binding.topBarBinding.ivBack.setOnClickListener { finish() }
+        binding.topBar.ivBack.setOnClickListener { finish() }
         binding.ivHeadPortrait.load(
             user.avatarPath,
             useDiskCache = false,
             target = ImageTarget(binding.ivHeadPortrait)
         )
-        binding.nameText.text = user.nickname
+        binding.tvName.text = user.nickname
 
-        binding.timeBudgetText.text =
+        binding.tvTimeBudget.text =
             getString(
                 R.string.receipt_purchase_year_month_day,
                 year,
@@ -379,25 +380,25 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             )
 
         //设置时间相关
-        binding.editTimeView.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.vEditTime.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("时间选择", mapOf("source" to getSourceName()))
             showCalendar()
         })
-        binding.timeText.text = getString(
+        binding.tvTime.text = getString(
             R.string.receipt_purchase_year_month_day,
             year,
             month,
             day
         )
-        binding.billTitleText.text =
+        binding.tvBillTitle.text =
             getString(R.string.receipt_purchase_today_ticket, user.nickname)
 
         //设置账单列表
-        binding.recyclerView.apply {
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                b_2(context)
-                    .C(15f)
+                MarginDividerDecoration(context)
+                    .setDividerSizeDp(15f)
             )
             adapter = itemAdapter
             itemAdapter.G0(true).
@@ -409,13 +410,13 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         binding.llExpandCollapse.setOnClickListener(ViewUtils.createDebouncedClickListener {
             // The current state is read from the button label. The unfold label shows the full
             // list, and the put-away label goes back to the first five items.
-            binding.expandCollapseText.text?.toString()?.let { expandText ->
+            binding.tvExpandCollapse.text?.toString()?.let { expandText ->
 
                 when (expandText) {
                     getString(R.string.string_unfold) -> {
                         itemAdapter.setNewData(items)
-                        binding.expandCollapseText.setText(R.string.put_away)
-                        binding.expandCollapseImage.setImageResource(R.mipmap.ic_bill_list_collapse)
+                        binding.tvExpandCollapse.setText(R.string.put_away)
+                        binding.ivExpandCollapse.setImageResource(R.mipmap.ic_bill_list_collapse)
                     }
 
                     getString(R.string.put_away) -> {
@@ -429,8 +430,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                         }
 
                         itemAdapter.setNewData(tempItems)
-                        binding.expandCollapseText.setText(R.string.string_unfold)
-                        binding.expandCollapseImage.setImageResource(R.mipmap.ic_bill_list_expand)
+                        binding.tvExpandCollapse.setText(R.string.string_unfold)
+                        binding.ivExpandCollapse.setImageResource(R.mipmap.ic_bill_list_expand)
                     }
 
                     else -> {}
@@ -439,8 +440,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         })
 
 
-        binding.shareImage.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            binding.stickerView.exitEditMode()
+        binding.ivShare.setOnClickListener(ViewUtils.createDebouncedClickListener {
+            binding.sticker.exitEditMode()
             // The sticker view leaves edit mode before capture. If capture fails, the share-failed
             // toast is shown and no dialog opens.
             val bitmap = captureReceipt() ?: run {
@@ -448,32 +449,32 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 return@createDebouncedClickListener
             }
             agentPageClick("分享", mapOf("source" to getSourceName()))
-            ReceiptPurchaseShareDialog.FACTORY.create(
+            ReceiptPurchaseShareDialog.create(
                 bitmap,
                 itemAdapter.itemCount, stickers.size
             ).showDialog(supportFragmentManager)
         })
 
-        binding.saveText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvSave.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("保存", mapOf("source" to getSourceName()))
-            binding.stickerView.exitEditMode()
+            binding.sticker.exitEditMode()
             // On denial, the capture is skipped and only the denied toast is shown.
             withStoragePermission {
                 saveBitmap(captureReceipt())
             }
         })
 
-        binding.courseText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvCourse.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("视频介绍", mapOf("source" to getSourceName()))
             showVideoIntro()
 
         })
 
-        binding.buttonText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvButton.setOnClickListener(ViewUtils.createDebouncedClickListener {
             agentPageClick("添加贴纸", mapOf("source" to getSourceName()))
             // Non-active users get the VIP guide instead of the picker.
             if (!SpUtil.isUserActive()) {
-                VipGuideDialog.FACTORY.create(117)
+                VipGuideDialog.create(117)
                     .showDialog(supportFragmentManager)
                 return@createDebouncedClickListener
             }
@@ -481,7 +482,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
         })
 
-        binding.stickerView.setDeleteListener {
+        binding.sticker.setDeleteListener {
             stickers.find { stickerItem ->
                 stickerItem.url == it
             }?.run {
@@ -511,7 +512,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.stickerView.release()
+        binding.sticker.release()
     }
 
     /**
@@ -536,13 +537,13 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             items.clear()
 
             // A null bill shows "0.00" for expense, income and balance.
-            binding.todayExpenditureValueText.text = it?.let { bill ->
+            binding.tvTodayExpenditureValue.text = it?.let { bill ->
                 bill.expend.formatMoney()
             } ?: "0.00"
-            binding.todayIncomeValueText.text = it?.let { bill ->
+            binding.tvTodayIncomeValue.text = it?.let { bill ->
                 bill.income.formatMoney()
             } ?: "0.00"
-            binding.todayBalanceValueText.text = it?.let { bill ->
+            binding.tvTodayBalanceValue.text = it?.let { bill ->
                 bill.balance.formatMoney()
             } ?: "0.00"
 
@@ -553,8 +554,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             // resets it to the collapsed label.
             if ((billList?.size ?: 0) > 5) {
                 binding.llExpandCollapse.isVisible = true
-                binding.expandCollapseText.setText(R.string.string_unfold)
-                binding.expandCollapseImage.setImageResource(R.mipmap.ic_bill_list_expand)
+                binding.tvExpandCollapse.setText(R.string.string_unfold)
+                binding.ivExpandCollapse.setImageResource(R.mipmap.ic_bill_list_expand)
             } else {
                 binding.llExpandCollapse.isVisible = false
             }
@@ -572,9 +573,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 }
                 billItem.getShowMoney()
                 val purchaseItemData = ReceiptPurchaseItemData(
-                    title = title,
-                    price = price,
-                    introduce = "1"
+                    classify = title,
+                    num = "1",
+                    money = price
                 )
 
                 items.add(purchaseItemData)
@@ -589,7 +590,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
         viewModel.getSections().observe(this) {
             // 贴纸列表加载完成
-            binding.stickerView.clearStickers()
+            binding.sticker.clearStickers()
             stickers = it
             checkStickerPrompt()
         }

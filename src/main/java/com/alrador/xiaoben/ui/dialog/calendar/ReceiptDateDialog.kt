@@ -29,7 +29,7 @@ class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
     override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
     override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
-    override val canceledOnTouchOutside: Boolean get() = true
+    override fun isCancelOnTouchOutside(): Boolean = true
 
     private var section: CalendarSectionEntity? = null
     private var callback: Callback2<CalendarSectionEntity>? = null

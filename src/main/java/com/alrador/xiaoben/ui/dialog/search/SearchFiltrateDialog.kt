@@ -28,27 +28,21 @@ import search.SearchFiltrate
  * 搜索页筛选的弹窗
  */
 class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
-    override fun getWidth(): Int =
-         ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getHeight(): Int =
-         ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getGravity(): Int =
-         Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getCustomView(): NumberKeyboard =
-         binding.keyboard
+    override fun getCustomView(): NumberKeyboard = binding.keyboard
 
     private var searchFiltrate = SearchFiltrate()
     private var onSelectListener: Callback2<SearchFiltrate>? = null
     private var lastClickTime: Long = 0
 
-    override fun getWindowAnimations(): Int =
-         R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
-    override fun isCancelOnTouchOutside(): Boolean =
-         true
+    override fun isCancelOnTouchOutside(): Boolean = true
 
     /**
      * Checked on every resume, so coming back from VipActivity switches between the confirm
@@ -67,8 +61,7 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         }
     }
 
-    override fun getPageName(): String =
-         "搜索页"
+    override fun getPageName(): String = "搜索页"
 
     private fun resetKeyboard() {
         binding.keyboard.clear()
@@ -88,16 +81,16 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         binding.keyboard.visibility = View.GONE
     }
 
-    override fun bindView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         binding.tvBudgetMin.filters = arrayOf<InputFilter>(DecimalInputFilter())
         binding.tvBudgetMax.filters = arrayOf<InputFilter>(DecimalInputFilter())
         binding.tvDateStart.setOnClickListener(createDebouncedClickListener {
             agentPageClick("日期")
             clearSelections()
-            ChooseDateDialog.FACTORY.newInstance(
-                searchFiltrate.minDay ?: 0,
-                object : ValueCallback<Long?> {
-                    override fun onResult(t: Long?) {
+            ChooseDateDialog.newInstance(
+                searchFiltrate.minDay ?: 0L,
+                object : Callback2<Long> {
+                    override fun onResult(t: Long) {
                         if (t != null) {
                             // The start is snapped to the start of its day, and the end picker
                             // snaps to the end of its day, so a single chosen day covers the whole
@@ -125,10 +118,10 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
         binding.tvDateEnd.setOnClickListener(createDebouncedClickListener {
             agentPageClick("日期")
             clearSelections()
-            ChooseDateDialog.FACTORY.newInstance(
-                searchFiltrate.maxDay ?: 0,
-                object : ValueCallback<Long?> {
-                    override fun onResult(t: Long?) {
+            ChooseDateDialog.newInstance(
+                searchFiltrate.maxDay ?: 0L,
+                object : Callback2<Long> {
+                    override fun onResult(t: Long) {
                         if (t != null) {
                             val date = DateUtil.getDayEndLongOf(t)
                             searchFiltrate.maxDay = date

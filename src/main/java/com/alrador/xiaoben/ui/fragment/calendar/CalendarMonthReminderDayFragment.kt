@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.adapter.YearAdapter
 import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentCalendarMonthReminderDayBinding
@@ -43,19 +43,19 @@ class CalendarMonthReminderDayFragment : BaseBindingFragment<FragmentCalendarMon
         selectedPosition = initialPosition
         adapter.currentPosition = -1
         adapter.submitItems(dataArray)
-        binding.dataList.layoutManager = GridLayoutManager(context, 7)
-        (binding.dataList.itemAnimator as SimpleItemAnimator?)?.apply {
+        binding.rlvData.layoutManager = GridLayoutManager(context, 7)
+        (binding.rlvData.itemAnimator as SimpleItemAnimator?)?.apply {
             supportsChangeAnimations = false
         }
-        binding.dataList.addItemDecoration(
-            a_2(context).W(10f),
+        binding.rlvData.addItemDecoration(
+            GridDividerDecoration(context).setHorizontalDividerHeightDp(10f),
         )
-        binding.dataList.setHasFixedSize(true)
-        binding.dataList.adapter = adapter
+        binding.rlvData.setHasFixedSize(true)
+        binding.rlvData.adapter = adapter
         adapter.setOnItemClickListener { view, item, position ->
             handleItemClick(view, item, position)
         }
-        binding.confirmText.setOnClickListener {
+        binding.tvConfirm.setOnClickListener {
             onConfirmClick(it)
         }
     }

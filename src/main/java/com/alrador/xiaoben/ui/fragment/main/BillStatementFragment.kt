@@ -67,7 +67,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
 
     fun trackPageView() {
         val listener = listener ?: return
-        if (listener.isActive) {
+        if (listener.isActive()) {
             trackUiView(getPageName(), mapOf("page_tab" to "流水"))
         }
     }
@@ -115,14 +115,14 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
         if (!hasBinding()) return
         // Both checks are needed because the binding can exist while the fragment is detached or
         // its view is destroyed.
-        if (!isAdded || isViewDestroyed) return
+        if (!isAdded || isViewDestroyed()) return
         applyBook(book)
     }
 
     private fun applyBook(book: Book) {
         val bookId = book.id
-        adapter.setAnchorId(bookId)
-        adapter.setMonthStartDay(book.startDay)
+        adapter.anchorId = bookId
+        adapter.monthStartDay = book.startDay
         val year = DateUtil.getPeriodYearOf(book.startDay)
         val month = DateUtil.getPeriodMonthOf(book.startDay)
         currentYear = year
@@ -143,8 +143,8 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
             // stay unchanged.
             if (position < 0) return
             binding.pager.setCurrentItem(position, false)
-            listener?.month = month
-            listener?.year = year
+            listener?.setMonth(month)
+            listener?.setYear(year)
             listener?.updateTitle()
         }
     }
@@ -155,7 +155,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
             // Later months get lower indices and earlier months higher ones, one page per month
             // around Int.MAX_VALUE / 2. For example, with base 2024/6 a target of 2024/3 gives 6 +
             // 0 - 3 + mid = mid + 3, and 2025/1 gives 6 - 12 - 1 + mid = mid - 7.
-            return adapter.getBaseMonth() + (adapter.getBaseYear() - year) * 12 - month + Int.MAX_VALUE / 2
+            return adapter.baseMonth + (adapter.baseYear - year) * 12 - month + Int.MAX_VALUE / 2
         }
         // Null year or month, such as when no listener is set yet, maps to the first page.
         return 0
@@ -196,10 +196,10 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
 
     fun updateEmptyIcon(isEmpty: Boolean) {
         if (isEmpty) {
-            val iP = binding.ivIp
+            val iP = binding.ip
             iP.loadImage(R.mipmap.ic_home_bill_list_empty)
         } else {
-            val iP2 = binding.ivIp
+            val iP2 = binding.ip
             iP2.loadImageWithOptions(R.mipmap.img_bill_compute_ip)
         }
     }
@@ -214,7 +214,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
     }
 
     fun scrollToMonth(year: Int, month: Int) {
-        if (!isAdded || isViewDestroyed) return
+        if (!isAdded || isViewDestroyed()) return
         val position = getPagePosition(year, month)
         if (position < 0) return
         binding.pager.setCurrentItem(position, false)
@@ -223,7 +223,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
 
     override fun initView(savedInstanceState: Bundle?) {
         adapter = MonthPagerAdapter(this)
-        adapter.setStatus(amountVisible)
+        adapter.status = amountVisible
         adapter.setChildListener(object : OnBillActionListener {
             override fun onBillUpdated(total: DateTotalResult) {
                 currentBill = total
@@ -231,8 +231,8 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
                 // card below is always refreshed.
                 if (isResumed) {
                     listener?.let {
-                        it.year = total.year
-                        it.month = total.month
+                        it.setYear(total.year)
+                        it.setMonth(total.month)
                         it.updateTitle()
                         it.refreshPage()
                     }
@@ -266,13 +266,13 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
         binding.pager.isUserInputEnabled = false
         binding.pager.adapter = adapter
         val fragmentPagerItem =
-            getPagePosition(listener?.year, listener?.month)
+            getPagePosition(listener?.getYear(), listener?.getMonth())
         binding.pager.setCurrentItem(fragmentPagerItem, false)
         binding.billSummary.setOnClickListener(ViewUtils.createDebouncedClickListener {
             val hostActivity = activity
             if (hostActivity is MainActivity) {
                 val pager = listener ?: return@createDebouncedClickListener
-                EventBus.getDefault().post(MonthChangedEvent(pager.year, pager.month))
+                EventBus.getDefault().post(MonthChangedEvent(pager.getYear(), pager.getMonth()))
                 hostActivity.switchTab(2)
                 trackTabClick("卡片")
             }
@@ -291,7 +291,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
             val total = currentBill ?: return@setOnClickListener
             amountVisible = !amountVisible
             trackTabClick(if (amountVisible) "展示" else "隐藏")
-            adapter.setStatus(amountVisible)
+            adapter.status = amountVisible
             // The choice is persisted so that a new instance starts with the same visibility.
             SpUtil.setShowHomeBillSummary(amountVisible)
             updateSummary(amountVisible, total)
@@ -304,7 +304,7 @@ class BillStatementFragment : AiAssistantFragmentBase<FragmentBillStatementBindi
         binding.fundingView.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackTabClick(binding.funding.text.toString())
             val pager = listener ?: return@createDebouncedClickListener
-            FundingManageActivity.start(context, 5, pager.year, pager.month)
+            FundingManageActivity.start(context, 5, pager.getYear(), pager.getMonth())
         })
         binding.createReceipt.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackTabClick("生成小票")

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import callback.BookCallback
 import callback.DatePickCallback
 import com.alrador.xiaoben.R
+import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentHomeBinding
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.other.ServerConfig
@@ -80,7 +81,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         fun getBook(): Book
     }
 
-    override fun getTitle(): String {
+    override fun getPageName(): String {
         return "明细"
     }
 
@@ -91,9 +92,9 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
 
     fun getCurrentTabName(): String {
         return if (binding.viewPager.currentItem == 1) {
-            binding.tvTab2.text.toString()
+            binding.tab2Text.text.toString()
         } else {
-            binding.tvTab1.text.toString()
+            binding.tab1Text.text.toString()
         }
     }
 
@@ -108,7 +109,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         agentPageClick(tabItem, properties)
     }
 
-    override fun getSpaceBar(): View = binding.spaceBar
+    override fun getContentPaddingView(): View = binding.spaceBarView
 
     fun reloadCalendar() {
         calendarFragment.openBillEditor()
@@ -124,7 +125,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     fun selectPageWhenBound(page: Int) {
-        withBinding { binding ->
+        withBinding {
             binding.viewPager.post {
                 if (!isAdded || isViewDestroyed()) return@post
                 val itemCount = binding.viewPager.adapter?.itemCount ?: 0
@@ -226,26 +227,26 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
     }
 
     private fun selectCalendarTab() {
-        styleActiveTab(binding.tvTab1)
-        styleInactiveTab(binding.tvTab2)
-        binding.ivTab1.visibility = View.VISIBLE
-        binding.ivTab2.visibility = View.GONE
+        styleActiveTab(binding.tab1Text)
+        styleInactiveTab(binding.tab2Text)
+        binding.tab1Image.visibility = View.VISIBLE
+        binding.tab2Image.visibility = View.GONE
     }
 
     private fun selectBillTab() {
-        styleActiveTab(binding.tvTab2)
-        styleInactiveTab(binding.tvTab1)
-        binding.ivTab2.visibility = View.VISIBLE
-        binding.ivTab1.visibility = View.GONE
+        styleActiveTab(binding.tab2Text)
+        styleInactiveTab(binding.tab1Text)
+        binding.tab2Image.visibility = View.VISIBLE
+        binding.tab1Image.visibility = View.GONE
     }
 
     private fun styleActiveTab(textView: AppCompatTextView) {
-        textView.setTextSize(DimensionUtils.dpToPxFloat(this, 7F))
+        textView.setTextSize(DimensionUtils.dpToPxFloat(context, 7F))
         textView.setTextColor(ContextCompat.getColor(textView.context, R.color.color_14))
     }
 
     private fun styleInactiveTab(textView: AppCompatTextView) {
-        textView.setTextSize(DimensionUtils.dpToPxFloat(this, 6F))
+        textView.setTextSize(DimensionUtils.dpToPxFloat(context, 6F))
         textView.setTextColor(ContextCompat.getColor(textView.context, R.color.color_98))
     }
 
@@ -263,12 +264,12 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         calendarFragment.refreshBillList(this.book, isStartDayChanged)
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         this.launchTime = System.currentTimeMillis()
         val stringBillStatement = R.string.string_bill_statement
         val stringCalendar = R.string.string_calendar
-        binding.tvTab1.setText(if (calendarFirst) stringCalendar else stringBillStatement)
-        binding.tvTab2.setText(if (calendarFirst) stringBillStatement else stringCalendar)
+        binding.tab1Text.setText(if (calendarFirst) stringCalendar else stringBillStatement)
+        binding.tab2Text.setText(if (calendarFirst) stringBillStatement else stringCalendar)
         val calendar = DateUtil.getCalendar()
         year = calendar[Calendar.YEAR]
         // Calendar.MONTH counts from 0, so the first month of the year gives 0 + 1 = 1.
@@ -312,14 +313,14 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         // to.
         binding.viewPager.setCurrentItem(lastPageIndex)
 
-        binding.tvTab1.setOnClickListener(ViewUtils.createTimedClickListener {
+        binding.tab1Text.setOnClickListener(ViewUtils.createTimedClickListener {
             trackTabEvent(if (calendarFirst) "日历" else "流水")
             // trackTabEvent runs first, so page_tab records the tab being left, not the one being
             // opened.
             binding.viewPager.currentItem = 0
             selectCalendarTab()
         })
-        binding.tvTab2.setOnClickListener(ViewUtils.createTimedClickListener {
+        binding.tab2Text.setOnClickListener(ViewUtils.createTimedClickListener {
             trackTabEvent(if (calendarFirst) "流水" else "日历")
             binding.viewPager.currentItem = 1
             selectBillTab()
@@ -328,7 +329,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
             trackTabEvent("账本选择")
             ChooseBookDialog.newInstance(book.id, 0, 1)
                 .setBookListener(object : BookCallback<Book> {
-                    override fun onSelect(data: Book) {
+                    override fun onResult(data: Book) {
                         bindBook(data)
                     }
                 })
@@ -336,7 +337,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>() {
         })
         binding.dateText.setOnClickListener(ViewUtils.createTimedClickListener {
             trackTabEvent("日期")
-            DateSelectDialog.newInstance(year, month, 1, object : DatePickCallback {
+            DateSelectDialog.create(year, month, 1, object : DatePickCallback {
                 override fun onDateSelected(year: Int, month: Int, day: Int) {
                     // The callback's year and month shadow the fields. Picking the month already
                     // shown scrolls nothing.
