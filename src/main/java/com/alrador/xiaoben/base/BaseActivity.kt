@@ -25,8 +25,6 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
 
     val mBinding: T get() = binding
 
-    fun isBindingInitialized(): Boolean = ::binding.isInitialized
-
     private var keyboardHeight = 0
 
     abstract fun initViews(savedInstanceState: Bundle?)

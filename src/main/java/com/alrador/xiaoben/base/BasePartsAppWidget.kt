@@ -139,7 +139,7 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
         context: Context,
         partResult: PartResult<Any>
     ){
-        if (!partResult.isSuccess()) {
+        if (!partResult.isSuccess) {
             // no data, use default one
         } else {
             val widgetData = partResult.data
