@@ -122,6 +122,13 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
     fun isBindingInitialized(): Boolean = ::binding.isInitialized
 
     /**
+     * For a dark top bar (true) the status-bar icons turn light; false turns them dark again.
+     */
+    fun setSystemBarsHidden(darkTopBar: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !darkTopBar
+    }
+
+    /**
      * Shows the shared loading dialog; the title is not shown by that dialog.
      */
     fun showLoading(title: String? = null) {

@@ -176,7 +176,7 @@ abstract class BaseRepository {
      * @param keywords 关键词
      */
     suspend fun queryByKeys(keywords: Array<String>): Result2<Any> =
-        dataApiDataSource.behavior(*keywords)
+        dataApiDataSource.behavior(keywords)
 
     /**
      * 下载文件
