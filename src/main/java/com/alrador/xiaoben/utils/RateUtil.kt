@@ -180,7 +180,7 @@ fun summarizeBills(
                     // With no asset filter, an expense whose countMode is not 0 stays out of
                     // balance and expend, yet still adds to minimum. maximum collects funding
                     // expenses and minimum the rest.
-                    if (assetsId > 0 || x.countMode == 0) {
+                    if (assetsId > 0 || x.state == 0) {
                         balance -= money
                         expend += money
                         if (x.isFunding) maximum += money else minimum += money
@@ -460,7 +460,7 @@ fun summarizeBillDetails(
                         yearExpend -= money
                     }
                     yearIncome += money
-                    if (assetsId > 0 || x.countMode == 0) {
+                    if (assetsId > 0 || x.state == 0) {
                         balance -= money
                         expend += money
                         if (x.isFunding) {
@@ -792,7 +792,7 @@ fun summarizeBillsByDate(
                         yearExpend -= money
                     }
                     yearIncome += money
-                    if (assetsId > 0 || x.countMode == 0) {
+                    if (assetsId > 0 || x.state == 0) {
                         balance -= money
                         expend += money
                         dayBalance -= money

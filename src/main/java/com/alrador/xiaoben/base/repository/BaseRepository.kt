@@ -464,9 +464,9 @@ abstract class BaseRepository {
         val config = response.data
         // Any unusable config, including a failed request, resets both the in-memory and the
         // stored discount config to empty and returns 300 with the server message.
-        if (config == null || config.vipStrategyKey.isNullOrEmpty() || config.isRechargeEnded) {
+        if (config == null || config.getVipStrategyKey().isNullOrEmpty() || config.isRechargeEnded) {
             val discountConfig = DiscountConfig()
-            DiscountConfig.saveConfig(discountConfig)
+            DiscountConfig.defaultConfig = discountConfig
             SpUtil.discountConfig = discountConfig
             return Result2(300, response.msg)
         }
@@ -475,7 +475,7 @@ abstract class BaseRepository {
         if (SpUtil.discountConfig.id != config.id) {
             trackEvent("charge_strategy_obtain")
         }
-        DiscountConfig.saveConfig(config)
+        DiscountConfig.defaultConfig = config
         SpUtil.discountConfig = config
         return response
     }
@@ -486,10 +486,10 @@ abstract class BaseRepository {
     suspend fun getOrderConfig(): Result2<VipConfigResponse> {
         val response = dataApiDataSource.getOrderConfig()
         if (response.isSuccess && response.data != null) {
-            val vipConfigs = response.data!!.vipConfigs
+            val vipConfigs = response.data!!.vipConfigs as? MutableList<VipConfig>
             var hasDefault = false
             var firstConfig: VipConfig? = null
-            val config = DiscountConfig.getConfig()
+            val config = DiscountConfig.defaultConfig
             if (vipConfigs != null) {
                 // Sorting happens before the default pass, so "first" below means the entry with
                 // the lowest sort value.
@@ -507,12 +507,12 @@ abstract class BaseRepository {
                     } else {
                         item.isDefault = false
                     }
-                    if (item.getCouponConfigValue()?.isShowCouponState == true) {
+                    if (item.couponConfig?.showCoupon == true) {
                         item.useCoupon = true
                     }
                     item.expireTime = config.effectiveEndTime
                     try {
-                        val payMethods = item.payMethods
+                        val payMethods = item.payMethods as? MutableList<com.alrador.xiaoben.entity.vip.PayWay>
                         if (payMethods != null) {
                             var defFlag = false
                             // 去除支付方式相同的重复项
@@ -524,11 +524,11 @@ abstract class BaseRepository {
                                 val payWay = payMethods[i]
                                 // defFlag looks only at the entries that survive, so a default
                                 // flag on a removed duplicate does not count.
-                                if (!defFlag && payWay.isDefaultFlag) {
+                                if (!defFlag && payWay.isDefault) {
                                     defFlag = true
                                 }
                                 for (j in payMethods.size - 1 downTo i + 1) {
-                                    if (payMethods[j].payType == payWay.payType) {
+                                    if (payMethods[j].payMethodType == payWay.payMethodType) {
                                         payMethods.removeAt(j)
                                     }
                                 }
@@ -538,7 +538,7 @@ abstract class BaseRepository {
                             // An empty list throws here, the catch below swallows it, and the item
                             // keeps no default.
                             if (!defFlag) {
-                                payMethods[0].isDefaultFlag = true
+                                payMethods[0].isDefault = true
                             }
                         }
                     } catch (e: Exception) {
@@ -650,7 +650,7 @@ abstract class BaseRepository {
         TokenManager.needRefresh = true
         // Reapplies the stored discount config to the in-memory one after login.
         val discountConfig: DiscountConfig = SpUtil.discountConfig
-        DiscountConfig.saveConfig(discountConfig)
+        DiscountConfig.defaultConfig = discountConfig
         val autoBill: Boolean = SpUtil.isAutoBill
         //开启无障碍记账
         if (autoBill) {
@@ -672,7 +672,7 @@ abstract class BaseRepository {
         //【三方统计】注销
         resetAnalytics()
         //重置临时优惠券
-        DiscountConfig.saveConfig(DiscountConfig())
+        DiscountConfig.defaultConfig = DiscountConfig()
         //刷新Token
         TokenManager.needRefresh = true
     }
