@@ -177,7 +177,7 @@ fun summarizeBills(
                     // yearIncome sums expense-side amounts and yearTotal sums income-side amounts;
                     // they are stored as yearIncome and yearBalance.
                     yearIncome += money
-                    // With no asset filter, an expense whose countMode is not 0 stays out of
+                    // With no asset filter, an expense whose state is not 0 stays out of
                     // balance and expend, yet still adds to minimum. maximum collects funding
                     // expenses and minimum the rest.
                     if (assetsId > 0 || x.state == 0) {
@@ -191,7 +191,7 @@ fun summarizeBills(
                         billCount++
                         billList.add(x)
                     }
-                    // expendList gets every listed expense, including those that countMode keeps
+                    // expendList gets every listed expense, including those that state keeps
                     // out of expend.
                     if (listed)
                         expendList.add(x)
