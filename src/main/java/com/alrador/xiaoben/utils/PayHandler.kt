@@ -2,7 +2,7 @@ package com.alrador.xiaoben.utils
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import com.evretec.library.multi.api.I_2
+import com.evretec.library.multi.api.PaymentRequest
 import com.evretec.library.multi.api.MultiMedia
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.ui.activity.WebViewActivity
@@ -17,29 +17,29 @@ class PayHandler {
     companion object {
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PayHandler() }
 
-        fun getTimeout() = instance.timeoutMillis
+        fun getQueryDelay() = instance.timeoutMillis
 
-        fun resetFlags() = instance.resetFlags()
+        fun release() = instance.resetFlags()
 
-        fun consumePending(callback: () -> Unit) = instance.consumePending(callback)
+        fun checkPendingPay(callback: () -> Unit) = instance.consumePending(callback)
 
-        fun consumeResumePending() = instance.consumeResumePending()
+        fun isPaySuccess() = instance.consumeResumePending()
 
-        fun startPayment(activity: Activity, data: WechatPayParams, callback: PayCallback?) =
+        fun pay(activity: Activity, data: WechatPayParams, callback: PayCallback?) =
             instance.startPayment(activity, data, callback)
 
-        fun startPayment(fragment: Fragment, data: WechatPayParams, callback: PayCallback?) =
+        fun pay(fragment: Fragment, data: WechatPayParams, callback: PayCallback?) =
             instance.startPayment(fragment, data, callback)
     }
 
-    interface PayCallback {
+    fun interface PayCallback {
         fun onSuccess(type: MultiMedia) {}
         fun onResume()
         fun onFailure(type: MultiMedia) {}
     }
 
     /**
-     * Fixed at 3000 ms and read only through getTimeout().
+     * Fixed at 3000 ms and read only through getQueryDelay().
      */
     private val timeoutMillis: Long = 3000
     private var webPending = false
@@ -187,7 +187,7 @@ class PayHandler {
                 MainThreadHelper.postDelayed(500) { callback?.onFailure(info) }
             }
 
-            override fun onResult(info: MultiMedia, map: Map<String, String>) {
+            override fun onSuccess(info: MultiMedia, map: Map<String, *>) {
                 if (info == MultiMedia.ALIPAY) {
                     alipayResultPending = true
                     MainThreadHelper.post {
@@ -211,16 +211,16 @@ class PayHandler {
                 // retryCount 2 sends the URL-encoded body and marks the web flow pending instead
                 // of the Alipay one.
                 val request = if (data.retryCount != 2) {
-                    I_2(MultiMedia.ALIPAY)
-                        .F(info)
-                        .y(listener)
+                    PaymentRequest(MultiMedia.ALIPAY)
+                        .setOrderInfo(info)
+                        .setCallback(listener)
                 } else {
-                    I_2(MultiMedia.ALIPAY)
-                        .S(urlEncode(info))
-                        .y(listener)
+                    PaymentRequest(MultiMedia.ALIPAY)
+                        .setUrl(urlEncode(info))
+                        .setCallback(listener)
                 }
 
-                val ret = if (frag != null) request.w(frag) else request.v(ctx)
+                val ret = if (frag != null) request.payWithFragment(frag) else request.pay(ctx)
                 if (ret) {
                     if (data.retryCount != 2) {
                         alipayUrlPending = true
@@ -233,18 +233,18 @@ class PayHandler {
 
             1 -> {
                 // 微信，data: appId、prepayId、partnerId、noncestr、timestamp、packageValue、sign
-                val request = I_2(MultiMedia.WECHAT)
-                    .x(data.appId)
-                    .C(data.partnerId)
-                    .H(data.prepayId)
-                    .D(data.noncestr)
-                    .G(data.packageValue)
-                    .Q(data.timestamp)
-                    .N(data.sign)
-                    .y(listener)
+                val request = PaymentRequest(MultiMedia.WECHAT)
+                    .setAppId(data.appId)
+                    .setPartnerId(data.partnerid)
+                    .setPrepayId(data.prepayId)
+                    .setNonceStr(data.noncestr)
+                    .setPackageValue(data.packageValue)
+                    .setTimeStamp(data.timestamp)
+                    .setSign(data.sign)
+                    .setCallback(listener)
 
                 // Flags are set only when the request call returns true.
-                val ret = if (frag != null) request.w(frag) else request.v(ctx)
+                val ret = if (frag != null) request.payWithFragment(frag) else request.pay(ctx)
                 if (ret) {
                     webPending = true
                 }

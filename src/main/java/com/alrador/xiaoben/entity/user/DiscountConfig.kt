@@ -145,6 +145,10 @@ data class DiscountConfig(
          */
         @Volatile
         var defaultConfig: DiscountConfig = DiscountConfig()
+
+        /** The config in force; callers read it as getInstance(). */
+        @JvmStatic
+        fun getInstance(): DiscountConfig = defaultConfig
     }
 
     /**

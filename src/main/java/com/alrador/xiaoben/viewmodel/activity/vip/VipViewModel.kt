@@ -214,7 +214,7 @@ class VipViewModel @Inject constructor(
                 // observers read them from the pay params.
                 result.data?.apply {
                     state = payType
-                    retryCount_ = retryCount
+                    this.retryCount = retryCount
                 }
             }
 
