@@ -5,25 +5,53 @@ import com.evretec.library.multi.api.MultiMedia;
 import java.util.Map;
 
 /**
- * Result of a sign-in, share or pay request made through MultiApi. onFailure is onFail under the
- * name some handlers call.
+ * The request MultiApi waits on: its kind (1 sign-in, 2 pay, 3 share), the caller's callback,
+ * and what the answer is matched and handled with (the request's transaction, whether sign-in
+ * fetches the user's profile). Each outcome is handed on to the callback.
  */
-public interface AuthResultListener {
-    default void onSuccess(MultiMedia media, Map<String, ?> data) {
+public class AuthResultListener {
+    private final int type;
+    private final ClearCallback callback;
+    /** The transaction of the request sent; the answer must carry the same one. */
+    public String transaction;
+    public boolean fetchUserInfo = true;
+
+    public AuthResultListener(int type, ClearCallback callback) {
+        this.type = type;
+        this.callback = callback;
     }
 
-    default void onFail(MultiMedia media, int code, String message) {
+    public int getType() {
+        return type;
     }
 
-    default void onFailure(MultiMedia media, int code, String message) {
+    public int getAuthType() {
+        return type;
+    }
+
+    public void onSuccess(MultiMedia media, Map<String, ?> data) {
+        if (callback != null) {
+            callback.onSuccess(media, data);
+        }
+    }
+
+    public void onFail(MultiMedia media, int code, String message) {
+        if (callback != null) {
+            callback.onFailure(media, code, message);
+        }
+    }
+
+    public void onFailure(MultiMedia media, int code, String message) {
         onFail(media, code, message);
     }
 
-    default void onCancel(MultiMedia media) {
+    public void onError(MultiMedia media, int code, String message) {
+        onFail(media, code, message);
     }
 
-    /** The request kind this listener waits for (3 = pay). */
-    default int getType() {
-        return 0;
+    public void onCancel(MultiMedia media) {
+        if (callback != null) {
+            callback.onCancel(media);
+        }
     }
 }

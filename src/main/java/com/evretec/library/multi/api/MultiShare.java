@@ -91,7 +91,7 @@ public final class MultiShare {
     }
 
     private static void invokeComplete(ClearCallback clearCallback, MultiMedia multiMedia, Map<String, String> result) {
-        clearCallback.onComplete(multiMedia, result);
+        clearCallback.onSuccess(multiMedia, result);
     }
 
     /**
@@ -1179,7 +1179,7 @@ public final class MultiShare {
         req.transaction = ShareImageUtils.generateUuid(); // 本次请求的唯一标识
 
         AuthResultListener authListener = new AuthResultListener(3, clearCallback);
-        authListener.requestId = req.transaction; // 用请求标识关联回调
+        authListener.transaction = req.transaction; // 用请求标识关联回调
         multiApi.setMedia(this.platform).withListener(authListener);
 
         // The listener is already registered at this point. A null or unknown scene undoes it with

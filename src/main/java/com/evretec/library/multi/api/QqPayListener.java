@@ -4,7 +4,7 @@ import com.tencent.mobileqq.openpay.api.IOpenApiListener;
 import com.tencent.mobileqq.openpay.data.base.BaseResponse;
 import com.tencent.mobileqq.openpay.data.pay.PayResponse;
 
-import listener.AuthResultListener;
+import callback.AuthResultListener;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -13,7 +13,7 @@ import com.tencent.tauth.IUiListener;
 import com.tencent.tauth.Tencent;
 import com.tencent.tauth.UiError;
 
-import listener.AuthResultListener;
+import callback.AuthResultListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -189,7 +189,7 @@ final class QqResultListener implements IUiListener {
             // through to the -9002 error below.
             if (tencent.isSessionValid()) {
                 final QQToken qqToken = tencent.getQQToken();
-                if (callback.needUserInfo) {
+                if (callback.fetchUserInfo) {
                     final UserInfo userInfo = new UserInfo(context, tencent.getQQToken());
                     api.logDebug("QQ getUserInfo start request.");
                     userInfo.getUserInfo(new DefaultUiListener() {

@@ -41,7 +41,7 @@ final class WeChatAuthHandler implements IWXAPIEventHandler {
         final MultiMedia media = MultiMedia.WECHAT;
         AuthResultListener callback = this.callback;
         this.callback = null;
-        String state = (null == callback ? null : callback.state);
+        String state = (null == callback ? null : callback.transaction);
         int code = baseResp.errCode;
         String transaction = baseResp.transaction;
         MultiApi multi = MultiApi.getInstance();

@@ -1,0 +1,15 @@
+// Stand-in for the Alipay share SDK (com.alipay.share.sdk.openapi), not served here.
+// Only the members the app calls; Alipay is never installed here, so nothing is sent.
+package com.alipay.share.sdk.openapi;
+
+public final class SendMessageToZFB {
+    private SendMessageToZFB() {
+    }
+
+    public static class Req extends BaseReq {
+        public APMediaMessage message;
+    }
+
+    public static class Resp extends BaseResp {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Weibo SDK (com.sina.weibo.sdk), not served here.
+// Only the members the app calls; Weibo is never installed here.
+package com.sina.weibo.sdk.api;
+
+public class MediaObject {
+    public String title;
+    public String description;
+    public String actionUrl;
+    public byte[] thumbData;
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Weibo SDK (com.sina.weibo.sdk), not served here.
+// Only the members the app calls; Weibo is never installed here.
+package com.sina.weibo.sdk.api;
+
+public class WeiboMultiMessage {
+    public TextObject textObject;
+    public ImageObject imageObject;
+    public MultiImageObject multiImageObject;
+    public VideoSourceObject videoSourceObject;
+    public SuperGroupObject superGroupObject;
+    public MediaObject mediaObject;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the WeChat OpenSDK (com.tencent.mm.opensdk), not served by Maven Central here.
+// Only the members the app calls; WeChat is never installed here, so nothing is sent.
+package com.tencent.mm.opensdk.modelbase;
+
+public abstract class BaseReq {
+    public String transaction;
+    public String openId;
+
+    public abstract int getType();
+}

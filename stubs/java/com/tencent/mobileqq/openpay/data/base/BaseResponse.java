@@ -1,0 +1,12 @@
+// Stand-in for QQ wallet pay (com.tencent.mobileqq.openpay), not served here.
+// Only the members the app calls; mobile QQ is never installed here, so no payment starts.
+package com.tencent.mobileqq.openpay.data.base;
+
+public class BaseResponse {
+    public int retCode;
+    public String retMsg;
+
+    public boolean isSuccess() {
+        return retCode == 0;
+    }
+}
