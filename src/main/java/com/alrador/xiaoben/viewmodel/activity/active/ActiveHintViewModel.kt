@@ -3,7 +3,7 @@ package com.alrador.xiaoben.viewmodel.activity.active
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import data.ActiveRepository
+import repository.ActiveRepository
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
@@ -41,7 +41,7 @@ class ActiveHintViewModel @Inject constructor(
    */
   fun giveUpActive(id: String) {
     viewModelScope.launch(dispatcherProvider.io) {
-      mutableGiveUpResult.value = activeRepository.giveUp(id)
+      mutableGiveUpResult.postValue(activeRepository.giveUp(id))
     }
   }
 
@@ -49,24 +49,24 @@ class ActiveHintViewModel @Inject constructor(
     viewModelScope.launch(dispatcherProvider.io) {
       // 路径为空时提示图片不存在
       if (path.length <= 0) {
-        mutableUpOrderResult.value = Result2<Any>(
+        mutableUpOrderResult.postValue(Result2<Any>(
           320,
           XiaoBenApplication.context.getString(R.string.image_not_exist),
-        )
+        ))
         return@launch
       }
       val file = File(path)
       if (!file.exists()) {
-        mutableUpOrderResult.value = Result2<Any>(
+        mutableUpOrderResult.postValue(Result2<Any>(
           320,
           XiaoBenApplication.context.getString(R.string.image_not_exist),
-        )
+        ))
         return@launch
       }
       // 上传图片
       val r = activeRepository.upload(4, file)
       // Only code and msg are carried over. Any other content of the upload result is dropped.
-      mutableUpOrderResult.value = Result2<Any>(r.code, r.msg)
+      mutableUpOrderResult.postValue(Result2<Any>(r.code, r.msg))
     }
   }
 
@@ -76,7 +76,7 @@ class ActiveHintViewModel @Inject constructor(
   fun getMilkTeaGift(sex: String? = null) {
     viewModelScope.launch(dispatcherProvider.io) {
       // 获取礼品
-      mutableMilkTeaGiftResult.value = activeRepository.getMilkTeaGift(sex)
+      mutableMilkTeaGiftResult.postValue(activeRepository.getMilkTeaGift(sex))
     }
   }
 }

@@ -48,7 +48,7 @@ class QuestionnaireSurveyViewModel @Inject constructor(
                 repository.submitSurvey(content.toString())
             }
             // Set whether or not a submit happened, and regardless of its outcome.
-            _resultLiveData.value = score
+            _resultLiveData.postValue(score)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.viewmodel.activity.shortcut;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
-import questionnaire.QuestionnaireRepository;
+import repository.QuestionnaireRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -27,7 +27,7 @@ class AboutViewModel @Inject constructor(
      */
     fun getUpdateRemind() {
         viewModelScope.launch(dispatcherProvider.io) {
-            _updateConfigLiveData.value = repository.getUpdateConfig()
+            _updateConfigLiveData.postValue(repository.getUpdateConfig())
         }
     }
 }

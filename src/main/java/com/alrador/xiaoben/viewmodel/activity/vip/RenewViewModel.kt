@@ -3,7 +3,7 @@ package com.alrador.xiaoben.viewmodel.activity.vip
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import order.OrderRepository
+import repository.OrderRepository
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.other.Result2

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import orderdata.OrderRepository;
+import repository.OrderRepository;
 
 /**
  * Builds a VipViewModel from an OrderRepository and a DispatcherProvider; the providers are stored

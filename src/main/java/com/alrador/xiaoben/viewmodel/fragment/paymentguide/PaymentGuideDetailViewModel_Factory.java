@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import paymentguidedata.PaymentGuideInfoRepository;
+import paymentguiderepository.PaymentGuideInfoRepository;
 
 @ScopeMetadata
 @QualifierMetadata

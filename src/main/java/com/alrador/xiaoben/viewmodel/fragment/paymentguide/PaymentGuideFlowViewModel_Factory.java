@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import paymentguidedata.PaymentGuideOrderRepository;
+import paymentguiderepository.PaymentGuideOrderRepository;
 
 @ScopeMetadata
 @QualifierMetadata
