@@ -144,7 +144,7 @@ class PayHandler {
 
                     if (!target.isNullOrEmpty()) {
                         webPending = true
-                        WebViewActivity.start(ctx, target, 1)
+                        WebViewActivity.launch(ctx, target, 1)
                         return true
                     }
                 }

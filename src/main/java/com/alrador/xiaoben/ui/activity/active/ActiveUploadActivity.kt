@@ -38,7 +38,7 @@ class ActiveUploadActivity : Hilt_ActiveUploadActivity<ActivityActiveUploadBindi
     companion object Launcher {
 
         /** 启动图片上传页 */
-        fun start4(
+        fun start(
             context: Context?,
             sourceType: Int = 0,
             milkTeaGift: MilkTeaGiftResp,

@@ -229,24 +229,21 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                             if (DiscountConfig.getInstance().animationConfig == null) {
                                 return
                             }
-                            VipAnimation2Dialog.newInstance(holder.itemView, item) {
-                                memberAdapter.notifyDataSetChanged()
-                            }.show(supportFragmentManager)
+                            VipAnimation2Dialog.newInstance(holder.itemView, item, RefreshCallback(this@VipActivity))
+                                .show(supportFragmentManager)
                         }
                         2 -> {
                             // 显示动画视图2
                             if (DiscountConfig.getInstance().animationConfig == null) {
                                 return
                             }
-                            VipAnimation2Dialog.newInstance(holder.itemView, item) {
-                                bindPrice(item)
-                            }.show(supportFragmentManager)
+                            VipAnimation2Dialog.newInstance(holder.itemView, item, PriceUpdater(holder, this@VipActivity, item))
+                                .show(supportFragmentManager)
                         }
                         3 -> {
                             // 显示金额增长动画弹窗
-                            VipAmountAnimationDialog.newInstance(holder.itemView, item) {
-                                memberAdapter.notifyDataSetChanged()
-                            }.show(supportFragmentManager)
+                            VipAmountAnimationDialog.newInstance(holder.itemView, item, PaySuccessCallback(this@VipActivity))
+                                .show(supportFragmentManager)
                         }
                     }
                 }
@@ -385,7 +382,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                                 text.append(SpannableString(spanned).apply {
                                     setSpan(object : ClickableSpan() {
                                         override fun onClick(widget: View) {
-                                            WebViewActivity.start(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
+                                            WebViewActivity.launch(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
                                             showPageTrack("click", "订阅服务协议")
                                             trackSource("订阅服务协议")
                                         }
@@ -424,7 +421,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                             text.append(SpannableString(spanned).apply {
                                 setSpan(object : ClickableSpan() {
                                     override fun onClick(widget: View) {
-                                        WebViewActivity.start(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
+                                        WebViewActivity.launch(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
                                         showPageTrack("click", "会员服务协议")
                                         trackSource("会员服务协议")
                                     }
@@ -508,7 +505,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 override fun onClick(widget: View) {
                     PrefsWriter.report(this@VipActivity, "xb_vip_agreement_confirm_pop", mapOf("action" to "click", "target" to "会员服务协议", "validity" to validity))
                     ThinkingDataUtil.trackUiClick("开通会员服务协议确认弹窗", "会员服务协议", mapOf("validity" to validity))
-                    WebViewActivity.start(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
+                    WebViewActivity.launch(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
@@ -526,7 +523,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                                 PrefsWriter.report(this@VipActivity, "xb_vip_agreement_confirm_pop", mapOf("action" to "click", "target" to "自动续费协议", "validity" to validity))
                                 ThinkingDataUtil.trackUiClick("开通会员服务协议确认弹窗", "自动续费协议", mapOf("validity" to validity))
 
-                                WebViewActivity.start(this@VipActivity, "https://app.example/pick/service_autorenew.html")
+                                WebViewActivity.launch(this@VipActivity, "https://app.example/pick/service_autorenew.html")
                             }
 
                             override fun updateDrawState(ds: TextPaint) {
@@ -843,7 +840,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             .append(getString(R.string.vip_about_vip_agreement))
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    WebViewActivity.start(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
+                    WebViewActivity.launch(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
                     showPageTrack("click", "会员服务协议")
                     trackSource("会员服务协议")
                 }
@@ -860,7 +857,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                         .append(getString(R.string.vip_about_vip_renew_agreement))
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                WebViewActivity.start(this@VipActivity, "https://app.example/pick/service_autorenew.html")
+                                WebViewActivity.launch(this@VipActivity, "https://app.example/pick/service_autorenew.html")
                                 trackSource("订阅服务协议")
                             }
 
@@ -1470,8 +1467,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
      * Rolls the price from the original amount to the current one; both are shown as absolute
      * values with two decimals, so -12.5 displays as 12.50.
      */
-    class PriceUpdater internal constructor(private val holder: c_2, private val activity: VipActivity, private val config: VipConfig) : Callback2<Any> {
-        override fun onSuccess(data: Any?) {
+    class PriceUpdater internal constructor(private val holder: c_2, private val activity: VipActivity, private val config: VipConfig) : Callback2<Any?> {
+        override fun onResult(t: Any?) {
             // Returns without changes when the holder has no price view.
             val textView = holder.c(R.id.tv_price) as RollingTextView? ?: return
             activity.memberAdapter.isVip = true
@@ -1496,15 +1493,15 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
     }
 
-    class RefreshCallback internal constructor(private val activity: VipActivity) : Callback2<Any> {
-        override fun onSuccess(data: Any?) {
+    class RefreshCallback internal constructor(private val activity: VipActivity) : Callback2<Any?> {
+        override fun onResult(t: Any?) {
             activity.memberAdapter.isVip = true
             activity.memberAdapter.notifyDataSetChanged()
         }
     }
 
     class PaySuccessCallback internal constructor(private val activity: VipActivity) : Callback2<Any> {
-        override fun onSuccess(data: Any?) {
+        override fun onResult(t: Any) {
             activity.memberAdapter.isVip = true
             activity.memberAdapter.notifyDataSetChanged()
         }
@@ -1534,9 +1531,6 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
     }
 
     companion object {
-        /** Splash, the widget store and auto-bill open the page under this name. */
-        fun launch(context: Context?, sourceType: Int) = start(context, sourceType)
-
         fun start(context: Context?, sourceType: Int) {
             // A null context makes this a no-op.
             if (context == null) {

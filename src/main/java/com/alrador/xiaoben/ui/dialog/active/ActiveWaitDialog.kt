@@ -20,7 +20,7 @@ import com.alrador.xiaoben.utils.trackUiClick
 class ActiveWaitDialog: BaseDialog<DialogActiveWaitBinding>() {
 
     companion object Factory {
-        fun create(position: Int = 0, milkTeaGift: MilkTeaGiftResp, info: ViewAnimateInfo? = null): ActiveWaitDialog {
+        fun newInstance(position: Int = 0, milkTeaGift: MilkTeaGiftResp, info: ViewAnimateInfo? = null): ActiveWaitDialog {
             val dialog = ActiveWaitDialog()
             dialog.position = position
             dialog.milkTeaGift = milkTeaGift

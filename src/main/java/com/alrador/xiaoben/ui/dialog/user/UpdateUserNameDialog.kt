@@ -102,7 +102,7 @@ class UpdateUserNameDialog : BaseDialog<DialogUpdateUsernameBinding>() {
          * The listener lives only in a field, so a dialog recreated by the system has none until
          * withListener is called again.
          */
-        fun create(listener: Callback2<String?>): UpdateUserNameDialog {
+        fun newInstance(listener: Callback2<String?>): UpdateUserNameDialog {
             return UpdateUserNameDialog().apply {
                 this.listener = listener
             }

@@ -194,7 +194,7 @@ class VipAnimation2Dialog : BaseVipDialog<DialogVipAnimation2Binding>() {
         /**
          * 创建弹窗并初始化
          */
-        fun create(
+        fun newInstance(
             tagView: View,
             vipConfig: VipConfig,
             callback: Callback2<Any?>? = null

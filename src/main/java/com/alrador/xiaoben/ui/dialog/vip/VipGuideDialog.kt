@@ -212,7 +212,7 @@ class VipGuideDialog : BaseDialog<DialogVipBinding>() {
         return true
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * 创建VIP功能引导弹窗实例。
          *

@@ -107,7 +107,7 @@ class VipHoldDialog : BaseDialog<DialogVipHoldBinding>() {
          * @param maxTimes 最大展示次数
          * @return VipHoldDialog实例
          */
-        fun create(shownTimes: Int, maxTimes: Int): VipHoldDialog {
+        fun newInstance(shownTimes: Int, maxTimes: Int): VipHoldDialog {
             val dialog = VipHoldDialog()
             dialog.shownTimes = shownTimes
             dialog.maxTimes = maxTimes
