@@ -61,18 +61,18 @@ class XiaoBenIntentService : Hilt_XiaoBenIntentService() {
         val pushInfo: AppInfo = JsonUtils.fromJson(data, AppInfo::class.java) ?: return;
 
         // 落地页配置
-        val landConfig = pushInfo.landConfig ?: return;
+        val landConfig = pushInfo.getLandConfig() ?: return;
 
         // 奶茶礼品
-        if (landConfig.typeCode == 1) {
+        if (landConfig.type == 1) {
             // Only type code 1 is handled, and a raw JSON that does not parse ends here.
             val milkTeaGift: MilkTeaGiftResp =
-                JsonUtils.fromJson(landConfig.getRawJsonString(), MilkTeaGiftResp::class.java)
+                JsonUtils.fromJson(landConfig.jsonString, MilkTeaGiftResp::class.java)
                     ?: return;
 
             // Nothing is shown unless isColdLaunch() is true.
-            if (BackgroundHelper.isColdLaunch()) {
-                if (BackgroundHelper.isNeedPassword()) {
+            if (BackgroundHelper.isColdLaunch) {
+                if (BackgroundHelper.isNeedPassword) {
                     // When a password is needed, the activity is queued by class name instead of
                     // started. The gift is written into hand-built JSON with source type 2,
                     // matching the start call. Only id is quoted, so the other fields must stay

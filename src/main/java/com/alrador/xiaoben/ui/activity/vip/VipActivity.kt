@@ -143,7 +143,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             finish()
         })
 
-        binding.tvRenewManage.setOnClickListener(singleClick {
+        binding.tvRight.setOnClickListener(singleClick {
             showPageTrack("click", "订阅管理")
             trackSource("订阅管理")
             RenewManageActivity.start(this, sourceType)
@@ -155,7 +155,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         buildAgreementText()   // 构建协议文本
 
         // 会员类型列表
-        binding.rvVipType.apply {
+        binding.rlvVipType.apply {
             // 设置布局管理器
             layoutManager = LinearLayoutManager(this@VipActivity, LinearLayoutManager.HORIZONTAL, false)
 
@@ -174,7 +174,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 支付方式列表
-        binding.rvPayWay.apply {
+        binding.rlvPayWayType.apply {
             // 设置布局管理器
             layoutManager = LinearLayoutManager(this@VipActivity, LinearLayoutManager.HORIZONTAL, false)
             // 设置间距
@@ -285,7 +285,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         pageChangeListener = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                binding.tabLayout.selectTab(binding.tabLayout.getTabAt(position))
+                binding.tabTypeTitle.selectTab(binding.tabTypeTitle.getTabAt(position))
 
                 // 首次回调不上报
                 if (first) {
@@ -297,16 +297,16 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             }
         }
         // Kept in a field so onDestroy can unregister the same object.
-        binding.viewPager.registerOnPageChangeCallback(pageChangeListener!!)
-        binding.viewPager.adapter = rightsPagerAdapter
-        binding.pagerIndicator.attachToViewPager(binding.viewPager)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        binding.vpIntro.registerOnPageChangeCallback(pageChangeListener!!)
+        binding.vpIntro.adapter = rightsPagerAdapter
+        binding.indicatorOfVp.setupWithViewPager(binding.vpIntro)
+        binding.tabTypeTitle.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabUnselected(tab: TabLayout.Tab) {
                 // no-op
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                binding.viewPager.currentItem = tab.position
+                binding.vpIntro.currentItem = tab.position
             }
 
             override fun onTabReselected(tab: TabLayout.Tab) {
@@ -317,7 +317,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // depend on this.
         addRightsTabs(items)
 
-        binding.tvActivate.setOnClickListener(singleClick {
+        binding.tvPay.setOnClickListener(singleClick {
             showPageTrack("click", "开通")
             trackSource("开通")
 
@@ -333,15 +333,15 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 设置协议点击事件
-        binding.cbAgreement.movementMethod = LinkMovementMethod.getInstance()
-        binding.cbAgreement.setOnClickListener(singleClick {
+        binding.cbAgree.movementMethod = LinkMovementMethod.getInstance()
+        binding.cbAgree.setOnClickListener(singleClick {
             val member = memberAdapter.selectedItem
 
             // Tracking is limited to plans where the box is shown, the same condition as in
             // bindMemberItem.
             if (member != null
                 && (member.autoRenew != 0 || ServerConfig.getInstance().needAgreementCheck)
-                && !binding.cbAgreement.isChecked
+                && !binding.cbAgree.isChecked
             ) {
                 // 记录用户点击协议复选框
                 showPageTrack("click", "勾选协议")
@@ -357,7 +357,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // again.
         val hasAutoRenewalAgreement = config?.configs?.firstOrNull { it.autoRenew != 0 } != null
 
-        binding.tvAgreements.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvVipAboutDesc.movementMethod = LinkMovementMethod.getInstance()
 
         val text = SpannableStringBuilder()
 
@@ -443,7 +443,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             }
         }
 
-        binding.tvAgreements.text = text
+        binding.tvVipAboutDesc.text = text
     }
 
     private fun submitOrder() {
@@ -467,7 +467,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // An order may go ahead when the box is ticked, or when the plan does not auto-renew and
         // the server does not require agreement (the box then has no check drawable). Otherwise a
         // confirm dialog must be accepted first.
-        if (binding.cbAgreement.isChecked || (!enableAutoRenew && !ServerConfig.getInstance().needAgreementCheck)) {
+        if (binding.cbAgree.isChecked || (!enableAutoRenew && !ServerConfig.getInstance().needAgreementCheck)) {
             showLoading()
             // Example order source: a non-VIP from source 0 with strategy 5 who accepted retention
             // and is not resuming payment gives "个人中心_5_挽留_null". A current VIP gets "续费" in place
@@ -546,7 +546,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                         ThinkingDataUtil.trackUiClick("开通会员服务协议确认弹窗", "同意并开通", mapOf("validity" to validity))
                         // Ticking the box before calling submitOrder again makes the second call
                         // pass the gate above, so it never shows this dialog again.
-                        binding.cbAgreement.isChecked = true
+                        binding.cbAgree.isChecked = true
                         submitOrder()
                     }
                     .setOnCancelListener {
@@ -576,15 +576,15 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         // 订阅管理
         if (user.renewContract.isNullOrEmpty()) {
-            binding.tvRenewManage.visibility = View.GONE
+            binding.tvRight.visibility = View.GONE
         } else {
-            binding.tvRenewManage.visibility = View.VISIBLE
+            binding.tvRight.visibility = View.VISIBLE
         }
 
         // VIP图标
-        binding.ivVipIcon.setImageResource(if (user.isVip) R.mipmap.ic_is_vip else R.mipmap.ic_not_vip)
+        binding.tvVipType.setImageResource(if (user.isVip) R.mipmap.ic_is_vip else R.mipmap.ic_not_vip)
 
-        binding.tvName.text = user.nickname
+        binding.tvUserName.text = user.nickname
 
         val vipStatus = user.vipStatus
         // Forever VIPs skip the loading and refresh in initView and onResume.
@@ -599,35 +599,35 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                     // Whole days since expiry, rounded down: 1.9 days past expiry (164,160,000 ms)
                     // shows 1.
                     val diffMillis = ServerClock.now() - it.expireTime
-                    binding.tvValidity.text = getString(R.string.vip_has_expired, diffMillis / 86400000L)
+                    binding.tvVipStatus.text = getString(R.string.vip_has_expired, diffMillis / 86400000L)
                 } ?: run {
-                    binding.tvValidity.text = getString(R.string.not_opened)
+                    binding.tvVipStatus.text = getString(R.string.not_opened)
                 }
 
-                binding.rvVipType.visibility = View.VISIBLE
-                binding.rvPayWay.visibility = View.VISIBLE
-                binding.layoutPay.visibility = View.VISIBLE
+                binding.rlvVipType.visibility = View.VISIBLE
+                binding.rlvPayWayType.visibility = View.VISIBLE
+                binding.clBottom.visibility = View.VISIBLE
             }
             1 -> {
                 // A missing expiry time is formatted as epoch 0.
-                binding.tvValidity.text = getString(R.string.vip_valid_until, DateUtil.format(user.adFree?.expireTime ?: 0L, "yyyy年MM月dd日"))
-                binding.rvVipType.visibility = View.VISIBLE
-                binding.rvPayWay.visibility = View.VISIBLE
-                binding.layoutPay.visibility = View.VISIBLE
+                binding.tvVipStatus.text = getString(R.string.vip_valid_until, DateUtil.format(user.adFree?.expireTime ?: 0L, "yyyy年MM月dd日"))
+                binding.rlvVipType.visibility = View.VISIBLE
+                binding.rlvPayWayType.visibility = View.VISIBLE
+                binding.clBottom.visibility = View.VISIBLE
             }
             // Forever VIPs cannot buy, so the plan, pay, coupon areas and the countdown are all
             // shut down.
             2 -> {
-                binding.tvValidity.text = getString(R.string.vip_forever_vip)
-                binding.tvNotice.text = getString(R.string.vip_forever_vip_desc)
-                binding.tvNotice.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
-                binding.llNotice.visibility = View.VISIBLE
-                binding.rvVipType.visibility = View.GONE
-                binding.rvPayWay.visibility = View.GONE
-                binding.layoutPay.visibility = View.GONE
-                binding.layoutCoupon.visibility = View.GONE
+                binding.tvVipStatus.text = getString(R.string.vip_forever_vip)
+                binding.tvDiscount.text = getString(R.string.vip_forever_vip_desc)
+                binding.tvDiscount.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+                binding.rlDiscount.visibility = View.VISIBLE
+                binding.rlvVipType.visibility = View.GONE
+                binding.rlvPayWayType.visibility = View.GONE
+                binding.clBottom.visibility = View.GONE
+                binding.clCoupon.visibility = View.GONE
 
-                binding.countdownView.stop()
+                binding.cdtvCoupon.cancel()
             }
         }
     }
@@ -658,7 +658,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // The binding may not exist if the activity is destroyed before initView runs.
         if (isBindingInitialized()) {
             pageChangeListener?.let {
-                binding.viewPager.unregisterOnPageChangeCallback(it)
+                binding.vpIntro.unregisterOnPageChangeCallback(it)
             }
         }
 
@@ -712,7 +712,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
     private fun updateIndicatorPosition() {
         // No holder means the selected card is off screen; the indicator then keeps its last
         // position. This also runs on every scroll of the plan list.
-        val viewHolder = binding.rvVipType.findViewHolderForAdapterPosition(memberAdapter.selectedPosition) ?: return
+        val viewHolder = binding.rlvVipType.findViewHolderForAdapterPosition(memberAdapter.selectedPosition) ?: return
 
         val location = IntArray(2)
         viewHolder.itemView.getLocationOnScreen(location)
@@ -720,9 +720,9 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // start margin of 100 + 100 − 66 = 134 px.
         val targetX = location[0] + viewHolder.itemView.width / 2 - dp2px(22f)
 
-        val params = binding.ivIndicator.layoutParams as ViewGroup.MarginLayoutParams
+        val params = binding.ivCouponBgTriangle.layoutParams as ViewGroup.MarginLayoutParams
         params.marginStart = targetX
-        binding.ivIndicator.layoutParams = params
+        binding.ivCouponBgTriangle.layoutParams = params
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -733,9 +733,9 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         // 有优惠券时显示优惠券和倒计时
         if (enabled) {
-            binding.layoutCoupon.visibility = View.VISIBLE
+            binding.clCoupon.visibility = View.VISIBLE
 
-            binding.layoutCoupon.setOnClickListener {
+            binding.clCoupon.setOnClickListener {
                 // The coupon choice is stored on the plan object itself, so it survives rebinds of
                 // this card, and the price reflects it straight away.
                 val checked = !item.isCouponChecked
@@ -755,33 +755,35 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             binding.cbCoupon.isChecked = item.isCouponChecked
 
             if (item.isLimitTime && !item.isCountdownEnd) {
-                binding.countdownView.visibility = View.VISIBLE
-                binding.tvCouponTitle.maxWidth = dp2px(100f)
+                binding.cdtvCoupon.visibility = View.VISIBLE
+                binding.tvCouponDesc.maxWidth = dp2px(100f)
                 // When the countdown ends the price is bound again.
-                binding.countdownView.setOnFinishListener {
-                    if (enabled) {
-                        bindPrice(item)
+                binding.cdtvCoupon.setOnFinishListener(object : CountDownTextView.OnFinishListener {
+                    override fun onFinish() {
+                        if (enabled) {
+                            bindPrice(item)
+                        }
                     }
-                }
-                    .setLabel(getString(R.string.time_limit))
-                    .start(item.countdownEnd)
+                })
+                    .setPrefixText(getString(R.string.time_limit))
+                    .startCountDown(item.countdownEnd)
             } else {
-                binding.countdownView.visibility = View.GONE
-                binding.tvCouponTitle.maxWidth = dp2px(200f)
+                binding.cdtvCoupon.visibility = View.GONE
+                binding.tvCouponDesc.maxWidth = dp2px(200f)
             }
 
-            binding.tvCouponExplain.post {
-                binding.tvCouponExplain.text = getString(R.string.vip_coupon_explain, item.couponAmount.formatAmount(stripZeros = false))
+            binding.tvCouponDescMoney.post {
+                binding.tvCouponDescMoney.text = getString(R.string.vip_coupon_explain, item.couponAmount.formatAmount(stripZeros = false))
             }
 
             // 描述
-            binding.tvCouponTitle.post {
-                binding.tvCouponTitle.text = item.couponTitle
+            binding.tvCouponDesc.post {
+                binding.tvCouponDesc.text = item.couponTitle
             }
 
             updateIndicatorPosition()
         } else {
-            binding.layoutCoupon.visibility = View.GONE
+            binding.clCoupon.visibility = View.GONE
         }
 
         SpanTextBuilder.begin(this, "¥")
@@ -799,7 +801,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // 当前和原始售价都相等时，则不显示原始售价
         if (item.salePrice == item.originalPrice) {
             binding.tvOriginalPrice.visibility = View.GONE
-            binding.tvActivate.setText(R.string.activate_now)
+            binding.tvPay.setText(R.string.activate_now)
         } else {
             binding.tvOriginalPrice.visibility = View.VISIBLE
             binding.tvOriginalPrice.text = item.originalPrice.formatMoney(stripZeros = false)
@@ -813,9 +815,9 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
             val buttonText = item.buttonText
             if (!buttonText.isNullOrEmpty()) {
-                binding.tvActivate.text = buttonText
+                binding.tvPay.text = buttonText
             } else {
-                binding.tvActivate.setText(R.string.activate_now)
+                binding.tvPay.setText(R.string.activate_now)
             }
         }
 
@@ -823,17 +825,17 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         payWayAdapter.R1(item.payWays)
         // Pay ways follow the plan just bound. The refresh is posted so it runs after the current
         // bind pass, not during it.
-        binding.rvPayWay.post {
+        binding.rlvPayWayType.post {
             payWayAdapter.notifyDataSetChanged()
         }
 
         // 绑定协议
         if (item.autoRenew != 0 || ServerConfig.getInstance().needAgreementCheck) {
             // 自动续费或需要勾选协议时，显示复选框样式
-            binding.cbAgreement.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.selector_login_agree)
+            binding.cbAgree.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.selector_login_agree)
         } else {
             // 不显示复选框
-            binding.cbAgreement.buttonDrawable = null
+            binding.cbAgree.buttonDrawable = null
         }
 
         val builder = SpanTextBuilder.from(this.getString(R.string.string_vip_agree_hint))
@@ -872,19 +874,19 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         // The activity may be destroyed before the posted task runs; writing into its views then
         // is skipped.
-        binding.cbAgreement.post {
+        binding.cbAgree.post {
             if (isDestroyed) {
                 return@post
             }
-            builder.into(binding.cbAgreement)
+            builder.into(binding.cbAgree)
         }
 
         // 提示
         if (!item.tips.isNullOrEmpty()) {
-            binding.tvTips.text = item.tips
-            binding.tvTips.visibility = View.VISIBLE
+            binding.tvConfigDesc.text = item.tips
+            binding.tvConfigDesc.visibility = View.VISIBLE
         } else {
-            binding.tvTips.visibility = View.GONE
+            binding.tvConfigDesc.visibility = View.GONE
         }
     }
 
@@ -907,7 +909,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // 当前和原始售价都相等时，则不显示原始售价
         if (salePrice == originalPrice) {
             binding.tvOriginalPrice.visibility = View.GONE
-            binding.tvActivate.setText(R.string.activate_now)
+            binding.tvPay.setText(R.string.activate_now)
         } else {
             binding.tvOriginalPrice.visibility = View.VISIBLE
             binding.tvOriginalPrice.text = originalPrice.formatMoney(stripZeros = false)
@@ -921,9 +923,9 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
             val buttonText = item.buttonText
             if (!buttonText.isNullOrEmpty()) {
-                binding.tvActivate.text = buttonText
+                binding.tvPay.text = buttonText
             } else {
-                binding.tvActivate.setText(R.string.activate_now)
+                binding.tvPay.setText(R.string.activate_now)
             }
         }
     }
@@ -941,10 +943,10 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
             // A success with no data is handled as a failure: the plan and pay areas are hidden.
             if (data == null) {
-                binding.llNotice.visibility = View.GONE
-                binding.rvVipType.visibility = View.GONE
-                binding.rvPayWay.visibility = View.GONE
-                binding.layoutPay.visibility = View.GONE
+                binding.rlDiscount.visibility = View.GONE
+                binding.rlvVipType.visibility = View.GONE
+                binding.rlvPayWayType.visibility = View.GONE
+                binding.clBottom.visibility = View.GONE
 
                 toast(R.string.obtain_vip_scheme_failed_hint)
                 return
@@ -953,17 +955,17 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             val cache = DiscountConfig.getInstance().noticeText
 
             if (!cache.isNullOrEmpty()) {
-                binding.llNotice.visibility = View.VISIBLE
-                binding.tvNotice.text = cache
-                binding.tvNotice.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_vip_trumpet, 0, 0, 0)
-                binding.tvNotice.compoundDrawablePadding = dp2px(7f)
+                binding.rlDiscount.visibility = View.VISIBLE
+                binding.tvDiscount.text = cache
+                binding.tvDiscount.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_vip_trumpet, 0, 0, 0)
+                binding.tvDiscount.compoundDrawablePadding = dp2px(7f)
             } else {
-                binding.llNotice.visibility = View.GONE
+                binding.rlDiscount.visibility = View.GONE
             }
 
-            binding.rvVipType.visibility = View.VISIBLE
-            binding.rvPayWay.visibility = View.VISIBLE
-            binding.layoutPay.visibility = View.VISIBLE
+            binding.rlvVipType.visibility = View.VISIBLE
+            binding.rlvPayWayType.visibility = View.VISIBLE
+            binding.clBottom.visibility = View.VISIBLE
 
             // Sets retainDialogEnabled from the response; finish() reads it.
             memberAdapter.c2(data.configs)
@@ -972,10 +974,10 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // appear.
             buildAgreementText()
         } else {
-            binding.llNotice.visibility = View.GONE
-            binding.rvVipType.visibility = View.GONE
-            binding.rvPayWay.visibility = View.GONE
-            binding.layoutPay.visibility = View.GONE
+            binding.rlDiscount.visibility = View.GONE
+            binding.rlvVipType.visibility = View.GONE
+            binding.rlvPayWayType.visibility = View.GONE
+            binding.clBottom.visibility = View.GONE
 
             toastText(it.message)
         }
@@ -1413,9 +1415,9 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
     private fun addRightsTabs(items: List<VipRights>) {
         items.forEachIndexed { index, _ ->
-            val tab = binding.tabLayout.newTab()
+            val tab = binding.tabTypeTitle.newTab()
             tab.customView = createTabView(index, items)
-            binding.tabLayout.addTab(tab)
+            binding.tabTypeTitle.addTab(tab)
         }
     }
 
@@ -1519,9 +1521,9 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 item.setCouponSelected(false)
             }
             activity.binding.apply {
-                layoutCoupon.visibility = View.GONE
+                clCoupon.visibility = View.GONE
                 // 200 dp is converted to pixels for the current screen density.
-                tvCouponTitle.maxWidth = DimensionUtils.dpToPx(activity, 200f)
+                tvCouponDesc.maxWidth = DimensionUtils.dpToPx(activity, 200f)
                 val checkedItem = activity.memberAdapter.getSelectedItem()
                 // Falls back to the config's own price when no item is checked.
                 activity.bindPrice(checkedItem ?: data)
