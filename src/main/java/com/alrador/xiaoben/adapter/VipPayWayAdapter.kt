@@ -18,7 +18,7 @@ class VipPayWayAdapter : d_2<PayWay>(R.layout.item_rlv_vip_pay_way) {
     override fun H(holder: c_2, item: PayWay, position: Int) {
         holder.x(R.id.cb_way, selectedPosition == position)
         // 0：支付宝，1：微信支付
-        when (item.payType) {
+        when (item.appPayMethod) {
             0 -> holder.a0(R.id.tv_name, R.string.vip_pay_way_alipay)
             1 -> holder.a0(R.id.tv_name, R.string.vip_pay_way_wxpay)
             else -> holder.c0(R.id.tv_name, null)

@@ -260,8 +260,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             memberAdapter.Z0(oldIndex)
             memberAdapter.Z0(pos)
 
-            showPageTrack("click", item.validity ?: "")
-            trackSource(item.validity ?: "")
+            showPageTrack("click", item.name ?: "")
+            trackSource(item.name ?: "")
         }
 
         payWayAdapter.m2(object : m1.b_2<PayWay> {
@@ -340,7 +340,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // Tracking is limited to plans where the box is shown, the same condition as in
             // bindMemberItem.
             if (member != null
-                && (member.autoRenew != 0 || ServerConfig.getInstance().needAgreementCheck)
+                && (member.cycle != 0 || ServerConfig.getInstance().needAgreementCheck)
                 && !binding.cbAgree.isChecked
             ) {
                 // 记录用户点击协议复选框
@@ -355,7 +355,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // Only true once plan configs have loaded. The first call, from initView, usually sees
         // none and leaves out the auto-renewal agreement, so handleVipScheme builds the text
         // again.
-        val hasAutoRenewalAgreement = config?.configs?.firstOrNull { it.autoRenew != 0 } != null
+        val hasAutoRenewalAgreement = config?.vipConfigs?.firstOrNull { it.cycle != 0 } != null
 
         binding.tvVipAboutDesc.movementMethod = LinkMovementMethod.getInstance()
 
@@ -461,8 +461,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             return
         }
 
-        val enableAutoRenew = selectedMember.autoRenew != 0
-        val validity = selectedMember.validity ?: ""
+        val enableAutoRenew = selectedMember.cycle != 0
+        val validity = selectedMember.name ?: ""
 
         // An order may go ahead when the box is ticked, or when the plan does not auto-renew and
         // the server does not require agreement (the box then has no check drawable). Otherwise a
@@ -485,17 +485,17 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
             // 提交下单
             viewModel.createOrder(
-                selectedMember.id,
-                selectedMember.salePrice,
-                payWay.payType,
-                selectedMember.autoRenew,
+                selectedMember.productId,
+                selectedMember.payMoney,
+                payWay.appPayMethod,
+                selectedMember.cycle,
                 0,
                 source,
-                selectedMember.discountId,
-                selectedMember.validity
+                selectedMember.adFreeId,
+                selectedMember.name
             )
 
-            charge("下单", selectedMember.validity, selectedMember.price)
+            charge("下单", selectedMember.name, selectedMember.money)
             return
         }
 
@@ -515,7 +515,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 }
             })
             .apply {
-                if (selectedMember.autoRenew != 0) {
+                if (selectedMember.cycle != 0) {
                     append(getString(R.string.vip_about_desc_6))
                         .append(getString(R.string.vip_about_vip_renew_agreement))
                         .setClickSpan(object : ClickableSpan() {
@@ -674,7 +674,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             val member = memberAdapter.selectedItem
             // With no plan selected, or no discount on the selected plan, there is nothing to keep
             // the user with, so the page closes at once.
-            if (member == null || member.salePrice == member.originalPrice) {
+            if (member == null || member.payMoney == member.baseMoney) {
                 finishWithResult()
                 return
             }
@@ -729,7 +729,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
     private fun bindMemberItem(item: VipConfig, p: Int) {
         bindPrice(item) // 绑定开通方案当前售价和原始售价
 
-        var enabled = item.hasCoupon
+        var enabled = item.isCouponShown
 
         // 有优惠券时显示优惠券和倒计时
         if (enabled) {
@@ -738,8 +738,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             binding.clCoupon.setOnClickListener {
                 // The coupon choice is stored on the plan object itself, so it survives rebinds of
                 // this card, and the price reflects it straight away.
-                val checked = !item.isCouponChecked
-                item.isCouponChecked = checked
+                val checked = !item.useCoupon
+                item.useCoupon = checked
                 if (checked) {
                     trackSource("优惠券_勾选")
                 } else {
@@ -752,9 +752,9 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 memberAdapter.a1(p, "changeChecked")
             }
 
-            binding.cbCoupon.isChecked = item.isCouponChecked
+            binding.cbCoupon.isChecked = item.useCoupon
 
-            if (item.isLimitTime && !item.isCountdownEnd) {
+            if (item.timeLimit && !item.isExpired) {
                 binding.cdtvCoupon.visibility = View.VISIBLE
                 binding.tvCouponDesc.maxWidth = dp2px(100f)
                 // When the countdown ends the price is bound again.
@@ -766,19 +766,19 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                     }
                 })
                     .setPrefixText(getString(R.string.time_limit))
-                    .startCountDown(item.countdownEnd)
+                    .startCountDown(item.expireTime)
             } else {
                 binding.cdtvCoupon.visibility = View.GONE
                 binding.tvCouponDesc.maxWidth = dp2px(200f)
             }
 
             binding.tvCouponDescMoney.post {
-                binding.tvCouponDescMoney.text = getString(R.string.vip_coupon_explain, item.couponAmount.formatAmount(stripZeros = false))
+                binding.tvCouponDescMoney.text = getString(R.string.vip_coupon_explain, item.savedAmount.formatAmount(stripZeros = false))
             }
 
             // 描述
             binding.tvCouponDesc.post {
-                binding.tvCouponDesc.text = item.couponTitle
+                binding.tvCouponDesc.text = item.couponText
             }
 
             updateIndicatorPosition()
@@ -788,7 +788,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         SpanTextBuilder.begin(this, "¥")
             .setFontSize(22)
-            .append(item.salePrice.formatPrice(""))
+            .append(item.payMoney.formatPrice(""))
             .into(binding.tvPrice)
 
         // 当前售价
@@ -799,12 +799,12 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 当前和原始售价都相等时，则不显示原始售价
-        if (item.salePrice == item.originalPrice) {
+        if (item.payMoney == item.baseMoney) {
             binding.tvOriginalPrice.visibility = View.GONE
             binding.tvPay.setText(R.string.activate_now)
         } else {
             binding.tvOriginalPrice.visibility = View.VISIBLE
-            binding.tvOriginalPrice.text = item.originalPrice.formatMoney(stripZeros = false)
+            binding.tvOriginalPrice.text = item.baseMoney.formatMoney(stripZeros = false)
             binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
 
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
@@ -813,7 +813,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 }
             }
 
-            val buttonText = item.buttonText
+            val buttonText = item.payButtonText
             if (!buttonText.isNullOrEmpty()) {
                 binding.tvPay.text = buttonText
             } else {
@@ -822,7 +822,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 绑定支付方式
-        payWayAdapter.R1(item.payWays)
+        payWayAdapter.R1(item.payMethods)
         // Pay ways follow the plan just bound. The refresh is posted so it runs after the current
         // bind pass, not during it.
         binding.rlvPayWayType.post {
@@ -830,7 +830,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 绑定协议
-        if (item.autoRenew != 0 || ServerConfig.getInstance().needAgreementCheck) {
+        if (item.cycle != 0 || ServerConfig.getInstance().needAgreementCheck) {
             // 自动续费或需要勾选协议时，显示复选框样式
             binding.cbAgree.buttonDrawable = ContextCompat.getDrawable(this, R.drawable.selector_login_agree)
         } else {
@@ -854,7 +854,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 }
             })
             .apply {
-                if (item.autoRenew != 0) {
+                if (item.cycle != 0) {
                     append(getString(R.string.string_vip_agree_and))
                         .append(getString(R.string.vip_about_vip_renew_agreement))
                         .setClickSpan(object : ClickableSpan() {
@@ -882,8 +882,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 提示
-        if (!item.tips.isNullOrEmpty()) {
-            binding.tvConfigDesc.text = item.tips
+        if (!item.payButtonContext.isNullOrEmpty()) {
+            binding.tvConfigDesc.text = item.payButtonContext
             binding.tvConfigDesc.visibility = View.VISIBLE
         } else {
             binding.tvConfigDesc.visibility = View.GONE
@@ -891,8 +891,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
     }
 
     private fun bindPrice(item: VipConfig) {
-        val originalPrice = item.originalPrice
-        val salePrice = item.salePrice
+        val originalPrice = item.baseMoney
+        val salePrice = item.payMoney
 
         SpanTextBuilder.begin(this, "¥")
             .setFontSize(22)
@@ -921,7 +921,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 }
             }
 
-            val buttonText = item.buttonText
+            val buttonText = item.payButtonText
             if (!buttonText.isNullOrEmpty()) {
                 binding.tvPay.text = buttonText
             } else {
@@ -968,8 +968,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             binding.clBottom.visibility = View.VISIBLE
 
             // Sets retainDialogEnabled from the response; finish() reads it.
-            memberAdapter.c2(data.configs)
-            retainDialogEnabled = data.showRetain
+            memberAdapter.c2(data.vipConfigs)
+            retainDialogEnabled = data.showLimitDialog
             // Build the agreement text again now that plans exist, so the auto-renewal entry can
             // appear.
             buildAgreementText()
@@ -1052,10 +1052,10 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 val member = memberAdapter.selectedItem
 
                 // 自动续费且未绑定手机号时，提示绑定手机号
-                if ((member?.autoRenew ?: 0) != 0 && SpUtil.getUser().phone.isEmpty()) {
+                if ((member?.cycle ?: 0) != 0 && SpUtil.getUser().phone.isEmpty()) {
                     DeleteConfirmDialog()
                         .setTitle(getString(R.string.string_binding_phone))
-                        .setContent(htmlString(R.string.string_bind_phone_hint, member?.validity))
+                        .setContent(htmlString(R.string.string_bind_phone_hint, member?.name))
                         .setCancelText(getString(R.string.cancel))
                         .setConfirmText(getString(R.string.string_go_bind_phone))
                         .setOnConfirmListener {
@@ -1066,7 +1066,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
                 // User info is refreshed after a successful payment so status and expiry update.
                 viewModel.refreshData(PayHandler.isPaySuccess())
-                charge("成功", member?.validity, member?.price ?: 0.0)
+                charge("成功", member?.name, member?.money ?: 0.0)
             } else {
                 hideLoading()
                 toast(R.string.pay_failed_hint)
@@ -1177,8 +1177,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipChat = VipRights(
             name = getString(R.string.vip_chat),
-            icon = R.mipmap.ic_vip_chat,
-            image = R.mipmap.img_vip_chat
+            tabIcon = R.mipmap.ic_vip_chat,
+            introImg = R.mipmap.img_vip_chat
         )
 
         // At most one entry moves to the front, because each source check below matches a
@@ -1193,17 +1193,17 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipImage = VipRights(
             name = getString(R.string.vip_image),
-            icon = R.mipmap.ic_vip_image,
-            image = R.mipmap.img_vip_image,
-            showDesc = true,
-            desc = htmlString(R.string.string_vip_use_evey_day, ServerConfig.getInstance().imageDailyLimit)
+            tabIcon = R.mipmap.ic_vip_image,
+            introImg = R.mipmap.img_vip_image,
+            isShowDescribe = true,
+            describe = htmlString(R.string.string_vip_use_evey_day, ServerConfig.getInstance().imageDailyLimit)
         )
         list.add(vipImage)
 
         val vipAutoBill = VipRights(
             name = getString(R.string.vip_auto_bill),
-            icon = R.mipmap.ic_vip_auto,
-            image = R.mipmap.img_vip_auto
+            tabIcon = R.mipmap.ic_vip_auto,
+            introImg = R.mipmap.img_vip_auto
         )
 
         if (sourceType in 101..104 || sourceType in 106..107) {
@@ -1214,8 +1214,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipVoice = VipRights(
             name = getString(R.string.vip_voice),
-            icon = R.mipmap.ic_vip_voice,
-            image = R.mipmap.img_vip_voice
+            tabIcon = R.mipmap.ic_vip_voice,
+            introImg = R.mipmap.img_vip_voice
         )
 
         if (sourceType == 11) {
@@ -1226,10 +1226,10 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipAiBill = VipRights(
             name = getString(R.string.string_ai_bill_summary),
-            icon = R.mipmap.ic_vip_ai_bill,
-            image = R.mipmap.img_vip_ai_bill,
-            showDesc = true,
-            desc = htmlString(R.string.string_vip_use_evey_month, ServerConfig.getInstance().aiSummaryMonthlyLimit)
+            tabIcon = R.mipmap.ic_vip_ai_bill,
+            introImg = R.mipmap.img_vip_ai_bill,
+            isShowDescribe = true,
+            describe = htmlString(R.string.string_vip_use_evey_month, ServerConfig.getInstance().aiSummaryMonthlyLimit)
         )
 
         if (sourceType == 108) {
@@ -1240,8 +1240,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipAssets = VipRights(
             name = getString(R.string.vip_assets),
-            icon = R.mipmap.ic_vip_assets,
-            image = R.mipmap.img_vip_assets
+            tabIcon = R.mipmap.ic_vip_assets,
+            introImg = R.mipmap.img_vip_assets
         )
 
         if (sourceType == 10) {
@@ -1252,8 +1252,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val stringDesktopComponent = VipRights(
             name = getString(R.string.string_desktop_component),
-            icon = R.mipmap.ic_vip_subassembly,
-            image = R.mipmap.img_vip_subassembly
+            tabIcon = R.mipmap.ic_vip_subassembly,
+            introImg = R.mipmap.img_vip_subassembly
         )
 
         if (sourceType == 110) {
@@ -1264,8 +1264,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val stringFundingManage = VipRights(
             name = getString(R.string.string_funding_manage),
-            icon = R.mipmap.ic_vip_funding,
-            image = R.mipmap.img_funding_manage
+            tabIcon = R.mipmap.ic_vip_funding,
+            introImg = R.mipmap.img_funding_manage
         )
 
         if (sourceType == 12) {
@@ -1276,8 +1276,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val stringNotChopHand = VipRights(
             name = getString(R.string.string_not_chop_hand),
-            icon = R.mipmap.ic_vip_not_chop_hand,
-            image = R.mipmap.img_not_chop_hand_manage
+            tabIcon = R.mipmap.ic_vip_not_chop_hand,
+            introImg = R.mipmap.img_not_chop_hand_manage
         )
 
         if (sourceType == 114) {
@@ -1288,8 +1288,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipBook = VipRights(
             name = getString(R.string.vip_book),
-            icon = R.mipmap.ic_vip_book,
-            image = R.mipmap.img_vip_book
+            tabIcon = R.mipmap.ic_vip_book,
+            introImg = R.mipmap.img_vip_book
         )
 
         if (sourceType == 9) {
@@ -1300,8 +1300,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipImageRemark = VipRights(
             name = getString(R.string.vip_image_remark),
-            icon = R.mipmap.ic_vip_image_remark,
-            image = R.mipmap.img_vip_image_remark
+            tabIcon = R.mipmap.ic_vip_image_remark,
+            introImg = R.mipmap.img_vip_image_remark
         )
 
         if (sourceType == 116) {
@@ -1312,8 +1312,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipSecondaryClass = VipRights(
             name = getString(R.string.vip_secondary_class),
-            icon = R.mipmap.ic_vip_secondary_class,
-            image = R.mipmap.img_vip_secondary_class
+            tabIcon = R.mipmap.ic_vip_secondary_class,
+            introImg = R.mipmap.img_vip_secondary_class
         )
 
         if (sourceType == 1) {
@@ -1324,8 +1324,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipConsumptionReceipt = VipRights(
             name = getString(R.string.vip_consumption_receipt),
-            icon = R.mipmap.ic_vip_consumption_receipt,
-            image = R.mipmap.img_vip_consumption_receipt
+            tabIcon = R.mipmap.ic_vip_consumption_receipt,
+            introImg = R.mipmap.img_vip_consumption_receipt
         )
 
         if (sourceType == 117) {
@@ -1336,8 +1336,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipCalendar = VipRights(
             name = getString(R.string.vip_calendar),
-            icon = R.mipmap.ic_vip_calender,
-            image = R.mipmap.img_vip_calender
+            tabIcon = R.mipmap.ic_vip_calender,
+            introImg = R.mipmap.img_vip_calender
         )
 
         if (sourceType == 2) {
@@ -1348,8 +1348,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val stringCodedLock = VipRights(
             name = getString(R.string.string_coded_lock),
-            icon = R.mipmap.ic_vip_coded_lock,
-            image = R.mipmap.img_vip_coded_lock
+            tabIcon = R.mipmap.ic_vip_coded_lock,
+            introImg = R.mipmap.img_vip_coded_lock
         )
 
         if (sourceType == 109) {
@@ -1360,8 +1360,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val stringStatisticsFlexible = VipRights(
             name = getString(R.string.string_statistics_flexible),
-            icon = R.mipmap.ic_vip_statistics_flexible,
-            image = R.mipmap.img_vip_statistics_flexible
+            tabIcon = R.mipmap.ic_vip_statistics_flexible,
+            introImg = R.mipmap.img_vip_statistics_flexible
         )
 
         if (sourceType == 118) {
@@ -1372,8 +1372,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val stringBillExport = VipRights(
             name = getString(R.string.string_bill_export),
-            icon = R.mipmap.ic_vip_bill_export,
-            image = R.mipmap.img_vip_bill_export
+            tabIcon = R.mipmap.ic_vip_bill_export,
+            introImg = R.mipmap.img_vip_bill_export
         )
 
         if (sourceType == 111) {
@@ -1384,8 +1384,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val stringBillSearch = VipRights(
             name = getString(R.string.string_bill_search),
-            icon = R.mipmap.ic_vip_search,
-            image = R.mipmap.img_vip_search
+            tabIcon = R.mipmap.ic_vip_search,
+            introImg = R.mipmap.img_vip_search
         )
 
         if (sourceType == 112) {
@@ -1396,16 +1396,16 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
         val vipAd = VipRights(
             name = getString(R.string.vip_ad),
-            icon = R.mipmap.ic_vip_ad,
-            image = R.mipmap.img_vip_ad
+            tabIcon = R.mipmap.ic_vip_ad,
+            introImg = R.mipmap.img_vip_ad
         )
 
         list.add(vipAd)
 
         val vipMore = VipRights(
             name = getString(R.string.vip_more),
-            icon = R.mipmap.ic_vip_more,
-            image = R.mipmap.img_vip_more
+            tabIcon = R.mipmap.ic_vip_more,
+            introImg = R.mipmap.img_vip_more
         )
 
         list.add(vipMore)
@@ -1423,7 +1423,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
     private fun createTabView(position: Int, items: List<VipRights>): View {
         val tabBinding = ItemVipRightsTabBinding.inflate(layoutInflater, null, false)
-        tabBinding.ivIcon.setImageResource(items[position].icon)
+        tabBinding.ivIcon.setImageResource(items[position].tabIcon)
         tabBinding.tvName.text = items[position].name
 
         // Only the first tab gets extra start padding, which keeps it clear of the screen edge.
