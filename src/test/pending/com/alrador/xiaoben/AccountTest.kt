@@ -1,0 +1,35 @@
+package com.alrador.xiaoben
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.alrador.xiaoben.ui.activity.user.LoginActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 17: mine shows the stand-in's user; renaming reaches the server; logout returns to login. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    @Test
+    fun mineShowsServerUserRenameThenLogout() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server, "13800138000")
+        val name = AppDriver.find<TextView>(main, "tv_name")
+        AppDriver.waitFor { name.text.toString() == "用户8000" }   // the stand-in's name for the phone
+
+        AppDriver.find<View>(main, "rl_user_info").performClick()
+        val info = AppDriver.follow(main)
+        AppDriver.find<View>(info, "rl_username").performClick()
+        AppDriver.find<EditText>(info, "et_input_name").setText("小本测试")
+        AppDriver.find<View>(info, "tv_confirm").performClick()
+        AppDriver.waitFor { AppDriver.find<TextView>(info, "tv_username").text.toString() == "小本测试" }
+
+        AppDriver.find<View>(info, "tv_logout").performClick()
+        AppDriver.find<View>(info, "tv_confirm").performClick()   // the confirm dialog
+        AppDriver.waitFor { shadowOf(info).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java, AppDriver.follow(info).javaClass)
+    }
+}

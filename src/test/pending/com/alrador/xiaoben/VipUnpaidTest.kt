@@ -1,0 +1,41 @@
+package com.alrador.xiaoben
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.alrador.xiaoben.ui.activity.vip.VipActivity
+import com.alrador.xiaoben.utils.SpUtil
+import com.alrador.xiaoben.viewmodel.activity.vip.VipViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 16: the VIP page shows the stand-in's plans; paying leaves a free user free. */
+@RunWith(RobolectricTestRunner::class)
+class VipUnpaidTest {
+    @Test
+    fun plansFromServerAndPayingLeavesOrderUnpaid() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server)
+        AppDriver.find<View>(main, "rl_vip_entrance").performClick()   // mine tab: 会员中心
+        val vip = AppDriver.follow(main) as VipActivity
+
+        val plans = AppDriver.find<RecyclerView>(vip, "rlv_vip_type")
+        AppDriver.waitFor { (plans.adapter?.itemCount ?: 0) > 0 }
+
+        AppDriver.find<android.widget.CheckBox>(vip, "cb_agree").isChecked = true
+        AppDriver.find<View>(vip, "tv_pay").performClick()
+        val model = ViewModelProvider(vip)[VipViewModel::class.java]
+        AppDriver.waitFor { model.orderLiveData.value != null }
+        assertTrue(model.orderLiveData.value!!.isSuccess)
+
+        // The pay stand-ins answer cancelled or not installed: the server keeps the order unpaid.
+        model.checkCurrentOrder()
+        AppDriver.waitFor { model.statusLiveData.value != null }
+        assertEquals(0, model.statusLiveData.value!!.data)
+        assertFalse(SpUtil.isVip())
+    }
+}
