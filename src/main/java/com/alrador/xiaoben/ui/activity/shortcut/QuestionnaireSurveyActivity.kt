@@ -64,7 +64,7 @@ class QuestionnaireSurveyActivity : BaseActivity<ActivityQuestionnaireSurveyBind
           DialogManager.showForActivity(this@QuestionnaireSurveyActivity)
           // The last argument 0 comes back through resultLiveData, and the observer then exits the
           // app. Logged-out users skip the report and exit directly.
-          viewModel.reportData(adapter.getSelectedNames(), footerBinding.etSuggest.text?.toString(), 0)
+          viewModel.reportedData(adapter.getSelectedNames(), footerBinding.etSuggest.text?.toString(), 0)
         } else {
           exitApp()
         }
@@ -75,7 +75,7 @@ class QuestionnaireSurveyActivity : BaseActivity<ActivityQuestionnaireSurveyBind
         if (isLogin) {
           DialogManager.showForActivity(this@QuestionnaireSurveyActivity)
           // Passing 1 makes the observer open the uninstall screen once the report finishes.
-          viewModel.reportData(adapter.getSelectedNames(), footerBinding.etSuggest.text?.toString(), 1)
+          viewModel.reportedData(adapter.getSelectedNames(), footerBinding.etSuggest.text?.toString(), 1)
         } else {
           launchUninstall()
         }

@@ -154,7 +154,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
             // The loading dialog shown here is dismissed by the updateConfigLiveData observer in
             // initData.
             DialogManager.showForActivity(this)
-            vm.updateRemind
+            vm.getUpdateRemind()
         })
     }
 

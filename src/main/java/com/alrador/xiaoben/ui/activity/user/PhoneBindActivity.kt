@@ -160,7 +160,7 @@ class PhoneBindActivity : BaseActivity<ActivityBindPhoneBinding>() {
 	override fun initData() {
 		// Both observers dismiss the dialog on success and failure, since every request shows it
 		// first.
-		viewModel.codeResult.observe(this) { result ->
+		viewModel.codeLiveData.observe(this) { result ->
 			DialogManager.dismissForActivity(this)
 			if (result.isSuccess()) {
 				ToastUtils2.showToast(this, R.string.verification_code_sent_successfully)
@@ -172,7 +172,7 @@ class PhoneBindActivity : BaseActivity<ActivityBindPhoneBinding>() {
 				ToastUtils2.showTextToast(this, result.getMsg())
 			}
 		}
-		viewModel.bindPhoneResult.observe(this) { result ->
+		viewModel.bindPhoneLiveData.observe(this) { result ->
 			DialogManager.dismissForActivity(this)
 			if (result.isSuccess()) {
 				PrefsWriter.putAll(this@PhoneBindActivity, "xb_account_bind",mapOf(

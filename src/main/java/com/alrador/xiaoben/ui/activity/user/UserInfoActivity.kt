@@ -149,8 +149,8 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     }
 
     override fun initData() {
-        viewModel.updateResult.observe(this) { onUpdateResult(it) }
-        viewModel.logoutResult.observe(this) { onLogoutResult(it) }
+        viewModel.nicknameResult.observe(this) { onUpdateResult(it) }
+        viewModel.logoutResult.observe(this) { onLogoutResult(it == true) }
         viewModel.unbindResult.observe(this) { onCloseAccountResult(it) }
         viewModel.bindOpenResult.observe(this) { onBindResult(it) }
     }
@@ -325,7 +325,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
         }
     }
 
-    private fun onUpdateResult(result: Result2) {
+    private fun onUpdateResult(result: Result2<Any>) {
         DialogManager.dismissForActivity(this)
         if (result.isSuccess) {
             ToastUtils2.showToast(this, R.string.update_success)

@@ -88,13 +88,13 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
             }
         }
         // 初始加载数据
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
     }
 
     override fun onResume() {
         super.onResume()
         // 每次 Fragment 显示时加载数据
-        viewModel.loadUserInfo()
+        viewModel.getUserInfo()
         // The menu is built once per fragment instance, so the SpUtil flags and server entries
         // read in buildMenuItems are captured at first resume and are not re-read later.
         if (adapter.data.isNullOrEmpty()) {
@@ -132,7 +132,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 ImgPreviewActivity.start(context, configData.url)
             })
             // Order config is requested once per view creation; its result only feeds hasDiscount.
-            viewModel.loadOrderConfig()
+            viewModel.getOrderConfig()
         }
         applyStatusBarPadding()
     }
