@@ -123,7 +123,7 @@ data class User(
             // With no userVip, or with expireTime not after ServerClock.offsetMillis, the result
             // falls through to 0.
             userVip?.let {
-                val temp = it.expireTime - ServerClock.offsetMillis
+                val temp = it.getExpireTimeValue() - ServerClock.offsetMillis
                 // 50 years is 50*365*24*60*60*1000 = 1,576,800,000,000 ms, ignoring leap days. The
                 // product fits Int until the final *1000L widens it to Long.
                 if (temp >= 50 * 365 * 24 * 60 * 60 * 1000L) {
@@ -142,7 +142,7 @@ data class User(
         return if (userVip == null) {
             false
         } else {
-            (userVip?.expireTime ?: 0) > 0 && (userVip?.expireTime
+            (userVip?.getExpireTimeValue() ?: 0) > 0 && (userVip?.getExpireTimeValue()
                 ?: 0) > ServerClock.offsetMillis
         }
     }
@@ -153,7 +153,7 @@ data class User(
             return if (userVip != null) {
                 // The scale differs from vipLevel: 0 means no userVip, 1 means present but
                 // expired, 2 means unexpired.
-                if (userVip!!.expireTime - ServerClock.offsetMillis > 0) 2 else 1
+                if (userVip!!.getExpireTimeValue() - ServerClock.offsetMillis > 0) 2 else 1
             } else 0
         }
 

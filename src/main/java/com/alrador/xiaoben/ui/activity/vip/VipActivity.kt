@@ -376,7 +376,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                     if (it.key == "auto_renewal_agreement") {
                         // The auto-renewal entry appears when any plan auto-renews or the user
                         // already holds a renew contract. Only type 3 makes it clickable.
-                        if (hasAutoRenewalAgreement || !SpUtil.getUser().renewContract.isNullOrEmpty()) {
+                        if (hasAutoRenewalAgreement || !SpUtil.getUser().contractProductName.isNullOrEmpty()) {
                             if (agreementType == 3) {
                                 // 可点击：订阅服务协议
                                 text.append(SpannableString(spanned).apply {
@@ -575,18 +575,18 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         binding.ivProfile.load(user.avatar, R.mipmap.ic_avatar_default, R.mipmap.ic_avatar_default)
 
         // 订阅管理
-        if (user.renewContract.isNullOrEmpty()) {
+        if (user.contractProductName.isNullOrEmpty()) {
             binding.tvRight.visibility = View.GONE
         } else {
             binding.tvRight.visibility = View.VISIBLE
         }
 
         // VIP图标
-        binding.tvVipType.setImageResource(if (user.isVip) R.mipmap.ic_is_vip else R.mipmap.ic_not_vip)
+        binding.tvVipType.setImageResource(if (user.isVip()) R.mipmap.ic_is_vip else R.mipmap.ic_not_vip)
 
         binding.tvUserName.text = user.nickname
 
-        val vipStatus = user.vipStatus
+        val vipStatus = user.vipLevel
         // Forever VIPs skip the loading and refresh in initView and onResume.
         isForeverVip = vipStatus == 2
 
@@ -595,10 +595,10 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // A user with an old ad-free record shows days since expiry; one without it shows "not
             // opened".
             0 -> {
-                user.adFree?.let {
+                user.userVip?.let {
                     // Whole days since expiry, rounded down: 1.9 days past expiry (164,160,000 ms)
                     // shows 1.
-                    val diffMillis = ServerClock.now() - it.expireTime
+                    val diffMillis = ServerClock.now() - it.getExpireTimeValue()
                     binding.tvVipStatus.text = getString(R.string.vip_has_expired, diffMillis / 86400000L)
                 } ?: run {
                     binding.tvVipStatus.text = getString(R.string.not_opened)
@@ -610,7 +610,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             }
             1 -> {
                 // A missing expiry time is formatted as epoch 0.
-                binding.tvVipStatus.text = getString(R.string.vip_valid_until, DateUtil.format(user.adFree?.expireTime ?: 0L, "yyyy年MM月dd日"))
+                binding.tvVipStatus.text = getString(R.string.vip_valid_until, DateUtil.format(user.userVip?.getExpireTimeValue() ?: 0L, "yyyy年MM月dd日"))
                 binding.rlvVipType.visibility = View.VISIBLE
                 binding.rlvPayWayType.visibility = View.VISIBLE
                 binding.clBottom.visibility = View.VISIBLE
@@ -996,7 +996,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
             // A forever VIP hides the purchase area; the discount config is broadcast for other
             // listeners.
-            if (data.vipStatus == 2) {
+            if (data.vipLevel == 2) {
                 // 永久会员时发送折扣配置
                 EventBus.getDefault().post(DiscountConfig.getInstance())
             }
