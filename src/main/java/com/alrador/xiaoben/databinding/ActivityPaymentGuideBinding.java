@@ -17,28 +17,28 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.alrador.xiaoben.AppResources;
 
 /**
- * Binds the payment guide layout: a RelativeLayout root plus three required children stored in b,
- * c and d.
+ * Binds the payment guide layout: a RelativeLayout root plus three required children: ivBack, pbPage
+ * and vpContent.
  */
 public final class ActivityPaymentGuideBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout a;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ProgressBar c;
+  public final ProgressBar pbPage;
 
   @NonNull
-  public final ViewPager2 d;
+  public final ViewPager2 vpContent;
 
   private ActivityPaymentGuideBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
       @NonNull ProgressBar pbPage, @NonNull ViewPager2 vpContent) {
     this.a = rootView;
-    this.b = ivBack;
-    this.c = pbPage;
-    this.d = vpContent;
+    this.ivBack = ivBack;
+    this.pbPage = pbPage;
+    this.vpContent = vpContent;
   }
 
   @Override

@@ -32,7 +32,7 @@ class ImgPreviewActivity : Hilt_ImgPreviewActivity<ActivityImgPreviewBinding>() 
 
     override fun initViews(savedInstanceState: Bundle?) {
         val url = intent.getStringExtra("URL")
-        binding.ivPreview.loadImage(url)
+        binding.previewImage.loadImage(url)
         binding.backImage.apply {
             val params = layoutParams as ViewGroup.MarginLayoutParams
             // Drops the back button below the status bar.

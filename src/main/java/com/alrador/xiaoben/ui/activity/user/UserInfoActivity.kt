@@ -126,7 +126,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         binding.topBar.titleText.text = getString(R.string.user_info)
         binding.topBar.backButton.setOnClickListener(debounceClick { onBackClick(it) })
-        binding.ivProfile.setOnClickListener(debounceClick { onAvatarClick(it) })
+        binding.profileImage.setOnClickListener(debounceClick { onAvatarClick(it) })
         binding.usernameRow.setOnClickListener(debounceClick { onNicknameClick(it) })
         binding.userIdRow.setOnClickListener(debounceClick { onCopyClick(it) })
         binding.phoneNumRow.setOnClickListener(debounceClick { onPhoneClick(it) })
@@ -253,11 +253,11 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     private fun refreshUserInfo() {
         val user = SpUtil.getUser()
-        binding.ivProfile.loadImage(
+        binding.profileImage.loadImage(
             user.avatarPath,
             R.mipmap.ic_avatar_default,
             R.mipmap.ic_avatar_default,
-            listener = ImageLoadCallback(binding.ivProfile)
+            listener = ImageLoadCallback(binding.profileImage)
         )
         binding.usernameText.text = user.nickname
         binding.userIdText.text = user.cardNo

@@ -29,11 +29,11 @@ class RenewManageActivity : BaseActivity<ActivityRenewManageBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         initStatusBar()
-        binding.topBarBinding.backButton.setOnClickListener(debounceClick {
+        binding.topBar.backButton.setOnClickListener(debounceClick {
             finish()
         })
-        binding.topBarBinding.titleText.text = getString(R.string.string_vip_subscribe)
-        binding.renewUnsubscribeText.setOnClickListener(debounceClick {
+        binding.topBar.titleText.text = getString(R.string.string_vip_subscribe)
+        binding.tvRenewUnsubscribe.setOnClickListener(debounceClick {
             // With no contract data loaded there is no product to name, so the confirmation dialog
             // is skipped and cancelRenew gets null directly.
             val item = viewModel.contractInfo.value?.data
@@ -65,7 +65,7 @@ class RenewManageActivity : BaseActivity<ActivityRenewManageBinding>() {
                 }
                 .showDialog(supportFragmentManager)
         })
-        binding.renewStatusText.setOnClickListener(debounceClick {
+        binding.tvRenewStatus.setOnClickListener(debounceClick {
             trackEvent("click", "重试")
             trackClick("重试")
             // Retry follows the same flow as the first load; the contractInfo observer closes this
@@ -89,15 +89,15 @@ class RenewManageActivity : BaseActivity<ActivityRenewManageBinding>() {
             // Success alone is not enough: a successful result with null data still shows the
             // empty layout and the failure toast.
             if (result.isSuccess && item != null) {
-                binding.emptyLayout.visibility = View.GONE
-                binding.renewTopText.text = getString(R.string.string_renew_info_title, item.productName)
+                binding.llEmpty.visibility = View.GONE
+                binding.tvRenewTop.text = getString(R.string.string_renew_info_title, item.productName)
                 // nextContractDate is read as epoch milliseconds and shown with a dotted date
                 // pattern.
-                binding.renewDateText.text = DateUtil.formatMillis(item.nextContractDate, "yyyy.MM.dd")
-                binding.renewMoneyText.text = item.money.formatMoney()
-                binding.renewWayText.text = item.contractProvider
+                binding.tvRenewDate.text = DateUtil.formatMillis(item.nextContractDate, "yyyy.MM.dd")
+                binding.tvRenewMoney.text = item.money.formatMoney()
+                binding.tvRenewWay.text = item.contractProvider
             } else {
-                binding.emptyLayout.visibility = View.VISIBLE
+                binding.llEmpty.visibility = View.VISIBLE
                 showToast(getString(R.string.string_contract_info_failed))
             }
         }

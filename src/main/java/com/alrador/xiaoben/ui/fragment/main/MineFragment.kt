@@ -103,7 +103,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         }
         // Deferred until the view has processed its pending work; by then the view may be gone,
         // which the guard in refreshActiveEntry handles.
-        binding.clActive.post {
+        binding.activeLayout.post {
             refreshActiveEntry()
         }
         agentPageView()
@@ -147,22 +147,22 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         activeConfig = ServerConfig.getInstance().getActiveConfig()
         val configData = activeConfig
         if (configData == null) {
-            if (binding.clActive.isVisible) {
-                binding.clActive.visibility = View.GONE
+            if (binding.activeLayout.isVisible) {
+                binding.activeLayout.visibility = View.GONE
             }
             return
         }
 
         if (!configData.isValid) {
-            if (binding.clActive.isVisible) {
-                binding.clActive.visibility = View.GONE
+            if (binding.activeLayout.isVisible) {
+                binding.activeLayout.visibility = View.GONE
             }
             return
         }
 
         binding.activeText.text = configData.content
-        if (!binding.clActive.isVisible) {
-            binding.clActive.visibility = View.VISIBLE
+        if (!binding.activeLayout.isVisible) {
+            binding.activeLayout.visibility = View.VISIBLE
         }
     }
 

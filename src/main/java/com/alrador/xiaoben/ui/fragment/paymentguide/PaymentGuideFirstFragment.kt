@@ -38,14 +38,14 @@ class PaymentGuideFirstFragment :
         }
         // onPause hides the content, so each resume makes it visible again before the fade-in
         // starts.
-        binding.rlContent.visibility = View.VISIBLE
+        binding.contentLayout.visibility = View.VISIBLE
         // Fade in, hold, fade out, then move on to the next guide page
-        ObjectAnimator.ofFloat(binding.rlContent, "alpha", 0f, 1f).apply {
+        ObjectAnimator.ofFloat(binding.contentLayout, "alpha", 0f, 1f).apply {
             duration = 500
             addListener(object : AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The image is loaded only when the fade-in begins.
-                    binding.ivHi.load(R.mipmap.ic_payment_guide_hi, radius = 0)
+                    binding.hiImage.load(R.mipmap.ic_payment_guide_hi, radius = 0)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {}
@@ -55,7 +55,7 @@ class PaymentGuideFirstFragment :
                 override fun onAnimationRepeat(animation: Animator) {}
             })
         }.let { animationIn ->
-            ObjectAnimator.ofFloat(binding.rlContent, "alpha", 1f, 0f).apply {
+            ObjectAnimator.ofFloat(binding.contentLayout, "alpha", 1f, 0f).apply {
                 duration = 500
                 // Holds the content fully shown for 1.5 s: 500 ms in, 1500 ms hold, 500 ms out, so
                 // 2500 ms in total.
@@ -85,7 +85,7 @@ class PaymentGuideFirstFragment :
 
     override fun onPause() {
         super.onPause()
-        binding.rlContent.visibility = View.INVISIBLE
+        binding.contentLayout.visibility = View.INVISIBLE
         // The page view is tracked when the page is left.
         trackPage()
     }

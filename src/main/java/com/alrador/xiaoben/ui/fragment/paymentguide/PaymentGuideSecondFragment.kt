@@ -28,7 +28,7 @@ class PaymentGuideSecondFragment :
             (activity as PaymentGuideActivity).goToNextPage()
             trackClick("否")
         }
-        binding.ivBg.loadFormResource(R.mipmap.ic_payment_first)
+        binding.backgroundImage.loadFormResource(R.mipmap.ic_payment_first)
     }
 
     override fun onResume() {

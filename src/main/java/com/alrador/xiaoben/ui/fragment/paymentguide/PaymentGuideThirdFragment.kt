@@ -37,7 +37,7 @@ class PaymentGuideThirdFragment :
             trackClick("否")
             playStarAnimation()
         }
-        binding.ivBg.loadFormResource(R.mipmap.ic_payment_second)
+        binding.backgroundImage.loadFormResource(R.mipmap.ic_payment_second)
     }
 
     override fun onResume() {
@@ -45,8 +45,8 @@ class PaymentGuideThirdFragment :
         if (shown) return
         // Each resume resets to the question layout with the star container hidden, unless shown
         // is true.
-        binding.clStar.visibility = View.GONE
-        binding.ivBg.visibility = View.VISIBLE
+        binding.starLayout.visibility = View.GONE
+        binding.backgroundImage.visibility = View.VISIBLE
         binding.buttonLayout.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.VISIBLE
         trackCurrentPage()
@@ -58,9 +58,9 @@ class PaymentGuideThirdFragment :
         // container shows.
         binding.contentLayout.visibility = View.INVISIBLE
         binding.buttonLayout.visibility = View.INVISIBLE
-        binding.ivBg.visibility = View.INVISIBLE
-        binding.clStar.visibility = View.VISIBLE
-        createStarAnimator(binding.clStar).start()
+        binding.backgroundImage.visibility = View.INVISIBLE
+        binding.starLayout.visibility = View.VISIBLE
+        createStarAnimator(binding.starLayout).start()
     }
 
     // Fades the view in, holds it, fades it out and then moves on to the next page.
@@ -71,7 +71,7 @@ class PaymentGuideThirdFragment :
             // The summary page view is tracked, and its image is loaded, as the fade-in begins.
             override fun onAnimationStart(animation: Animator) {
                 trackPageView("前置付费_提问总结页")
-                binding.ivStar.loadFormResource(R.mipmap.ic_paymentguide_three)
+                binding.starImage.loadFormResource(R.mipmap.ic_paymentguide_three)
             }
 
             override fun onAnimationEnd(animation: Animator) {
