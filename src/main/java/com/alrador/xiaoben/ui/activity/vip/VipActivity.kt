@@ -60,6 +60,7 @@ import com.alrador.xiaoben.utils.showLoading
 import com.alrador.xiaoben.utils.singleClick
 import com.alrador.xiaoben.utils.toast
 import com.alrador.xiaoben.utils.toastText
+import com.alrador.xiaoben.utils.trackEvent
 import com.alrador.xiaoben.viewmodel.activity.vip.VipViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import event.CancelRenewEvent
@@ -111,7 +112,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
 
     override fun getPageName(): String = "会员中心页"
 
-    override fun initObserver() {
+    override fun initData() {
         viewModel.configLiveData.observe(this) { it ->
             handleVipScheme(it)
         }
@@ -131,13 +132,13 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         viewModel.behavior("zzmd_vip_page")
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
 
         sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
         // An explicit SOURCE extra takes priority over the label derived from sourceType.
         sourceFrom = intent.getStringExtra("SOURCE") ?: getSourceName()
-        trackPageView(mapOf("source" to sourceFrom))
+        agentPageView(mapOf("source" to (sourceFrom ?: "")))
 
         binding.ivBack.setOnClickListener(singleClick {
             finish()

@@ -11,6 +11,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.evretec.library.accessibility.auto.ServiceManager
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.MineMenuAdapter
+import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.base.agentPageClick
 import com.alrador.xiaoben.base.agentPageView
 import com.alrador.xiaoben.databinding.FragmentMineBinding
@@ -52,7 +53,7 @@ import kotlin.math.ceil
  */
 @AndroidEntryPoint
 class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
-    override val pageTitle: String get() = "个人中心页"
+    override fun getPageName(): String = "个人中心页"
 
 
     // 使用 Hilt 注入 ViewModel
@@ -108,7 +109,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         }
         agentPageView()
     }
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.apply {
             menuRecycler.run {
                 layoutManager = LinearLayoutManager(context)
