@@ -216,18 +216,18 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 }
 
                 // The flag is saved before the type and config checks below. An unknown
-                // animationType or a missing animationConfig therefore skips the animation for
+                // vipDialogReadType or a missing vipDialogReadTypeImage therefore skips the animation for
                 // good, not just this time.
                 if (item.isDefault) {
                     SpUtil.setShowVipReadAnimation(true)
                     isFirstOpen = true
 
-                    // Types 1 and 2 need animationConfig; type 3 does not. When its dialog closes,
+                    // Types 1 and 2 need the dialog image (vipDialogReadTypeImage); type 3 does not. When its dialog closes,
                     // type 1 refreshes the whole plan list, while type 2 only rebinds the price.
-                    when (DiscountConfig.getInstance().animationType) {
+                    when (DiscountConfig.getInstance().vipDialogReadType) {
                         1 -> {
                             // 显示动画视图2
-                            if (DiscountConfig.getInstance().animationConfig == null) {
+                            if (DiscountConfig.getInstance().vipDialogReadTypeImage == null) {
                                 return
                             }
                             VipAnimation2Dialog.newInstance(holder.itemView, item, RefreshCallback(this@VipActivity))
@@ -235,7 +235,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                         }
                         2 -> {
                             // 显示动画视图2
-                            if (DiscountConfig.getInstance().animationConfig == null) {
+                            if (DiscountConfig.getInstance().vipDialogReadTypeImage == null) {
                                 return
                             }
                             VipAnimation2Dialog.newInstance(holder.itemView, item, PriceUpdater(holder, this@VipActivity, item))
@@ -367,14 +367,14 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         agreements?.forEach { it ->
             try {
                 // 显示文本
-                val value = it.text
+                val value = it.content
                 if (!value.isNullOrEmpty()) {
                     val spanned = parseHtml(value)
                     // 协议类型
-                    val agreementType = it.type
+                    val agreementType = it.clickType
 
                     // 自动续费协议
-                    if (it.key == "auto_renewal_agreement") {
+                    if (it.enable == "auto_renewal_agreement") {
                         // The auto-renewal entry appears when any plan auto-renews or the user
                         // already holds a renew contract. Only type 3 makes it clickable.
                         if (hasAutoRenewalAgreement || !SpUtil.getUser().contractProductName.isNullOrEmpty()) {
@@ -476,7 +476,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             var source = (if (SpUtil.isVip()) "续费" else sourceFrom)
 
             // 当前开通方案
-            source += "_${DiscountConfig.getInstance().strategyId}"
+            source += "_${DiscountConfig.getInstance().id}"
 
             source += if (retainConfirmed) "_挽留" else "_null"
 
@@ -953,7 +953,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 return
             }
 
-            val cache = DiscountConfig.getInstance().noticeText
+            val cache = DiscountConfig.getInstance().vipTrumpetDesc
 
             if (!cache.isNullOrEmpty()) {
                 binding.rlDiscount.visibility = View.VISIBLE
