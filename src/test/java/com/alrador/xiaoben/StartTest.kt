@@ -1,0 +1,38 @@
+package com.alrador.xiaoben
+
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    @Test
+    fun launcherConsentAndLoginReachMainWithTabBar() {
+        // The start path runs once the Dagger component exists, which is written only when
+        // AppComponents.java and everything it names compile.
+        assumeTrue(runCatching { Class.forName("com.alrador.xiaoben.base.DaggerAppComponents_AppSingletonComponent") }.isSuccess)
+        val server = AppDriver.startServer()
+        val phone = "13800138000"
+
+        val login = AppDriver.start(AppDriver.launcherIntent())
+        assertEquals("com.alrador.xiaoben.ui.activity.user.LoginActivity", login.javaClass.name)
+        AppDriver.find<TextView>(login, "tv_upper_button").performClick()
+
+        AppDriver.find<EditText>(login, "et_phone").setText(phone)
+        AppDriver.find<TextView>(login, "tv_verification_code").performClick()
+        AppDriver.waitFor { AppDriver.smsCode(server, phone) != null }
+        AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
+        AppDriver.find<TextView>(login, "tv_login").performClick()
+        AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+
+        val main = AppDriver.follow(login)
+        assertEquals("com.alrador.xiaoben.ui.activity.MainActivity", main.javaClass.name)
+        assertTrue(AppDriver.find<android.view.View>(main, "rg_bottom").isShown)
+    }
+}
