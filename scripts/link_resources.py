@@ -119,7 +119,9 @@ def unpack(target):
                     aar.extract(n, out)
                     with zipfile.ZipFile(os.path.join(out, n)) as jar:
                         for c in jar.namelist():
-                            if not c.startswith("META-INF/") and not c.endswith("/"):
+                            # a library's .kotlin_module lists its top-level functions (viewModels,
+                            # viewModelScope, isVisible ...): Kotlin finds them only through it
+                            if (not c.startswith("META-INF/") or c.endswith(".kotlin_module")) and not c.endswith("/"):
                                 jar.extract(c, classes)
         os.makedirs(out, exist_ok=True)
         os.makedirs(os.path.dirname(stamp), exist_ok=True)

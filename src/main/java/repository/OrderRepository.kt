@@ -8,18 +8,14 @@ import com.alrador.xiaoben.base.repository.BaseRepository
 import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.entity.user.ContractInfo
 import javax.inject.Inject
-import vip.VipConfigResponse
 import vip.WechatPayParams
 
 /**
  * Orders of the VIP page (VipViewModel) and the renew contract of the subscription page
- * (RenewViewModel): the plans, a new order (a plain one through Order/CreateOrder, an
+ * (RenewViewModel): a new order (a plain one through Order/CreateOrder, an
  * auto-renewing one through Order/AlipayPageSign), its paid status, and the contract.
  */
 class OrderRepository @Inject constructor() : BaseRepository() {
-
-    /** The plans and pay ways of the VIP page. */
-    suspend fun getVipConfig(): Result2<VipConfigResponse> = getOrderConfig()
 
     suspend fun createOrder(
         productId: String?, amount: Double, payType: Int, type: Int, coupon: String?, source: String?

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ActiveHintViewModel @Inject constructor(
-  private val repository: ActiveRepository,
+  override val repository: ActiveRepository,
   dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
 

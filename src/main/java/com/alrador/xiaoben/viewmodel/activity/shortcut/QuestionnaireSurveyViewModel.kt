@@ -12,7 +12,7 @@ import repository.QuestionnaireRepository
 
 @HiltViewModel
 class QuestionnaireSurveyViewModel @Inject constructor(
-    val repository: QuestionnaireRepository, dispatcherProvider: DispatcherProvider
+    override val repository: QuestionnaireRepository, dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val _resultLiveData = MutableLiveData<Int>()
 

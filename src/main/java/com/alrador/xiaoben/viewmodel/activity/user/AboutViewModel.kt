@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AboutViewModel @Inject constructor(
-    val repository: UserRepository, dispatcherProvider: DispatcherProvider
+    override val repository: UserRepository, dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val _updateConfigLiveData = MutableLiveData<Result2<UpdateConfig>>()
 

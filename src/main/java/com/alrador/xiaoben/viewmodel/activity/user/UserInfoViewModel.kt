@@ -25,7 +25,7 @@ import vip.VipConfigResponse
  */
 @HiltViewModel
 class UserInfoViewModel @Inject constructor(
-    val repository: UserInfoRepository,
+    override val repository: UserInfoRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
 

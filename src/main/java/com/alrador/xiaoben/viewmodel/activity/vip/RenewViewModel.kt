@@ -14,7 +14,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RenewViewModel @Inject constructor(
-    val repository: OrderRepository,
+    override val repository: OrderRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     val contractInfo: LiveData<Result2<ContractInfo>> get() = contractInfoData
@@ -34,7 +34,7 @@ class RenewViewModel @Inject constructor(
             val res = repository.cancelRenew(contractNo)
             // Only success or failure reaches observers. Setting value directly is allowed only on
             // the main thread, so keep the main dispatcher here.
-            cancelResultData.value = res.isSuccess()
+            cancelResultData.value = res.isSuccess
         }
     }
     

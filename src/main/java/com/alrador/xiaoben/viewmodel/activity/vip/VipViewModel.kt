@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class VipViewModel @Inject constructor(
-    val repository: OrderRepository,
+    override val repository: OrderRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val _configLiveData = MutableLiveData<Result2<VipConfigResponse>>()
@@ -67,7 +67,7 @@ class VipViewModel @Inject constructor(
             }
 
             val configJob = async {
-                repository.getVipConfig()
+                repository.getOrderConfig()
             }
 
             // 等待两个请求完成
@@ -113,7 +113,7 @@ class VipViewModel @Inject constructor(
             // 仅在需要时刷新配置
             val configJob = if (refreshConfig) {
                 async {
-                    repository.getVipConfig()
+                    repository.getOrderConfig()
                 }
             } else null
 
@@ -244,7 +244,7 @@ class VipViewModel @Inject constructor(
             _statusLiveData.postValue(
                 Result2(
                     code = 330,
-                    message = XiaoBenApplication.instance.getString(R.string.order_not_exist_hint)
+                    msg = XiaoBenApplication.instance.getString(R.string.order_not_exist_hint)
                 )
             )
         }

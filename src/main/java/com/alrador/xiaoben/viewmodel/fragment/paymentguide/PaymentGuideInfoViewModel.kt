@@ -11,7 +11,7 @@ import paymentguiderepository.PaymentGuideInfoRepository
  */
 @HiltViewModel
 class PaymentGuideInfoViewModel @Inject constructor(
-    val repository: PaymentGuideInfoRepository,
+    override val repository: PaymentGuideInfoRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 }

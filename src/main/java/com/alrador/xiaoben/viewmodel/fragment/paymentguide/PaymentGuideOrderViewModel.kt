@@ -11,7 +11,7 @@ import paymentguiderepository.PaymentGuideOrderRepository
  */
 @HiltViewModel
 class PaymentGuideOrderViewModel @Inject constructor(
-    val repository: PaymentGuideOrderRepository,
+    override val repository: PaymentGuideOrderRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 }

@@ -11,7 +11,7 @@ import paymentguiderepository.PaymentGuideStepRepository
  */
 @HiltViewModel
 class PaymentGuideStepViewModel @Inject constructor(
-    val repository: PaymentGuideStepRepository,
+    override val repository: PaymentGuideStepRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 }
