@@ -93,7 +93,7 @@ class ActiveHintActivity: Hilt_ActiveHintActivity<ActivityActiveHintBinding>() {
     override fun initData() {
         viewModel.giveUpResult.observe(this) {
             DialogManager.dismissForActivity(this)
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 val gift = gift ?: return@observe
                 // statusType 3 means the give-up started from the overtime layout, either by the
                 // countdown finishing or by the cancel dialog. That layout is hidden here so it
@@ -120,7 +120,7 @@ class ActiveHintActivity: Hilt_ActiveHintActivity<ActivityActiveHintBinding>() {
             // failure branch finishes the activity.
             gift = it.data
             val gift = gift
-            if (it.isSuccess() && gift != null) {
+            if (it.isSuccess && gift != null) {
                 // Only the onCreate path re-runs the expiry check in handleGift. A refresh that
                 // arrives through onNewIntent shows the fetched status directly.
                 if (fromCreate) {

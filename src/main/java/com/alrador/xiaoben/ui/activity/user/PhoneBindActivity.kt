@@ -162,19 +162,19 @@ class PhoneBindActivity : Hilt_PhoneBindActivity<ActivityBindPhoneBinding>() {
 		// first.
 		viewModel.codeLiveData.observe(this) { result ->
 			DialogManager.dismissForActivity(this)
-			if (result.isSuccess()) {
+			if (result.isSuccess) {
 				ToastUtils2.showToast(this, R.string.verification_code_sent_successfully)
 				//开始倒计时
 				countDownTimer.start()
 			} else {
 				//允许再次点击
 				binding.tvVerificationCode.isClickable = true
-				ToastUtils2.showTextToast(this, result.getMsg())
+				ToastUtils2.showTextToast(this, result.msg)
 			}
 		}
 		viewModel.bindPhoneLiveData.observe(this) { result ->
 			DialogManager.dismissForActivity(this)
-			if (result.isSuccess()) {
+			if (result.isSuccess) {
 				PrefsWriter.putAll(this@PhoneBindActivity, "xb_account_bind",mapOf(
 					"bind_type" to  if (bindType == 1)  "绑定" else "换绑",
 					"third_account" to "手机"
@@ -188,7 +188,7 @@ class PhoneBindActivity : Hilt_PhoneBindActivity<ActivityBindPhoneBinding>() {
 				ToastUtils2.showTextToast(this, getString(if (bindType == 1) R.string.string_bind_success else R.string.string_change_bind_success))
 				finish()
 			} else {
-				ToastUtils2.showTextToast(this, result.getMsg())
+				ToastUtils2.showTextToast(this, result.msg)
 			}
 		}
 	}

@@ -124,8 +124,8 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.topBar.titleText.text = getString(R.string.user_info)
-        binding.topBar.backButton.setOnClickListener(debounceClick { onBackClick(it) })
+        binding.topBar.tvTitle.text = getString(R.string.user_info)
+        binding.topBar.ivBack.setOnClickListener(debounceClick { onBackClick(it) })
         binding.profileImage.setOnClickListener(debounceClick { onAvatarClick(it) })
         binding.usernameRow.setOnClickListener(debounceClick { onNicknameClick(it) })
         binding.userIdRow.setOnClickListener(debounceClick { onCopyClick(it) })

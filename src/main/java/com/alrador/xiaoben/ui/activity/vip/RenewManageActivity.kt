@@ -19,7 +19,7 @@ import com.alrador.xiaoben.utils.showToast
 import com.alrador.xiaoben.viewmodel.activity.vip.RenewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import event.RenewCancelEvent
-import kotlin.collections.j0
+import kotlin.collections.mapOf
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
@@ -29,10 +29,10 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
 
     override fun initViews(savedInstanceState: Bundle?) {
         initStatusBar()
-        binding.topBar.backButton.setOnClickListener(debounceClick {
+        binding.topBar.ivBack.setOnClickListener(debounceClick {
             finish()
         })
-        binding.topBar.titleText.text = getString(R.string.string_vip_subscribe)
+        binding.topBar.tvTitle.text = getString(R.string.string_vip_subscribe)
         binding.tvRenewUnsubscribe.setOnClickListener(debounceClick {
             // With no contract data loaded there is no product to name, so the confirmation dialog
             // is skipped and cancelRenew gets null directly.
@@ -107,7 +107,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
             // try again.
             if (success) {
                 showToast(getString(R.string.string_cancel_renew_success))
-                EventBus.getDefault().t(RenewCancelEvent())
+                EventBus.getDefault().postSticky(RenewCancelEvent())
                 finish()
             } else {
                 showToast(getString(R.string.string_cancel_renew_failed))
@@ -116,7 +116,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
     }
 
     private fun trackEvent(action: String, target: String) {
-        reportEvent(this, "xb_renew_manage_page", j0("action" to action, "target" to target))
+        reportEvent(this, "xb_renew_manage_page", mapOf("action" to action, "target" to target))
     }
 
     companion object {

@@ -84,7 +84,7 @@ class UserInfoViewModel @Inject constructor(
             // once.
             val oldUserOpenList =
                 user.userOpen ?: arrayListOf(UserOpen(openid, openType, openName))
-            val oldUserOpen = oldUserOpenList.find { it.typeCode == openType }
+            val oldUserOpen = oldUserOpenList.find { it.openType == openType }
             if (oldUserOpen == null) {
                 oldUserOpenList.add(UserOpen(openid, openType, openName))
             } else {
@@ -170,7 +170,7 @@ class UserInfoViewModel @Inject constructor(
             if (result.isSuccess) {
                 val user = AccountManager.getUser()
                 // A null upload payload clears the stored avatar.
-                user.avatar = (result.data as UploadOssData?)?.dataValue
+                user.avatar = (result.data as UploadOssData?)?.data
                 AccountManager.setUser(user)
                 _userLiveData.postValue(user)
             }
