@@ -14,6 +14,7 @@ import com.alrador.xiaoben.databinding.ActivityAboutUsBinding
 import com.alrador.xiaoben.entity.other.AboutUsEntity
 import com.alrador.xiaoben.entity.other.ServerConfig
 import com.alrador.xiaoben.ui.dialog.update.UpdateGuideDialog
+import com.alrador.xiaoben.utils.copyToClipboard
 import com.alrador.xiaoben.utils.ChannelUtil
 import com.alrador.xiaoben.utils.DialogManager
 import com.alrador.xiaoben.utils.DownloadHelper
@@ -53,7 +54,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
         mBinding.tvName.text = getString(R.string.app_name)
         // 检查更新界面的红点
         mBinding.vUpdateRedDot.visibility =
-            if (null != SpUtil.getUpdateConfig()?.id_) View.VISIBLE else View.GONE
+            if (null != SpUtil.getUpdateConfig()?.id) View.VISIBLE else View.GONE
         // 返回键
         mBinding.topBar.ivBack.setOnClickListener {
             finish()
@@ -69,8 +70,8 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
         val weChatApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
         // These two values are captured once here; the click listener below sends them as they
         // were when the screen opened.
-        val wechatCorpId = aboutUs?.wechatCorpIdValue
-        val wechatUrl = aboutUs?.wechatUrlValue
+        val wechatCorpId = aboutUs?.wechatCorpId
+        val wechatUrl = aboutUs?.wechatUrl
         // 671090490: 支持微信客服的最低微信版本
         if (weChatApi.wxAppSupportAPI < 671090490
             || wechatCorpId.isNullOrEmpty() || wechatUrl.isNullOrEmpty()
@@ -95,10 +96,10 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
         })
         //----------------------------------------------------------------------------------------//
         // QQ
-        val qqNum = aboutUs?.qqNumberValue
+        val qqNum = aboutUs?.qqNumber
         // The label is set before the visibility check, so a hidden view may still hold text built
         // from a null number.
-        mBinding.tvQq.text = getString(R.string.qq_name, aboutUs?.qqNumberValue)
+        mBinding.tvQq.text = getString(R.string.qq_name, aboutUs?.qqNumber)
         if (qqNum.isNullOrEmpty()) {
             mBinding.tvQq.visibility = View.GONE
         }
@@ -113,7 +114,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
         })
         //----------------------------------------------------------------------------------------//
         // 微博
-        val weiboId = aboutUs?.weiboIdValue
+        val weiboId = aboutUs?.weiboId
         if (weiboId.isNullOrEmpty()) {
             mBinding.tvWeibo.visibility = View.GONE
         }
@@ -121,13 +122,13 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
             // The check lets the compiler smart-cast weiboId to non-null for openWeiboProfile.
             if (weiboId.isNullOrEmpty()) return@createDebouncedClickListener
 
-            openWeiboProfile(this, weiboId)
+            openWeiboProfile(weiboId)
         })
         //----------------------------------------------------------------------------------------//
         // 邮箱地址
-        val email = aboutUs?.emailValue
+        val email = aboutUs?.email
         if (!email.isNullOrEmpty()) {
-            mBinding.tvEmail.text = getString(R.string.email_address, aboutUs?.emailValue)
+            mBinding.tvEmail.text = getString(R.string.email_address, aboutUs?.email)
         } else {
             mBinding.tvEmail.visibility = View.GONE
         }
@@ -162,7 +163,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
      * 复制到剪贴板
      */
     private fun copyAndToast(text: String) {
-        com.alrador.xiaoben.utils.copyToClipboard(this, text)
+        copyToClipboard(text)
         showToastRes(R.string.user_info_copied)
     }
 
@@ -173,13 +174,13 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
         if (null == aboutUs) {
             return
         }
-        val qqNum = aboutUs.qqNumberValue
+        val qqNum = aboutUs.qqNumber
         // A jump type of 1 opens a direct chat by number. Any other value uses the key-based link,
         // or gives null when no key is set.
-        val url = if (aboutUs.jumpTypeValue == 1) {
+        val url = if (aboutUs.jumpType == 1) {
             "mqqwpa://im/chat?chat_type=wpa&uin=$qqNum"
         } else {
-            val key = aboutUs.qqKeyValue
+            val key = aboutUs.qqKey
             if (!key.isNullOrEmpty()) {
                 "mqqopensdkapi://bizAgent/qm/qr?url=http%3A%2F%2Fqm.qq.com%2Fcgi-bin%2Fqm%2Fqr%3Ffrom%3Dapp%26p%3Dandroid%26jump_from%3Dwebapi%26k%3D${key}"
             } else {

@@ -34,7 +34,7 @@ class InventoryActivity : BaseActivity<ActivityInventoryBinding>() {
         // The server config may be null, so every value below is read with safe calls.
         val aboutUs = ServerConfig.getInstance().getAboutUs()
         // AI算法模型
-        val aiHint = aboutUs?.aiAlgorithmModelValue
+        val aiHint = aboutUs?.aIAlgorithmModel
         // The AI hint is hidden when the server config has no text for it.
         if (!aiHint.isNullOrEmpty()) {
             mBinding.aiHintText.text = aiHint

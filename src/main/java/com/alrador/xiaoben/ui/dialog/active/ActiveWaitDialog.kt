@@ -40,7 +40,7 @@ class ActiveWaitDialog: BaseDialog<DialogActiveWaitBinding>() {
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        trackPageView(mapOf("page_status" to "已上传"))
+        agentPageView(mapOf("page_status" to "已上传"))
         dialog?.setOnKeyListener(::onBackKey)
         binding.ivBg.setImageResource(R.mipmap.ic_active_arrive_wait)
         binding.tvDesc.text = getString(R.string.string_active_order_arrive)

@@ -20,11 +20,11 @@ class UpdateUserNameDialog : BaseDialog<DialogUpdateUsernameBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // The stored name is set at the end, after the filter and watcher are attached, so it also
         // passes through the filter and shows its count.
-        val currentName = AccountManager.user.userName
-        binding.etInputName.filters = arrayOf<InputFilter>(
+        val currentName = AccountManager.user.nickname
+        binding.nameInput.filters = arrayOf<InputFilter>(
             ChineseCharLengthFilter(maxLength = 28)
         )
-        binding.etInputName.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -55,14 +55,14 @@ class UpdateUserNameDialog : BaseDialog<DialogUpdateUsernameBinding>() {
         })
         // setText fires afterTextChanged, so the count text is correct before the user types
         // anything.
-        binding.etInputName.setText(currentName)
+        binding.nameInput.setText(currentName)
         binding.cancelText.setOnClickListener {
             dismissAllowingStateLoss()
         }
         binding.confirmText.setOnClickListener {
             // The result is trimmed, so a name of only spaces is delivered as an empty string. It
             // is null only when the field's text is null.
-            listener?.onResult(binding.etInputName.text?.toString()?.trim())
+            listener?.onResult(binding.nameInput.text?.toString()?.trim())
             dismissAllowingStateLoss()
         }
     }

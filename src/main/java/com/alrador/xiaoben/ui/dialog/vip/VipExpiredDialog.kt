@@ -28,7 +28,7 @@ class VipExpiredDialog : BaseDialog<DialogVipExpiredBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        trackPageView()
+        agentPageView()
 
         // 下次再说按钮
         binding.cancelText.setOnClickListener(ViewUtils.createClickListener { onRenewLaterClick() })
@@ -40,7 +40,7 @@ class VipExpiredDialog : BaseDialog<DialogVipExpiredBinding>() {
 
     private fun onRenewLaterClick() {
         trackAction("click", "下次再说")
-        trackClick("下次再说")
+        agentPageClick("下次再说")
         dismissAllowingStateLoss()
     }
 
@@ -51,7 +51,7 @@ class VipExpiredDialog : BaseDialog<DialogVipExpiredBinding>() {
         // 3 is the type that VipGuideDialog maps to the expired-popup source.
         VipActivity.start(context, 3)
         trackAction("click", "特惠续费")
-        trackClick("特惠续费")
+        agentPageClick("特惠续费")
     }
 
     private fun dismissSelf() {

@@ -122,14 +122,14 @@ class VipGuideDialog : BaseDialog<DialogVipBinding>() {
         // ThinkingDataAutoTrackHelper itself after dismissing.
         binding.closeImage.setOnClickListener { v: View ->
             trackAction("click", "关闭")
-            trackClick("关闭", mapOf("source" to sourceName))
+            agentPageClick("关闭", mapOf("source" to sourceName))
             dismissAllowingStateLoss()
             ThinkingDataAutoTrackHelper.trackViewOnClick(v)
         }
 
         // Reached only for a positive type, so each view event has a type behind it.
         trackAction("view", "页面")
-        trackPageView(mapOf("source" to sourceName))
+        agentPageView(mapOf("source" to sourceName))
     }
 
     /**
@@ -137,7 +137,7 @@ class VipGuideDialog : BaseDialog<DialogVipBinding>() {
      */
     private fun onCloseClick() {
         trackAction("click", "关闭")
-        trackClick("关闭", mapOf("source" to sourceName))
+        agentPageClick("关闭", mapOf("source" to sourceName))
         dismissAllowingStateLoss()
     }
 
@@ -151,16 +151,16 @@ class VipGuideDialog : BaseDialog<DialogVipBinding>() {
         // picks sourceName.
         VipActivity.start(context, type)
         trackAction("click", "立即升级")
-        trackClick("立即升级", mapOf("source" to sourceName))
+        agentPageClick("立即升级", mapOf("source" to sourceName))
         dismissAllowingStateLoss()
     }
 
 
     override fun getCustomView(): RelativeLayout {
-        return binding.llMain
+        return binding.mainLayout
     }
 
-    override fun getAnimationStyle(): Int {
+    override fun getWindowAnimations(): Int {
         return R.style.dialog_from_bottom_anim
     }
 

@@ -26,7 +26,7 @@ class VipHoldDialog : BaseDialog<DialogVipHoldBinding>() {
 
     private fun onGiveUpClick(v: View) {
         PrefsWriter.putAll(context, "xb_vip_charge_detain_page", mapOf("action" to "click", "target" to "放弃权益"))
-        trackClick("放弃权益")
+        agentPageClick("放弃权益")
         // The caller's listener runs before the dismissal. If none was set, only tracking and
         // dismissal happen.
         giveUpListener?.onClick(v)
@@ -44,7 +44,7 @@ class VipHoldDialog : BaseDialog<DialogVipHoldBinding>() {
 
         // From here on maxTimes is positive. The stored count is the given shownTimes plus one,
         // written once per initViews call; for example, create(2, 3) stores 3.
-        trackPageView()
+        agentPageView()
 
         binding.openNowText.setOnClickListener(ViewUtils.createClickListener { onConfirmClick(it) })
         // This listener is a plain lambda rather than a ViewUtils click listener, and
@@ -94,7 +94,7 @@ class VipHoldDialog : BaseDialog<DialogVipHoldBinding>() {
 
     private fun onConfirmClick(v: View) {
         PrefsWriter.putAll(context, "xb_vip_charge_detain_page", mapOf("action" to "click", "target" to "立即开通"))
-        trackClick("立即开通")
+        agentPageClick("立即开通")
         confirmListener?.onClick(v)
         dismissAllowingStateLoss()
     }

@@ -43,7 +43,7 @@ class VipOperateDialog : BaseVipDialog<DialogVipOperateBinding>() {
         }
         trackLoadState("开始加载")
         viewModel.behavior("zzmd_xb_vip_strategy_pop_loading_cover")
-        binding.ivContent.loadImage(imageUrl, listener = object : ImageRequest.Listener {
+        binding.contentImage.loadImage(imageUrl, listener = object : ImageRequest.Listener {
             override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                 trackLoadState("加载成功")
                 viewModel.behavior("zzmd_xb_vip_strategy_pop_loading_finish")
@@ -57,7 +57,7 @@ class VipOperateDialog : BaseVipDialog<DialogVipOperateBinding>() {
                 trackLoadState("加载失败")
             }
         })
-        binding.ivContent.setOnClickListener {
+        binding.contentImage.setOnClickListener {
             clicked = true
             VipActivity.start(context, 5)
             trackAction("click", "点击")
@@ -93,7 +93,7 @@ class VipOperateDialog : BaseVipDialog<DialogVipOperateBinding>() {
     override fun isTouchInsideView(ev: MotionEvent?): Boolean {
         // Any touch outside the image counts as a close action for tracking; the return value
         // still comes from the base class.
-        if (!isTouchInside(binding.ivContent, ev)){
+        if (!isTouchInside(binding.contentImage, ev)){
             trackAction("click", "关闭")
             agentPageClick("关闭")
         }
