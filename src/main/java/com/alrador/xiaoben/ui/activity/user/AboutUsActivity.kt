@@ -213,7 +213,7 @@ class AboutUsActivity : Hilt_AboutUsActivity<ActivityAboutUsBinding>() {
             UpdateGuideDialog.newInstance(
                 1,
                 block
-            ).show(supportFragmentManager)
+            ).showDialog(supportFragmentManager)
         }
     }
 }

@@ -48,7 +48,8 @@ import com.alrador.xiaoben.utils.PrefsWriter
 import com.alrador.xiaoben.utils.ServerClock
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.SpanTextBuilder
-import com.alrador.xiaoben.utils.ThinkingDataUtil
+import com.alrador.xiaoben.utils.trackUiClick
+import com.alrador.xiaoben.utils.trackUiView
 import com.alrador.xiaoben.utils.dp2px
 import com.alrador.xiaoben.utils.formatAmount
 import com.alrador.xiaoben.utils.formatMoney
@@ -231,7 +232,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                                 return
                             }
                             VipAnimation2Dialog.newInstance(holder.itemView, item, RefreshCallback(this@VipActivity))
-                                .show(supportFragmentManager)
+                                .showDialog(supportFragmentManager)
                         }
                         2 -> {
                             // 显示动画视图2
@@ -239,12 +240,12 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                                 return
                             }
                             VipAnimation2Dialog.newInstance(holder.itemView, item, PriceUpdater(holder, this@VipActivity, item))
-                                .show(supportFragmentManager)
+                                .showDialog(supportFragmentManager)
                         }
                         3 -> {
                             // 显示金额增长动画弹窗
                             VipAmountAnimationDialog.newInstance(holder.itemView, item, PaySuccessCallback(this@VipActivity))
-                                .show(supportFragmentManager)
+                                .showDialog(supportFragmentManager)
                         }
                     }
                 }
@@ -505,7 +506,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     PrefsWriter.report(this@VipActivity, "xb_vip_agreement_confirm_pop", mapOf("action" to "click", "target" to "会员服务协议", "validity" to validity))
-                    ThinkingDataUtil.trackUiClick("开通会员服务协议确认弹窗", "会员服务协议", mapOf("validity" to validity))
+                    trackUiClick("开通会员服务协议确认弹窗", "会员服务协议", mapOf("validity" to validity))
                     WebViewActivity.launch(this@VipActivity, "https://app.example/pick/pick_vip_agreement.html")
                 }
 
@@ -522,7 +523,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                         .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 PrefsWriter.report(this@VipActivity, "xb_vip_agreement_confirm_pop", mapOf("action" to "click", "target" to "自动续费协议", "validity" to validity))
-                                ThinkingDataUtil.trackUiClick("开通会员服务协议确认弹窗", "自动续费协议", mapOf("validity" to validity))
+                                trackUiClick("开通会员服务协议确认弹窗", "自动续费协议", mapOf("validity" to validity))
 
                                 WebViewActivity.launch(this@VipActivity, "https://app.example/pick/service_autorenew.html")
                             }
@@ -539,25 +540,25 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             .let { builder ->
                 DeleteConfirmDialog()
                     .setTitle(getString(R.string.string_vip_confirm_open))
-                    .setContent(builder.create())
+                    .setMessage(builder.create())
                     .setCancelText(getString(R.string.cancel))
                     .setConfirmText(getString(R.string.string_agree_and_open))
-                    .setOnConfirmListener {
+                    .setConfirmListener {
                         PrefsWriter.report(this@VipActivity, "xb_vip_agreement_confirm_pop", mapOf("action" to "click", "target" to "同意并继续", "validity" to validity))
-                        ThinkingDataUtil.trackUiClick("开通会员服务协议确认弹窗", "同意并开通", mapOf("validity" to validity))
+                        trackUiClick("开通会员服务协议确认弹窗", "同意并开通", mapOf("validity" to validity))
                         // Ticking the box before calling submitOrder again makes the second call
                         // pass the gate above, so it never shows this dialog again.
                         binding.cbAgree.isChecked = true
                         submitOrder()
                     }
-                    .setOnCancelListener {
+                    .setCancelListener {
                         PrefsWriter.report(this@VipActivity, "xb_vip_agreement_confirm_pop", mapOf("action" to "click", "target" to "取消", "validity" to validity))
-                        ThinkingDataUtil.trackUiClick("开通会员服务协议确认弹窗", "取消", mapOf("validity" to validity))
+                        trackUiClick("开通会员服务协议确认弹窗", "取消", mapOf("validity" to validity))
                     }
-                    .show(supportFragmentManager)
+                    .showDialog(supportFragmentManager)
 
                 PrefsWriter.report(this@VipActivity, "xb_vip_agreement_confirm_pop", mapOf("action" to "view", "target" to "页面", "validity" to validity))
-                ThinkingDataUtil.trackUiView("开通会员服务协议确认弹窗", mapOf("validity" to validity))
+                trackUiView("开通会员服务协议确认弹窗", mapOf("validity" to validity))
             }
     }
 
@@ -692,8 +693,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // The dialog's confirm sends an order marked as retained; its cancel closes the page.
             VipHoldDialog.newInstance(count, 1)
                 .setOnConfirmListener { view -> onRetainConfirm(view) }
-                .setOnCancelListener { view -> onRetainCancel(view) }
-                .show(supportFragmentManager)
+                .setOnGiveUpListener { view -> onRetainCancel(view) }
+                .showDialog(supportFragmentManager)
         } else {
             finishWithResult()
         }
@@ -980,7 +981,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             binding.rlvPayWayType.visibility = View.GONE
             binding.clBottom.visibility = View.GONE
 
-            toastText(it.message)
+            toastText(it.msg)
         }
     }
 
@@ -1033,7 +1034,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             }
         } else {
             hideLoading()
-            toastText(it.message)
+            toastText(it.msg)
         }
     }
 
@@ -1056,13 +1057,13 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 if ((member?.cycle ?: 0) != 0 && SpUtil.getUser().phone.isEmpty()) {
                     DeleteConfirmDialog()
                         .setTitle(getString(R.string.string_binding_phone))
-                        .setContent(htmlString(R.string.string_bind_phone_hint, member?.name))
+                        .setMessage(htmlString(R.string.string_bind_phone_hint, member?.name))
                         .setCancelText(getString(R.string.cancel))
                         .setConfirmText(getString(R.string.string_go_bind_phone))
-                        .setOnConfirmListener {
+                        .setConfirmListener {
                             PhoneBindActivity.start(this, 1)
                         }
-                        .show(supportFragmentManager)
+                        .showDialog(supportFragmentManager)
                 }
 
                 // User info is refreshed after a successful payment so status and expiry update.
@@ -1074,7 +1075,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             }
         } else {
             hideLoading()
-            toastText(it.message)
+            toastText(it.msg)
         }
     }
 
