@@ -17,33 +17,33 @@ import com.alrador.xiaoben.AppResources;
 
 /**
  * Binds the questionnaire layout. The included title bar is held as its own
- * LayoutCommonTitleBinding in b rather than as a plain view.
+ * LayoutCommonTitleBinding in includeBar rather than as a plain view.
  */
 public final class ActivityQuestionnaireSurveyBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout a;
 
   @NonNull
-  public final LayoutCommonTitleBinding b;
+  public final LayoutCommonTitleBinding includeBar;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView rvOption;
 
   @NonNull
-  public final AppCompatTextView d;
+  public final AppCompatTextView tvConfirmUninstallation;
 
   @NonNull
-  public final AppCompatTextView e;
+  public final AppCompatTextView tvNoUninstallation;
 
   private ActivityQuestionnaireSurveyBinding(@NonNull ConstraintLayout rootView,
       @NonNull LayoutCommonTitleBinding includeBar, @NonNull RecyclerView rvOption,
       @NonNull AppCompatTextView tvConfirmUninstallation,
       @NonNull AppCompatTextView tvNoUninstallation) {
     this.a = rootView;
-    this.b = includeBar;
-    this.c = rvOption;
-    this.d = tvConfirmUninstallation;
-    this.e = tvNoUninstallation;
+    this.includeBar = includeBar;
+    this.rvOption = rvOption;
+    this.tvConfirmUninstallation = tvConfirmUninstallation;
+    this.tvNoUninstallation = tvNoUninstallation;
   }
 
   @Override

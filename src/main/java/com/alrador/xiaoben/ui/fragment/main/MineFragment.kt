@@ -35,6 +35,7 @@ import com.alrador.xiaoben.ui.activity.user.AboutUsActivity
 import com.alrador.xiaoben.ui.activity.user.LoginActivity
 import com.alrador.xiaoben.ui.activity.user.UserInfoActivity
 import com.alrador.xiaoben.ui.activity.vip.VipActivity
+import com.alrador.xiaoben.ui.widget.CountDownTextView
 import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.DimensionUtils
 import com.alrador.xiaoben.utils.ServerClock
@@ -127,7 +128,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 agentPageClick("会员中心")
                 ThinkingDataAutoTrackHelper.trackViewOnClick(it)
             }
-            clActive.setOnClickListener(ViewUtils.createDebouncedClickListener {
+            activeLayout.setOnClickListener(ViewUtils.createDebouncedClickListener {
                 agentPageClick("送奶茶活动入口")
                 val configData = activeConfig ?: return@createDebouncedClickListener
                 ImgPreviewActivity.start(context, configData.url)
@@ -141,7 +142,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     private fun refreshActiveEntry() {
         // The posted runnable can run after the view is destroyed, and touching binding then would
         // fail.
-        if (!isAdded || isViewDestroyed) return
+        if (!isAdded || isViewDestroyed()) return
 
         // Re-read on every resume so the click handler uses the latest config; it does nothing
         // when this is null.
@@ -209,12 +210,12 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
         binding.apply {
             nameText.text = user.nickname
             dayText.text = getString(R.string.user_bill_day, daysUntil(user.createTime))
-            ivAvatar.loadImage(
-                user.avatarPath,
+            avatarImage.loadImage(
+                user.avatar,
                 R.mipmap.ic_avatar_default,
                 R.mipmap.ic_avatar_default,
                 false,
-                ImageLoadCallback(ivAvatar)
+                ImageLoadCallback(avatarImage)
             )
             bindVipState(user)
         }
@@ -223,14 +224,14 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     private fun bindVipState(user: User) {
         // With no userVip the expiry is 0, so diff is negative and the user is never treated as
         // permanent.
-        val vipExpireTimeValue = user.userVip?.expireTimeValue ?: 0
+        val vipExpireTimeValue = user.userVip?.getExpireTimeValue() ?: 0
         val now = ServerClock.currentTimeMillis()
         val diff = vipExpireTimeValue - now
         // 剩余会员时长不少于 50 年时视为永久会员
         val forever = diff >= 1576800000000L
         val config = DiscountConfig.getInstance()
         binding.vipIconImage.setImageResource(
-            if (user.isVip) {
+            if (user.isVip()) {
                 R.mipmap.ic_is_vip
             } else {
                 R.mipmap.ic_not_vip
@@ -244,23 +245,25 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 binding.vipDescLayout.visibility = View.GONE
                 binding.vipCenterText.text = getString(R.string.string_examine_rights)
             }
-            !config.personCenterDescText.isNullOrEmpty() -> {
-                binding.vipText.text = config.personCenterDescText
+            !config.personCenterDesc.isNullOrEmpty() -> {
+                binding.vipText.text = config.personCenterDesc
                 binding.vipDescText.text = config.personCenterSubtitleDesc
                 binding.vipDescLayout.visibility = View.VISIBLE
                 // hasDiscount is set only by the order config observer and never set back to
                 // false, so if the user binds before that response arrives, the countdown stays
                 // hidden until the next bind.
-                if (config.isShowTime && !config.isCountDownEnded&&hasDiscount) {
+                if (config.showTime && !config.isCountDownEnded&&hasDiscount) {
                     binding.countDownText.visibility = View.VISIBLE
                     // The description is narrowed while the countdown shares the row, and widened
                     // again when the countdown finishes.
                     binding.vipDescText.maxWidth = DimensionUtils.dpToPx(this, 110f)
-                        binding.countDownText.setOnFinishListener {
-                            binding.countDownText.visibility = View.GONE
-                            binding.vipDescText.maxWidth =
-                                DimensionUtils.getScreenHeight(this@MineFragment)
-                        }.startCountDown(config.effectiveEndTime)
+                        binding.countDownText.setOnFinishListener(object : CountDownTextView.OnFinishListener {
+                            override fun onFinish() {
+                                binding.countDownText.visibility = View.GONE
+                                binding.vipDescText.maxWidth =
+                                    DimensionUtils.getScreenHeight(this@MineFragment)
+                            }
+                        }).startCountDown(config.effectiveEndTime)
                     // Returning here skips the hide-and-cancel at the end, so this is the only
                     // path where the countdown stays visible and running; every other branch falls
                     // through and stops it.
@@ -268,12 +271,12 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 }
                 binding.vipDescText.maxWidth = DimensionUtils.getScreenHeight(this)
             }
-            user.isVip -> {
+            user.isVip() -> {
                 binding.vipDescLayout.visibility = View.GONE
                 binding.vipText.setText(R.string.renew_vip)
                 binding.vipDescText.text = getString(
                     R.string.term_of_validity_vip,
-                    DateUtil.formatMillis(user.userVip?.expireTimeValue ?: 0, "yyyy.MM.dd")
+                    DateUtil.formatMillis(user.userVip?.getExpireTimeValue() ?: 0, "yyyy.MM.dd")
                 )
             }
             else -> {
