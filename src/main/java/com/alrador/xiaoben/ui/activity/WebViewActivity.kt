@@ -135,18 +135,18 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                 return if (!nickname.isNullOrEmpty()) nickname else "unknown"
             }
             if (paramName == "avatar") {
-                val avatar = user.avatarPath
+                val avatar = user.avatar
                 return if (!avatar.isNullOrEmpty()) avatar else "unknown"
             }
-            if (paramName == "vip") return user.isVip
+            if (paramName == "vip") return user.isVip()
             if (paramName == "vipExpireTime") {
                 val vip = user.userVip
-                if (vip != null) return vip.expireTimeValue
+                if (vip != null) return vip.getExpireTimeValue()
                 return 0
             }
             if (paramName == "userCreateTime") return user.createTime
             if (paramName == "platform") return "Android"
-            if (paramName == "headerCp") return RequestSignInterceptor.instance.cachedHeader()
+            if (paramName == "headerCp") return RequestSignInterceptor.header
             if (paramName == "deviceInfo") {
                 val sb = java.lang.StringBuilder()
                 sb.append(Build.VERSION.RELEASE)
@@ -216,8 +216,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                         val str = "normal"
                         val str2 = "exception"
                         val str3 = if (isAutoBill) {
-                            val isOverlayPermissionGranted = isOverlayPermissionGranted(this)
-                            val isAccessibilityEnabled = isAccessibilityEnabled(this)
+                            val isOverlayPermissionGranted = isOverlayPermissionGranted()
+                            val isAccessibilityEnabled = isAccessibilityEnabled()
 
                             if (isOverlayPermissionGranted && isAccessibilityEnabled) {
                                 java.lang.StringBuilder().append("{\"autoBillState\":\"").append(str).toString()
@@ -234,7 +234,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                             java.lang.StringBuilder().append("{\"autoBillState\":\"").append("close").toString()
                         }
                         val append = str3 + "\",\"notificationState\":\""
-                        if (isFeatureEnabled(this, "auto_bill") && SpUtil.isNotifyPermission) {
+                        if (isFeatureEnabled("auto_bill") && SpUtil.isNotifyPermission) {
                             z = true
                         }
                         val sb2 = java.lang.StringBuilder()
@@ -243,7 +243,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                         val append2 = sb2.toString() + "\",\"bgRunningState\":\""
                         val sb3 = java.lang.StringBuilder()
                         sb3.append(append2)
-                        sb3.append(if (isBackgroundPermissionGranted(this)) "open" else "close")
+                        sb3.append(if (isBackgroundPermissionGranted()) "open" else "close")
                         sb3.append("\"}")
                         sb3.toString()
                     } else {
@@ -290,7 +290,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
             val data = result.data
             val uri = if (data != null) data.data else null
             if (uri != null) {
-                compressImage(this, uri, CompressCallback(this, uri))
+                compressImage(uri, CompressCallback(this, uri))
             } else {
                 filePathCallback?.onReceiveValue(null)
             }
@@ -337,11 +337,11 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
     private fun refreshTitle() {
         val currentItem = binding.webView.copyBackForwardList().currentItem
         if (currentItem == null) {
-            binding.titleText.text = null
+            binding.titleTv.text = null
         } else if (currentItem.title.isNullOrEmpty()) {
-            binding.titleText.text = parseHost(currentItem.url)
+            binding.titleTv.text = parseHost(currentItem.url)
         } else {
-            binding.titleText.text = currentItem.title
+            binding.titleTv.text = currentItem.title
         }
     }
 
@@ -407,10 +407,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
             onDocumentResult(result)
         }
 
-    protected override fun initData() {
+    override fun initData() {
     }
 
-    protected override fun initViews(bundle: Bundle?) {
+    override fun initViews(bundle: Bundle?) {
         val url = intent.getStringExtra("URL")
         if (url.isNullOrEmpty()) {
             finish()
@@ -458,8 +458,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                             if (key == "titleBarTextColor") {
                                 val color = value?.let { runCatching { Color.parseColor("#$it") }.getOrNull() }
                                 if (color != null) {
-                                    binding.backImage.imageTintList = ColorStateList(arrayOf(IntArray(0)), intArrayOf(color))
-                                    binding.titleText.setTextColor(color)
+                                    binding.ivBack.imageTintList = ColorStateList(arrayOf(IntArray(0)), intArrayOf(color))
+                                    binding.titleTv.setTextColor(color)
                                 }
                                 continue
                             }
@@ -486,8 +486,8 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
                 }
             }
         }
-        jsBridge.setWebViewActivity(this)
-        binding.backImage.setOnClickListener { onBackClick(it) }
+        jsBridge.webViewActivity = this
+        binding.ivBack.setOnClickListener { onBackClick(it) }
         window.setFlags(16777216, 16777216)
         binding.webView.clearCache(true)
         binding.webView.clearHistory()
