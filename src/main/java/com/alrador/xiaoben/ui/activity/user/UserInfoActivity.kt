@@ -96,13 +96,13 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
                 // bind WeChat and 1 means change WeChat. The values must stay in step with the
                 // when blocks there.
                 viewModel.bindOpen(
-                    type = 1,
-                    unionId = openId,
-                    nick = info["nickname"],
-                    img = info["iconUrl"],
-                    gender = sex,
-                    openId = info["unionid"],
-                    action = if (isFirstBind) 0 else 1
+                    1,
+                    openId,
+                    info["nickname"],
+                    info["iconUrl"],
+                    sex,
+                    info["unionid"].orEmpty(),
+                    if (isFirstBind) 0 else 1
                 )
             } else if (platform == MultiMedia.QQ) {
                 // This branch does not show the loading dialog again. The one shown in
@@ -111,13 +111,13 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
                 // For QQ, 2 means bind and 3 means change. onBindResult sends every value other
                 // than 0, 1 and 2 to the change-QQ branch, so 3 lands there.
                 viewModel.bindOpen(
-                    type = 2,
-                    unionId = info["unionid"].orEmpty(),
-                    nick = info["nickname"],
-                    img = info["iconUrl"],
-                    gender = sex,
-                    openId = openId,
-                    action = if (isFirstBind) 2 else 3
+                    2,
+                    openId,
+                    info["nickname"],
+                    info["iconUrl"],
+                    sex,
+                    info["unionid"].orEmpty(),
+                    if (isFirstBind) 2 else 3
                 )
             }
         }
@@ -198,9 +198,9 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
             .setTitle(getString(R.string.user_info_log_out))
             .setMessage(HtmlStrings.getHtmlString(this, R.string.user_info_are_you_sure))
             .setConfirmText(getString(R.string.user_info_confirm_exit))
-            .setGravity(Gravity.CENTER)
             .setCountdownEnabled(true)
             .setConfirmListener { viewModel.logout() }
+            .setGravity(Gravity.CENTER)
             .showDialog(supportFragmentManager)
     }
 
@@ -209,9 +209,9 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
             .setTitle(getString(R.string.warm_tips))
             .setMessage(HtmlStrings.getHtmlString(this, R.string.user_info_unsubscribe_hint))
             .setConfirmText(getString(R.string.user_info_confirm_unsubscribe))
-            .setGravity(Gravity.CENTER)
             .setCountdownEnabled(true)
             .setConfirmListener { viewModel.unsubscribe() }
+            .setGravity(Gravity.CENTER)
             .showDialog(supportFragmentManager)
     }
 
@@ -254,7 +254,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
     private fun refreshUserInfo() {
         val user = SpUtil.getUser()
         binding.profileImage.loadImage(
-            user.avatarPath,
+            user.avatar,
             R.mipmap.ic_avatar_default,
             R.mipmap.ic_avatar_default,
             listener = ImageLoadCallback(binding.profileImage)
@@ -303,19 +303,19 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
             ContextCompat.getColor(this, R.color.color_f7c63e)
         )
 
-        // A null userOpen leaves both rows unbound. typeCode 1 is WeChat and 2 is QQ, the same as
+        // A null userOpen leaves both rows unbound. openType 1 is WeChat and 2 is QQ, the same as
         // the type passed to bindOpen. Other codes are ignored, and if a type repeats, the last
         // entry wins.
         user.userOpen?.forEach {
-            if (it.typeCode == 1) {
-                binding.wechatText.text = it.nick
+            if (it.openType == 1) {
+                binding.wechatText.text = it.nickName
                 binding.changeWechatText.text = getString(R.string.string_change_binding)
                 binding.changeWechatText.setTextColor(ContextCompat.getColor(this, R.color.color_98))
                 binding.wechatArrow.imageTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(this, R.color.color_98)
                 )
-            } else if (it.typeCode == 2) {
-                binding.qqText.text = it.nick
+            } else if (it.openType == 2) {
+                binding.qqText.text = it.nickName
                 binding.changeQqText.text = getString(R.string.string_change_binding)
                 binding.changeQqText.setTextColor(ContextCompat.getColor(this, R.color.color_98))
                 binding.qqArrow.imageTintList = ColorStateList.valueOf(
@@ -352,7 +352,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
         }
     }
 
-    private fun onCloseAccountResult(result: Result2) {
+    private fun onCloseAccountResult(result: Result2<Any>) {
         DialogManager.dismissForActivity(this)
         if (result.isSuccess) {
             // The close-account record is written with an empty map before the logout steps run.
@@ -373,7 +373,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
     }
 
     // action：0 绑定微信，1 换绑微信，2 绑定 QQ，其余为换绑 QQ
-    private fun onBindResult(result: Result2) {
+    private fun onBindResult(result: Result2<Int>) {
         DialogManager.dismissForActivity(this)
         // A null action falls to the else branch on both success and failure, and is treated as a
         // QQ change.
