@@ -1504,8 +1504,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
     }
 
-    class PaySuccessCallback internal constructor(private val activity: VipActivity) : Callback2<Any> {
-        override fun onResult(t: Any) {
+    class PaySuccessCallback internal constructor(private val activity: VipActivity) : Callback2<Any?> {
+        override fun onResult(t: Any?) {
             activity.memberAdapter.isVip = true
             activity.memberAdapter.notifyDataSetChanged()
         }

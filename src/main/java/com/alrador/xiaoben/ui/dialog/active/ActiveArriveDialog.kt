@@ -58,7 +58,7 @@ class ActiveArriveDialog : BaseFragmentDialog<DialogActiveArriveBinding>() {
 
     private fun changePageStatus(status: String) {
         pageStatus = status
-        trackPageView(mapOf("page_status" to status))
+        agentPageView(mapOf("page_status" to status))
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class ActiveArriveDialog : BaseFragmentDialog<DialogActiveArriveBinding>() {
 
         // A pending gift that has already expired is given up at once; a successful result then
         // switches the dialog to the expired state.
-        if (giftData.status == 0 && !giftData.isNotExpired) {
+        if (giftData.status == 0 && !giftData.isNotExpired()) {
             DialogManager.showForFragment(this)
             redeemActive(giftData.id)
             return
@@ -158,8 +158,8 @@ class ActiveArriveDialog : BaseFragmentDialog<DialogActiveArriveBinding>() {
     private fun showPendingState() {
         changePageStatus("待领取")
         binding.ivBg.setImageResource(R.mipmap.ic_active_arrive_time)
-        binding.countDown.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_ff9834))
-        binding.countDown
+        binding.cdTime.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_ff9834))
+        binding.cdTime
             .setShowHours(false)
             .startCountDown(gift?.expireTime ?: 0L)
             .setOnFinishListener { redeemActive(gift?.id) }
@@ -190,12 +190,12 @@ class ActiveArriveDialog : BaseFragmentDialog<DialogActiveArriveBinding>() {
     private fun showExpiredState() {
         changePageStatus("已失效")
         binding.ivBg.setImageResource(R.mipmap.ic_active_arrive_lose)
-        binding.countDown.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_a8))
+        binding.cdTime.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_a8))
         // The finish listener is removed before cancelling so the stopped timer cannot trigger
         // another give-up request.
-        binding.countDown.setOnFinishListener(null)
-        binding.countDown.cancel()
-        binding.countDown.text = getString(R.string.string_lost_effectiveness)
+        binding.cdTime.setOnFinishListener(null)
+        binding.cdTime.cancel()
+        binding.cdTime.text = getString(R.string.string_lost_effectiveness)
 
         binding.tvLeft.setBackgroundResource(R.drawable.shape_rectangle_corner_27_border_c3)
         binding.tvLeft.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_b7))
@@ -242,7 +242,7 @@ class ActiveArriveDialog : BaseFragmentDialog<DialogActiveArriveBinding>() {
         viewModel.giveUpActive(id)
     }
 
-    private fun handleResult(result: Result2) {
+    private fun handleResult(result: Result2<Any>) {
         // The loading indicator is dismissed for both success and failure.
         DialogManager.dismissForFragment(this)
         if (result.isSuccess) {

@@ -34,11 +34,11 @@ class UpdateGuideDialog : BaseBindingDialog<DialogUpdateGuideBinding>() {
 
     override fun setupViews(savedInstanceState: Bundle?) {
         agentPageView()
-        binding.titleText.text = config.titleValue
-        binding.contentText.text = config.contentsValue
-        binding.ivClose.visibility = if (config.mustValue ?: false) View.GONE else View.VISIBLE
+        binding.titleText.text = config.title
+        binding.contentText.text = config.contents
+        binding.closeImage.visibility = if (config.must ?: false) View.GONE else View.VISIBLE
         binding.contentText.movementMethod = ScrollingMovementMethod.getInstance()
-        binding.ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener { onCloseClicked(it) })
+        binding.closeImage.setOnClickListener(ViewUtils.createDebouncedClickListener { onCloseClicked(it) })
         binding.buttonText.setOnClickListener(ViewUtils.createDebouncedClickListener { onUpdateClicked(it) })
     }
 
@@ -65,8 +65,8 @@ class UpdateGuideDialog : BaseBindingDialog<DialogUpdateGuideBinding>() {
             // Hides the update button while the download runs and shows the progress bar and
             // percentage in its place.
             setLoading(false)
-            val downloadUrl = config.apkUrlValue ?: return
-            viewModel.downloadByProgress(downloadUrl, filePath = fileDir + "/", fileName = "xiaoben")
+            val downloadUrl = config.apkUrl ?: return
+            viewModel.downloadByProgress(downloadUrl, path = fileDir + "/", fileName = "xiaoben")
         }
     }
 
@@ -82,7 +82,7 @@ class UpdateGuideDialog : BaseBindingDialog<DialogUpdateGuideBinding>() {
     private fun setLoading(isComplete: Boolean) {
         binding.buttonText.visibility = if (isComplete) View.VISIBLE else View.INVISIBLE
         binding.progressBar.visibility = if (isComplete) View.GONE else View.VISIBLE
-        binding.tvProgress.visibility = if (isComplete) View.GONE else View.VISIBLE
+        binding.progressText.visibility = if (isComplete) View.GONE else View.VISIBLE
     }
 
     private fun onProgressChanged(progress: Int?) {
@@ -93,7 +93,7 @@ class UpdateGuideDialog : BaseBindingDialog<DialogUpdateGuideBinding>() {
             setLoading(true)
         } else {
             binding.progressBar.progress = progress ?: 0
-            binding.tvProgress.text = "${progress}%"
+            binding.progressText.text = "${progress}%"
         }
     }
 
@@ -108,19 +108,19 @@ class UpdateGuideDialog : BaseBindingDialog<DialogUpdateGuideBinding>() {
     override fun getThemeRes(): Int = R.style.dialog_from_bottom_anim
 
     override fun isCancelableOnTouchOutside(): Boolean {
-        // A null mustValue counts as optional. For a mandatory update, outside touches and back
+        // A null must counts as optional. For a mandatory update, outside touches and back
         // presses cannot dismiss the dialog, matching the hidden close icon.
-        return !(config.mustValue ?: false)
+        return !(config.must ?: false)
     }
 
     override fun isCancelable(): Boolean {
-        return !(config.mustValue ?: false)
+        return !(config.must ?: false)
     }
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun getBackgroundView(): View {
-        return binding.vBg
+        return binding.backgroundView
     }
 
     override fun getDialogName(): String {

@@ -22,12 +22,12 @@ import vip.VipConfig
 class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding>(){
 
     private var tagView: View?=null
-    private var callback: Callback2<Any>?=null
+    private var callback: Callback2<Any?>?=null
     private var vipConfig: VipConfig?=null
 
     companion object{
 
-        fun newInstance(tagView: View, vipConfig: VipConfig, callback: Callback2<Any>?=null): VipAmountAnimationDialog {
+        fun newInstance(tagView: View, vipConfig: VipConfig, callback: Callback2<Any?>?=null): VipAmountAnimationDialog {
             return VipAmountAnimationDialog().also {
                 it.tagView = tagView
                 it.vipConfig = vipConfig
@@ -100,7 +100,7 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
 
     private fun startRolling(moneyText: RollingTextView,originalText: String, originalIndex: Int,moneyText1: String, moneyIndex:Int) {
         // This runs from delayed posts, so it stops if the view was destroyed in the meantime.
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         moneyText.setAnimationDuration(800L)
         val originalInt = originalText.substring(0, originalIndex)
         moneyText.setText(originalInt, false)
@@ -118,20 +118,20 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
     }
 
     private fun showTailText(moneyText1: String,moneyIndex:Int) {
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         binding.decimalText.text = moneyText1.substring(moneyIndex)
     }
 
     private fun revealContainer() {
-        if (isViewDestroyed) return
-        animateToTarget(binding.rlAnimationRoot, tagView)
+        if (isViewDestroyed()) return
+        animateToTarget(binding.animationRoot, tagView)
     }
 
     private fun animateToTarget(source: View,
                                 target: View?,
                                 duration: Long = 750,
                                 onEnd: (()->Unit)?=null){
-        if ( target == null || isViewDestroyed) return
+        if ( target == null || isViewDestroyed()) return
 
         val loc = IntArray(2)
         source.getLocationOnScreen(loc)
@@ -165,7 +165,7 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
     }
 
     private fun onAnimationFinished(onEnd: (()->Unit)? = null) {
-        if ( isViewDestroyed) return
+        if ( isViewDestroyed()) return
         trackUiView(getPageName(), mapOf("state" to "完播" ))
         // onEnd runs before the dialog is dismissed.
         onEnd?.invoke()

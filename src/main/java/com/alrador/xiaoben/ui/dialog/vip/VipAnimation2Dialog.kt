@@ -107,15 +107,15 @@ class VipAnimation2Dialog : BaseVipDialog<DialogVipAnimation2Binding>() {
             override fun onAnimationCompleted(loopNumber: Int) {
                 // Completion can fire after the dialog is detached. Touching binding then would
                 // fail.
-                if (!isAdded || isViewDestroyed) {
+                if (!isAdded || isViewDestroyed()) {
                     return
                 }
-                binding.ivImage.animateToTarget(anchorView)
+                binding.imageView.animateToTarget(anchorView)
             }
         })
         // One loop means onAnimationCompleted ends a single play and starts the shrink once.
         gifDrawable.setLoopCount(1)
-        binding.ivImage.setImageDrawable(gifDrawable)
+        binding.imageView.setImageDrawable(gifDrawable)
     }
 
     /**
@@ -128,7 +128,7 @@ class VipAnimation2Dialog : BaseVipDialog<DialogVipAnimation2Binding>() {
     ) {
         // A null anchor leaves the image in place with no shrink, and the dialog is not dismissed
         // here.
-        if (targetView == null || isViewDestroyed) return
+        if (targetView == null || isViewDestroyed()) return
         // 获取当前View中心点屏幕坐标
         val fromLocation = IntArray(2)
         getLocationOnScreen(fromLocation)
@@ -161,7 +161,7 @@ class VipAnimation2Dialog : BaseVipDialog<DialogVipAnimation2Binding>() {
             .scaleY(scale)
             .setDuration(duration)
             .withEndAction {
-                if (isViewDestroyed) {
+                if (isViewDestroyed()) {
                     return@withEndAction
                 }
                 // "完播" is tracked only after the shrink finishes. An early return above skips it.
