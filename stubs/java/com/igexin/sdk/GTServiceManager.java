@@ -1,15 +1,16 @@
-// Stand-in for the Getui push SDK (com.igexin.sdk), not served by Maven Central here.
-// Only the members the app calls. No push server is reachable: messages reach the app only when a
-// caller (a test) hands them to the service itself.
+// Stand-in for the Getui push SDK's GTServiceManager (com.igexin.sdk), which is not on Maven
+// Central. Only the members the app calls (KeepAliveService, KeepAliveActivity). No push core
+// runs here: being woken only records that the app was woken, so nothing is started.
 package com.igexin.sdk;
 
 import android.app.Activity;
-import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 
-/** Started by the app's keep-alive activity and service; there is no push process to wake here. */
-public final class GTServiceManager {
+public class GTServiceManager {
     private static final GTServiceManager INSTANCE = new GTServiceManager();
+
+    private boolean woken;
 
     private GTServiceManager() {
     }
@@ -18,9 +19,11 @@ public final class GTServiceManager {
         return INSTANCE;
     }
 
-    public void onActivityCreate(Activity activity) {
+    public void onServiceCreate(Context context, Intent intent) {
+        woken = true;
     }
 
-    public void onServiceCreate(Service service, Intent intent) {
+    public void onActivityCreate(Activity activity) {
+        woken = true;
     }
 }

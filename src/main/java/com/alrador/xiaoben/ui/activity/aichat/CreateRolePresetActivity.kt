@@ -12,7 +12,6 @@ import callback.Callback2
 import com.evretec.library.recyclerview.decoration.a_2
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.RoleInfoAdapter
-import com.alrador.xiaoben.base.BaseActivity
 import com.alrador.xiaoben.databinding.ActivityCreateRolePresetBinding
 import com.alrador.xiaoben.entity.aichat.PresetsCharacter
 import com.alrador.xiaoben.entity.aichat.Role
@@ -60,8 +59,8 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
             )
         }
         mBinding.ivCustom .setOnClickListener(ViewUtils.createDebouncedClickListener { 
-            agentPageClick("角色卡片_自定义", mapOf("source" to getSourceName(), "character" to mapOf("name" to role.nameValue, "selected_role" to false)))
-            CreateRoleActivity.start(this, 5)
+            agentPageClick("角色卡片_自定义", mapOf("source" to getSourceName(), "character" to mapOf("name" to role.name, "selected_role" to false)))
+            CreateRoleActivity.launch(this, 5)
         })
         mBinding.actionBar.ivBack.setOnClickListener(ViewUtils.createDebouncedClickListener { finish() })
         // 初始化滚动监听
@@ -102,7 +101,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
             // Only items with a positive id open the dialog, so other ids produce no click event.
             if(character.id > 0){
                 agentPageClick("角色卡片_${character.name}", mapOf("source" to getSourceName(), "character" to mapOf("name" to character.name, "selected_role" to true)))
-                RoleInfoDialog.FACTORY.create(sourceType, character, object : Callback2<Boolean> {
+                RoleInfoDialog.newInstance(sourceType, character, object : Callback2<Boolean> {
                     override fun onResult(result: Boolean?) {
                         when (sourceType) {
                             // Source types 0 and 1 go through MainActivity and set the greeting
@@ -121,7 +120,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         })
         // 加载角色列表
         DialogManager.showForActivity(this)
-        viewModel.loadPresetsCharacters()
+        viewModel.getPresetsCharacters()
         showDiscountTip()
     }
     
@@ -129,7 +128,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         // 设置观察者
         viewModel.presetsCharacters.observe(this) { result ->
             DialogManager.dismissForActivity(this)
-            if (result.isSuccess()){
+            if (result.isSuccess){
                 result.getOrNull()?.let {
                     // 默认选择id
                     for ((index, element) in it.withIndex()) if (element.id == role.presetCharacterId) {
@@ -156,7 +155,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
     private fun showDiscountTip(){
         val imageUrl = DiscountConfig.getInstance().vipDialogReadTypeImage
         if(!imageUrl.isNullOrEmpty()) {
-            val imagePath = stripUrlQuery(imageUrl)
+            val imagePath = imageUrl.stripUrlQuery()
             // The existence check uses the URL without its query, so URLs that differ only in the
             // query are downloaded once.
             if(!DownloadHelper.exists(this, imagePath)){
@@ -204,8 +203,8 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         // The back button is hidden for source types 0 and 1.
         mBinding.actionBar.ivBack.visibility = if (sourceType !in 0..1) View.VISIBLE else View.GONE
         
-        val avatar = role.avatarValue
-        val name = role.nameValue
+        val avatar = role.avtar
+        val name = role.name
         if(avatar.isNullOrEmpty()) {
             if(name.isNotEmpty()) {
                 mBinding.ivEt.visibility = View.VISIBLE

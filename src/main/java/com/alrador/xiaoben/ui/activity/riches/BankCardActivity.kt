@@ -133,7 +133,7 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
                 setResult(Activity.RESULT_OK,intent)
                 finish()
             }else{
-                RichesEditActivity.start(this,type,Bank(other,"https://images.example/Icon/AssetsType/qita.png"),sourceType)
+                RichesEditActivity.startForType(this,type,Bank(other,"https://images.example/Icon/AssetsType/qita.png"),sourceType)
             }
         }
         footer.ivIcon.loadImage("https://images.example/Icon/AssetsType/qita.png")
@@ -147,7 +147,7 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
                     setResult(Activity.RESULT_OK,intent)
                     finish()
                 }else{
-                    RichesEditActivity.start(this,type,entity,sourceType)
+                    RichesEditActivity.startForType(this,type,entity,sourceType)
                 }
             }
             .q2(LoadingCallback::class.java)

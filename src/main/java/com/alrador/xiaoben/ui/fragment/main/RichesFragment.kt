@@ -38,7 +38,7 @@ import app.bill.event.RichesSort
 
 // 资产列表页面
 @AndroidEntryPoint
-class RichesFragment : BaseBindingFragment<FragmentRichesBinding>() {
+class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
 
     private val viewModel by viewModels<RichesViewModel>()
     // 排序变动后是否需要发送排序事件
@@ -63,7 +63,7 @@ class RichesFragment : BaseBindingFragment<FragmentRichesBinding>() {
         }
     }
 
-    override val headView: HeadView?
+    val headView: HeadView?
         get() = when (sourceType) {
             0 -> null
             else -> binding.headView
