@@ -97,19 +97,20 @@ class ActiveUploadActivity : Hilt_ActiveUploadActivity<ActivityActiveUploadBindi
         val clRoot = binding.clRoot
         // Only an explicit isUpdateValid of false skips the animation; a null gift or a null flag
         // still animates when info is present.
-        if (info != null && gift?.isUpdateValid != false) {
+        if (info != null && gift?.isUpdateValid() != false) {
             // 以左上角为基点，平移并缩放到目标位置
             val location = IntArray(2)
             clRoot.getLocationOnScreen(location)
             val startX = location[0].toFloat()
             val startY = location[1].toFloat()
-            val targetX = info.x.toFloat()
-            // The view's top edge lands half the target height above info.y, so info.y acts as the
-            // target's vertical centre. Example: y 800 and height 100 put the top edge at 750.
-            val targetY = info.y.toFloat() - info.height / 2
+            val targetX = info.left.toFloat()
+            // The view's top edge lands half the target height above info.top, so info.top acts as the
+            // target's vertical centre (the chat page stores x, y, width and height in left, top,
+            // right and bottom). Example: y 800 and height 100 put the top edge at 750.
+            val targetY = info.top.toFloat() - info.bottom / 2
             // Ratio of target width to current width, applied to both axes. Example: a 270 px
             // target on a 1080 px root gives 0.25.
-            val scale = info.width.toFloat() / clRoot.width
+            val scale = info.right.toFloat() / clRoot.width
             // A top-left pivot keeps that corner fixed while scaling, so the translation alone
             // decides where the corner ends up.
             clRoot.pivotX = 0f
@@ -176,7 +177,7 @@ class ActiveUploadActivity : Hilt_ActiveUploadActivity<ActivityActiveUploadBindi
 
     /** 打开图片选择 */
     private fun startImagePick() {
-        agentClick("添加图片")
+        agentPageClick("添加图片")
         pickBillImage()
     }
 

@@ -47,7 +47,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
                     getFormattedHtmlString(
                         this,
                         R.string.string_cancel_renew_content,
-                        item.productName
+                        item.productName ?: ""
                     )
                 )
                 .setConfirmText(getString(R.string.string_renew_cancel_left))

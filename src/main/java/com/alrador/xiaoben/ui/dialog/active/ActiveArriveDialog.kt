@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.DialogActiveArriveBinding
+import com.alrador.xiaoben.ui.widget.CountDownTextView
 import com.alrador.xiaoben.entity.active.ViewAnimateInfo
 import com.alrador.xiaoben.entity.aichat.MilkTeaGiftResp
 import com.alrador.xiaoben.entity.other.Result2
@@ -162,7 +163,11 @@ class ActiveArriveDialog : BaseFragmentDialog<DialogActiveArriveBinding>() {
         binding.cdTime
             .setShowHours(false)
             .startCountDown(gift?.expireTime ?: 0L)
-            .setOnFinishListener { redeemActive(gift?.id) }
+            .setOnFinishListener(object : CountDownTextView.OnFinishListener {
+                override fun onFinish() {
+                    redeemActive(gift?.id)
+                }
+            })
 
         binding.tvLeft.setBackgroundResource(R.drawable.shape_rectangle_corner_27_border_ff9c3c)
         binding.tvLeft.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_ff9c3c))
