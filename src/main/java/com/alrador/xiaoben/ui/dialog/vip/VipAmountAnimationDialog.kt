@@ -22,12 +22,12 @@ import vip.VipConfig
 class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding>(){
 
     private var tagView: View?=null
-    private var callback: Callback2<Any>?=null
+    private var callback: Callback2<Any?>?=null
     private var vipConfig: VipConfig?=null
 
     companion object{
 
-        fun newInstance(tagView: View, vipConfig: VipConfig, callback: Callback2<Any>?=null): VipAmountAnimationDialog {
+        fun newInstance(tagView: View, vipConfig: VipConfig, callback: Callback2<Any?>?=null): VipAmountAnimationDialog {
             return VipAmountAnimationDialog().also {
                 it.tagView = tagView
                 it.vipConfig = vipConfig
@@ -79,12 +79,12 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
             binding.moneyText.context.assets,
             "fonts/FontSoulLight.ttf"
         )
-        binding.moneyText.g("0123456789")
+        binding.moneyText.addCharOrder("0123456789")
         // 设置文本
         val intMoney = originalMoneyText.substring(0, originalMoneyText.indexOf("."))
         // Shows only the integer part of the original price. Rolling to the new price starts 500
         // ms later.
-        binding.moneyText.p(intMoney, false)
+        binding.moneyText.setText(intMoney, false)
         binding.moneyText.postDelayed({
             startRolling(binding.moneyText, originalMoneyText, originalMoneyText.indexOf("."),
                 moneyText, moneyText.indexOf("."))
@@ -100,13 +100,13 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
 
     private fun startRolling(moneyText: RollingTextView,originalText: String, originalIndex: Int,moneyText1: String, moneyIndex:Int) {
         // This runs from delayed posts, so it stops if the view was destroyed in the meantime.
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         moneyText.setAnimationDuration(800L)
         val originalInt = originalText.substring(0, originalIndex)
-        moneyText.p(originalInt, false)
+        moneyText.setText(originalInt, false)
         moneyText.setCharStrategy(o_2.a(Direction.SCROLL_UP))
         val int = moneyText1.substring(0, moneyIndex)
-        moneyText.p(int, true)
+        moneyText.setText(int, true)
         // The roll lasts 800 ms. The decimal tail appears as it ends, and the move toward tagView
         // starts 100 ms after that.
         binding.moneyText.postDelayed({
@@ -118,20 +118,20 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
     }
 
     private fun showTailText(moneyText1: String,moneyIndex:Int) {
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         binding.decimalText.text = moneyText1.substring(moneyIndex)
     }
 
     private fun revealContainer() {
-        if (isViewDestroyed) return
-        animateToTarget(binding.rlAnimationRoot, tagView)
+        if (isViewDestroyed()) return
+        animateToTarget(binding.animationRoot, tagView)
     }
 
     private fun animateToTarget(source: View,
                                 target: View?,
                                 duration: Long = 750,
                                 onEnd: (()->Unit)?=null){
-        if ( target == null || isViewDestroyed) return
+        if ( target == null || isViewDestroyed()) return
 
         val loc = IntArray(2)
         source.getLocationOnScreen(loc)
@@ -165,7 +165,7 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
     }
 
     private fun onAnimationFinished(onEnd: (()->Unit)? = null) {
-        if ( isViewDestroyed) return
+        if ( isViewDestroyed()) return
         trackUiView(getPageName(), mapOf("state" to "完播" ))
         // onEnd runs before the dialog is dismissed.
         onEnd?.invoke()

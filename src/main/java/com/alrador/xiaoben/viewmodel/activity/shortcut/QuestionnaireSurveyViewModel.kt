@@ -12,7 +12,7 @@ import repository.QuestionnaireRepository
 
 @HiltViewModel
 class QuestionnaireSurveyViewModel @Inject constructor(
-    val repository: QuestionnaireRepository, dispatcherProvider: DispatcherProvider
+    override val repository: QuestionnaireRepository, dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val _resultLiveData = MutableLiveData<Int>()
 
@@ -48,7 +48,7 @@ class QuestionnaireSurveyViewModel @Inject constructor(
                 repository.submitSurvey(content.toString())
             }
             // Set whether or not a submit happened, and regardless of its outcome.
-            _resultLiveData.value = score
+            _resultLiveData.postValue(score)
         }
     }
 }
