@@ -1,6 +1,6 @@
 package app.funding
 
-import com.evretec.library.recyclerview.entity.a_2
+import com.evretec.library.recyclerview.entity.AbstractExpandableItem
 import com.alrador.xiaoben.entity.classify.Classify
 import com.alrador.xiaoben.entity.funding.Funding
 
@@ -17,9 +17,9 @@ open class FundingBillItem(
     var count: Int = 0,
     var budget: Double = 0.0,
     var spent: Double = 0.0,
-): a_2<FundingBillItem>() {
+): AbstractExpandableItem<FundingBillItem>() {
 
-    override fun a(): Int = 1
+    override fun getLevel(): Int = 1
 
     fun toClassify(): Classify {
         // Without a child id the item maps to a top-level category

@@ -2,15 +2,15 @@ package com.alrador.xiaoben.adapter
 
 import android.view.View
 import android.widget.ImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
 import data.lock.AppLockInfo
 
-class AppLockAdapter(): d_2<AppLockInfo>(AppResources.layout.item_external_app_lock_setting) {
+class AppLockAdapter(): SimpleAdapter<AppLockInfo>(AppResources.layout.item_external_app_lock_setting) {
 
-    override fun H(
-        holder: c_2,
+    override fun convert(
+        holder: BaseViewHolder,
         item: AppLockInfo, position: Int
     ) {
         val ivAppIcon = holder.c<ImageView>(AppResources.id.iv_app_icon)

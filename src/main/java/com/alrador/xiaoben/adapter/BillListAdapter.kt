@@ -2,8 +2,8 @@ package com.alrador.xiaoben.adapter
 
 import android.widget.ImageView
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.bill.YearlyBill
@@ -14,30 +14,30 @@ import com.alrador.xiaoben.utils.formatBalance
 import com.alrador.xiaoben.utils.formatMoney
 import com.alrador.xiaoben.utils.getFormattedHtmlString
 import com.alrador.xiaoben.utils.trackUiClick
-import x2.b_2
-import x2.e
+import image.ImageTarget
+import image.loadImage
 
 /**
  * Rows are YearlyBill month headers, BillData with an empty balance as day summaries, or other
  * BillData as bill rows. H and l0 must split them the same way.
  */
-class BillListAdapter : d_2<Any>() {
-    override fun H(holder: c_2, item: Any?, position: Int) {
+class BillListAdapter : SimpleAdapter<Any>() {
+    override fun convert(holder: BaseViewHolder, item: Any?, position: Int) {
         // A null item binds nothing.
         item ?: return
         if (item is YearlyBill) {
             // The expand icon shows isExpanded as it was at bind time. The click handler sets the
             // opposite icon itself, so the row updates without waiting for a rebind.
-            holder.c0(R.id.tv_date, DateUtil.formatWithPattern(item.dayAlt, "yyyy.MM"))
-                .c0(
+            holder.setText(R.id.tv_date, DateUtil.formatWithPattern(item.dayAlt, "yyyy.MM"))
+                .setText(
                     R.id.tv_expend_and_income,
-                    d0().getString(
+                    getContext().getString(
                         R.string.item_rlv_bill_list_balance,
                         item.incomeAlt.formatBalance(),
                         item.expendAlt.formatBalance()
                     )
                 )
-                .P(
+                .setImageResource(
                     R.id.iv_expand_and_collapse,
                     if (item.isExpanded) R.mipmap.ic_bill_list_expand else R.mipmap.ic_bill_list_collapse
                 )
@@ -46,14 +46,14 @@ class BillListAdapter : d_2<Any>() {
                         // This branch runs when the row was expanded at click time. The icon
                         // becomes the collapse image and the click is logged with target "收起".
                         A(p)
-                        holder.P(
+                        holder.setImageResource(
                             R.id.iv_expand_and_collapse,
                             R.mipmap.ic_bill_list_collapse
                         )
                         // Each click is recorded twice, under "xb_all_bill_page" and through
                         // trackUiClick. Keep both targets the same.
                         PrefsWriter.putAll(
-                            d0(), "xb_all_bill_page",
+                            getContext(), "xb_all_bill_page",
                             mapOf("action" to "click", "target" to "收起")
                         )
                         trackUiClick("全部账单页", "收起")
@@ -61,13 +61,13 @@ class BillListAdapter : d_2<Any>() {
                         // This branch runs when the row was collapsed. It mirrors the branch above
                         // with the expand image and target "展开".
                         O(p)
-                        holder.P(
+                        holder.setImageResource(
                             R.id.iv_expand_and_collapse,
                             R.mipmap.ic_bill_list_expand
                         )
 
                         PrefsWriter.putAll(
-                            d0(), "xb_all_bill_page",
+                            getContext(), "xb_all_bill_page",
                             mapOf("action" to "click", "target" to "展开")
                         )
                         trackUiClick("全部账单页", "展开")
@@ -76,11 +76,11 @@ class BillListAdapter : d_2<Any>() {
         } else if (item is BillData) {
             // This check must match l0, or day-summary data lands in a bill-row layout.
             if (item.balance.isEmpty()) {
-                holder.c0(R.id.tv_date, DateUtil.formatWithPattern(item.date, "MM.dd EE"))
-                    .c0(
+                holder.setText(R.id.tv_date, DateUtil.formatWithPattern(item.date, "MM.dd EE"))
+                    .setText(
                         R.id.tv_expend_and_income,
                         getFormattedHtmlString(
-                            d0(),
+                            getContext(),
                             R.string.string_item_rlv_bill_balance,
                             item.income.formatMoney(),
                             item.expend.formatMoney()
@@ -96,32 +96,32 @@ class BillListAdapter : d_2<Any>() {
             val desc = item.subTitle
             // Zero counts as non-negative and gets color_ff6e82; only negative amounts use
             // color_21.
-            holder.c0(R.id.tv_cate, item.titleLabel)
-                .c0(R.id.tv_desc, desc)
-                .k0(R.id.tv_desc, !desc.isNullOrEmpty())
-                .c0(R.id.tv_money, money.formatMoney())
-                .d0(
+            holder.setText(R.id.tv_cate, item.titleLabel)
+                .setText(R.id.tv_desc, desc)
+                .setVisible(R.id.tv_desc, !desc.isNullOrEmpty())
+                .setText(R.id.tv_money, money.formatMoney())
+                .setTextColorRes(
                     R.id.tv_money,
                     if (money >= 0) R.color.color_ff6e82 else R.color.color_21
                 )
             val currentAssets = item.getAssetText()
             // The asset label is hidden when null or empty. Null is written as "" so the view
             // never receives null text.
-            val view = holder.k0(R.id.tv_asset, !currentAssets.isNullOrEmpty())
-                .c0(R.id.tv_asset, currentAssets ?: "")
+            val view = holder.setVisible(R.id.tv_asset, !currentAssets.isNullOrEmpty())
+                .setText(R.id.tv_asset, currentAssets ?: "")
                 .Q(R.id.rl_bill) {
-                    BillDetailActivity.launcher.start(d0(), item)
+                    BillDetailActivity.launcher.start(getContext(), item)
                     trackUiClick("全部账单页", "账单详情")
                     ThinkingDataAutoTrackHelper.trackViewOnClick(it)
                 }
                 .k0(R.id.iv_img_remark, item.images.isNullOrEmpty().not())
                 .c<ImageView>(R.id.iv_cate)!!
             // Both fallback drawables are ic_cate_default.
-            view.e(
+            view.loadImage(
                 item.subOrBaseIcon,
                 R.mipmap.ic_cate_default,
                 R.mipmap.ic_cate_default,
-                target = b_2(view)
+                target = ImageTarget(view)
             )
             return
         }
@@ -130,7 +130,7 @@ class BillListAdapter : d_2<Any>() {
     /**
      * Same split as H: the empty-balance test only applies to BillData.
      */
-    override fun l0(item: Any?, viewType: Int): Int {
+    override fun getItemLayout(item: Any?, viewType: Int): Int {
         return if (item is YearlyBill) R.layout.item_rlv_bill_month_title else if (item is BillData && item.balance.isEmpty()) R.layout.item_rlv_bill_title else R.layout.item_rlv_bill
     }
 }

@@ -2,8 +2,8 @@ package com.alrador.xiaoben.adapter
 
 import android.view.View
 import android.widget.ImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.ui.activity.book.BookEditActivity
@@ -15,7 +15,7 @@ import image.load
 /**
  * @Description:账本选择适配器，抄写功能
  */
-class BookChooseCopyAdapter : d_2<Book>(R.layout.item_rlv_book_choose_copy) {
+class BookChooseCopyAdapter : SimpleAdapter<Book>(R.layout.item_rlv_book_choose_copy) {
     var startDayVisible: Boolean = true
     var editVisible: Boolean = true
     var primaryIndex: Int = 0
@@ -25,23 +25,23 @@ class BookChooseCopyAdapter : d_2<Book>(R.layout.item_rlv_book_choose_copy) {
      */
     var selectedPosition = 0
 
-    override fun H(holder: c_2, item: Book, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Book, position: Int) {
         // Selection compares book ids, so the highlight follows the book whatever its position.
         val isSelected = item.id == selectedBookId
-        holder.c0(R.id.tv_name, item.name)
-            .c0(
+        holder.setText(R.id.tv_name, item.name)
+            .setText(
                 R.id.tv_start_day,
-                d0().getString(R.string.format_start_day_of_month, item.startDay)
+                getContext().getString(R.string.format_start_day_of_month, item.startDay)
             )
-            .w(
+            .setBackgroundRes(
                 R.id.view_selected,
                 if (isSelected) R.drawable.shape_rectangle_stroke_2_corner_19_fdec50 else R.drawable.shape_rectangle_corner_19_white
             )
-            .Q(
+            .setOnClickListener(
                 R.id.tv_edit,
                 ViewUtils.createDebouncedClickListener { view -> onEditClick(item, view) })
-            .j0(R.id.tv_edit, if (editVisible) View.VISIBLE else View.GONE)
-            .k0(R.id.tv_start_day, startDayVisible)
+            .setVisibility(R.id.tv_edit, if (editVisible) View.VISIBLE else View.GONE)
+            .setVisible(R.id.tv_start_day, startDayVisible)
             .c<ImageView>(R.id.iv_book)!!.apply {
                 // The default category icon is shown both while loading and when loading fails.
                 this.load(
@@ -58,7 +58,7 @@ class BookChooseCopyAdapter : d_2<Book>(R.layout.item_rlv_book_choose_copy) {
      */
     private fun onEditClick(item: Book, view: View) {
         trackUiClick("账本管理页", "编辑账本")
-        BookEditActivity.start(d0(), item)
+        BookEditActivity.start(getContext(), item)
     }
 
 

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.ui.activity.book.BookEditActivity
@@ -19,7 +19,7 @@ import image.load
 /**
  * 账本列表适配器
  */
-class BookListAdapter : d_2<Book>(R.layout.item_book) {
+class BookListAdapter : SimpleAdapter<Book>(R.layout.item_book) {
     var startDayVisible: Boolean = true
     var editVisible: Boolean = true
     var primaryIndex: Int = 0
@@ -30,7 +30,7 @@ class BookListAdapter : d_2<Book>(R.layout.item_book) {
      */
     var selectedPosition = RecyclerView.NO_POSITION
 
-    override fun H(holder: c_2, item: Book, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Book, position: Int) {
         // Selection compares book ids, not positions, so the highlight follows the book wherever
         // it sits.
         val isSelected = item.id == selectedBookId
@@ -38,19 +38,19 @@ class BookListAdapter : d_2<Book>(R.layout.item_book) {
             text = item.name
             applyTextStyle(this)
         }
-        holder.c0(
+        holder.setText(
             R.id.tv_start_day,
-            d0().getString(R.string.format_start_day_of_month, item.startDay)
+            getContext().getString(R.string.format_start_day_of_month, item.startDay)
         )
-            .w(
+            .setBackgroundRes(
                 R.id.view_bg,
                 if (isSelected) R.drawable.shape_rectangle_stroke_2_corner_19_fdec50 else R.drawable.shape_rectangle_corner_19_white
             )
-            .k0(R.id.tv_tag, isSelected)
-            .Q(R.id.tv_edit, ViewUtils.createDebouncedClickListener { view -> onEditClick(item, view) })
-            .j0(R.id.tv_edit, if (editVisible) View.VISIBLE else View.GONE)
-            .k0(R.id.tv_tag, if (isSelected && primaryIndex == 0) true else false)
-            .k0(R.id.tv_start_day, startDayVisible)
+            .setVisible(R.id.tv_tag, isSelected)
+            .setOnClickListener(R.id.tv_edit, ViewUtils.createDebouncedClickListener { view -> onEditClick(item, view) })
+            .setVisibility(R.id.tv_edit, if (editVisible) View.VISIBLE else View.GONE)
+            .setVisible(R.id.tv_tag, if (isSelected && primaryIndex == 0) true else false)
+            .setVisible(R.id.tv_start_day, startDayVisible)
             .c<ImageView>(R.id.iv_book)!!.apply {
                 this.load(
                     item.icon,
@@ -79,6 +79,6 @@ class BookListAdapter : d_2<Book>(R.layout.item_book) {
      */
     private fun onEditClick(item: Book, view: View) {
         trackUiClick("账本管理页", "编辑账本")
-        BookEditActivity.start(d0(), item)
+        BookEditActivity.start(getContext(), item)
     }
 }

@@ -2,37 +2,37 @@ package com.alrador.xiaoben.adapter
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import ai.model.NamedItem
 
 /**
  * 聊天模式
  */
-class ChatModeAdapter : d_2<NamedItem>(R.layout.item_rlv_chat_mode) {
+class ChatModeAdapter : SimpleAdapter<NamedItem>(R.layout.item_rlv_chat_mode) {
 
     /**
      * -1 means nothing is selected yet. Only selectPosition changes it.
      */
     var selectedPosition = -1
 
-    override fun H(holder: c_2, item: NamedItem, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: NamedItem, position: Int) {
         holder.c<View?>(R.id.v_select)?.apply {
             isSelected = item.isEnabled
         }
         holder.c<View?>(R.id.tv_chat_mode_name)?.apply {
             isSelected = item.isEnabled
         }
-        holder.c0(R.id.tv_chat_mode_name, item.name)
+        holder.setText(R.id.tv_chat_mode_name, item.name)
             .c<AppCompatImageView>(R.id.iv_chat_mode)!!.apply {
                 // item.order is passed as a drawable resource id, so it must hold one.
                 setImageResource(item.order)
             }
     }
 
-    override fun I(
-        holder: c_2,
+    override fun convertPayloads(
+        holder: BaseViewHolder,
         item: NamedItem,
         position: Int,
         payloads: List<Any?>
@@ -47,7 +47,7 @@ class ChatModeAdapter : d_2<NamedItem>(R.layout.item_rlv_chat_mode) {
                 isSelected = item.isEnabled
             }
         } else {
-            super.I(holder, item, position, payloads)
+            super.convertPayloads(holder, item, position, payloads)
         }
     }
 
@@ -61,22 +61,22 @@ class ChatModeAdapter : d_2<NamedItem>(R.layout.item_rlv_chat_mode) {
             if (position == selectedPosition) {
                 return
             }
-            k0(selectedPosition)?.apply {
+            getItem(selectedPosition)?.apply {
                 isEnabled = false
             }
-            a1(selectedPosition, "select")
+            notifyItemPayload(selectedPosition, "select")
         }
-        k0(position)?.apply {
+        getItem(position)?.apply {
             isEnabled = true
         }
-        a1(position, "select")
+        notifyItemPayload(position, "select")
         selectedPosition = position
     }
 
     fun getSelectedItem(): NamedItem? {
         // Returns null while no position has been selected.
         return if (selectedPosition != -1) {
-            k0(selectedPosition)
+            getItem(selectedPosition)
         } else {
             null
         }

@@ -1,15 +1,15 @@
 package com.alrador.xiaoben.adapter
 
 import androidx.appcompat.widget.AppCompatImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import text.EditableText
 
-class ChooseProblemAdapter : d_2<EditableText>(R.layout.item_choose_problem) {
+class ChooseProblemAdapter : SimpleAdapter<EditableText>(R.layout.item_choose_problem) {
 
-    override fun H(holder: c_2, item: EditableText, position: Int) {
-        holder.c0(R.id.tv_content, item.content)
+    override fun convert(holder: BaseViewHolder, item: EditableText, position: Int) {
+        holder.setText(R.id.tv_content, item.content)
             .c<AppCompatImageView>(R.id.iv_select)?.apply {
                 isSelected = item.changed
             }
@@ -24,8 +24,8 @@ class ChooseProblemAdapter : d_2<EditableText>(R.layout.item_choose_problem) {
         }
     }
 
-    override fun I(
-        holder: c_2, item: EditableText, position: Int, payloads: List<Any?>
+    override fun convertPayloads(
+        holder: BaseViewHolder, item: EditableText, position: Int, payloads: List<Any?>
     ) {
         // The "select" payload refreshes only the check mark. Other payloads go to super.
         if (payloads.contains("select")) {
@@ -33,7 +33,7 @@ class ChooseProblemAdapter : d_2<EditableText>(R.layout.item_choose_problem) {
                 isSelected = item.changed
             }
         } else {
-            super.I(holder, item, position, payloads)
+            super.convertPayloads(holder, item, position, payloads)
         }
     }
 
@@ -54,6 +54,6 @@ class ChooseProblemAdapter : d_2<EditableText>(R.layout.item_choose_problem) {
      * Data rows plus i0() and h0(). With both zero, this equals data.size.
      */
     override fun getItemCount(): Int {
-        return data.size + i0() + h0()
+        return data.size + getHeaderLayoutCount() + getFooterLayoutCount()
     }
 }

@@ -1,22 +1,22 @@
 package com.alrador.xiaoben.adapter
 
 import android.widget.ImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.classify.Classify
 import image.ImageLoadCallback
 import image.loadImage
 
-class ClassifyAdapter : d_2<Classify?>(R.layout.item_rlv_classify) {
+class ClassifyAdapter : SimpleAdapter<Classify?>(R.layout.item_rlv_classify) {
 
     /**
      * A null item binds nothing to the row.
      */
-    override fun H(holder: c_2, item: Classify?, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Classify?, position: Int) {
         if (item != null) {
-            holder.c0(R.id.tv_title, item.titleText)
-                .k0(R.id.iv_cate_more, !item.children.isNullOrEmpty())
+            holder.setText(R.id.tv_title, item.titleText)
+                .setVisible(R.id.iv_cate_more, !item.children.isNullOrEmpty())
                 .let {
                     val ivIcon = it.c(R.id.iv_icon) as ImageView?
                     val url = item.baseIcon

@@ -1,20 +1,20 @@
 package com.alrador.xiaoben.adapter
 
 import android.view.View
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 
-class ClassifyParentAdapter : d_2<String?>(R.layout.item_rlv_classify_parent) {
+class ClassifyParentAdapter : SimpleAdapter<String?>(R.layout.item_rlv_classify_parent) {
 
     var selectedParentName: String = ""
 
     /**
      * Selection is matched by name, not position, so every row with an equal name is highlighted.
      */
-    override fun H(holder: c_2, item: String?, position: Int) {
-        holder.c0(R.id.tv_parent_name, item)
-            .d0(
+    override fun convert(holder: BaseViewHolder, item: String?, position: Int) {
+        holder.setText(R.id.tv_parent_name, item)
+            .setTextColorRes(
                 R.id.tv_parent_name,
                 if (selectedParentName == item) {
                     R.color.color_000c07
@@ -22,7 +22,7 @@ class ClassifyParentAdapter : d_2<String?>(R.layout.item_rlv_classify_parent) {
                     R.color.color_b3
                 }
             )
-            .j0(
+            .setVisibility(
                 R.id.view_line,
                 if (selectedParentName == item) {
                     View.VISIBLE

@@ -3,8 +3,8 @@ package com.alrador.xiaoben.adapter
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import callback.BookCallback
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.analyze.Conclusion
 import com.alrador.xiaoben.utils.ViewUtils
@@ -12,7 +12,7 @@ import com.alrador.xiaoben.utils.ViewUtils
 /**
  * 结论列表的适配器
  */
-class ConclusionAdapter : d_2<Conclusion>(R.layout.item_conclusion) {
+class ConclusionAdapter : SimpleAdapter<Conclusion>(R.layout.item_conclusion) {
 
     /**
      * Both callbacks are optional; when unset, taps do nothing. They receive the position the row
@@ -21,18 +21,18 @@ class ConclusionAdapter : d_2<Conclusion>(R.layout.item_conclusion) {
     var deleteCallback: BookCallback<Int>? = null
     var contentClickCallback: BookCallback<Int>? = null
 
-    override fun H(holder: c_2, item: Conclusion, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Conclusion, position: Int) {
         // 名称
-        holder.c0(R.id.tv_title, item.comment?.trim())
-            .c0(R.id.tv_time, item.analysisTitle)
+        holder.setText(R.id.tv_title, item.comment?.trim())
+            .setText(R.id.tv_time, item.analysisTitle)
 
         // 点击事件
-        val rlContent = holder.c(R.id.rl_content) as RelativeLayout
+        val rlContent = holder.findView(R.id.rl_content) as RelativeLayout
         rlContent.setOnClickListener(ViewUtils.singleClickListener {
             contentClickCallback?.onCallback(position)
         })
         // 删除事件
-        val clDelete = holder.c(R.id.cl_delete) as ConstraintLayout
+        val clDelete = holder.findView(R.id.cl_delete) as ConstraintLayout
         clDelete.setOnClickListener(ViewUtils.singleClickListener {
             deleteCallback?.onCallback(position)
         })

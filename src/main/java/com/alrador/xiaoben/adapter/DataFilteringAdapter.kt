@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.adapter
 
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.parts.PartItem
 import com.alrador.xiaoben.utils.showToast
@@ -9,14 +9,14 @@ import com.alrador.xiaoben.utils.showToast
 /**
  * 选择选段数据
  */
-class DataFilteringAdapter : d_2<PartItem>(R.layout.item_data_filtering) {
+class DataFilteringAdapter : SimpleAdapter<PartItem>(R.layout.item_data_filtering) {
 
     /**
      * Up to 3 parts can be checked; sort records the order they were picked in.
      */
-    override fun H(holder: c_2, item: PartItem, position: Int) {
-        holder.c0(R.id.tv_name, item.name)
-            .x(R.id.cb, item.isChecked)
+    override fun convert(holder: BaseViewHolder, item: PartItem, position: Int) {
+        holder.setText(R.id.tv_name, item.name)
+            .setChecked2(R.id.cb, item.isChecked)
             .R { _, data, _ ->
                 val isChecked = data.isChecked
                 when {
@@ -39,7 +39,7 @@ class DataFilteringAdapter : d_2<PartItem>(R.layout.item_data_filtering) {
                     // At the limit a new part is refused with a hint, and the checkbox is left
                     // unchanged.
                     selectedCount >= 3 -> { // 不能选择超过3个部分
-                        d0().showToast(R.string.string_data_filtering_max_select_hint)
+                        getContext().showToast(R.string.string_data_filtering_max_select_hint)
                         return@R
                     }
                     else -> {  // 选择部分
@@ -55,7 +55,7 @@ class DataFilteringAdapter : d_2<PartItem>(R.layout.item_data_filtering) {
                     }
                 }
                 // 刷新界面
-                holder.x(R.id.cb, !isChecked)
+                holder.setChecked2(R.id.cb, !isChecked)
             }
     }
 

@@ -2,8 +2,8 @@ package com.alrador.xiaoben.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.XiaoBenApplication
 import image.ImageLoadCallback
@@ -13,12 +13,12 @@ import ai.model.VideoTask
 /**
  * 动态背景历史记录的adapter
  */
-class DynamicBgHistoryAdapter : d_2<VideoTask>(R.layout.item_rlv_dynamic_bg_history) {
+class DynamicBgHistoryAdapter : SimpleAdapter<VideoTask>(R.layout.item_rlv_dynamic_bg_history) {
 
     var selectedPosition: Int = -1
 
-    override fun H(holder: c_2, item: VideoTask, position: Int) {
-        val tvSetting = holder.c(R.id.tv_setting_bg) as TextView
+    override fun convert(holder: BaseViewHolder, item: VideoTask, position: Int) {
+        val tvSetting = holder.findView(R.id.tv_setting_bg) as TextView
         // Both branches set background, text color and text, so a reused row never keeps the other
         // state's styling.
         if (position != selectedPosition) {
@@ -31,7 +31,7 @@ class DynamicBgHistoryAdapter : d_2<VideoTask>(R.layout.item_rlv_dynamic_bg_hist
             tvSetting.text = XiaoBenApplication.app.getString(R.string.string_current_bg)
         }
         // The !! throws if the layout has no iv_image.
-        val ivImage = holder.c(R.id.iv_image) as ImageView?
+        val ivImage = holder.findView(R.id.iv_image) as ImageView?
         ivImage!!.loadImage(
             url = item.originalUrl,
             callback = ImageLoadCallback(

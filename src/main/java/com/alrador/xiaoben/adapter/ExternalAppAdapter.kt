@@ -1,8 +1,8 @@
 package com.alrador.xiaoben.adapter
 
 import android.widget.ImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.utils.ViewUtils
 import data.lock.AppLockInfo
@@ -10,22 +10,22 @@ import data.lock.AppLockInfo
 /**
  * 外部app适配器
  */
-class ExternalAppAdapter : d_2<AppLockInfo>(R.layout.item_external_app_list) {
+class ExternalAppAdapter : SimpleAdapter<AppLockInfo>(R.layout.item_external_app_list) {
 
     /**
      * The lock flag is flipped on the item itself, so the change stays in the list data.
      */
-    override fun H(holder: c_2, item: AppLockInfo, position: Int) {
-        holder.c0(R.id.tv_app_name, item.appName)
-            .P(
+    override fun convert(holder: BaseViewHolder, item: AppLockInfo, position: Int) {
+        holder.setText(R.id.tv_app_name, item.appName)
+            .setImageResource(
                 R.id.iv_select,
                 if (item.isLocked) R.mipmap.cb_home_style_choose else R.drawable.shape_circle_size_16_e
             )
             // 设置选择事件
-            .Q(R.id.rl_root, ViewUtils.singleClickListener {
+            .setOnClickListener(R.id.rl_root, ViewUtils.singleClickListener {
                 item.isLocked = !item.isLocked
                 // Only this row's icon is redrawn after the toggle.
-                holder.P(
+                holder.setImageResource(
                     R.id.iv_select,
                     if (item.isLocked) R.mipmap.cb_home_style_choose else R.drawable.shape_circle_size_16_e
                 )

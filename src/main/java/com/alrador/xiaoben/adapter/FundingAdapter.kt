@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import app.funding.FundingBillItem
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.utils.formatAbsMoney
@@ -13,9 +13,9 @@ import com.alrador.xiaoben.utils.roundToCents
 import imageloader.ImageLoadCallback
 import imageloader.loadImage
 
-class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
+class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_funding) {
 
-    override fun H(holder: c_2, item: FundingBillItem, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: FundingBillItem, position: Int) {
         // A positive id marks an item with its own budget. Such items show "title-label" and use
         // the small category icon.
         val hasBudget = item.id > 0
@@ -48,10 +48,10 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
 
         // The percentage and the remaining amount both show 0 once spending exceeds the budget,
         // never a negative value.
-        holder.c0(
+        holder.setText(
             AppResources.id.tv_title,
             if (hasBudget) item.title + "-" + item.label else item.title
-        ).c0(
+        ).setText(
             AppResources.id.tv_ratio,
             XiaoBenApplication.getAppContext().getString(
                 AppResources.string.string_percentage,
@@ -65,7 +65,7 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
                     }
                 }
             )
-        ).c0(
+        ).setText(
             AppResources.id.tv_pay,
             context.getString(
                 AppResources.string.string_funding_remaining_percentage,
@@ -87,7 +87,7 @@ class FundingAdapter : d_2<FundingBillItem>(AppResources.layout.item_funding) {
         val ivCateSmall = holder.c<ImageView>(AppResources.id.iv_cate_small)
 
         // 控制子预算列表展开 view 线的显示隐藏
-        holder.j0(
+        holder.setVisibility(
             AppResources.id.view_line,
             if (hasBudget || item.children.isNullOrEmpty() || item.children.size <= 1) View.GONE else View.VISIBLE
         )

@@ -1,22 +1,22 @@
 package com.alrador.xiaoben.adapter
 
 import android.content.res.Resources
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.entity.other.Menu
 import com.alrador.xiaoben.utils.DensityUtils2
 
-class HomeFunctionMenuAdapter(): d_2<Menu>(AppResources.layout.item_home_function_menu) {
+class HomeFunctionMenuAdapter(): SimpleAdapter<Menu>(AppResources.layout.item_home_function_menu) {
 
-    override fun H(holder: c_2, item: Menu, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: Menu, position: Int) {
         // Five items share the screen width less 56dp. E.g. 1080px minus 168px (56dp at 3x) leaves
         // 912px, so each item is 182px after integer division.
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels - DensityUtils2.dpToPx(context, 56f)
         val itemWidth = screenWidth / 5
         holder.itemView.layoutParams.width = itemWidth
-        holder.c0(AppResources.id.tv_name, item.nameValue)
-            .P(AppResources.id.iv_icon, item.iconValue)
+        holder.setText(AppResources.id.tv_name, item.nameValue)
+            .setImageResource(AppResources.id.iv_icon, item.iconValue)
     }
 
 }

@@ -8,14 +8,14 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.core.content.ContextCompat
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.entity.parts.ResData
 import com.alrador.xiaoben.utils.ScreenUtils
 import com.alrador.xiaoben.utils.ViewUtils
 
-class HorizontalResShowAdapter : d_2<ResData>() {
+class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
     private var resClickListener: OnResSelectedListener? = null
     private var styleProvider: ShapeStyleProvider? = null
     var selectedPosition = 0
@@ -30,11 +30,11 @@ class HorizontalResShowAdapter : d_2<ResData>() {
         fun getMatrix(): Matrix
     }
 
-    override fun l0(item: ResData?, position: Int): Int {
+    override fun getItemLayout(item: ResData?, position: Int): Int {
         return AppResources.layout.item_rlv_widget_small_quick_chat_shape
     }
 
-    override fun H(holder: c_2, item: ResData, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: ResData, position: Int) {
         // 0 means no tint yet, so the first run falls back to white. setTintColor(0) has the same
         // effect on the next run.
         if (tintColor == 0) {
@@ -46,8 +46,8 @@ class HorizontalResShowAdapter : d_2<ResData>() {
         when (item.dataType) {
             0 -> {
                 // 图标资源处理
-                holder.P(AppResources.id.iv_image, item.getIconResId())
-                    .k0(AppResources.id.iv_select, isSelected)
+                holder.setImageResource(AppResources.id.iv_image, item.getIconResId())
+                    .setVisible(AppResources.id.iv_select, isSelected)
             }
 
             1, 2 -> {
@@ -58,7 +58,7 @@ class HorizontalResShowAdapter : d_2<ResData>() {
                     isSelected
                 }
                 val imageView = holder
-                    .k0(AppResources.id.iv_select, select)
+                    .setVisible(AppResources.id.iv_select, select)
                     .c<ImageFilterView>(AppResources.id.iv_image)
 
                 // 特殊处理第一个位置的定制图标
@@ -81,7 +81,7 @@ class HorizontalResShowAdapter : d_2<ResData>() {
                 // 类型 4 的资源处理
                 val isCustomPos = (position == 0)
                 val imageView = holder
-                    .k0(AppResources.id.iv_select, if (isCustomPos) false else isSelected)
+                    .setVisible(AppResources.id.iv_select, if (isCustomPos) false else isSelected)
                     .c<ImageFilterView>(AppResources.id.iv_image)
 
                 when {

@@ -1,21 +1,21 @@
 package com.alrador.xiaoben.adapter
 
 import android.widget.ImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.riches.RicheType
 import image.ImageLoadCallback
 import image.load
 
-class RicheTypeAdapter : d_2<RicheType>() {
+class RicheTypeAdapter : SimpleAdapter<RicheType>() {
 
-    override fun H(holder: c_2, item: RicheType, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: RicheType, position: Int) {
         // A typeIdValue of 0 marks a category title row, which shows only the label.
         if (item.typeIdValue == 0) {
-            holder.c0(R.id.tv_label, item.categoryNameValue)
+            holder.setText(R.id.tv_label, item.categoryNameValue)
         } else {
-            holder.c0(R.id.tv_name, item.typeNameValue)
+            holder.setText(R.id.tv_name, item.typeNameValue)
                 .c<ImageView>(R.id.iv_icon)!!.apply {
                     this.load(
                         item.iconValue,
@@ -31,7 +31,7 @@ class RicheTypeAdapter : d_2<RicheType>() {
     /**
      * Must use the same test as the bind, because the title and type layouts hold different views.
      */
-    override fun l0(item: RicheType, position: Int): Int {
+    override fun getItemLayout(item: RicheType, position: Int): Int {
         return if (item.typeIdValue == 0) R.layout.item_rlv_riches_type_title else R.layout.item_rlv_riches_type
     }
 }

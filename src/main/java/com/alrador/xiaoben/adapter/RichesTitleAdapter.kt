@@ -3,8 +3,8 @@ package com.alrador.xiaoben.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.callback.DragCallback
 import com.alrador.xiaoben.entity.riches.AssetsTitle
@@ -16,7 +16,7 @@ import com.alrador.xiaoben.utils.formatMoney
  * @Description:资产列表适配器
  */
 class RichesTitleAdapter(private val depth: Int = 0) :
-    d_2<AssetsTitle>(R.layout.item_riches_title) {
+    SimpleAdapter<AssetsTitle>(R.layout.item_riches_title) {
 
     /**
      * When true, every row shows its children collapsed whatever isExpanded says. isExpanded
@@ -34,7 +34,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
      * Keeps one helper and one child adapter per holder, so rebinding a recycled holder reuses
      * them instead of building new ones. Cleared on detach.
      */
-    private val touchHelpers = mutableMapOf<c_2, RicheTouchHelper>()
+    private val touchHelpers = mutableMapOf<BaseViewHolder, RicheTouchHelper>()
 
     private val dragCallback = object : DragCallback() {
         override fun onItemMoved(
@@ -48,28 +48,28 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         }
     }
 
-    override fun H(holder: c_2, item: AssetsTitle, position: Int) {
-        holder.c0(
+    override fun convert(holder: BaseViewHolder, item: AssetsTitle, position: Int) {
+        holder.setText(
             R.id.tv_title,
-            d0().getString(
+            getContext().getString(
                 R.string.asset_title,
                 item.title,
                 item.count
             )
-        ).c0(
+        ).setText(
             R.id.tv_money,
-            if (amountVisible) item.amount.formatMoney() else d0().getString(R.string.str_hidden)
+            if (amountVisible) item.amount.formatMoney() else getContext().getString(R.string.str_hidden)
         )
 
         val arrow = holder.c<ImageView>(R.id.iv_arrow)
 
         if (childrenHidden) {
-            holder.k0(R.id.rv_children, false)
-                .k0(R.id.view_line, false)
+            holder.setVisible(R.id.rv_children, false)
+                .setVisible(R.id.view_line, false)
             arrow.rotation = 0f
         } else {
-            holder.k0(R.id.rv_children, item.isExpanded)
-                .k0(R.id.view_line, item.isExpanded)
+            holder.setVisible(R.id.rv_children, item.isExpanded)
+                .setVisible(R.id.view_line, item.isExpanded)
 
             // The arrow sits at 0° when collapsed and is turned 180° when expanded.
             arrow.rotation = if (item.isExpanded) 180f else 0f
@@ -78,7 +78,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         val rv = holder.c<RecyclerView>(R.id.rv_children)
         // Each bind gets a new layout manager with scrolling off, so the child list does not
         // scroll on its own inside the outer list.
-        val layoutManager = ScrollLinearLayoutManager(d0())
+        val layoutManager = ScrollLinearLayoutManager(getContext())
         layoutManager.setScrollEnabled(false)
         rv?.layoutManager = layoutManager
 
@@ -116,19 +116,19 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         Y0("closeAllExpanded")
     }
 
-    override fun I(
-        holder: c_2,
+    override fun convertPayloads(
+        holder: BaseViewHolder,
         item: AssetsTitle?,
         position: Int,
         payloads: List<Any?>
     ) {
         // super runs first. The collapse below also clears isExpanded, so later full binds stay
         // collapsed.
-        super.I(holder, item, position, payloads)
+        super.convertPayloads(holder, item, position, payloads)
         if (payloads.contains("closeAllExpanded")) {
             item?.isExpanded = false
-            holder.k0(R.id.rv_children, false)
-                .k0(R.id.view_line,false).c<ImageView>(R.id.iv_arrow)
+            holder.setVisible(R.id.rv_children, false)
+                .setVisible(R.id.view_line,false).c<ImageView>(R.id.iv_arrow)
                 .rotation = 0f
         }
     }

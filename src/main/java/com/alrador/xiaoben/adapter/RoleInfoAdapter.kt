@@ -3,29 +3,29 @@ package com.alrador.xiaoben.adapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.aichat.PresetsCharacter
 import image.ImageLoadCallback
 import image.load
 import image.loadPlaceholder
 
-class RoleInfoAdapter : d_2<PresetsCharacter>(R.layout.item_rlv_role_info) {
+class RoleInfoAdapter : SimpleAdapter<PresetsCharacter>(R.layout.item_rlv_role_info) {
 
     var selectedPosition: Int = -1
 
-    override fun H(
-        holder: c_2,
+    override fun convert(
+        holder: BaseViewHolder,
         item: PresetsCharacter,
         position: Int
     ) {
         // The checked state follows position, not identity, so selectedPosition must be moved
         // along if rows move.
         val isChecked = position == selectedPosition
-        val iv = holder.c0(R.id.tv_name, item.name)
-            .c0(R.id.tv_introduce, item.remark)
-            .d0(
+        val iv = holder.setText(R.id.tv_name, item.name)
+            .setText(R.id.tv_introduce, item.remark)
+            .setTextColorRes(
                 R.id.tv_name,
                 if (isChecked) {
                     R.color.color_ffa83b

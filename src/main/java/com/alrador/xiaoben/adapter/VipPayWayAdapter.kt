@@ -1,27 +1,27 @@
 package com.alrador.xiaoben.adapter
 
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.vip.PayWay
 
 /**
  * 会员支付方式列表适配器
  */
-class VipPayWayAdapter : d_2<PayWay>(R.layout.item_rlv_vip_pay_way) {
+class VipPayWayAdapter : SimpleAdapter<PayWay>(R.layout.item_rlv_vip_pay_way) {
 
     /**
      * -1 means no pay way is checked yet.
      */
     var selectedPosition = -1
 
-    override fun H(holder: c_2, item: PayWay, position: Int) {
-        holder.x(R.id.cb_way, selectedPosition == position)
+    override fun convert(holder: BaseViewHolder, item: PayWay, position: Int) {
+        holder.setChecked2(R.id.cb_way, selectedPosition == position)
         // 0：支付宝，1：微信支付
         when (item.payType) {
-            0 -> holder.a0(R.id.tv_name, R.string.vip_pay_way_alipay)
-            1 -> holder.a0(R.id.tv_name, R.string.vip_pay_way_wxpay)
-            else -> holder.c0(R.id.tv_name, null)
+            0 -> holder.setTextRes(R.id.tv_name, R.string.vip_pay_way_alipay)
+            1 -> holder.setTextRes(R.id.tv_name, R.string.vip_pay_way_wxpay)
+            else -> holder.setText(R.id.tv_name, null)
         }
         holder.itemView.setOnClickListener {
             // Tapping the row that is already selected returns early, so nothing is redrawn.
@@ -36,6 +36,6 @@ class VipPayWayAdapter : d_2<PayWay>(R.layout.item_rlv_vip_pay_way) {
      */
     fun getSelectedPayWay(): PayWay? = runCatching<PayWay?> {
         // Any exception thrown by this lookup becomes null rather than propagating to the caller.
-        k0(selectedPosition)
+        getItem(selectedPosition)
     }.getOrNull()
 }

@@ -4,8 +4,8 @@ import android.graphics.Paint
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.widget.TextView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.user.DiscountConfig
 import com.alrador.xiaoben.utils.SpUtil
@@ -15,7 +15,7 @@ import com.alrador.xiaoben.utils.formatPrice
 import com.yy.mobile.rollingtextview.RollingTextView
 import vip.VipConfig
 
-class VipTypeAdapter : d_2<VipConfig>() {
+class VipTypeAdapter : SimpleAdapter<VipConfig>() {
 
     /**
      * -1 means no plan is checked.
@@ -35,7 +35,7 @@ class VipTypeAdapter : d_2<VipConfig>() {
     /**
      * Default plans get the large item layout, all others the normal one.
      */
-    override fun l0(item: VipConfig, position: Int): Int {
+    override fun getItemLayout(item: VipConfig, position: Int): Int {
         return if (item.isDefault) {
             R.layout.item_vip_type_large
         } else {
@@ -43,13 +43,13 @@ class VipTypeAdapter : d_2<VipConfig>() {
         }
     }
 
-    override fun H(holder: c_2, item: VipConfig, position: Int) {
+    override fun convert(holder: BaseViewHolder, item: VipConfig, position: Int) {
         val isChecked = selectedPosition == position
         val background = if (isChecked) R.drawable.shape_vip_right else R.drawable.shape_vip_right_normal
         val name = item.name
         val desc = item.descValue
         val originalPriceStr: String = item.baseMoney.formatMoney()
-        val totalPrice: SpannableStringBuilder? = SpanTextBuilder.create(d0(), "")
+        val totalPrice: SpannableStringBuilder? = SpanTextBuilder.create(getContext(), "")
             .textSize(14)
             .append(
                 if (listOf(1, 2, 3).contains(discountMode)) {
@@ -73,18 +73,18 @@ class VipTypeAdapter : d_2<VipConfig>() {
             // INVISIBLE keeps the flag's space so the layout doesn't shift between plans.
             View.INVISIBLE
         }
-        holder.c0(R.id.tv_prefix, SpanTextBuilder.create(d0(), "¥")
+        holder.setText(R.id.tv_prefix, SpanTextBuilder.create(getContext(), "¥")
             .textSize(14)
             .build())
-        val tvPrice = holder.c(R.id.tv_price) as RollingTextView
+        val tvPrice = holder.findView(R.id.tv_price) as RollingTextView
         // Throws if the builder returns null.
         tvPrice.setText(totalPrice!!, false)
-        holder.w(R.id.rl_layout, background)
-            .c0(R.id.tv_name, name)
-            .c0(R.id.tv_desc, desc)
-            .j0(R.id.tv_original_price, showOriginalPrice)
-            .c0(R.id.tv_original_price, originalPriceStr)
-            .j0(R.id.tv_coupon_flag, showCouponFlag)
+        holder.setBackgroundRes(R.id.rl_layout, background)
+            .setText(R.id.tv_name, name)
+            .setText(R.id.tv_desc, desc)
+            .setVisibility(R.id.tv_original_price, showOriginalPrice)
+            .setText(R.id.tv_original_price, originalPriceStr)
+            .setVisibility(R.id.tv_coupon_flag, showCouponFlag)
             .let {
                 it.d0(R.id.tv_name, if (isChecked) R.color.color_14 else R.color.color_4d)
                     .d0(R.id.tv_coupon_flag, if (isChecked) R.color.color_ffa22e else R.color.color_4d)
@@ -101,13 +101,13 @@ class VipTypeAdapter : d_2<VipConfig>() {
      * 获取当前选中的vip
      */
     fun getSelectedItem(): VipConfig? = runCatching {
-        k0(selectedPosition)
+        getItem(selectedPosition)
     }.getOrNull()
 
     /**
      * Only the "changeChecked" payload is handled here; any other payload leaves the row as it is.
      */
-    override fun I(holder: c_2, item: VipConfig, position: Int, payloads: List<Any?>) {
+    override fun convertPayloads(holder: BaseViewHolder, item: VipConfig, position: Int, payloads: List<Any?>) {
         if (payloads.contains("changeChecked")) {
             val isChecked = selectedPosition == position
             val background = if (isChecked) R.drawable.shape_vip_right else R.drawable.shape_vip_right_normal
@@ -116,7 +116,7 @@ class VipTypeAdapter : d_2<VipConfig>() {
             val originalPriceStr: String = item.baseMoney.formatMoney()
             // This path always applies the isVip and default-plan rule, whatever the discount
             // mode.
-            val totalPrice: SpannableStringBuilder? = SpanTextBuilder.create(d0(), "")
+            val totalPrice: SpannableStringBuilder? = SpanTextBuilder.create(getContext(), "")
                 .textSize(14)
                 .append(
                     (if (isVip && item.isDefault) item.payMoney
@@ -133,17 +133,17 @@ class VipTypeAdapter : d_2<VipConfig>() {
             } else {
                 View.INVISIBLE
             }
-            holder.c0(R.id.tv_prefix, SpanTextBuilder.create(d0(), "¥")
+            holder.setText(R.id.tv_prefix, SpanTextBuilder.create(getContext(), "¥")
                 .textSize(14)
                 .build())
-            val tvPrice = holder.c(R.id.tv_price) as RollingTextView
+            val tvPrice = holder.findView(R.id.tv_price) as RollingTextView
             tvPrice.setText(totalPrice!!, false)
-            holder.w(R.id.rl_layout, background)
-                .c0(R.id.tv_name, name)
-                .c0(R.id.tv_desc, desc)
-                .j0(R.id.tv_original_price, showOriginalPrice)
-                .c0(R.id.tv_original_price, originalPriceStr)
-                .j0(R.id.tv_coupon_flag, showCouponFlag)
+            holder.setBackgroundRes(R.id.rl_layout, background)
+                .setText(R.id.tv_name, name)
+                .setText(R.id.tv_desc, desc)
+                .setVisibility(R.id.tv_original_price, showOriginalPrice)
+                .setText(R.id.tv_original_price, originalPriceStr)
+                .setVisibility(R.id.tv_coupon_flag, showCouponFlag)
                 .let {
                     it.d0(R.id.tv_name, if (isChecked) R.color.color_14 else R.color.color_4d)
                         .d0(R.id.tv_coupon_flag, if (isChecked) R.color.color_ffa22e else R.color.color_4d)

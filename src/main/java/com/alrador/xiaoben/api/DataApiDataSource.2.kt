@@ -5,19 +5,19 @@ import app.classify.ClassifyResp
 import app.classify.UpdateClassifyReq
 import com.alrador.xiaoben.entity.other.ItemsReq
 import com.alrador.xiaoben.utils.SpUtil
-import h3.a_2
-import h3.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import retrofit2.http.Body
 
 // Repository that wraps the API service calls in safeApiCall.
-@f_2
+@Singleton
 class DataApiDataSource {
 
     /**
      * Must be assigned before any call; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    @a_2
+    @Inject
     lateinit var service: ApiService
 
     suspend fun updateCate(@Body request: UpdateClassifyReq) = safeApiCall { service.updateUserCate(request) }

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.api
 
-import h3.a_2
-import h3.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.entity.bill.BillPage
@@ -10,14 +10,14 @@ import book.BookSearchResult
 import book.BookType
 import app.classify.ClassifyIconEntity
 
-@f_2
+@Singleton
 class DataApiDataSource {
 
     /**
      * Must be assigned before any method here runs; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    @a_2
+    @Inject
     lateinit var service: ApiService
 
     /**

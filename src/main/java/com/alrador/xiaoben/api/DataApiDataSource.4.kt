@@ -23,13 +23,13 @@ import java.io.File
 // Wraps the suspend calls to the data API: characters, chat levels, voices,
 // config, contract, discount, funding, matching rules and milk tea gifts,
 // plus file upload and app activation.
-@h3.f_2
+@javax.inject.Singleton
 class DataApiDataSource {
     /**
      * Must be assigned before any call; reading it unset throws
      * UninitializedPropertyAccessException.
      */
-    @h3.a_2
+    @javax.inject.Inject
     lateinit var service:ApiService
 
     suspend fun getCharacterList(): Result2<List<CharacterResp>>? {

@@ -6,15 +6,15 @@ import com.alrador.xiaoben.entity.funding.Funding
 import com.alrador.xiaoben.entity.other.ItemsReq
 import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.entity.riches.RicheResp
-import h3.a_2
-import h3.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import ai.model.NicknameResp
 import ai.model.RelationResp
 import app.operation.Operation
 import vip.VipConfigResponse
 
 // Remote data source: suspend calls to the API service, each wrapped in safeApiCall.
-@f_2
+@Singleton
 class DataApiDataSource {
     suspend fun addAssets(
         id: Long,
@@ -106,6 +106,6 @@ class DataApiDataSource {
      * The service is lateinit, so any call made before it is assigned throws
      * UninitializedPropertyAccessException instead of returning a Result2.
      */
-    @a_2
+    @Inject
     lateinit var service: ApiService
 }

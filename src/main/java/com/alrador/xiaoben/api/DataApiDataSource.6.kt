@@ -12,11 +12,11 @@ import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.TimeUtil
 import ai.model.GreetingResp
-import inject.Inject
-import inject.Repository
+import javax.inject.Inject
+import javax.inject.Singleton
 import vip.WechatPayParams
 
-@Repository
+@Singleton
 class DataApiDataSource {
 
     @Inject

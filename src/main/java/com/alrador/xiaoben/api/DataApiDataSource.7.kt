@@ -14,13 +14,13 @@ import com.alrador.xiaoben.entity.user.User
 import vip.WechatPayParams
 
 // Wraps ApiService requests for login, account binding, books, categories, orders and chat uploads.
-@h3.f_2
-class DataApiDataSource @h3.a_2 constructor() {
+@javax.inject.Singleton
+class DataApiDataSource @javax.inject.Inject constructor() {
     /**
      * Filled in by field injection after construction; calling any method before that throws
      * UninitializedPropertyAccessException.
      */
-    @h3.a_2
+    @javax.inject.Inject
     lateinit var service: ApiService
 
     suspend fun loginByPhone(phone: String, code: String): Result2<User> = safeApiCall {

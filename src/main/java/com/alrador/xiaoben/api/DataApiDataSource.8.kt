@@ -3,8 +3,8 @@ package com.alrador.xiaoben.api
 import com.alrador.xiaoben.entity.aichat.ChatData
 import com.alrador.xiaoben.entity.other.ItemsReq
 import com.alrador.xiaoben.entity.other.Result2
-import h3.a_2
-import h3.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import ai.model.IdHolder
 import ai.model.PostChatMsg
 import ai.model.RemoveBgResp
@@ -13,14 +13,14 @@ import ai.model.VideoTask
 /**
  * 数据接口数据源
  */
-@f_2
+@Singleton
 class DataApiDataSource {
 
     /**
      * Must be assigned before any method here runs, because reading a lateinit property that was
      * never set throws UninitializedPropertyAccessException.
      */
-    @a_2
+    @Inject
     lateinit var service: ApiService
 
     /**

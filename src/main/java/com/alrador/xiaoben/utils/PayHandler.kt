@@ -2,7 +2,7 @@ package com.alrador.xiaoben.utils
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import com.evretec.library.multi.api.I_2
+import com.evretec.library.multi.api.PaymentRequest
 import com.evretec.library.multi.api.MultiMedia
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.ui.activity.WebViewActivity
@@ -211,16 +211,16 @@ class PayHandler {
                 // retryCount 2 sends the URL-encoded body and marks the web flow pending instead
                 // of the Alipay one.
                 val request = if (data.retryCount != 2) {
-                    I_2(MultiMedia.ALIPAY)
-                        .F(info)
-                        .y(listener)
+                    PaymentRequest(MultiMedia.ALIPAY)
+                        .setOrderInfo(info)
+                        .setCallback(listener)
                 } else {
-                    I_2(MultiMedia.ALIPAY)
-                        .S(urlEncode(info))
-                        .y(listener)
+                    PaymentRequest(MultiMedia.ALIPAY)
+                        .setUrl(urlEncode(info))
+                        .setCallback(listener)
                 }
 
-                val ret = if (frag != null) request.w(frag) else request.v(ctx)
+                val ret = if (frag != null) request.payWithFragment(frag) else request.pay(ctx)
                 if (ret) {
                     if (data.retryCount != 2) {
                         alipayUrlPending = true
@@ -233,7 +233,7 @@ class PayHandler {
 
             1 -> {
                 // 微信，data: appId、prepayId、partnerId、noncestr、timestamp、packageValue、sign
-                val request = I_2(MultiMedia.WECHAT)
+                val request = PaymentRequest(MultiMedia.WECHAT)
                     .x(data.appId)
                     .C(data.partnerId)
                     .H(data.prepayId)
@@ -244,7 +244,7 @@ class PayHandler {
                     .y(listener)
 
                 // Flags are set only when the request call returns true.
-                val ret = if (frag != null) request.w(frag) else request.v(ctx)
+                val ret = if (frag != null) request.payWithFragment(frag) else request.pay(ctx)
                 if (ret) {
                     webPending = true
                 }

@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.entity.bill
 
-import com.evretec.library.recyclerview.entity.a_2
+import com.evretec.library.recyclerview.entity.AbstractExpandableItem
 
 /**
  * 年结余账单
@@ -9,9 +9,9 @@ data class YearlyBill(
     var day: Long = 0,
     var expend: Double = 0.0,
     var income: Double = 0.0
-) : a_2<BillData>() {
+) : AbstractExpandableItem<BillData>() {
     /**
      * Returns 1 for every YearlyBill, whatever its fields hold.
      */
-    override fun a(): Int = 1
+    override fun getLevel(): Int = 1
 }

@@ -9,15 +9,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.viewbinding.ViewBinding
 import com.evretec.library.multi.api.MultiMedia
 import com.evretec.library.multi.api.ShareScene
-import com.evretec.library.multi.api.V_2
-import com.evretec.library.multi.api.entity.d_2
-import com.evretec.library.multi.api.entity.g_2
-import com.evretec.library.multi.api.entity.l_2
+import com.evretec.library.multi.api.MultiShare
+import com.evretec.library.multi.api.entity.MediaItem
+import com.evretec.library.multi.api.entity.ImagesShare
+import com.evretec.library.multi.api.entity.WebpageShare
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseDialog
 import com.alrador.xiaoben.base.launchPermissionRequest
 import com.alrador.xiaoben.utils.toast
-import j1.f_2
+import callback.ClearCallback
 
 /**
  * Base for dialogs that share an image or a web link to WeChat or QQ, or save an image after a
@@ -111,20 +111,20 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
             2 -> multiMedia = MultiMedia.QQ
         }
 
-        val image = g_2(d_2(bitmap))
-        V_2(multiMedia)
-            .F(image)
-            .G(scene)
-            .D(object : f_2 {
+        val image = ImagesShare(MediaItem(bitmap))
+        MultiShare(multiMedia)
+            .setContent(image)
+            .setScene(scene)
+            .setCallback(object : ClearCallback {
                 // c passes the same share value on to onShareSuccess.
-                override fun c(media: MultiMedia, map: Map<String, String>) {
+                override fun onSuccess(media: MultiMedia, map: Map<String, String>) {
                     onShareSuccess(share)
                 }
 
-                override fun a(media: MultiMedia) {
+                override fun onCancel(media: MultiMedia) {
                 }
 
-                override fun b(
+                override fun onError(
                     media: MultiMedia,
                     errorCode: Int,
                     errorMsg: String?
@@ -138,7 +138,7 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
                         context?.toast(R.string.share_failed)
                     }
                 }
-            }).H(activity)
+            }).shareFromActivity(activity)
     }
 
     open fun onShareSuccess(share: Int) {
@@ -165,14 +165,14 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
             return
         }
 
-        val content = l_2(url).apply {
-            l(title)
-            i(description)
+        val content = WebpageShare(url).apply {
+            setTitle(title)
+            setDescription(description)
             // A null or empty imageUrl falls back to R.mipmap.ic_launcher.
             if (imageUrl.isNullOrEmpty()) {
-                k(d_2(R.mipmap.ic_launcher))
+                setImage(MediaItem(R.mipmap.ic_launcher))
             } else {
-                k(d_2(imageUrl))
+                setImage(MediaItem(imageUrl))
             }
         }
 
@@ -185,18 +185,18 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
             2 -> multiMedia = MultiMedia.QQ
         }
 
-        V_2(multiMedia)
-            .F(content)
-            .G(scene)
-            .D(object : f_2 {
-                override fun c(media: MultiMedia, map: Map<String, String>) {
+        MultiShare(multiMedia)
+            .setContent(content)
+            .setScene(scene)
+            .setCallback(object : ClearCallback {
+                override fun onSuccess(media: MultiMedia, map: Map<String, String>) {
                     onShareSuccess(share)
                 }
 
-                override fun a(media: MultiMedia) {
+                override fun onCancel(media: MultiMedia) {
                 }
 
-                override fun b(
+                override fun onError(
                     media: MultiMedia,
                     errorCode: Int,
                     errorMsg: String?
@@ -208,7 +208,7 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
                         context?.toast(R.string.share_failed)
                     }
                 }
-            }).H(activity)
+            }).shareFromActivity(activity)
     }
 
     override fun onDestroyView() {

@@ -5,13 +5,13 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import androidcomponents.ActivityComponent;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.InstallIn;
-import di.Binds;
-import di.Module;
-import di.Provides;
-import di.Reusable;
-import qualifiers.ActivityContext;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Reusable;
+import dagger.hilt.android.qualifiers.ActivityContext;
 
 /**
  * Activity-component bindings. The private constructor leaves only the static and abstract binding

@@ -29,15 +29,15 @@ public final class b_2 implements Factory<FragmentActivity> {
     return new b_2(activityProvider);
   }
 
-  public static b_2 b(inject.DependencyProvider<Activity> activityProvider) {
-    return new b_2(Providers.a(activityProvider));
+  public static b_2 b(javax.inject.Provider<Activity> activityProvider) {
+    return new b_2(Providers.asDaggerProvider(activityProvider));
   }
 
   /**
    * Throws IllegalStateException via a_2.b when the activity is not a FragmentActivity.
    */
   public static FragmentActivity d(Activity activity) {
-      return Preconditions.f(a_2.b(activity));
+      return Preconditions.checkNotNullFromProvides(a_2.b(activity));
   }
 
   @Override

@@ -3,19 +3,19 @@ package dagger.hilt.android.internal.modules;
 import android.app.Application;
 import android.content.Context;
 
-import appcontext.Contexts;
-import components.ApplicationComponent;
+import dagger.hilt.android.internal.Contexts;
+import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.InstallIn;
-import di.Module;
-import di.Provides;
-import qualifiers.ApplicationContext;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.android.qualifiers.ApplicationContext;
 
 /**
  * Supplies both the Application and the application-qualified Context from the one context passed
  * at construction.
  */
 @Module
-@InstallIn(ApplicationComponent.class)
+@InstallIn(SingletonComponent.class)
 public final class c_2 {
   private final Context a;
 

@@ -1,9 +1,9 @@
 package dagger.hilt.android.internal.modules;
 
-import androidcomponents.ActivityComponent;
-import codegen.OriginatingElement;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.InstallIn;
-import di.Module;
+import dagger.Module;
 
 /**
  * Empty module whose only role is to include the a_2 bindings in the activity component.

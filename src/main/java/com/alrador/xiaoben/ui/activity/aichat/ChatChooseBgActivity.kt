@@ -7,7 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChooseBgAdapter
 import com.alrador.xiaoben.databinding.ActivityChatChooseBgBinding
@@ -37,9 +37,9 @@ class ChatChooseBgActivity : Hilt_ChatChooseBgActivity<ActivityChatChooseBgBindi
             // Three items per row.
             layoutManager = GridLayoutManager(applicationContext, 3)
             addItemDecoration(
-                a_2(applicationContext)
-                    .D(9f)
-                    .W(15f)
+                GridDividerDecoration(applicationContext)
+                    .setHorizontalSpacingDp(9f)
+                    .setVerticalSpacingDp(15f)
             )
             itemAnimator.let {
                 // 设置给它则是原item消失，原来换成的item从另一item消失的地方缓慢出现。

@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.Callback2
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.RoleInfoAdapter
 import com.alrador.xiaoben.base.BaseActivity
@@ -53,10 +53,10 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
             adapter = this@CreateRolePresetActivity.adapter
             // 添加网格分割线装饰
             addItemDecoration(
-                a_2(context)
-                    .W(15f)
-                    .z(8f)
-                    .T(0f, 10f)
+                GridDividerDecoration(context)
+                    .setVerticalSpacingDp(15f)
+                    .setHorizontalDividerHeightDp(8f)
+                    .setVerticalEdgeSpacingDp(0f, 10f)
             )
         }
         mBinding.ivCustom .setOnClickListener(ViewUtils.createDebouncedClickListener { 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import callback.BookCallback
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.evretec.library.recyclerview.layout.SwipeItemLayout
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ConclusionAdapter
@@ -59,7 +59,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
         binding.rvConclusion.run {
             adapter = this@ConclusionActivity.adapter
             addItemDecoration(
-                b_2(context).C(15f).o(18f)
+                MarginDividerDecoration(context).setDividerSizeDp(15f).setLeftRightEdgesDp(18f)
             )
             addOnItemTouchListener(SwipeItemLayout.d_2(context))
         }
@@ -69,9 +69,9 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
             iconRes = R.mipmap.ic_login
         )
         // Empty state for the list: the no-summary text shown with its icon.
-        adapter.s2(NormalEmptyCallback::class.java, noConclusionPopupTextStyle)
+        adapter.setEmptyCallback(NormalEmptyCallback::class.java, noConclusionPopupTextStyle)
         adapter.d3(BookCallback { position ->
-            val conclusion = adapter.k0(position)
+            val conclusion = adapter.getItem(position)
             // billTime is the day count between the conclusion's start and end dates, as computed
             // by DateUtil.
             trackClick("进入", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCountValue,
@@ -80,7 +80,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
         })
         
         adapter.e3(BookCallback { position ->
-            val conclusion = adapter.k0(position)
+            val conclusion = adapter.getItem(position)
             trackClick("删除", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCountValue,
                 "billTime" to DateUtil.getDaysBetweenParsed(conclusion.startDate,conclusion.endDate))))
             val deleteDialog = DeleteConfirmDialog()
@@ -95,7 +95,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
                     // Stored before the request so the deleteResult observer knows which row to
                     // drop once the server replies.
                     selectedPosition = position
-                    viewModel.deleteConclusion(adapter.k0(selectedPosition).id)
+                    viewModel.deleteConclusion(adapter.getItem(selectedPosition).id)
                     trackClick("删除")
                 }
                 .setCancelListener { trackClick("取消") }

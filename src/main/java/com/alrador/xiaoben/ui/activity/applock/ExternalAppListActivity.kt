@@ -8,7 +8,7 @@ import android.provider.Settings
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.adapter.ExternalAppAdapter
 import com.alrador.xiaoben.callback.empty.LoadingCallback
@@ -50,14 +50,14 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
             layoutManager = LinearLayoutManager(this@ExternalAppListActivity)
             adapter = this@ExternalAppListActivity.adapter
             addItemDecoration(
-                b_2(context)
-                    .C(10f)
-                    .o(18f)
+                MarginDividerDecoration(context)
+                    .setDividerSizeDp(10f)
+                    .setLeftRightEdgesDp(18f)
             )
         }
 
         adapter.G0(true)
-        adapter.q2(LoadingCallback::class.java)
+        adapter.setLoadingCallback(LoadingCallback::class.java)
 
         binding.saveText.setOnClickListener(
             ViewUtils.createDebouncedClickListener {
@@ -103,7 +103,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
         } else if (lastLoadTime != 0L && lastResultTime != 0L && (lastResultTime - lastLoadTime) < 200L) {
             // 结果在加载后200ms内返回时重新加载
             viewModel.loadAppList()
-            adapter.q2(LoadingCallback::class.java)
+            adapter.setLoadingCallback(LoadingCallback::class.java)
         }
     }
 
@@ -113,7 +113,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
             // A list of zero or one entries counts as no usable app list: show the open-settings
             // prompt instead and hide the save button.
             if (it.size <= 1) {
-                adapter.t2(
+                adapter.setErrorCallback(
                     NormalEmptyCallback::class.java,
                     PopupTextStyle(
                         mainText = getString(AppResources.string.string_not_permission_app_list),

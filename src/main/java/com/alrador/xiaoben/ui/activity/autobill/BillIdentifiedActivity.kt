@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import datepicker.DatePickCallback
 import app.popup.PopupTextStyle
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillAdapter2
 import com.alrador.xiaoben.callback.empty.NormalEmptyCallback
@@ -103,7 +103,7 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
         })
 
         binding.billRecyclerView.layoutManager = LinearLayoutManager(this)
-        binding.billRecyclerView.addItemDecoration(b_2(this).F(10f, 20f))
+        binding.billRecyclerView.addItemDecoration(MarginDividerDecoration(this).setTopBottomEdgesDp(10f, 20f))
         binding.billRecyclerView.adapter = adapter
         adapter.G0(true)
     }
@@ -133,7 +133,7 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
     override fun initData() {
         viewModel.bill.observe(this) {
             if (adapter.c2(it.billList)) {
-                adapter.s2(NormalEmptyCallback::class.java, PopupTextStyle(getString(R.string.no_bills_for_this_time), icon = R.mipmap.ic_data_list_empty))
+                adapter.setEmptyCallback(NormalEmptyCallback::class.java, PopupTextStyle(getString(R.string.no_bills_for_this_time), icon = R.mipmap.ic_data_list_empty))
                 adapter.notifyDataSetChanged()
             }
         }

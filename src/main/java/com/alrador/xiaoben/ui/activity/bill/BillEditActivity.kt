@@ -1463,9 +1463,9 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         SpUtil.setShowBillDate(true)
 
         GuideBuilder()
-            .w(binding.paramLayout)
-            .g(GraphStyle.ROUND_RECT)
-            .d(DimensionUtils.dpToPx(this, 13f))
+            .setTargetView(binding.paramLayout)
+            .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+            .setHighTargetCorner(DimensionUtils.dpToPx(this, 13f))
             .o(0)
             .h(false)
             .i(153)

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.popup.PopupTextStyle
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ReceiptPurchaseAdapter
 import com.alrador.xiaoben.base.launchPermissionRequest
@@ -396,8 +396,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                b_2(context)
-                    .C(15f)
+                MarginDividerDecoration(context)
+                    .setDividerSizeDp(15f)
             )
             adapter = itemAdapter
             itemAdapter.G0(true).

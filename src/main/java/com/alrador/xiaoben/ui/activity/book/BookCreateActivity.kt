@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import listener.BookSelectListener
 import listener.Callback2
 import app.popup.PopupTextStyle
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.R.string
 import com.alrador.xiaoben.adapter.BookTypeAdapter
@@ -112,9 +112,9 @@ class BookCreateActivity :
             .q2(LoadingCallback::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.addItemDecoration(
-            b_2(binding.recyclerView.context)
-                .C(15f)
-                .F(0f, 20f)
+            MarginDividerDecoration(binding.recyclerView.context)
+                .setDividerSizeDp(15f)
+                .setTopBottomEdgesDp(0f, 20f)
         )
         (binding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         binding.recyclerView.adapter = adapter
@@ -152,7 +152,7 @@ class BookCreateActivity :
         val lastSelectPosition = adapter.selectedPosition
         // An entry with id -1 stands for copying an existing book. It opens the picker instead of
         // being selected directly.
-        if (adapter.k0(position).id == -1) {
+        if (adapter.getItem(position).id == -1) {
             // The picker starts on the book copied last time, or on the default book if none has
             // been chosen yet.
             CopyChooseBookDialog.newInstance(
@@ -163,7 +163,7 @@ class BookCreateActivity :
                     override fun onBookSelected(book: Book) {
                         copyBook = book
 
-                        adapter.k0(0).apply {
+                        adapter.getItem(0).apply {
                             name = getString(string.string_copy_book_name, book.templateNameOrDefault, book.name)
                             // For names longer than 15 characters, the description uses the
                             // template name rather than the book name.
@@ -225,7 +225,7 @@ class BookCreateActivity :
 
         // If nothing is found at the selected position, the save falls back to type 1 with the
         // normal book name.
-        val bookType = adapter.k0(adapter.selectedPosition) ?: BookType(1, getString(R.string.normal_book))
+        val bookType = adapter.getItem(adapter.selectedPosition) ?: BookType(1, getString(R.string.normal_book))
         // 账本名字
         var bookName = binding.etBookName.text?.toString()?.trim()
 
@@ -294,13 +294,13 @@ class BookCreateActivity :
 
             // When c2 returns true, an empty state with a hint is shown instead of the list.
             if (adapter.c2(bookTypes)) {
-                adapter.s2(
+                adapter.setEmptyCallback(
                     NormalEmptyCallback::class.java,
                     PopupTextStyle(getString(string.not_bill_book_data_hint)))
             }
         } else {
             // A failure shows the error state with the message, and its retry reloads the list.
-            adapter.t2(
+            adapter.setErrorCallback(
                 ErrorCallback::class.java,
                 PopupTextStyle(result.msg)
             ) { onRetryClick(it) }
@@ -309,7 +309,7 @@ class BookCreateActivity :
 
     private fun onRetryClick(view: View) {
         // The loading state is shown again before the request is repeated.
-        adapter.q2(LoadingCallback::class.java)
+        adapter.setLoadingCallback(LoadingCallback::class.java)
         viewModel.loadBookTypes()
     }
 

@@ -9,8 +9,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.evretec.library.recyclerview.decoration.a_2
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ClassifyIconAdapter
 import com.alrador.xiaoben.adapter.ClassifyParentAdapter
@@ -147,16 +147,16 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
         }
         binding.rlvCateIcon.layoutManager = gridLayoutManager
         binding.rlvCateIcon.adapter = iconAdapter
-        val gridDivider = a_2(this)
-        gridDivider.T(0F, 10F)
+        val gridDivider = GridDividerDecoration(this)
+        gridDivider.setVerticalEdgeSpacingDp(0F, 10F)
         binding.rlvCateIcon.addItemDecoration(gridDivider)
 
         binding.rlvCateParent.layoutManager = LinearLayoutManager(this)
         binding.rlvCateParent.adapter = parentAdapter
-        val marginDecoration = b_2(this)
+        val marginDecoration = MarginDividerDecoration(this)
         marginDecoration
-            .C(20f)
-            .F(0F, 10F)
+            .setDividerSizeDp(20f)
+            .setTopBottomEdgesDp(0F, 10F)
         binding.rlvCateParent.addItemDecoration(
             marginDecoration
         )

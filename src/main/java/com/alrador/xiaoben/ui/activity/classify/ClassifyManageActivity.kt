@@ -12,8 +12,8 @@ import app.guide.component.CateManageGuide
 import app.recycler.DragSwipeCallback
 import com.evretec.library.guide.GraphStyle
 import com.evretec.library.guide.GuideBuilder
-import com.evretec.library.recyclerview.decoration.a_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ClassifyAdapter
 import com.alrador.xiaoben.base.BaseActivity
@@ -80,8 +80,8 @@ class ClassifyManageActivity : BaseActivity<ActivityClassifyManageBinding>() {
         binding.commonTitle.ivGuide.setOnClickListener(
             ViewUtils.createDebouncedClickListener{
                 setPageTitle("分类管理释义")
-                GuideBuilder().w(binding.commonTitle.ivGuide).g(GraphStyle.CUSTOM)
-                    .h(true).i(0x7F).z(false).c(true).m(false).a(CateManageGuide()).b().m(this)
+                GuideBuilder().setTargetView(binding.commonTitle.ivGuide).setHighTargetGraphStyle(GraphStyle.CUSTOM)
+                    .h(true).i(0x7F).z(false).c(true).m(false).addComponent(CateManageGuide()).createGuide().show(this)
             }
         )
         // Defaults to 1 (expense), which matches the default in start().
@@ -108,8 +108,8 @@ class ClassifyManageActivity : BaseActivity<ActivityClassifyManageBinding>() {
             layoutManager.let { recyclerView.layoutManager = layoutManager }
             // 添加网格间距装饰
             val spaceValue = 18.5f
-            recyclerView.addItemDecoration(a_2(this)
-                .D(spaceValue))
+            recyclerView.addItemDecoration(GridDividerDecoration(this)
+                .setHorizontalSpacingDp(spaceValue))
 
 
             // 关闭条目变更动画
@@ -119,20 +119,20 @@ class ClassifyManageActivity : BaseActivity<ActivityClassifyManageBinding>() {
             val listener = object : ItemMoveListener<Classify> {
 
                 override fun onItemMove(
-                    sourceViewHolder: c_2, sourcePosition: Int,
-                    targetViewHolder: c_2, targetPosition: Int,
+                    sourceViewHolder: BaseViewHolder, sourcePosition: Int,
+                    targetViewHolder: BaseViewHolder, targetPosition: Int,
                     item: Classify?
                 ) {
 
                 }
 
-                override fun onDragFinished(viewHolder: c_2, item: Classify?, newPosition: Int) {
+                override fun onDragFinished(viewHolder: BaseViewHolder, item: Classify?, newPosition: Int) {
                     // Posted so the sort event is sent after this drag callback returns, carrying
                     // adapter.data in its order at that moment.
                     binding.rlvCate.post {EventBus.getDefault().post(ClassifySort(adapter.data))}
                 }
 
-                override fun onItemLongPress(viewHolder: c_2, item: Classify?, position: Int) {
+                override fun onItemLongPress(viewHolder: BaseViewHolder, item: Classify?, position: Int) {
                     ViewUtils.startShake(binding.rlvCate)
                     PrefsWriter.putAll(this@ClassifyManageActivity, "xb_bill_class_manage_page", mapOf(Pair("action", "longpress"), Pair("target", "一级分类_长按")))
                     setPageTitle("一级分类_长按")

@@ -58,10 +58,10 @@ class FundingMyAchievementActivity :
         binding.recyclerView.let {
             it.layoutManager = GridLayoutManager(this, 4)
             it.addItemDecoration(
-                com.evretec.library.recyclerview.decoration.a(it.context)
-                    .D(13f)
-                    .W(16f)
-                    .S(16f)
+                com.evretec.library.recyclerview.decoration.GridDividerDecoration(it.context)
+                    .setHorizontalSpacingDp(13f)
+                    .setVerticalSpacingDp(16f)
+                    .setVerticalEdgeSpacingDp(16f)
             )
             it.adapter = adapter
         }

@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.RecyclerView
 import recyclerview.callback.ItemBinder
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.evretec.library.recyclerview.decoration.b_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.CustomBgAdapter
 import com.alrador.xiaoben.adapter.HorizontalResShowAdapter
@@ -268,7 +268,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             // 背景颜色列表
             resBackgroundColorAdapter = CustomBgAdapter()
             resBackgroundColorAdapter.setItemBinder(object : ItemBinder<ResData>() {
-                override fun convert(holder: c_2, item: ResData, position: Int) {
+                override fun convert(holder: BaseViewHolder, item: ResData, position: Int) {
                     holder.itemView.setOnClickListener(debounceClickListener {
                         resBackgroundColorAdapter.setSelectedPosition(position)
                         resBackgroundColorAdapter.notifyDataSetChanged()
@@ -321,11 +321,11 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                 this@PartEditActivity, RecyclerView.HORIZONTAL, false
             )
             binding.rvBackgroudColor.addItemDecoration(
-                b_2(binding.rvBackgroudColor.context).C(10F)
+                MarginDividerDecoration(binding.rvBackgroudColor.context).setDividerSizeDp(10F)
             )
             binding.rvBackgroudColor.adapter = resBackgroundColorAdapter
             val list = ResData.listByType(3)
-            resBackgroundColorAdapter.R1(list)
+            resBackgroundColorAdapter.setList(list)
             // 选中标记
             val backgroundColor = widgetData.colorValue
             // A colour value of 0 means no colour was saved, so the first entry is selected.
@@ -394,7 +394,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         )
                         quickChatBinding.rvShape
                             .addItemDecoration(
-                                b_2(quickChatBinding.rvShape.context).C(16F)
+                                MarginDividerDecoration(quickChatBinding.rvShape.context).setDividerSizeDp(16F)
                             )
                         quickChatBinding.rvShape.adapter = shapeAdapter
                         shapeAdapter.resClickListener = object : OnResClickListener {
@@ -409,14 +409,14 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         // The selection is restored before the data is supplied, so the first bind
                         // already shows the saved choice.
                         shapeAdapter.setSelectedPosition(chatData.shape)
-                        shapeAdapter.R1(ResData.listByType(0))
+                        shapeAdapter.setList(ResData.listByType(0))
 
                         quickChatBinding.rvBorder.layoutManager = LinearLayoutManager(
                             quickChatBinding.rvBorder.context, RecyclerView.HORIZONTAL, false
                         )
                         quickChatBinding.rvBorder
                             .addItemDecoration(
-                                b_2(quickChatBinding.rvBorder.context).y(17F).C(16F)
+                                MarginDividerDecoration(quickChatBinding.rvBorder.context).y(17F).C(16F)
                             )
                         quickChatBinding.rvBorder.adapter = borderAdapter
                         borderAdapter.resClickListener = object : OnResClickListener {
@@ -438,14 +438,14 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             }
                         }
                         borderAdapter.setSelectedPosition(chatData.border)
-                        borderAdapter.R1(ResData.listByType(1))
+                        borderAdapter.setList(ResData.listByType(1))
 
                         quickChatBinding.rvEffect.layoutManager = LinearLayoutManager(
                             quickChatBinding.rvEffect.context, RecyclerView.HORIZONTAL, false
                         )
                         quickChatBinding.rvEffect
                             .addItemDecoration(
-                                b_2(quickChatBinding.rvEffect.context).y(17F).C(16F)
+                                MarginDividerDecoration(quickChatBinding.rvEffect.context).y(17F).C(16F)
                             )
                         quickChatBinding.rvEffect.adapter = effectAdapter
                         effectAdapter.resClickListener = object : OnResClickListener {
@@ -469,7 +469,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             }
                         }
                         effectAdapter.setSelectedPosition(chatData.effect)
-                        effectAdapter.R1(ResData.listByType(2))
+                        effectAdapter.setList(ResData.listByType(2))
 
 
                         // 背景形状选中表现
@@ -477,7 +477,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             HorizontalScrollLinearLayoutManager(quickChatBinding.rvBgImage.context)
                         quickChatBinding.rvBgImage.layoutManager = manager
                         quickChatBinding.rvBgImage.addItemDecoration(
-                            b_2(quickChatBinding.rvBgImage.context).y(17F).C(16F)
+                            MarginDividerDecoration(quickChatBinding.rvBgImage.context).y(17F).C(16F)
                         )
 
                         class ShapeStyleProvider(
@@ -544,7 +544,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         this.shapeAdapter?.styleProvider = ShapeStyleProvider(activity = this)
                         this.shapeAdapter?.setSelectedPosition(chatData.bgImage)
                         // 加入背景资源
-                        this.shapeAdapter?.R1(ResData.listByType(4))
+                        this.shapeAdapter?.setList(ResData.listByType(4))
 
                         // 未选中颜色或选中白色时，背景图片恢复到第一个且不可滚动
                         val backImageBgColor =

@@ -104,11 +104,11 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
             // list.
             if (adapter.c2(result.data)) {
                 val textStyle = PopupTextStyle(getString(R.string.not_assets_type_data_hint))
-                adapter.s2(EmptyCallback::class.java, textStyle)
+                adapter.setEmptyCallback(EmptyCallback::class.java, textStyle)
             }
         } else {
             val textStyle = PopupTextStyle(result.msg)
-            adapter.t2(ErrorCallback::class.java, textStyle, ::onRetryClicked)
+            adapter.setErrorCallback(ErrorCallback::class.java, textStyle, ::onRetryClicked)
         }
     }
 
@@ -146,7 +146,7 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
         trackClick("重试")
         // The loading view is shown again before refetching, so the error view does not stay up
         // during the retry.
-        adapter.q2(LoadingCallback::class.java)
+        adapter.setLoadingCallback(LoadingCallback::class.java)
         viewModel.fetchAssetsType()
     }
 

@@ -168,7 +168,7 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
                 // chooses between the empty hint and G0(false).
                 adapter.c2(it.data)?.let {  isEmpty ->
                     if (isEmpty){
-                        adapter.s2(EmptyCallback::class.java, PopupTextStyle(title = getString(R.string.not_assets_bank_data_hint)))
+                        adapter.setEmptyCallback(EmptyCallback::class.java, PopupTextStyle(title = getString(R.string.not_assets_bank_data_hint)))
                     }else{
                         adapter.G0(false)
                     }
@@ -176,8 +176,8 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
             }else{
                 // The error view's retry shows loading again and repeats the fetch with the same
                 // typeId.
-                adapter.t2(ErrorCallback::class.java, PopupTextStyle(title = it.msg)) {
-                    adapter.q2(LoadingCallback::class.java)
+                adapter.setErrorCallback(ErrorCallback::class.java, PopupTextStyle(title = it.msg)) {
+                    adapter.setLoadingCallback(LoadingCallback::class.java)
                     viewModel.fetchBankListByTypeId(typeId)
                 }
             }

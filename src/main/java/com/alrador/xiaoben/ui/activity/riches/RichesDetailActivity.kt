@@ -351,7 +351,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
 
             // The hint names the selected month, or only the year when month is 0, matching the
             // date text.
-            adapter.s2(
+            adapter.setEmptyCallback(
                 NormalEmptyCallback::class.java, PopupTextStyle(
                     getString(
                         R.string.bill_empty_hint,

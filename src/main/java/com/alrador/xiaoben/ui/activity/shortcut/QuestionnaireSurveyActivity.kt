@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.core.net.toUri
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.adapter.ChooseProblemAdapter
 import com.alrador.xiaoben.base.BaseActivity
 import com.alrador.xiaoben.databinding.ActivityQuestionnaireSurveyBinding
@@ -51,7 +51,7 @@ class QuestionnaireSurveyActivity : Hilt_QuestionnaireSurveyActivity<ActivityQue
 
       rvOption.apply {
         adapter = this@QuestionnaireSurveyActivity.adapter
-        addItemDecoration(b_2(this@QuestionnaireSurveyActivity).C(15f).o(18f))
+        addItemDecoration(MarginDividerDecoration(this@QuestionnaireSurveyActivity).setDividerSizeDp(15f).setLeftRightEdgesDp(18f))
       }
 
       val headerBinding = LayoutQuestionnaireSurveyHeaderBinding.inflate(layoutInflater, rvOption, false)

@@ -114,13 +114,13 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             // Collapsing reads the current summary. A null summary becomes an empty list through
             // limitToThree.
             val summary = viewModel.summary.value
-            rankingAdapter.R1(limitToThree(summary?.cateItems))
+            rankingAdapter.setList(limitToThree(summary?.cateItems))
         } else {
             // 展开列表
             rankingFooter?.text?.setText(R.string.put_away)
             rankingFooter?.arrowImage?.setRotation(-90f)
             val summary = viewModel.summary.value
-            rankingAdapter.R1(summary?.cateItems)
+            rankingAdapter.setList(summary?.cateItems)
         }
         rankingAdapter.notifyDataSetChanged()
         // The flag flips only after the list is rebuilt, so the branch above reads the state
@@ -138,13 +138,13 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             billFooter?.text?.setText(R.string.look_more)
             billFooter?.arrowImage?.setRotation(90f)
             val summary = viewModel.summary.value
-            billAdapter.R1(limitToThree(summary?.billItems))
+            billAdapter.setList(limitToThree(summary?.billItems))
         } else {
             // 展开列表
             billFooter?.text?.setText(R.string.put_away)
             billFooter?.arrowImage?.setRotation(-90f)
             val summary = viewModel.summary.value
-            billAdapter.R1(summary?.billItems)
+            billAdapter.setList(summary?.billItems)
         }
         billAdapter.notifyDataSetChanged()
         billExpanded = !billExpanded
@@ -236,14 +236,14 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
         // With at most one category, the ranking list gets null, the pie header is removed and the
         // footer is hidden. rankingHeader goes back to the adapter once more categories return.
         if (summary.cateItems.size <= 1) {
-            rankingAdapter.R1(null)
-            if (rankingAdapter.i0() > 1) {
+            rankingAdapter.setList(null)
+            if (rankingAdapter.getHeaderLayoutCount() > 1) {
                 rankingAdapter.removeHeaderView(rankingHeader?.root)
             }
             rankingFooter?.moreLayout?.visibility = View.GONE
         } else {
-            if (rankingAdapter.i0() == 1) {
-                rankingAdapter.u(rankingHeader?.root)
+            if (rankingAdapter.getHeaderLayoutCount() == 1) {
+                rankingAdapter.addHeaderView(rankingHeader?.root)
             }
             val rankings: List<Ranking> = summary.cateItems
             // The more footer appears only above three items. The expanded flag is not reset here,
@@ -251,16 +251,16 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             if (rankings.size > 3) {
                 rankingFooter?.moreLayout?.visibility = View.VISIBLE
                 if (rankingExpanded) {
-                    rankingAdapter.R1(rankings)
+                    rankingAdapter.setList(rankings)
                     rankingFooter?.text?.setText(R.string.put_away)
                     rankingFooter?.arrowImage?.setRotation(-90f)
                 } else {
-                    rankingAdapter.R1(limitToThree(rankings))
+                    rankingAdapter.setList(limitToThree(rankings))
                     rankingFooter?.text?.setText(R.string.look_more)
                     rankingFooter?.arrowImage?.setRotation(90f)
                 }
             } else {
-                rankingAdapter.R1(rankings)
+                rankingAdapter.setList(rankings)
                 rankingFooter?.moreLayout?.visibility = View.GONE
             }
         }
@@ -269,19 +269,19 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
         if (bills.size > 3) {
             billFooter?.moreLayout?.visibility = View.VISIBLE
             if (billExpanded) {
-                billAdapter.R1(bills)
+                billAdapter.setList(bills)
                 billFooter?.text?.setText(R.string.put_away)
                 billFooter?.arrowImage?.setRotation(-90f)
             } else {
-                billAdapter.R1(limitToThree(bills))
+                billAdapter.setList(limitToThree(bills))
                 billFooter?.text?.setText(R.string.look_more)
                 billFooter?.arrowImage?.setRotation(90f)
             }
         } else {
-            billAdapter.R1(bills)
+            billAdapter.setList(bills)
             billFooter?.moreLayout?.visibility = View.GONE
         }
-        billAdapter.s2(
+        billAdapter.setEmptyCallback(
             NormalEmptyCallback::class.java, PopupTextStyle(
                 getString(R.string.string_pie_chart_empty),
                 icon = R.mipmap.ic_data_list_empty,
@@ -413,17 +413,17 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             // These views are inflated with attachToParent false because the adapters place them
             // in the list.
             headerStatistics = HeaderCateStatisticsBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
-            rankingAdapter.u(headerStatistics?.root)
+            rankingAdapter.addHeaderView(headerStatistics?.root)
             rankingHeader = HeaderCateStatisticRankingBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
             rankingFooter = FooterStatisticsMoreBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
             rankingFooter?.moreLayout?.setOnClickListener { v -> onRankingMoreClick(v) }
-            rankingAdapter.s(rankingFooter?.root)
+            rankingAdapter.addFooterView(rankingFooter?.root)
 
             billHeader = HeaderCateStatisticBillBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
-            billAdapter.u(billHeader?.root)
+            billAdapter.addHeaderView(billHeader?.root)
             billFooter = FooterStatisticsMoreBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
             billFooter?.moreLayout?.setOnClickListener { v -> onBillMoreClick(v) }
-            billAdapter.s(billFooter?.root)
+            billAdapter.addFooterView(billFooter?.root)
 
             // Isolated view types stop the two adapters' item types from sharing ViewHolders
             // inside the ConcatAdapter.

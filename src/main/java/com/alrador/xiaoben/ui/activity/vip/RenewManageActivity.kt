@@ -19,7 +19,7 @@ import com.alrador.xiaoben.utils.showToast
 import com.alrador.xiaoben.viewmodel.activity.vip.RenewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import event.RenewCancelEvent
-import kotlin.collections.j0
+import kotlin.collections.mapOf
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
@@ -116,7 +116,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
     }
 
     private fun trackEvent(action: String, target: String) {
-        reportEvent(this, "xb_renew_manage_page", j0("action" to action, "target" to target))
+        reportEvent(this, "xb_renew_manage_page", mapOf("action" to action, "target" to target))
     }
 
     companion object {

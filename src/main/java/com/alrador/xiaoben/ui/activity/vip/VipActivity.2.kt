@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.evretec.library.recyclerview.decoration.b_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.VipPayWayAdapter
 import com.alrador.xiaoben.adapter.VipRightsIntroAdapter
@@ -145,7 +145,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             layoutManager = LinearLayoutManager(this@VipActivity, LinearLayoutManager.HORIZONTAL, false)
 
             // 设置间距
-            addItemDecoration(b_2(context).p(18f, 10f).C(8f))
+            addItemDecoration(MarginDividerDecoration(context).setLeftRightEdgeSizesDp(18f, 10f).setDividerSizeDp(8f))
 
             // 设置适配器
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -163,21 +163,21 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // 设置布局管理器
             layoutManager = LinearLayoutManager(this@VipActivity, LinearLayoutManager.HORIZONTAL, false)
             // 设置间距
-            addItemDecoration(b_2(context).C(24f).o(17.5f))
+            addItemDecoration(MarginDividerDecoration(context).setDividerSizeDp(24f).setLeftRightEdgesDp(17.5f))
             // 设置适配器
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             adapter = payWayAdapter
         }
 
         // 监听会员列表切换
-        memberAdapter.m2(object : m1.b_2<VipConfig> {
-            override fun a(holder: c_2, item: VipConfig, p: Int) {
+        memberAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<VipConfig>() {
+            override fun bind(holder: BaseViewHolder, item: VipConfig, p: Int) {
                 val selected = memberAdapter.selectedPosition
                 // The first bind that finds no selection in range and sees a default plan makes
                 // that plan the selection. After that, a card refreshes the price, coupon, pay-way
                 // and agreement area only when it is the selected one, so binding other cards
                 // never overwrites it.
-                if ((selected >= 0 && selected < memberAdapter.e0()) || !item.isDefault) {
+                if ((selected >= 0 && selected < memberAdapter.getDataSize()) || !item.isDefault) {
                     if (selected == p) {
                         bindMemberItem(item, p)
                     }
@@ -252,19 +252,19 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             trackSource(item.validity ?: "")
         }
 
-        payWayAdapter.m2(object : m1.b_2<PayWay> {
-            override fun a(holder: c_2, item: PayWay, p: Int) {
+        payWayAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<PayWay>() {
+            override fun bind(holder: BaseViewHolder, item: PayWay, p: Int) {
                 val selected = payWayAdapter.selectedPosition
                 // A default pay way becomes selected only while no selection is in range, so a
                 // choice the user made is kept.
-                if ((selected < 0 || selected >= payWayAdapter.e0()) && item.isDefault) {
+                if ((selected < 0 || selected >= payWayAdapter.getDataSize()) && item.isDefault) {
                     payWayAdapter.select(p)
                 }
             }
         })
 
         val items = buildRightsItems()
-        rightsPagerAdapter.R1(items)
+        rightsPagerAdapter.setList(items)
 
         // The callback is registered before the adapter is set, so attaching the adapter fires
         // onPageSelected(0). That first call is skipped so the default page is not reported as a
@@ -737,7 +737,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 binding.cbCoupon.isChecked = checked
                 bindPrice(item)
 
-                memberAdapter.a1(p, "changeChecked")
+                memberAdapter.notifyItemPayload(p, "changeChecked")
             }
 
             binding.cbCoupon.isChecked = item.isCouponChecked
@@ -808,7 +808,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 绑定支付方式
-        payWayAdapter.R1(item.payWays)
+        payWayAdapter.setList(item.payWays)
         // Pay ways follow the plan just bound. The refresh is posted so it runs after the current
         // bind pass, not during it.
         binding.rvPayWay.post {

@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.view.View
 import callback.Callback2
 import com.evretec.library.multi.api.MultiMedia
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseActivity
 import com.alrador.xiaoben.databinding.ActivityVipBinding
@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import vip.VipConfig
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
-import kotlin.text.B3
-import kotlin.text.s9
+import kotlin.text.indexOf
+import kotlin.text.take
 
 @AndroidEntryPoint
 class VipActivity : BaseActivity<ActivityVipBinding>() {
@@ -64,20 +64,20 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
      * Rolls the price from the original amount to the current one; both are shown as absolute
      * values with two decimals, so -12.5 displays as 12.50.
      */
-    class PriceUpdater internal constructor(private val holder: c_2, private val activity: VipActivity, private val config: VipConfig) : Callback2<Any> {
+    class PriceUpdater internal constructor(private val holder: BaseViewHolder, private val activity: VipActivity, private val config: VipConfig) : Callback2<Any> {
         override fun onSuccess(data: Any?) {
             // Returns without changes when the holder has no price view.
-            val textView = holder.c(R.id.tv_price) as RollingTextView? ?: return
+            val textView = holder.findView(R.id.tv_price) as RollingTextView? ?: return
             activity.memberAdapter.isLoading = true
             val moneyStr = String.format("%.2f", abs(config.money))
-            val index = moneyStr.B3(".")
+            val index = moneyStr.indexOf(".")
             val originalMoneyStr = String.format("%.2f", abs(config.originalMoney))
-            val originalIndex = originalMoneyStr.B3(".")
-            textView.p(originalMoneyStr, false)
-            textView.g("0123456789") //只支持数字
-            textView.p(originalMoneyStr.s9(originalIndex), false)
+            val originalIndex = originalMoneyStr.indexOf(".")
+            textView.setText(originalMoneyStr, false)
+            textView.addCharOrder("0123456789") //只支持数字
+            textView.setText(originalMoneyStr.take(originalIndex), false)
             textView.setCharStrategy(o_2.a(Direction.SCROLL_UP))
-            textView.setText(moneyStr.s9(index))
+            textView.setText(moneyStr.take(index))
             // After 810 ms the rolling text is replaced by the formatted price at size 14, unless
             // the activity has been destroyed by then.
             textView.postDelayed({
@@ -85,7 +85,7 @@ class VipActivity : BaseActivity<ActivityVipBinding>() {
                     return@postDelayed
                 }
                 val price: SpannableStringBuilder = SpanTextBuilder.create(activity, "").size(14).append(config.money.formatPlainMoney("")).build()
-                textView.p(price, false)
+                textView.setText(price, false)
             }, 810)
         }
     }

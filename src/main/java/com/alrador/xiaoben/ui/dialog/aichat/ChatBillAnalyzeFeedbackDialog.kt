@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import callback.BookCallback
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.AnalyzeFeedbackAdapter
 import com.alrador.xiaoben.base.BaseDialog
@@ -38,7 +38,7 @@ class ChatBillAnalyzeFeedbackDialog : BaseDialog<DialogChatBillAnalyzeFeedbackBi
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = optionAdapter
             addItemDecoration(
-                b_2(context).C(15f)
+                MarginDividerDecoration(context).setDividerSizeDp(15f)
             )
         }
 

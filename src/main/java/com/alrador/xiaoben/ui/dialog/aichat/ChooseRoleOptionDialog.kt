@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChooseRoleOptionAdapter
 import com.alrador.xiaoben.base.BaseDialog
@@ -257,7 +257,7 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
         // 设置列表Adapter
         binding.roleRecyclerView.run {
             this.layoutManager = GridLayoutManager(context, 3)
-            this.addItemDecoration(a_2(context).D(16f))
+            this.addItemDecoration(GridDividerDecoration(context).setHorizontalSpacingDp(16f))
             (this.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false // 关闭更新动画
             this.adapter = this@ChooseRoleOptionDialog.adapter
         }

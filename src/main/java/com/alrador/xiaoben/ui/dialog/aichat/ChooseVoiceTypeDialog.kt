@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import b2.BookCallback
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.adapter.ChooseVoiceAdapter
 import com.alrador.xiaoben.databinding.DialogChooseVoiceTypeBinding
@@ -130,11 +130,11 @@ class ChooseVoiceTypeDialog :
             adapter = voiceAdapter
             // 设置间隔
             addItemDecoration(
-                b_2(requireContext())
-                    .F(0f, 10f)
-                    .o(16f)
-                    .C(1f)
-                    .g(AppResources.color.color_ee)
+                MarginDividerDecoration(requireContext())
+                    .setTopBottomEdgesDp(0f, 10f)
+                    .setLeftRightEdgesDp(16f)
+                    .setDividerSizeDp(1f)
+                    .setDividerColorRes(AppResources.color.color_ee)
             )
         }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.adapter.MultipleChooseBookAdapter
 import com.alrador.xiaoben.databinding.DialogMultiChooseBookBinding
@@ -62,10 +62,10 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
         }
 
         binding.rlvBook.layoutManager = LinearLayoutManager(binding.rlvBook.context)
-        val decoration = b_2(binding.rlvBook.context)
-            .o(18f)
-            .C(15f)
-            .F(0f, 15f)
+        val decoration = MarginDividerDecoration(binding.rlvBook.context)
+            .setLeftRightEdgesDp(18f)
+            .setDividerSizeDp(15f)
+            .setTopBottomEdgesDp(0f, 15f)
         binding.rlvBook.addItemDecoration(decoration)
         binding.rlvBook.adapter = adapter
         adapter.setOnItemClickListener { view, book1, position ->

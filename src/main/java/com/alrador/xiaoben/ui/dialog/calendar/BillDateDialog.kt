@@ -101,15 +101,15 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
     private fun onMonthChange(year: Int, month: Int) = Unit
 
     private fun onPreviousYearClick(view: View) {
-        binding.calendarView.o()
+        binding.calendarView.scrollToNext()
     }
 
     private fun onPreviousMonthClick(view: View) {
-        binding.calendarView.l()
+        binding.calendarView.scrollToPre()
     }
 
     private fun onNextMonthClick(view: View) {
-        binding.calendarView.j()
+        binding.calendarView.scrollToCurrent()
     }
 
     private fun onCancelClick(view: View) {
@@ -144,7 +144,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
         // Calendar.MONTH is zero-based, so March gives 2 and is passed on as 3.
         val month = calendar.get(Calendar.MONTH) + 1
         val day = calendar.get(Calendar.DAY_OF_MONTH)
-        binding.calendarView.g(year, month, day)
+        binding.calendarView.scrollToCalendar(year, month, day)
     }
 
     private class DateSelectListener(
@@ -152,7 +152,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
     ) :
         CalendarView.OnCalendarSelectListener {
 
-        override fun a(calendarItem: com.evretec.library.calendarview.Calendar, isClick: Boolean) {
+        override fun onCalendarSelect(calendarItem: com.evretec.library.calendarview.Calendar, isClick: Boolean) {
             calendar.set(Calendar.YEAR, calendarItem.year)
             // Reverse conversion: the item's 1-based month 3 becomes Calendar value 2.
             calendar.set(Calendar.MONTH, calendarItem.month - 1)
@@ -163,7 +163,7 @@ class BillDateDialog : BaseDialog<DialogBillDateBinding>() {
                 DateUtil.formatDate(dialog.selectedMillis, "yyyy.MM")
         }
 
-        override fun b(calendarItem: com.evretec.library.calendarview.Calendar) = Unit
+        override fun onCalendarOutOfRange(calendarItem: com.evretec.library.calendarview.Calendar) = Unit
     }
 
     private class TimeSelectListener(

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
 import callback.DatePickCallback
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.CalendarDayAdapter
 import com.alrador.xiaoben.base.BaseDialog
@@ -44,8 +44,8 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
             layoutManager = GridLayoutManager(context, 7)
             (itemAnimator as DefaultItemAnimator?)?.supportsChangeAnimations = false
             addItemDecoration(
-                a_2(context)
-                    .W(11f)
+                GridDividerDecoration(context)
+                    .setVerticalSpacingDp(11f)
             )
             setHasFixedSize(true)
         }
@@ -85,10 +85,10 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
         // Tapping the already selected day does nothing.
         if (day == null || selectedCurrentDay != day) {
             adapter.setSelectedDay(day)
-            adapter.a1(position, "checked")
+            adapter.notifyItemPayload(position, "checked")
             // The old position must be read before setSelectedPosition replaces it. Otherwise the
             // new cell would be unchecked again.
-            adapter.a1(adapter.getSelectedPosition(), "unChecked")
+            adapter.notifyItemPayload(adapter.getSelectedPosition(), "unChecked")
             adapter.setSelectedPosition(position)
         }
     }

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
-import b2.Callback2
+import callback.Callback2
 import b2.ScreenReceiver
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseDialog

@@ -7,7 +7,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.FundingGuideAdapter
 import com.alrador.xiaoben.databinding.DialogFundingGuideBinding
@@ -139,7 +139,7 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
         listBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@FundingGuideDialog.adapter
-            addItemDecoration(b_2(context).C(40f).m(R.drawable.shape_line_dash_eb).E(20f))
+            addItemDecoration(MarginDividerDecoration(context).setDividerSizeDp(40f).setDividerDrawableRes(R.drawable.shape_line_dash_eb).setVerticalEdgesDp(20f))
         }
         // Called at most once per initViews, so the decoration is added once.
         adapter.c2(data?.lastMonthBudgetInfoValue)

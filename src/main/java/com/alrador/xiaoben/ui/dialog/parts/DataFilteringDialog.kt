@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.Callback2
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.DataFilteringAdapter
 import com.alrador.xiaoben.base.BaseDialog
@@ -51,7 +51,7 @@ class DataFilteringDialog : BaseDialog<DialogDataFilteringBinding>() {
         binding.dataList.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(b_2(context).C(10f))
+            addItemDecoration(MarginDividerDecoration(context).setDividerSizeDp(10f))
             adapter = this@DataFilteringDialog.adapter
         }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.AssetsCallback
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.AssetsAdapter
 import com.alrador.xiaoben.databinding.DialogChooseRichesBinding
@@ -117,7 +117,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
         // The bookId argument is what the adapter marks as selected.
         adapter.setSelectedId(bookId)
         binding.assetRecyclerView.layoutManager = LinearLayoutManager(context)
-        binding.assetRecyclerView.addItemDecoration(b_2().B(0, 0, 0, 0))
+        binding.assetRecyclerView.addItemDecoration(MarginDividerDecoration().setEdgeSizes(0, 0, 0, 0))
         binding.assetRecyclerView.adapter = adapter
         adapter.setOnItemClickListener { view, data, position -> onItemClick(view, data, position) }
         binding.closeIcon.setOnClickListener {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import b2.Callback2
-import b2.ReminderSelectCallback
+import callback.Callback2
+import callback.ReminderSelectCallback
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseDialog

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import b2.MenuListener
+import callback.MenuListener
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.DialogRichesDetailMenuBinding

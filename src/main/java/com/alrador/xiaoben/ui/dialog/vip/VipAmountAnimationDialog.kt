@@ -79,12 +79,12 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
             binding.moneyText.context.assets,
             "fonts/FontSoulLight.ttf"
         )
-        binding.moneyText.g("0123456789")
+        binding.moneyText.addCharOrder("0123456789")
         // 设置文本
         val intMoney = originalMoneyText.substring(0, originalMoneyText.indexOf("."))
         // Shows only the integer part of the original price. Rolling to the new price starts 500
         // ms later.
-        binding.moneyText.p(intMoney, false)
+        binding.moneyText.setText(intMoney, false)
         binding.moneyText.postDelayed({
             startRolling(binding.moneyText, originalMoneyText, originalMoneyText.indexOf("."),
                 moneyText, moneyText.indexOf("."))
@@ -103,10 +103,10 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
         if (isViewDestroyed) return
         moneyText.setAnimationDuration(800L)
         val originalInt = originalText.substring(0, originalIndex)
-        moneyText.p(originalInt, false)
+        moneyText.setText(originalInt, false)
         moneyText.setCharStrategy(o_2.a(Direction.SCROLL_UP))
         val int = moneyText1.substring(0, moneyIndex)
-        moneyText.p(int, true)
+        moneyText.setText(int, true)
         // The roll lasts 800 ms. The decimal tail appears as it ends, and the move toward tagView
         // starts 100 ms after that.
         binding.moneyText.postDelayed({

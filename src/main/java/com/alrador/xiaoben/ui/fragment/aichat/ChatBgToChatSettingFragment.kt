@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChatModeAdapter
@@ -30,7 +30,7 @@ import com.alrador.xiaoben.viewmodel.dialog.aichat.ChatBgChooseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoadCallback
 import imageloader.ImageLoader
-import me.jessyan.autosize.utils.d_2
+import me.jessyan.autosize.utils.ScreenUtils
 import ai.model.NamedItem
 
 /**
@@ -152,8 +152,8 @@ class ChatBgToChatSettingFragment :
             override fun onCancel() {}
         }
 
-        val height = d_2.b(requireActivity().applicationContext)[1].toFloat()
-        val width = d_2.b(requireActivity().applicationContext)[0].toFloat()
+        val height = ScreenUtils.b(requireActivity().applicationContext)[1].toFloat()
+        val width = ScreenUtils.b(requireActivity().applicationContext)[0].toFloat()
         openImagePickerForFragment(
             fragment = this,
             maxSelection = 1,
@@ -400,9 +400,9 @@ class ChatBgToChatSettingFragment :
         )
         //分割线
         binding.rvChatMode.addItemDecoration(
-            b_2(binding.rvChatMode.context)
-                .o(18f)
-                .C(15f)
+            MarginDividerDecoration(binding.rvChatMode.context)
+                .setLeftRightEdgesDp(18f)
+                .setDividerSizeDp(15f)
         )
         binding.rvChatMode.adapter = chatModeAdapter
         initChatModes()

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.google.gson.reflect.TypeToken
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChooseVoiceAdapter
 import com.alrador.xiaoben.databinding.FragmentRoleVoiceToChatSettingBinding
@@ -111,11 +111,11 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
         binding.rvVoice.apply {
             adapter = this@RoleVoiceToChatSettingFragment.adapter
             addItemDecoration(
-                b_2(requireContext())
-                    .F(0f, 10f)
-                    .o(16f)
-                    .C(1f)
-                    .g(R.color.color_ee)
+                MarginDividerDecoration(requireContext())
+                    .setTopBottomEdgesDp(0f, 10f)
+                    .setLeftRightEdgesDp(16f)
+                    .setDividerSizeDp(1f)
+                    .setDividerColorRes(R.color.color_ee)
             )
         }
         // restoreGender later overrides this with the gender of the role's selected voice, once

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.Callback2
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.adapter.YearAdapter
 import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentCalendarDataBinding
@@ -44,7 +44,7 @@ class CalendarDataFragment : BaseBindingFragment<FragmentCalendarDataBinding>() 
         binding.dataList.layoutManager = GridLayoutManager(context, 4)
         (binding.dataList.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
         binding.dataList.addItemDecoration(
-            a_2(context).W(20f),
+            GridDividerDecoration(context).setVerticalSpacingDp(20f),
         )
         binding.dataList.setHasFixedSize(true)
         binding.dataList.adapter = adapter

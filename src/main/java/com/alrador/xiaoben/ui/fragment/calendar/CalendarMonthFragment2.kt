@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.adapter.CalendarMonthAdapter
 import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentCalendarMonthBinding
@@ -54,7 +54,7 @@ class CalendarMonthFragment2 : BaseBindingFragment<FragmentCalendarMonthBinding>
 
         (binding.calendarList.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
         binding.calendarList.addItemDecoration(
-            a_2(context).W(20f),
+            GridDividerDecoration(context).setVerticalSpacingDp(20f),
         )
         binding.calendarList.setHasFixedSize(true)
         binding.calendarList.adapter = adapter

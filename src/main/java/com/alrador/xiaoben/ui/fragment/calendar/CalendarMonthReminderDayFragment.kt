@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import callbacks.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.a_2
+import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.adapter.YearAdapter
 import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentCalendarMonthReminderDayBinding
@@ -48,7 +48,7 @@ class CalendarMonthReminderDayFragment : BaseBindingFragment<FragmentCalendarMon
             supportsChangeAnimations = false
         }
         binding.dataList.addItemDecoration(
-            a_2(context).W(10f),
+            GridDividerDecoration(context).setVerticalSpacingDp(10f),
         )
         binding.dataList.setHasFixedSize(true)
         binding.dataList.adapter = adapter

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import recyclerview.callback.ItemBinder
 import com.evretec.library.guide.GraphStyle
 import com.evretec.library.guide.GuideBuilder
-import com.evretec.library.guide.f_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.guide.Guide
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.FundingClassifyAdapter
 import com.alrador.xiaoben.callback.empty.FundingEmptyCallback
@@ -53,7 +53,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
 
     private var type = 0
 
-    private var guide: f_2? = null
+    private var guide: Guide? = null
 
     private var needsRefresh = false
 
@@ -126,22 +126,22 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             return
         }
         guide = GuideBuilder()
-            .w(binding.ivEdit)
-            .g(GraphStyle.CIRCLE)
+            .setTargetView(binding.ivEdit)
+            .setHighTargetGraphStyle(GraphStyle.CIRCLE)
             .h(false)
             .i(0x7F)
             .z(true)
             .c(true)
-            .y(750L)
-            .e(R.anim.dialog_alpha_anim_in)
-            .f(R.anim.dialog_alpha_anim_out)
+            .setShowDelay(750L)
+            .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+            .setExitAnimationId(R.anim.dialog_alpha_anim_out)
             .m(false)
-            .a(
+            .addComponent(
                 NormalComponent(R.mipmap.ic_funding_guide, 30, -50, 32, 4)
                     .setMargin(8)
             )
-            .k(object : GuideBuilder.b_2 {
-                override fun a() {
+            .setOnVisibilityChangedListener(object : Guide.OnVisibilityChangedListener {
+                override fun onShown() {
                     AccountManager.setCompletedPaymentGuide(true)
                 }
 
@@ -149,8 +149,8 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
                     guide = null
                 }
             })
-            .b()
-        guide?.m(activity)
+            .createGuide()
+        guide?.show(activity)
     }
 
     private fun showTotalBudgetEdit() {
@@ -394,7 +394,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             adapter = this@FundingFragment.adapter
         }
         adapter.m2(object : ItemBinder<FundingBillItem>() {
-            override fun onBind(holder: c_2, item: FundingBillItem?, position: Int) {
+            override fun onBind(holder: BaseViewHolder, item: FundingBillItem?, position: Int) {
                 holder.Q(R.id.cl_root) {
                     // A click on a row without an item does nothing.
                     if (item == null) {

@@ -15,7 +15,7 @@ import androidx.palette.graphics.Palette
 import androidx.recyclerview.widget.LinearLayoutManager
 import bill.BillRecord
 import com.evretec.library.imagepreview.GPreviewBuilder
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChatHomeAdapter
 import com.alrador.xiaoben.databinding.FragmentAiChatHomeBinding
@@ -413,6 +413,6 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(), 
     private fun addChatItemDecoration() {
         // Immersive mode reserves twice the bottom space, 110 instead of 55.
         val bottomSpace = if (immersive) 110f else 55f
-        binding.rlvChat.addItemDecoration(b_2(requireContext()).F(0f, bottomSpace))
+        binding.rlvChat.addItemDecoration(MarginDividerDecoration(requireContext()).setTopBottomEdgesDp(0f, bottomSpace))
     }
 }

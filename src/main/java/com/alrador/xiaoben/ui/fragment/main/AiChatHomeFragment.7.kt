@@ -202,9 +202,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(), 
         SpUtil.chatAnalyzeGuide = true
         val useAnalysis = ServerConfig.get().isChatAnalyzeEnabled()
         val guide = GuideBuilder()
-            .w(anchorView)
-            .g(GraphStyle.ROUND_RECT)
-            .d(DimensionUtils.dpToPx(this, 18f))
+            .setTargetView(anchorView)
+            .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+            .setHighTargetCorner(DimensionUtils.dpToPx(this, 18f))
             .t(DimensionUtils.dpToPx(this, 3f))
             .p(DimensionUtils.dpToPx(this, 3f))
             .h(false)

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import recyclerview.callback.ItemBinder
 import com.evretec.library.guide.GraphStyle
 import com.evretec.library.guide.GuideBuilder
-import com.evretec.library.guide.f_2
+import com.evretec.library.guide.Guide
 import com.evretec.library.recyclerview.layout.SwipeItemLayout
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillAdapter2
 import com.alrador.xiaoben.callback.empty.HomeBillEmptyCallback
@@ -54,7 +54,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
     private var month = 0
     private var monthStartDay = 1
     private var toolbarHidden = false
-    private var guideController: f_2? = null
+    private var guideController: Guide? = null
     private var headerBinding: HeaderHomeChildBinding? = null
 
     private var callback: BillStatementFragment.OnBillActionListener? = null
@@ -77,13 +77,13 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
                         BillStatementFragment.setRestorePending(true)
                         trackUiView("明细页体验自动记账按钮")
                     }
-                    adapter.s2(HomeBillEmptyCallback::class.java, emptyButton)
+                    adapter.setEmptyCallback(HomeBillEmptyCallback::class.java, emptyButton)
                 } else {
                     val emptyConfig = PopupTextStyle(
                         getString(R.string.no_bills_for_this_month),
                         icon =  R.mipmap.ic_home_empty
                     )
-                    adapter.s2(NormalEmptyCallback::class.java, emptyConfig)
+                    adapter.setEmptyCallback(NormalEmptyCallback::class.java, emptyConfig)
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -104,7 +104,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
             if (hasData) {
                 callback?.onPrevMonth()
                 trackTab("下拉")
-            } else if (adapter.e0() > 0) {
+            } else if (adapter.getDataSize() > 0) {
                 ToastUtils2.show(context, R.string.already_recently_no_bill)
             } else {
                 ToastUtils2.show(context, R.string.next_month_no_bill)
@@ -115,7 +115,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
             if (hasData) {
                 callback?.onNextMonth()
                 trackTab("上拉")
-            } else if (adapter.e0() > 0) {
+            } else if (adapter.getDataSize() > 0) {
                 ToastUtils2.show(context, R.string.already_earliest_no_bill)
             } else {
                 ToastUtils2.show(context, R.string.last_month_no_bill)
@@ -156,7 +156,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
     }
 
     fun dismissGuide() {
-        guideController?.e()
+        guideController?.dismiss()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -219,7 +219,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
             if (!isResumed || isViewDestroyed()) {
                 return@post
             }
-            if (adapter.e0() <= 0) {
+            if (adapter.getDataSize() <= 0) {
                 return@post
             }
             // Needs at least three laid-out children. Otherwise getChildAt returns null and no
@@ -232,24 +232,24 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
             // time.
             SpUtil.setShowHomeBillGuide(true)
             guideController = GuideBuilder()
-                .w(targetView)
-                .g(GraphStyle.ROUND_RECT)
-                .d(DimensionUtils.dpToPx(this, 18f))
+                .setTargetView(targetView)
+                .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+                .setHighTargetCorner(DimensionUtils.dpToPx(this, 18f))
                 .t(DimensionUtils.dpToPx(this, 3f))
                 .p(DimensionUtils.dpToPx(this, 3f))
                 .h(false)
                 .i(153)
                 .z(true)
                 .c(true)
-                .e(R.anim.dialog_alpha_anim_in)
-                .f(R.anim.dialog_alpha_anim_out)
+                .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+                .setExitAnimationId(R.anim.dialog_alpha_anim_out)
                 .m(false)
-                .a(
+                .addComponent(
                     NormalComponent(R.mipmap.ic_guide_bill_operation, 15, 0, 16, 4)
                         .setArrowVisibility(View.GONE)
                 )
-                .b()
-            guideController?.m(activity)
+                .createGuide()
+            guideController?.show(activity)
         }
     }
 
@@ -306,10 +306,10 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
                         // height for each data item above firstVisible. With firstVisible 3 and
                         // two real bills above it, the total is 38dp + 59dp + 59dp = 156dp in
                         // pixels.
-                        val visibleHeight = if (firstVisible > 0 && adapter.e0() > 0) {
+                        val visibleHeight = if (firstVisible > 0 && adapter.getDataSize() > 0) {
                             var heightBefore = headerItemHeight
                             for (i in 0 until firstVisible - 1) {
-                                heightBefore += if (adapter.k0(i).id.isEmpty()) {
+                                heightBefore += if (adapter.getItem(i).id.isEmpty()) {
                                     emptyHeight
                                 } else {
                                     billHeight
@@ -353,7 +353,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
 
         adapter.G0(true).u(headerBinding.root).m2(
             object : ItemBinder<BillData>() {
-                override fun bind(helper: c_2, item: BillData, position: Int) {
+                override fun bind(helper: BaseViewHolder, item: BillData, position: Int) {
                     // Items with an empty id are placeholders and get no delete action.
                     if (item.id.isEmpty()) {
                         return

@@ -74,8 +74,8 @@ class AutoBillDateDialog(viewGroup: ViewGroup) :
                 month
             )
         }
-        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.b_2 {
-            override fun a(calendar: com.evretec.library.calendarview.Calendar, isClick: Boolean) {
+        binding.calendarView.setOnCalendarSelectListener(object : CalendarView.OnCalendarSelectListener {
+            override fun onCalendarSelect(calendar: com.evretec.library.calendarview.Calendar, isClick: Boolean) {
                 instance[Calendar.YEAR] = calendar.year
                 // The library's months start at 1 and java.util.Calendar's start at 0. For
                 // example, 3 (March) becomes 2.
@@ -86,7 +86,7 @@ class AutoBillDateDialog(viewGroup: ViewGroup) :
                 binding.tvDate.text = DateUtil.formatMillis(selectedMillis, "yyyy.MM")
             }
 
-            override fun b(calendar: com.evretec.library.calendarview.Calendar) {
+            override fun onCalendarOutOfRange(calendar: com.evretec.library.calendarview.Calendar) {
 
             }
         })
@@ -148,19 +148,19 @@ class AutoBillDateDialog(viewGroup: ViewGroup) :
         val month = cal.get(Calendar.MONTH) + 1 // CalendarView 的月份从 1 开始
         val day = cal.get(Calendar.DAY_OF_MONTH)
 
-        binding.calendarView.g(year, month, day)
+        binding.calendarView.scrollToCalendar(year, month, day)
     }
 
     private fun onResetClick(view: View) {
-        binding.calendarView.o()
+        binding.calendarView.scrollToNext()
     }
 
     private fun onTodayClick(view: View) {
-        binding.calendarView.l()
+        binding.calendarView.scrollToPre()
     }
 
     private fun onClearClick(view: View) {
-        binding.calendarView.j()
+        binding.calendarView.scrollToCurrent()
     }
 
     private fun onCancelClick(view: View) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.BookSelectListener
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BookListAdapter
 import com.alrador.xiaoben.databinding.DialogChooseBookBinding
@@ -110,10 +110,10 @@ class AutoChooseBookDialog(viewGroup: ViewGroup) : CustomBaseDialog(viewGroup) {
         // 配置账本列表
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.addItemDecoration(
-            b_2(binding.recyclerView.context)
-                .o(18f)
-                .C(15f)
-                .F(0f, 30f)
+            MarginDividerDecoration(binding.recyclerView.context)
+                .setLeftRightEdgesDp(18f)
+                .setDividerSizeDp(15f)
+                .setTopBottomEdgesDp(0f, 30f)
         )
         // The cast throws ClassCastException if the list's item animator is not a
         // DefaultItemAnimator. Turning off change animations stops rebinding the selected row from

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import callback.AssetsCallback
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.adapter.AssetsAdapter
 import com.alrador.xiaoben.databinding.DialogAutoChooseRichesBinding
 import com.alrador.xiaoben.entity.riches.Riche
@@ -133,8 +133,8 @@ class AutoChooseRichesDialog(viewGroup: ViewGroup) :
         richesAdapter.setData(items)
         binding.rlvAsset.adapter = richesAdapter
         binding.rlvAsset.addItemDecoration(
-            b_2()
-                .B(0, 0, 0, DimensionUtils.dpToPx(context, 15f))
+            MarginDividerDecoration()
+                .setEdgeSizes(0, 0, 0, DimensionUtils.dpToPx(context, 15f))
         )
 
         // 设置点击事件

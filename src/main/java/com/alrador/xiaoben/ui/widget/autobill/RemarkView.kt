@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import b2.Callback2
+import callback.Callback2
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.AutoBillRemarkAdapter
 import com.alrador.xiaoben.databinding.LayoutAutoBillRemarkChooseBinding
@@ -30,9 +30,9 @@ class RemarkView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
         binding.rvRemark.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(
-                b_2(context)
-                    .C(1F)
-                    .g(R.color.color_e))
+                MarginDividerDecoration(context)
+                    .setDividerSizeDp(1F)
+                    .setDividerColorRes(R.color.color_e))
             adapter = this@RemarkView.adapter
         }
         // The list hides itself before it reports the chosen remark.

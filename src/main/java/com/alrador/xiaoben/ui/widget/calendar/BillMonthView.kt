@@ -33,11 +33,11 @@ class BillMonthView: MonthView {
             return (metrics.bottom - metrics.top) / 2 - metrics.descent
         }
 
-    override fun u(canvas: Canvas, calendar: com.evretec.library.calendarview.Calendar, x: Int, y: Int) {
+    override fun drawSchemeBackground(canvas: Canvas, calendar: com.evretec.library.calendarview.Calendar, x: Int, y: Int) {
 
     }
 
-    override fun v(canvas: Canvas, calendar: com.evretec.library.calendarview.Calendar, x: Int, y: Int, hasScheme: Boolean): Boolean {
+    override fun drawSelected(canvas: Canvas, calendar: com.evretec.library.calendarview.Calendar, x: Int, y: Int, hasScheme: Boolean): Boolean {
         return false
     }
 
@@ -45,7 +45,7 @@ class BillMonthView: MonthView {
      * The cell is inset by p (2dp) on every side. With k = 100, j = 80 and p = 6px, the rect
      * starts at x + 6 and is 88 wide and 68 high.
      */
-    override fun w(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
+    override fun drawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
         val p = DimensionUtils.dpToPx(context, 2f)
         val left = x + p
         val top = y + p

@@ -25,14 +25,14 @@ class CalendarMonthView: MonthView {
         selectedBackground = null
     }
 
-    override fun u(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+    override fun drawSchemeBackground(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
     }
 
-    override fun v(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean): Boolean {
+    override fun drawSelected(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean): Boolean {
         return true
     }
 
-    override fun w(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
+    override fun drawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
         val h = j
         // cx shifts x by half of (k - h), so an h-wide square is centered in k. With k = 120 and h
         // = 100, cx = x + 10.

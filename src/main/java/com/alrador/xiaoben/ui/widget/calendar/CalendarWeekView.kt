@@ -42,7 +42,7 @@ class CalendarWeekView: WeekMonthView {
     private var mSchemeBaseLine: Float by Delegates.notNull<Float>()
     private val cornerRadius: Int
 
-    override fun u(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
+    override fun drawSchemeBackground(canvas: Canvas, calendar: Calendar, x: Int, y: Int) {
         circlePaint.color = calendar.schemeColor
         // The circle center sits circleRadius / 2 (integer division) left of x + k, and its top
         // touches y. With a radius of 21px the offset is 10.
@@ -51,7 +51,7 @@ class CalendarWeekView: WeekMonthView {
         canvas.drawText(calendar.scheme, x + k - circleRadius / 2 - schemePaint.measureText(calendar.scheme) / 2, y + mSchemeBaseLine, schemePaint)
     }
 
-    override fun v(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, index: Int): Boolean {
+    override fun drawSelected(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, index: Int): Boolean {
         e.style = Paint.Style.FILL
         // Index 0 gets rounded left corners and index 6 gets rounded right corners, so a full row
         // reads as one pill. Other indexes fill plain rects. j must be at least 2 * cornerRadius
@@ -92,7 +92,7 @@ class CalendarWeekView: WeekMonthView {
      * Selection wins over everything. Scheme days then use h for today, f within the month and c
      * outside it. Plain days use h in the current week.
      */
-    override fun w(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean, index: Int) {
+    override fun drawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean, index: Int) {
         val cx = x + k / 2
         if (isSelected) {
             canvas.drawText(calendar.day.toString(), cx.toFloat(), y + l.toFloat(), g)

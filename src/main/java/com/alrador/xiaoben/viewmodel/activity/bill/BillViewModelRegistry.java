@@ -13,7 +13,7 @@ public final class BillViewModelRegistry {
    * below.
    */
   @KeepFieldType
-  static s_2 target;
+  static BillViewModel target;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.bill.s";
 }

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BookDetailViewModelFactory implements Factory<g_2> {
+public final class BookDetailViewModelFactory implements Factory<BookEditViewModel> {
   private final Provider<BookEditRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -28,7 +28,7 @@ public final class BookDetailViewModelFactory implements Factory<g_2> {
   }
 
   @Override
-  public g_2 get() {
+  public BookEditViewModel get() {
     // Both providers are read at call time, so each instance gets the dependencies current at that
     // moment.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
@@ -50,8 +50,8 @@ public final class BookDetailViewModelFactory implements Factory<g_2> {
   /**
    * Builds the view model without providers. The argument order must match its constructor.
    */
-  public static g_2 newInstance(BookEditRepository repository,
+  public static BookEditViewModel newInstance(BookEditRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new g_2(repository, dispatcherProvider);
+    return new BookEditViewModel(repository, dispatcherProvider);
   }
 }

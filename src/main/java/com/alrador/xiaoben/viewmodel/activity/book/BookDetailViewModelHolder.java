@@ -13,7 +13,7 @@ public final class BookDetailViewModelHolder {
    * below.
    */
   @KeepFieldType
-  static g_2 target;
+  static BookEditViewModel target;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.book.g";
 }

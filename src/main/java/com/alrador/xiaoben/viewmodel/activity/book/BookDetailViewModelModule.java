@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Pairs two modules for one view model key. One binds the instance and the other marks the key as
  * present.
  */
-@OriginatingElement(topLevelClass = g_2.class)
+@OriginatingElement(topLevelClass = BookEditViewModel.class)
 public final class BookDetailViewModelModule {
   private BookDetailViewModelModule() {
   }
@@ -33,10 +33,10 @@ public final class BookDetailViewModelModule {
      * apart.
      */
     @IntoMap
-    @LazyClassKey(g_2.class)
+    @LazyClassKey(BookEditViewModel.class)
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(g_2 viewModel);
+    public abstract ViewModel bindViewModel(BookEditViewModel viewModel);
   }
 
   @Module
@@ -49,7 +49,7 @@ public final class BookDetailViewModelModule {
      * The boolean is only a presence marker for the key. It is always true here.
      */
     @IntoMap
-    @LazyClassKey(g_2.class)
+    @LazyClassKey(BookEditViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

@@ -13,7 +13,7 @@ public final class BookDetailViewModelRegistry {
    * below it.
    */
   @KeepFieldType
-  static g_2 target;
+  static BookEditViewModel target;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.book.g";
 }

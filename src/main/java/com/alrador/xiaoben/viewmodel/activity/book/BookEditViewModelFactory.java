@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BookEditViewModelFactory implements Factory<m_2> {
+public final class BookEditViewModelFactory implements Factory<BookViewModel> {
   private final Provider<BookDetailRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -28,7 +28,7 @@ public final class BookEditViewModelFactory implements Factory<m_2> {
   }
 
   @Override
-  public m_2 get() {
+  public BookViewModel get() {
     // Both providers are read at call time, so each instance gets the dependencies current at that
     // moment.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
@@ -50,8 +50,8 @@ public final class BookEditViewModelFactory implements Factory<m_2> {
   /**
    * Builds the view model without providers. The argument order must match its constructor.
    */
-  public static m_2 newInstance(BookDetailRepository repository,
+  public static BookViewModel newInstance(BookDetailRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new m_2(repository, dispatcherProvider);
+    return new BookViewModel(repository, dispatcherProvider);
   }
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Pairs two modules for one view model key. One binds the instance and the other marks the key as
  * present.
  */
-@OriginatingElement(topLevelClass = m_2.class)
+@OriginatingElement(topLevelClass = BookViewModel.class)
 public final class BookEditViewModelModule {
   private BookEditViewModelModule() {
   }
@@ -33,10 +33,10 @@ public final class BookEditViewModelModule {
      * apart.
      */
     @IntoMap
-    @LazyClassKey(m_2.class)
+    @LazyClassKey(BookViewModel.class)
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(m_2 viewModel);
+    public abstract ViewModel bindViewModel(BookViewModel viewModel);
   }
 
   @Module
@@ -49,7 +49,7 @@ public final class BookEditViewModelModule {
      * The boolean is only a presence marker for the key. It is always true here.
      */
     @IntoMap
-    @LazyClassKey(m_2.class)
+    @LazyClassKey(BookViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

@@ -13,7 +13,7 @@ public final class BookEditViewModelRegistry {
    * below.
    */
   @KeepFieldType
-  static m_2 target;
+  static BookViewModel target;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.book.m";
 }

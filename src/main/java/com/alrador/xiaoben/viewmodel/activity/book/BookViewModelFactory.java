@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class BookViewModelFactory implements Factory<a_2> {
+public final class BookViewModelFactory implements Factory<BookCreateViewModel> {
   private final Provider<BookCreateRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -28,7 +28,7 @@ public final class BookViewModelFactory implements Factory<a_2> {
   }
 
   @Override
-  public a_2 get() {
+  public BookCreateViewModel get() {
     // Both providers are read at call time, so each instance gets the dependencies current at that
     // moment.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
@@ -50,8 +50,8 @@ public final class BookViewModelFactory implements Factory<a_2> {
   /**
    * Builds the view model without providers. The argument order must match its constructor.
    */
-  public static a_2 newInstance(BookCreateRepository repository,
+  public static BookCreateViewModel newInstance(BookCreateRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new a_2(repository, dispatcherProvider);
+    return new BookCreateViewModel(repository, dispatcherProvider);
   }
 }

@@ -13,7 +13,7 @@ public final class BookViewModelHolder {
    * below.
    */
   @KeepFieldType
-  static a_2 target;
+  static BookCreateViewModel target;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.book.a";
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Pairs two modules for one view model key. One binds the instance and the other marks the key as
  * present.
  */
-@OriginatingElement(topLevelClass = com.alrador.xiaoben.viewmodel.activity.book.a_2.class)
+@OriginatingElement(topLevelClass = com.alrador.xiaoben.viewmodel.activity.book.BookCreateViewModel.class)
 public final class BookViewModelModule {
   /**
    * Never instantiated. Only the nested modules are used.
@@ -36,10 +36,10 @@ public final class BookViewModelModule {
      * entry come apart.
      */
     @IntoMap
-    @LazyClassKey(com.alrador.xiaoben.viewmodel.activity.book.a_2.class)
+    @LazyClassKey(com.alrador.xiaoben.viewmodel.activity.book.BookCreateViewModel.class)
     @Binds
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(com.alrador.xiaoben.viewmodel.activity.book.a_2 viewModel);
+    public abstract ViewModel bindViewModel(com.alrador.xiaoben.viewmodel.activity.book.BookCreateViewModel viewModel);
   }
 
   @Module
@@ -52,7 +52,7 @@ public final class BookViewModelModule {
      * The boolean is only a presence marker for the key. It is always true here.
      */
     @IntoMap
-    @LazyClassKey(com.alrador.xiaoben.viewmodel.activity.book.a_2.class)
+    @LazyClassKey(com.alrador.xiaoben.viewmodel.activity.book.BookCreateViewModel.class)
     @Provides
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {

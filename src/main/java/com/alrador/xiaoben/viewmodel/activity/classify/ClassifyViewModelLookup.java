@@ -11,7 +11,7 @@ public final class ClassifyViewModelLookup {
    * A typed field that keeps a referenced by its real type.
    */
   @KeepFieldType
-  static a viewModel;
+  static ClassifyViewModel viewModel;
 
   /**
    * Must equal the fully qualified name of a in this package.

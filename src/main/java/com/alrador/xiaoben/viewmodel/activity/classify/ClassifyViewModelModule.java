@@ -13,7 +13,7 @@ import dagger.Provides;
  * bindings for a.
  */
 @dagger.hilt.codegen.OriginatingElement(
-    topLevelClass = a.class
+    topLevelClass = ClassifyViewModel.class
 )
 public final class ClassifyViewModelModule {
   private ClassifyViewModelModule() {
@@ -31,7 +31,7 @@ public final class ClassifyViewModelModule {
     @Provides
     @HiltViewModelMap.KeySet
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(a.class)
+    @dagger.multibindings.LazyClassKey(ClassifyViewModel.class)
     public static boolean isEnabled() {
       return true;
     }
@@ -46,7 +46,7 @@ public final class ClassifyViewModelModule {
     @dagger.Binds
     @HiltViewModelMap
     @dagger.multibindings.IntoMap
-    @dagger.multibindings.LazyClassKey(a.class)
-    public abstract ViewModel bindViewModel(a viewModel);
+    @dagger.multibindings.LazyClassKey(ClassifyViewModel.class)
+    public abstract ViewModel bindViewModel(ClassifyViewModel viewModel);
   }
 }

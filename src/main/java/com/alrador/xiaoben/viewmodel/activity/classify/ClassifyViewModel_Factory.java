@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ClassifyViewModel_Factory implements Factory<a> {
+public final class ClassifyViewModel_Factory implements Factory<ClassifyViewModel> {
   private final Provider<ClassifyRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -33,7 +33,7 @@ public final class ClassifyViewModel_Factory implements Factory<a> {
   }
 
   @Override
-  public a get() {
+  public ClassifyViewModel get() {
     // Each call queries both providers, repository first, in the same order as the constructor
     // parameters of a.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
@@ -59,8 +59,8 @@ public final class ClassifyViewModel_Factory implements Factory<a> {
    * Builds an instance straight from dependencies the caller already has, with no providers
    * involved.
    */
-  public static a newInstance(ClassifyRepository repository,
+  public static ClassifyViewModel newInstance(ClassifyRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new a(repository, dispatcherProvider);
+    return new ClassifyViewModel(repository, dispatcherProvider);
   }
 }

@@ -11,7 +11,7 @@ public final class FundingQuaternaryViewModelLookup {
      * A typed field that keeps s referenced by its real type.
      */
     @KeepFieldType
-    static s viewModel;
+    static FundingSettingViewModel viewModel;
 
     /**
      * Must equal the fully qualified name of s in this package.

@@ -13,7 +13,7 @@ import dagger.Provides;
  * map binding.
  */
 @dagger.hilt.codegen.OriginatingElement(
-        topLevelClass = s.class
+        topLevelClass = FundingSettingViewModel.class
 )
 public final class FundingQuaternaryViewModelModule {
     private FundingQuaternaryViewModelModule() {
@@ -31,7 +31,7 @@ public final class FundingQuaternaryViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(s.class)
+        @dagger.multibindings.LazyClassKey(FundingSettingViewModel.class)
         public static boolean isEnabled() {
             return true;
         }
@@ -46,7 +46,7 @@ public final class FundingQuaternaryViewModelModule {
         @dagger.Binds
         @HiltViewModelMap
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(s.class)
-        public abstract ViewModel bindViewModel(s viewModel);
+        @dagger.multibindings.LazyClassKey(FundingSettingViewModel.class)
+        public abstract ViewModel bindViewModel(FundingSettingViewModel viewModel);
     }
 }

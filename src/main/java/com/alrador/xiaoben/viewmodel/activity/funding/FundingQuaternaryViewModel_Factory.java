@@ -18,7 +18,7 @@ import app.funding2.RecordRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FundingQuaternaryViewModel_Factory implements Factory<s> {
+public final class FundingQuaternaryViewModel_Factory implements Factory<FundingSettingViewModel> {
     private final Provider<RecordRepository> repositoryProvider;
 
     private final Provider<DispatcherProvider> dispatcherProvider;
@@ -34,7 +34,7 @@ public final class FundingQuaternaryViewModel_Factory implements Factory<s> {
     }
 
     @Override
-    public s get() {
+    public FundingSettingViewModel get() {
         // Every call asks both providers, repository first, matching the parameter order of s.
         return newInstance(repositoryProvider.get(), dispatcherProvider.get());
     }
@@ -59,8 +59,8 @@ public final class FundingQuaternaryViewModel_Factory implements Factory<s> {
      * Builds s directly from a repository and dispatcher already in hand, skipping the providers
      * entirely.
      */
-    public static s newInstance(RecordRepository repository,
+    public static FundingSettingViewModel newInstance(RecordRepository repository,
                                 DispatcherProvider dispatcherProvider) {
-        return new s(repository, dispatcherProvider);
+        return new FundingSettingViewModel(repository, dispatcherProvider);
     }
 }

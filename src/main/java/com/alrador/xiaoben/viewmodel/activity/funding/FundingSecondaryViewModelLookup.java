@@ -11,7 +11,7 @@ public final class FundingSecondaryViewModelLookup {
      * A typed field that keeps g referenced by its real type.
      */
     @KeepFieldType
-    static g viewModel;
+    static FundingBillViewModel viewModel;
 
     /**
      * Must equal the fully qualified name of g in this package.

@@ -12,7 +12,7 @@ import dagger.Provides;
  * A non-instantiable holder. The nested classes register g in the key set and in the map binding.
  */
 @dagger.hilt.codegen.OriginatingElement(
-        topLevelClass = g.class
+        topLevelClass = FundingBillViewModel.class
 )
 public final class FundingSecondaryViewModelModule {
     private FundingSecondaryViewModelModule() {
@@ -30,7 +30,7 @@ public final class FundingSecondaryViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(g.class)
+        @dagger.multibindings.LazyClassKey(FundingBillViewModel.class)
         public static boolean isEnabled() {
             return true;
         }
@@ -45,7 +45,7 @@ public final class FundingSecondaryViewModelModule {
         @dagger.Binds
         @HiltViewModelMap
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(g.class)
-        public abstract ViewModel bindViewModel(g viewModel);
+        @dagger.multibindings.LazyClassKey(FundingBillViewModel.class)
+        public abstract ViewModel bindViewModel(FundingBillViewModel viewModel);
     }
 }

@@ -18,7 +18,7 @@ import app.funding2.FundingRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FundingSecondaryViewModel_Factory implements Factory<g> {
+public final class FundingSecondaryViewModel_Factory implements Factory<FundingBillViewModel> {
     private final Provider<FundingRepository> repositoryProvider;
 
     private final Provider<DispatcherProvider> dispatcherProvider;
@@ -34,7 +34,7 @@ public final class FundingSecondaryViewModel_Factory implements Factory<g> {
     }
 
     @Override
-    public g get() {
+    public FundingBillViewModel get() {
         // Each call queries the repository provider and then the dispatcher provider, matching the
         // parameter order of g.
         return newInstance(repositoryProvider.get(), dispatcherProvider.get());
@@ -60,8 +60,8 @@ public final class FundingSecondaryViewModel_Factory implements Factory<g> {
      * Builds g directly from a repository and dispatcher the caller already has, bypassing
      * providers.
      */
-    public static g newInstance(FundingRepository repository,
+    public static FundingBillViewModel newInstance(FundingRepository repository,
                                 DispatcherProvider dispatcherProvider) {
-        return new g(repository, dispatcherProvider);
+        return new FundingBillViewModel(repository, dispatcherProvider);
     }
 }

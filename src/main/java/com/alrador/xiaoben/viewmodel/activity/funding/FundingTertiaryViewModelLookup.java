@@ -11,7 +11,7 @@ public final class FundingTertiaryViewModelLookup {
      * A typed field that keeps m referenced by its real type.
      */
     @KeepFieldType
-    static m viewModel;
+    static FundingClassifyDetailsViewModel viewModel;
 
     /**
      * Must equal the fully qualified name of m in this package.

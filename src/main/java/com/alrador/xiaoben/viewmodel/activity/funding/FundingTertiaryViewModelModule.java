@@ -13,7 +13,7 @@ import dagger.Provides;
  * binding for m.
  */
 @dagger.hilt.codegen.OriginatingElement(
-        topLevelClass = m.class
+        topLevelClass = FundingClassifyDetailsViewModel.class
 )
 public final class FundingTertiaryViewModelModule {
     private FundingTertiaryViewModelModule() {
@@ -31,7 +31,7 @@ public final class FundingTertiaryViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(m.class)
+        @dagger.multibindings.LazyClassKey(FundingClassifyDetailsViewModel.class)
         public static boolean isEnabled() {
             return true;
         }
@@ -46,7 +46,7 @@ public final class FundingTertiaryViewModelModule {
         @dagger.Binds
         @HiltViewModelMap
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(m.class)
-        public abstract ViewModel bindViewModel(m viewModel);
+        @dagger.multibindings.LazyClassKey(FundingClassifyDetailsViewModel.class)
+        public abstract ViewModel bindViewModel(FundingClassifyDetailsViewModel viewModel);
     }
 }

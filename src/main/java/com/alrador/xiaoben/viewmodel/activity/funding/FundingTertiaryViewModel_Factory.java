@@ -18,7 +18,7 @@ import app.funding2.FundingOrderRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FundingTertiaryViewModel_Factory implements Factory<m> {
+public final class FundingTertiaryViewModel_Factory implements Factory<FundingClassifyDetailsViewModel> {
     private final Provider<FundingOrderRepository> repositoryProvider;
 
     private final Provider<DispatcherProvider> dispatcherProvider;
@@ -34,7 +34,7 @@ public final class FundingTertiaryViewModel_Factory implements Factory<m> {
     }
 
     @Override
-    public m get() {
+    public FundingClassifyDetailsViewModel get() {
         // Both providers are queried on every call, repository first, in the same order as the
         // parameters of m.
         return newInstance(repositoryProvider.get(), dispatcherProvider.get());
@@ -60,8 +60,8 @@ public final class FundingTertiaryViewModel_Factory implements Factory<m> {
      * Constructs m from a repository and dispatcher the caller already holds, with no provider
      * involved.
      */
-    public static m newInstance(FundingOrderRepository repository,
+    public static FundingClassifyDetailsViewModel newInstance(FundingOrderRepository repository,
                                 DispatcherProvider dispatcherProvider) {
-        return new m(repository, dispatcherProvider);
+        return new FundingClassifyDetailsViewModel(repository, dispatcherProvider);
     }
 }

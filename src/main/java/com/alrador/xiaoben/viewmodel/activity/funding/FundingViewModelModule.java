@@ -13,7 +13,7 @@ import dagger.Provides;
  * a.
  */
 @dagger.hilt.codegen.OriginatingElement(
-        topLevelClass = a.class
+        topLevelClass = FundingAchievementViewModel.class
 )
 public final class FundingViewModelModule {
     private FundingViewModelModule() {
@@ -31,7 +31,7 @@ public final class FundingViewModelModule {
         @Provides
         @HiltViewModelMap.KeySet
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(a.class)
+        @dagger.multibindings.LazyClassKey(FundingAchievementViewModel.class)
         public static boolean isEnabled() {
             return true;
         }
@@ -46,7 +46,7 @@ public final class FundingViewModelModule {
         @dagger.Binds
         @HiltViewModelMap
         @dagger.multibindings.IntoMap
-        @dagger.multibindings.LazyClassKey(a.class)
-        public abstract ViewModel bindViewModel(a viewModel);
+        @dagger.multibindings.LazyClassKey(FundingAchievementViewModel.class)
+        public abstract ViewModel bindViewModel(FundingAchievementViewModel viewModel);
     }
 }

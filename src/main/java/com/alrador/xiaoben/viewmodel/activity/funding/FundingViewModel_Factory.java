@@ -18,7 +18,7 @@ import app.funding2.FundingAchievementRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class FundingViewModel_Factory implements Factory<a> {
+public final class FundingViewModel_Factory implements Factory<FundingAchievementViewModel> {
     private final Provider<FundingAchievementRepository> repositoryProvider;
 
     private final Provider<DispatcherProvider> dispatcherProvider;
@@ -34,7 +34,7 @@ public final class FundingViewModel_Factory implements Factory<a> {
     }
 
     @Override
-    public a get() {
+    public FundingAchievementViewModel get() {
         // Both providers are asked on every call, repository first, matching the constructor
         // parameter order of a.
         return newInstance(repositoryProvider.get(), dispatcherProvider.get());
@@ -59,8 +59,8 @@ public final class FundingViewModel_Factory implements Factory<a> {
     /**
      * Creates an instance from dependencies already in hand, without going through any provider.
      */
-    public static a newInstance(FundingAchievementRepository repository,
+    public static FundingAchievementViewModel newInstance(FundingAchievementRepository repository,
                                 DispatcherProvider dispatcherProvider) {
-        return new a(repository, dispatcherProvider);
+        return new FundingAchievementViewModel(repository, dispatcherProvider);
     }
 }

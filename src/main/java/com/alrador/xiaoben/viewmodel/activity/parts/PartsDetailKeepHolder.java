@@ -15,6 +15,6 @@ public final class PartsDetailKeepHolder {
      * Keeping this field's type keeps the class named by the string above for the lazy key.
      */
     @KeepFieldType
-    static g_2 viewModel;
+    static PartMineViewModel viewModel;
 
 }

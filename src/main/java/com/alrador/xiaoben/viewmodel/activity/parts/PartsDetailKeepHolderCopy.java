@@ -12,9 +12,9 @@ public final class PartsDetailKeepHolderCopy {
     public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.g";
 
     /**
-     * Keeps the type of g_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of PartMineViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static g_2 viewModel;
+    static PartMineViewModel viewModel;
 
 }

@@ -11,12 +11,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Unscoped factory: every get() builds a new g_2, so callers never share an instance through it.
+ * Unscoped factory: every get() builds a new PartMineViewModel, so callers never share an instance through it.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PartsDetailViewModelFactory implements Factory<g_2> {
+public final class PartsDetailViewModelFactory implements Factory<PartMineViewModel> {
   private final Provider<PartMineRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -42,17 +42,17 @@ public final class PartsDetailViewModelFactory implements Factory<g_2> {
     return new PartsDetailViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static g_2 createInstance(PartMineRepository repository,
+  public static PartMineViewModel createInstance(PartMineRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new g_2(repository, dispatcherProvider);
+    return new PartMineViewModel(repository, dispatcherProvider);
   }
 
   /**
-   * Both providers are asked again on each call, repository first, in the order the g_2
+   * Both providers are asked again on each call, repository first, in the order the PartMineViewModel
    * constructor takes them.
    */
   @Override
-  public g_2 get() {
+  public PartMineViewModel get() {
     return createInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Only holds the two Hilt modules; the private constructor keeps it from being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = g_2.class
+    topLevelClass = PartMineViewModel.class
 )
 public final class PartsDetailViewModelModule {
   private PartsDetailViewModelModule() {
@@ -31,9 +31,9 @@ public final class PartsDetailViewModelModule {
 
     @Binds
     @IntoMap
-    @LazyClassKey(g_2.class)
+    @LazyClassKey(PartMineViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(g_2 viewModel);
+    public abstract ViewModel bindViewModel(PartMineViewModel viewModel);
   }
 
   @Module
@@ -43,12 +43,12 @@ public final class PartsDetailViewModelModule {
     }
 
     /**
-     * This key set entry is what lets Hilt treat g_2 as one of its view models; the value is
+     * This key set entry is what lets Hilt treat PartMineViewModel as one of its view models; the value is
      * always true.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(g_2.class)
+    @LazyClassKey(PartMineViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

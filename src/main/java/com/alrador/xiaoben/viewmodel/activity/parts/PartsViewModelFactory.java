@@ -11,12 +11,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Unscoped factory: every get() builds a new a_2, so callers never share an instance through it.
+ * Unscoped factory: every get() builds a new PartMainViewModel, so callers never share an instance through it.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class PartsViewModelFactory implements Factory<a_2> {
+public final class PartsViewModelFactory implements Factory<PartMainViewModel> {
   private final Provider<PartBaseRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -41,17 +41,17 @@ public final class PartsViewModelFactory implements Factory<a_2> {
     return new PartsViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static a_2 createInstance(PartBaseRepository repository,
+  public static PartMainViewModel createInstance(PartBaseRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new a_2(repository, dispatcherProvider);
+    return new PartMainViewModel(repository, dispatcherProvider);
   }
 
   /**
-   * Both providers are asked again on each call, repository first, in the order the a_2
+   * Both providers are asked again on each call, repository first, in the order the PartMainViewModel
    * constructor takes them.
    */
   @Override
-  public a_2 get() {
+  public PartMainViewModel get() {
     return createInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 }

@@ -15,6 +15,6 @@ public final class PartsViewModelKeepHolder {
      * Keeping this field's type keeps the class named by the string above for the lazy key.
      */
     @KeepFieldType
-    static a_2 viewModel;
+    static PartMainViewModel viewModel;
 
 }

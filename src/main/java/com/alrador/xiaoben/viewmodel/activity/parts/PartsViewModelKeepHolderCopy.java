@@ -12,9 +12,9 @@ public final class PartsViewModelKeepHolderCopy {
     public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.parts.a";
 
     /**
-     * Keeps the type of a_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of PartMainViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static a_2 viewModel;
+    static PartMainViewModel viewModel;
 
 }

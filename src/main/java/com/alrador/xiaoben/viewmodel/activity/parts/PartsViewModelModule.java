@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Only holds the two Hilt modules; the private constructor keeps it from being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = a_2.class
+    topLevelClass = PartMainViewModel.class
 )
 public final class PartsViewModelModule {
   private PartsViewModelModule() {
@@ -31,9 +31,9 @@ public final class PartsViewModelModule {
 
     @Binds
     @IntoMap
-    @LazyClassKey(a_2.class)
+    @LazyClassKey(PartMainViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(a_2 viewModel);
+    public abstract ViewModel bindViewModel(PartMainViewModel viewModel);
   }
 
   @Module
@@ -43,12 +43,12 @@ public final class PartsViewModelModule {
     }
 
     /**
-     * This key set entry is what lets Hilt treat a_2 as one of its view models; the value is
+     * This key set entry is what lets Hilt treat PartMainViewModel as one of its view models; the value is
      * always true.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(a_2.class)
+    @LazyClassKey(PartMainViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -12,9 +12,9 @@ public final class RichesDetailKeepHolderCopy {
     public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.riches.g";
 
     /**
-     * Keeps the type of g_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of BankCardViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static g_2 viewModel;
+    static BankCardViewModel viewModel;
 
 }

@@ -11,13 +11,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Unscoped factory: every get() builds a new g_2. This g_2 resolves to the riches package's class,
+ * Unscoped factory: every get() builds a new BankCardViewModel. This BankCardViewModel resolves to the riches package's class,
  * not the parts one.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RichesDetailViewModelFactory implements Factory<g_2> {
+public final class RichesDetailViewModelFactory implements Factory<BankCardViewModel> {
   private final Provider<BankRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -43,16 +43,16 @@ public final class RichesDetailViewModelFactory implements Factory<g_2> {
     return new RichesDetailViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static g_2 createInstance(BankRepository repository,
+  public static BankCardViewModel createInstance(BankRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new g_2(repository, dispatcherProvider);
+    return new BankCardViewModel(repository, dispatcherProvider);
   }
 
   /**
    * Both providers are asked again on each call, repository first, in constructor order.
    */
   @Override
-  public g_2 get() {
+  public BankCardViewModel get() {
     return createInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 }

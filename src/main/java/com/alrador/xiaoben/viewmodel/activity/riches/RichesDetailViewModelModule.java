@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Only holds the two Hilt modules; the private constructor keeps it from being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = g_2.class
+    topLevelClass = BankCardViewModel.class
 )
 public final class RichesDetailViewModelModule {
   private RichesDetailViewModelModule() {
@@ -30,13 +30,13 @@ public final class RichesDetailViewModelModule {
     }
 
     /**
-     * Puts this package's g_2 into the Hilt view model map under a lazily resolved class key.
+     * Puts this package's BankCardViewModel into the Hilt view model map under a lazily resolved class key.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(g_2.class)
+    @LazyClassKey(BankCardViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(g_2 viewModel);
+    public abstract ViewModel bindViewModel(BankCardViewModel viewModel);
   }
 
   @Module
@@ -46,12 +46,12 @@ public final class RichesDetailViewModelModule {
     }
 
     /**
-     * This key set entry is what lets Hilt treat g_2 as one of its view models; the value is
+     * This key set entry is what lets Hilt treat BankCardViewModel as one of its view models; the value is
      * always true.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(g_2.class)
+    @LazyClassKey(BankCardViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

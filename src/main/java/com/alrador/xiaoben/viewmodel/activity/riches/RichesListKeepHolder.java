@@ -15,6 +15,6 @@ public final class RichesListKeepHolder {
      * Keeping this field's type keeps the class named by the string above for the lazy key.
      */
     @KeepFieldType
-    static m_2 viewModel;
+    static RichesDetailViewModel viewModel;
 
 }

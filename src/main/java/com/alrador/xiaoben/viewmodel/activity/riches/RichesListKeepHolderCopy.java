@@ -12,9 +12,9 @@ public final class RichesListKeepHolderCopy {
     public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.riches.m";
 
     /**
-     * Keeps the type of m_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of RichesDetailViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static m_2 viewModel;
+    static RichesDetailViewModel viewModel;
 
 }

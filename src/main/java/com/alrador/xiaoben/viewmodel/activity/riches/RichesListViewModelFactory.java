@@ -11,12 +11,12 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Unscoped factory: every get() builds a new m_2, so callers never share an instance through it.
+ * Unscoped factory: every get() builds a new RichesDetailViewModel, so callers never share an instance through it.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RichesListViewModelFactory implements Factory<m_2> {
+public final class RichesListViewModelFactory implements Factory<RichesDetailViewModel> {
   private final Provider<RichesDetailRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -42,17 +42,17 @@ public final class RichesListViewModelFactory implements Factory<m_2> {
     return new RichesListViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static m_2 createInstance(RichesDetailRepository repository,
+  public static RichesDetailViewModel createInstance(RichesDetailRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new m_2(repository, dispatcherProvider);
+    return new RichesDetailViewModel(repository, dispatcherProvider);
   }
 
   /**
-   * Both providers are asked again on each call, repository first, in the order the m_2
+   * Both providers are asked again on each call, repository first, in the order the RichesDetailViewModel
    * constructor takes them.
    */
   @Override
-  public m_2 get() {
+  public RichesDetailViewModel get() {
     return createInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Only holds the two Hilt modules; the private constructor keeps it from being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = m_2.class
+    topLevelClass = RichesDetailViewModel.class
 )
 public final class RichesListViewModelModule {
   private RichesListViewModelModule() {
@@ -31,9 +31,9 @@ public final class RichesListViewModelModule {
 
     @Binds
     @IntoMap
-    @LazyClassKey(m_2.class)
+    @LazyClassKey(RichesDetailViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(m_2 viewModel);
+    public abstract ViewModel bindViewModel(RichesDetailViewModel viewModel);
   }
 
   @Module
@@ -43,12 +43,12 @@ public final class RichesListViewModelModule {
     }
 
     /**
-     * This key set entry is what lets Hilt treat m_2 as one of its view models; the value is
+     * This key set entry is what lets Hilt treat RichesDetailViewModel as one of its view models; the value is
      * always true.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(m_2.class)
+    @LazyClassKey(RichesDetailViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -15,6 +15,6 @@ public final class RichesOverviewKeepHolder {
      * Keeping this field's type keeps the class named by the string above for the lazy key.
      */
     @KeepFieldType
-    static y_2 viewModel;
+    static RichesEditViewModel viewModel;
 
 }

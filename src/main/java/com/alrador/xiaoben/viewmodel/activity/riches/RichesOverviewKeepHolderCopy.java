@@ -12,9 +12,9 @@ public final class RichesOverviewKeepHolderCopy {
     public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.riches.y";
 
     /**
-     * Keeps the type of y_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of RichesEditViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static y_2 viewModel;
+    static RichesEditViewModel viewModel;
 
 }

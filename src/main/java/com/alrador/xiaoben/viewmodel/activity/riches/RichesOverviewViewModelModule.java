@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Only holds the two Hilt modules; the private constructor keeps it from being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = y_2.class
+    topLevelClass = RichesEditViewModel.class
 )
 public final class RichesOverviewViewModelModule {
   private RichesOverviewViewModelModule() {
@@ -31,9 +31,9 @@ public final class RichesOverviewViewModelModule {
 
     @Binds
     @IntoMap
-    @LazyClassKey(y_2.class)
+    @LazyClassKey(RichesEditViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(y_2 viewModel);
+    public abstract ViewModel bindViewModel(RichesEditViewModel viewModel);
   }
 
   @Module
@@ -43,12 +43,12 @@ public final class RichesOverviewViewModelModule {
     }
 
     /**
-     * This key set entry is what lets Hilt treat y_2 as one of its view models; the value is
+     * This key set entry is what lets Hilt treat RichesEditViewModel as one of its view models; the value is
      * always true.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(y_2.class)
+    @LazyClassKey(RichesEditViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

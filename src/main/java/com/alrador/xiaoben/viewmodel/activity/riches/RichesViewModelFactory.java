@@ -11,13 +11,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Unscoped factory: every get() builds a new a_2. This a_2 resolves to the riches package's class,
+ * Unscoped factory: every get() builds a new AddRichesViewModel. This AddRichesViewModel resolves to the riches package's class,
  * not the parts one.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class RichesViewModelFactory implements Factory<a_2> {
+public final class RichesViewModelFactory implements Factory<AddRichesViewModel> {
   private final Provider<RichesRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -42,16 +42,16 @@ public final class RichesViewModelFactory implements Factory<a_2> {
     return new RichesViewModelFactory(Providers.asDaggerProvider(repositoryProvider), Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static a_2 createInstance(RichesRepository repository,
+  public static AddRichesViewModel createInstance(RichesRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new a_2(repository, dispatcherProvider);
+    return new AddRichesViewModel(repository, dispatcherProvider);
   }
 
   /**
    * Both providers are asked again on each call, repository first, in constructor order.
    */
   @Override
-  public a_2 get() {
+  public AddRichesViewModel get() {
     return createInstance(repositoryProvider.get(), dispatcherProvider.get());
   }
 }

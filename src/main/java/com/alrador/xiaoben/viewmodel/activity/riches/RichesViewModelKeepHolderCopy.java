@@ -12,9 +12,9 @@ public final class RichesViewModelKeepHolderCopy {
     public static String viewModelClassName = "com.alrador.xiaoben.viewmodel.activity.riches.a";
 
     /**
-     * Keeps the type of a_2 so the lazy class key above still resolves after shrinking.
+     * Keeps the type of AddRichesViewModel so the lazy class key above still resolves after shrinking.
      */
     @KeepFieldType
-    static a_2 viewModel;
+    static AddRichesViewModel viewModel;
 
 }

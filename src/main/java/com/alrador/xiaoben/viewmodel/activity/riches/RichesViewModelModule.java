@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * Only holds the two Hilt modules; the private constructor keeps it from being instantiated.
  */
 @OriginatingElement(
-    topLevelClass = a_2.class
+    topLevelClass = AddRichesViewModel.class
 )
 public final class RichesViewModelModule {
   private RichesViewModelModule() {
@@ -30,13 +30,13 @@ public final class RichesViewModelModule {
     }
 
     /**
-     * Puts this package's a_2 into the Hilt view model map under a lazily resolved class key.
+     * Puts this package's AddRichesViewModel into the Hilt view model map under a lazily resolved class key.
      */
     @Binds
     @IntoMap
-    @LazyClassKey(a_2.class)
+    @LazyClassKey(AddRichesViewModel.class)
     @HiltViewModelMap
-    public abstract ViewModel bindViewModel(a_2 viewModel);
+    public abstract ViewModel bindViewModel(AddRichesViewModel viewModel);
   }
 
   @Module
@@ -46,12 +46,12 @@ public final class RichesViewModelModule {
     }
 
     /**
-     * This key set entry is what lets Hilt treat a_2 as one of its view models; the value is
+     * This key set entry is what lets Hilt treat AddRichesViewModel as one of its view models; the value is
      * always true.
      */
     @Provides
     @IntoMap
-    @LazyClassKey(a_2.class)
+    @LazyClassKey(AddRichesViewModel.class)
     @HiltViewModelMap.KeySet
     public static boolean provideEnabled() {
       return true;

@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class StatisticsProviderHolder {
   @KeepFieldType
-  static a viewModel;
+  static CateStatisticsViewModel viewModel;
 
   /**
    * Same name as in StatisticsViewModelHolder. Both strings must change together with the class

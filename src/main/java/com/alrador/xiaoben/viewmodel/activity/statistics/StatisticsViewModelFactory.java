@@ -17,7 +17,7 @@ import repository.StatisticsRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class StatisticsViewModelFactory implements Factory<a> {
+public final class StatisticsViewModelFactory implements Factory<CateStatisticsViewModel> {
   private final Provider<StatisticsRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -45,13 +45,13 @@ public final class StatisticsViewModelFactory implements Factory<a> {
   /**
    * Builds a from dependencies that are already resolved, without needing a factory instance.
    */
-  public static a newInstance(StatisticsRepository repository,
+  public static CateStatisticsViewModel newInstance(StatisticsRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new a(repository, dispatcherProvider);
+    return new CateStatisticsViewModel(repository, dispatcherProvider);
   }
 
   @Override
-  public a get() {
+  public CateStatisticsViewModel get() {
     // Unscoped: every call asks both providers again and returns a new a. How long the repository
     // lives depends on its own binding.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());

@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class StatisticsViewModelHolder {
   @KeepFieldType
-  static a viewModel;
+  static CateStatisticsViewModel viewModel;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.statistics.a";
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * A wrapper class to hold the HiltViewModel dependencies that hilt requires.
  */
 @OriginatingElement(
-    topLevelClass = a.class
+    topLevelClass = CateStatisticsViewModel.class
 )
 public final class StatisticsViewModelModules {
   /**
@@ -43,7 +43,7 @@ public final class StatisticsViewModelModules {
     @HiltViewModelMap.KeySet
     @IntoMap
     @Provides
-    @LazyClassKey(a.class)
+    @LazyClassKey(CateStatisticsViewModel.class)
     public static boolean enabled() {
       return true;
     }
@@ -65,7 +65,7 @@ public final class StatisticsViewModelModules {
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(a.class)
-    public abstract ViewModel bindViewModel(a vm);
+    @LazyClassKey(CateStatisticsViewModel.class)
+    public abstract ViewModel bindViewModel(CateStatisticsViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class UserDispatchedProviderHolder {
   @KeepFieldType
-  static g viewModel;
+  static LoginViewModel viewModel;
 
   /**
    * Same name as in UserDispatchedViewModelHolder. Both strings must change together with the

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UserDispatchedViewModelFactory implements Factory<g> {
+public final class UserDispatchedViewModelFactory implements Factory<LoginViewModel> {
   private final Provider<UserInfoRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -45,13 +45,13 @@ public final class UserDispatchedViewModelFactory implements Factory<g> {
   /**
    * Builds g from dependencies that are already resolved. It works without a factory instance.
    */
-  public static g newInstance(UserInfoRepository repository,
+  public static LoginViewModel newInstance(UserInfoRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new g(repository, dispatcherProvider);
+    return new LoginViewModel(repository, dispatcherProvider);
   }
 
   @Override
-  public g get() {
+  public LoginViewModel get() {
     // Unscoped: every call asks both providers again and returns a new g. The repository's
     // lifetime follows its own binding.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());

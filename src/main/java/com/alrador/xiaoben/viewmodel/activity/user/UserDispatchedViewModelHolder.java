@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class UserDispatchedViewModelHolder {
   @KeepFieldType
-  static g viewModel;
+  static LoginViewModel viewModel;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.user.g";
 }

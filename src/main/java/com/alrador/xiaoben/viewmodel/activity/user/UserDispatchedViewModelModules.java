@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * A wrapper class to hold the HiltViewModel dependencies that hilt requires.
  */
 @OriginatingElement(
-    topLevelClass = g.class
+    topLevelClass = LoginViewModel.class
 )
 public final class UserDispatchedViewModelModules {
   /**
@@ -43,7 +43,7 @@ public final class UserDispatchedViewModelModules {
     @HiltViewModelMap.KeySet
     @IntoMap
     @Provides
-    @LazyClassKey(g.class)
+    @LazyClassKey(LoginViewModel.class)
     public static boolean enabled() {
       return true;
     }
@@ -65,7 +65,7 @@ public final class UserDispatchedViewModelModules {
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(g.class)
-    public abstract ViewModel bindViewModel(g vm);
+    @LazyClassKey(LoginViewModel.class)
+    public abstract ViewModel bindViewModel(LoginViewModel vm);
   }
 }

@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class UserProviderHolder {
   @KeepFieldType
-  static a viewModel;
+  static AboutViewModel viewModel;
 
   /**
    * Same string as UserViewModelHolder. Both must track the class name of a.

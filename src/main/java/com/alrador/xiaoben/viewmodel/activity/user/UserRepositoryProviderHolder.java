@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class UserRepositoryProviderHolder {
   @KeepFieldType
-  static m viewModel;
+  static UserInfoViewModel viewModel;
 
   /**
    * Same name as in UserRepositoryViewModelHolder. Both strings must change together with the

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UserRepositoryViewModelFactory implements Factory<m> {
+public final class UserRepositoryViewModelFactory implements Factory<UserInfoViewModel> {
   private final Provider<UserInfoRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -45,13 +45,13 @@ public final class UserRepositoryViewModelFactory implements Factory<m> {
   /**
    * Builds m from dependencies that are already resolved. It works without a factory instance.
    */
-  public static m newInstance(UserInfoRepository repository,
+  public static UserInfoViewModel newInstance(UserInfoRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new m(repository, dispatcherProvider);
+    return new UserInfoViewModel(repository, dispatcherProvider);
   }
 
   @Override
-  public m get() {
+  public UserInfoViewModel get() {
     // Unscoped: every call asks both providers again and returns a new m. The repository's
     // lifetime follows its own binding.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());

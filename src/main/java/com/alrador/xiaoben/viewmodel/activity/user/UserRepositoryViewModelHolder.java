@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class UserRepositoryViewModelHolder {
   @KeepFieldType
-  static m viewModel;
+  static UserInfoViewModel viewModel;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.user.m";
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * A wrapper class to hold the HiltViewModel dependencies that hilt requires.
  */
 @OriginatingElement(
-    topLevelClass = m.class
+    topLevelClass = UserInfoViewModel.class
 )
 public final class UserRepositoryViewModelModules {
   /**
@@ -43,7 +43,7 @@ public final class UserRepositoryViewModelModules {
     @HiltViewModelMap.KeySet
     @IntoMap
     @Provides
-    @LazyClassKey(m.class)
+    @LazyClassKey(UserInfoViewModel.class)
     public static boolean enabled() {
       return true;
     }
@@ -65,7 +65,7 @@ public final class UserRepositoryViewModelModules {
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(m.class)
-    public abstract ViewModel bindViewModel(m vm);
+    @LazyClassKey(UserInfoViewModel.class)
+    public abstract ViewModel bindViewModel(UserInfoViewModel vm);
   }
 }

@@ -16,7 +16,7 @@ import dagger.internal.ScopeMetadata;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class UserViewModelFactory implements Factory<a> {
+public final class UserViewModelFactory implements Factory<AboutViewModel> {
   private final Provider<UserRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
@@ -43,13 +43,13 @@ public final class UserViewModelFactory implements Factory<a> {
   /**
    * Creates a from already resolved dependencies. It needs no factory instance.
    */
-  public static a newInstance(UserRepository repository,
+  public static AboutViewModel newInstance(UserRepository repository,
       DispatcherProvider dispatcherProvider) {
-    return new a(repository, dispatcherProvider);
+    return new AboutViewModel(repository, dispatcherProvider);
   }
 
   @Override
-  public a get() {
+  public AboutViewModel get() {
     // Unscoped: each call re-queries both providers and returns a fresh a.
     return newInstance(repositoryProvider.get(), dispatcherProvider.get());
   }

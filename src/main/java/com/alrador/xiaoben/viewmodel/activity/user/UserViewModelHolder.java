@@ -11,7 +11,7 @@ import dagger.internal.KeepFieldType;
 @IdentifierNameString
 public final class UserViewModelHolder {
   @KeepFieldType
-  static a viewModel;
+  static AboutViewModel viewModel;
 
   public static String className = "com.alrador.xiaoben.viewmodel.activity.user.a";
 }

@@ -17,7 +17,7 @@ import dagger.multibindings.LazyClassKey;
  * A wrapper class to hold the HiltViewModel dependencies that hilt requires.
  */
 @OriginatingElement(
-    topLevelClass = a.class
+    topLevelClass = AboutViewModel.class
 )
 public final class UserViewModelModules {
   /**
@@ -42,7 +42,7 @@ public final class UserViewModelModules {
     @HiltViewModelMap.KeySet
     @IntoMap
     @Provides
-    @LazyClassKey(a.class)
+    @LazyClassKey(AboutViewModel.class)
     public static boolean enabled() {
       return true;
     }
@@ -63,7 +63,7 @@ public final class UserViewModelModules {
     @Binds
     @HiltViewModelMap
     @IntoMap
-    @LazyClassKey(a.class)
-    public abstract ViewModel bindViewModel(a vm);
+    @LazyClassKey(AboutViewModel.class)
+    public abstract ViewModel bindViewModel(AboutViewModel vm);
   }
 }
