@@ -12,7 +12,7 @@ class AchievementSpecimenAdapter() : SimpleAdapter<FundingAchievementSpecimenBea
 
     override fun convert(holder: BaseViewHolder, item: FundingAchievementSpecimenBean, position: Int) {
         holder.setText(AppResources.id.tv_name, item.displayName)
-        val ivIcon = holder.c<AppCompatImageView>(AppResources.id.iv_icon)
+        val ivIcon = holder.findView<AppCompatImageView>(AppResources.id.iv_icon)
         if (ivIcon != null) {
             // Only imageValue and the callback are passed, with no placeholder or error image as
             // FundingAdapter gives.

@@ -13,8 +13,8 @@ class AppLockAdapter(): SimpleAdapter<AppLockInfo>(AppResources.layout.item_exte
         holder: BaseViewHolder,
         item: AppLockInfo, position: Int
     ) {
-        val ivAppIcon = holder.c<ImageView>(AppResources.id.iv_app_icon)
-        val ivAdd = holder.c<ImageView>(AppResources.id.iv_add)
+        val ivAppIcon = holder.findView<ImageView>(AppResources.id.iv_app_icon)
+        val ivAdd = holder.findView<ImageView>(AppResources.id.iv_add)
 
         // packageName doubles as a marker. null leaves an empty slot that still takes its space
         // (INVISIBLE). "add" and "more" both show ivAdd, each with its own background and icon.

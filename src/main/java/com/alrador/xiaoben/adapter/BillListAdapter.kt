@@ -41,7 +41,7 @@ class BillListAdapter : SimpleAdapter<Any>() {
                     R.id.iv_expand_and_collapse,
                     if (item.isExpanded) R.mipmap.ic_bill_list_expand else R.mipmap.ic_bill_list_collapse
                 )
-                .R { v, o, p ->
+                .setItemClickListener { v, o, p ->
                     if (item.isExpanded) {
                         // This branch runs when the row was expanded at click time. The icon
                         // becomes the collapse image and the click is logged with target "收起".
@@ -109,13 +109,13 @@ class BillListAdapter : SimpleAdapter<Any>() {
             // never receives null text.
             val view = holder.setVisible(R.id.tv_asset, !currentAssets.isNullOrEmpty())
                 .setText(R.id.tv_asset, currentAssets ?: "")
-                .Q(R.id.rl_bill) {
+                .setOnClickListener(R.id.rl_bill) {
                     BillDetailActivity.launcher.start(getContext(), item)
                     trackUiClick("全部账单页", "账单详情")
                     ThinkingDataAutoTrackHelper.trackViewOnClick(it)
                 }
-                .k0(R.id.iv_img_remark, item.images.isNullOrEmpty().not())
-                .c<ImageView>(R.id.iv_cate)!!
+                .setVisible(R.id.iv_img_remark, item.images.isNullOrEmpty().not())
+                .findView<ImageView>(R.id.iv_cate)!!
             // Both fallback drawables are ic_cate_default.
             view.loadImage(
                 item.subOrBaseIcon,

@@ -42,7 +42,7 @@ class BookChooseCopyAdapter : SimpleAdapter<Book>(R.layout.item_rlv_book_choose_
                 ViewUtils.createDebouncedClickListener { view -> onEditClick(item, view) })
             .setVisibility(R.id.tv_edit, if (editVisible) View.VISIBLE else View.GONE)
             .setVisible(R.id.tv_start_day, startDayVisible)
-            .c<ImageView>(R.id.iv_book)!!.apply {
+            .findView<ImageView>(R.id.iv_book)!!.apply {
                 // The default category icon is shown both while loading and when loading fails.
                 this.load(
                     item.icon,

@@ -34,7 +34,7 @@ class BookListAdapter : SimpleAdapter<Book>(R.layout.item_book) {
         // Selection compares book ids, not positions, so the highlight follows the book wherever
         // it sits.
         val isSelected = item.id == selectedBookId
-        holder.c<AppCompatTextView>(R.id.tv_name)!!.apply {
+        holder.findView<AppCompatTextView>(R.id.tv_name)!!.apply {
             text = item.name
             applyTextStyle(this)
         }
@@ -51,7 +51,7 @@ class BookListAdapter : SimpleAdapter<Book>(R.layout.item_book) {
             .setVisibility(R.id.tv_edit, if (editVisible) View.VISIBLE else View.GONE)
             .setVisible(R.id.tv_tag, if (isSelected && primaryIndex == 0) true else false)
             .setVisible(R.id.tv_start_day, startDayVisible)
-            .c<ImageView>(R.id.iv_book)!!.apply {
+            .findView<ImageView>(R.id.iv_book)!!.apply {
                 this.load(
                     item.icon,
                     R.mipmap.ic_cate_default,

@@ -18,14 +18,14 @@ class ChatModeAdapter : SimpleAdapter<NamedItem>(R.layout.item_rlv_chat_mode) {
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: NamedItem, position: Int) {
-        holder.c<View?>(R.id.v_select)?.apply {
+        holder.findView<View?>(R.id.v_select)?.apply {
             isSelected = item.isEnabled
         }
-        holder.c<View?>(R.id.tv_chat_mode_name)?.apply {
+        holder.findView<View?>(R.id.tv_chat_mode_name)?.apply {
             isSelected = item.isEnabled
         }
         holder.setText(R.id.tv_chat_mode_name, item.name)
-            .c<AppCompatImageView>(R.id.iv_chat_mode)!!.apply {
+            .findView<AppCompatImageView>(R.id.iv_chat_mode)!!.apply {
                 // item.order is passed as a drawable resource id, so it must hold one.
                 setImageResource(item.order)
             }
@@ -40,10 +40,10 @@ class ChatModeAdapter : SimpleAdapter<NamedItem>(R.layout.item_rlv_chat_mode) {
         // The "select" payload re-applies only the selected state of the two views and leaves the
         // name and image alone. Other payloads go to super.
         if (payloads.contains("select")) {
-            holder.c<View?>(R.id.v_select)?.apply {
+            holder.findView<View?>(R.id.v_select)?.apply {
                 isSelected = item.isEnabled
             }
-            holder.c<View?>(R.id.tv_chat_mode_name)?.apply {
+            holder.findView<View?>(R.id.tv_chat_mode_name)?.apply {
                 isSelected = item.isEnabled
             }
         } else {

@@ -25,7 +25,7 @@ class ChooseBookAdapter : SimpleAdapter<Book>(R.layout.item_choose_book) {
                 R.id.view_bg,
                 if (isSelected) R.drawable.shape_rectangle_stroke_2_corner_19_fdec50
                 else R.drawable.shape_rectangle_corner_19_white
-            ).c<ImageView>(R.id.iv_book)!!
+            ).findView<ImageView>(R.id.iv_book)!!
         view.loadImage(item.icon, R.mipmap.ic_cate_default, R.mipmap.ic_cate_default, target = ImageTarget(view))
     }
 }

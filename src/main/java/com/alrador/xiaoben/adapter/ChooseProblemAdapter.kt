@@ -10,7 +10,7 @@ class ChooseProblemAdapter : SimpleAdapter<EditableText>(R.layout.item_choose_pr
 
     override fun convert(holder: BaseViewHolder, item: EditableText, position: Int) {
         holder.setText(R.id.tv_content, item.content)
-            .c<AppCompatImageView>(R.id.iv_select)?.apply {
+            .findView<AppCompatImageView>(R.id.iv_select)?.apply {
                 isSelected = item.changed
             }
         n2 { view, editableText, position ->
@@ -29,7 +29,7 @@ class ChooseProblemAdapter : SimpleAdapter<EditableText>(R.layout.item_choose_pr
     ) {
         // The "select" payload refreshes only the check mark. Other payloads go to super.
         if (payloads.contains("select")) {
-            holder.c<AppCompatImageView>(R.id.iv_select)?.apply {
+            holder.findView<AppCompatImageView>(R.id.iv_select)?.apply {
                 isSelected = item.changed
             }
         } else {

@@ -17,7 +17,7 @@ class DataFilteringAdapter : SimpleAdapter<PartItem>(R.layout.item_data_filterin
     override fun convert(holder: BaseViewHolder, item: PartItem, position: Int) {
         holder.setText(R.id.tv_name, item.name)
             .setChecked2(R.id.cb, item.isChecked)
-            .R { _, data, _ ->
+            .setItemClickListener { _, data, _ ->
                 val isChecked = data.isChecked
                 when {
                     // Unchecking is tested first, so it always works, even at the 3-part limit.

@@ -29,7 +29,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
         // 12.34.
         val ratioDouble = ratio.times(10000).toInt().div(100.0)
 
-        val progressBar = holder.c<ProgressBar>(AppResources.id.progress)
+        val progressBar = holder.findView<ProgressBar>(AppResources.id.progress)
         // From 10% up, the remainder fills the primary progress. Above 0 and below 10%, it goes to
         // secondaryProgress instead. A zero or negative remainder leaves both at 0.
         if (ratioDouble >= 100) {
@@ -83,8 +83,8 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
             )
         )
 
-        val ivCate = holder.c<ImageView>(AppResources.id.iv_cate)
-        val ivCateSmall = holder.c<ImageView>(AppResources.id.iv_cate_small)
+        val ivCate = holder.findView<ImageView>(AppResources.id.iv_cate)
+        val ivCateSmall = holder.findView<ImageView>(AppResources.id.iv_cate_small)
 
         // 控制子预算列表展开 view 线的显示隐藏
         holder.setVisibility(
@@ -112,7 +112,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
 
 
         // 折叠图标的显示
-        val ivFold = holder.c<ImageView>(AppResources.id.iv_fold)
+        val ivFold = holder.findView<ImageView>(AppResources.id.iv_fold)
         if (item.children.isNullOrEmpty()) {
             ivFold.visibility = View.INVISIBLE
         } else {

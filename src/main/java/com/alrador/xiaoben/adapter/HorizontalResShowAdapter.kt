@@ -59,7 +59,7 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
                 }
                 val imageView = holder
                     .setVisible(AppResources.id.iv_select, select)
-                    .c<ImageFilterView>(AppResources.id.iv_image)
+                    .findView<ImageFilterView>(AppResources.id.iv_image)
 
                 // 特殊处理第一个位置的定制图标
                 if (position == 0 && isSelected) {
@@ -82,7 +82,7 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
                 val isCustomPos = (position == 0)
                 val imageView = holder
                     .setVisible(AppResources.id.iv_select, if (isCustomPos) false else isSelected)
-                    .c<ImageFilterView>(AppResources.id.iv_image)
+                    .findView<ImageFilterView>(AppResources.id.iv_image)
 
                 when {
                     isCustomPos && isSelected -> {

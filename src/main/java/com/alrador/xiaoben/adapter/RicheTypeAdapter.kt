@@ -16,7 +16,7 @@ class RicheTypeAdapter : SimpleAdapter<RicheType>() {
             holder.setText(R.id.tv_label, item.categoryNameValue)
         } else {
             holder.setText(R.id.tv_name, item.typeNameValue)
-                .c<ImageView>(R.id.iv_icon)!!.apply {
+                .findView<ImageView>(R.id.iv_icon)!!.apply {
                     this.load(
                         item.iconValue,
                         R.mipmap.ic_cate_default,

@@ -31,7 +31,7 @@ class RichesAdapter(private val viewMode: Int) : SimpleAdapter<Riche>() {
             .setVisible(R.id.tv_desc, !desc.isNullOrEmpty())
             .setText(R.id.tv_desc, item.desc)
             .setVisible(R.id.tv_not_counted, !item.isTotalAssets)
-            .R { view, o, position ->
+            .setItemClickListener { view, o, position ->
                 RichesDetailActivity.launcher.start(getContext(), item.assetId)
                 if (viewMode == 0) {
                     PrefsWriter.putAll(getContext(), "kl_asset_main_page",

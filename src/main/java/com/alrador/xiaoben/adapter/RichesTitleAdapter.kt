@@ -61,7 +61,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
             if (amountVisible) item.amount.formatMoney() else getContext().getString(R.string.str_hidden)
         )
 
-        val arrow = holder.c<ImageView>(R.id.iv_arrow)
+        val arrow = holder.findView<ImageView>(R.id.iv_arrow)
 
         if (childrenHidden) {
             holder.setVisible(R.id.rv_children, false)
@@ -75,7 +75,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
             arrow.rotation = if (item.isExpanded) 180f else 0f
         }
 
-        val rv = holder.c<RecyclerView>(R.id.rv_children)
+        val rv = holder.findView<RecyclerView>(R.id.rv_children)
         // Each bind gets a new layout manager with scrolling off, so the child list does not
         // scroll on its own inside the outer list.
         val layoutManager = ScrollLinearLayoutManager(getContext())
@@ -94,8 +94,8 @@ class RichesTitleAdapter(private val depth: Int = 0) :
             touchHelper.attachToRecyclerView(rv)
         }
 
-        val lineView = holder.c<View>(R.id.view_line)
-        holder.Q(R.id.rl_title) { view ->
+        val lineView = holder.findView<View>(R.id.view_line)
+        holder.setOnClickListener(R.id.rl_title) { view ->
             val expanded = item.isExpanded
             // isExpanded is flipped first, and the views are then set from the old value directly,
             // without a rebind.
@@ -128,7 +128,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         if (payloads.contains("closeAllExpanded")) {
             item?.isExpanded = false
             holder.setVisible(R.id.rv_children, false)
-                .setVisible(R.id.view_line,false).c<ImageView>(R.id.iv_arrow)
+                .setVisible(R.id.view_line,false).findView<ImageView>(R.id.iv_arrow)
                 .rotation = 0f
         }
     }

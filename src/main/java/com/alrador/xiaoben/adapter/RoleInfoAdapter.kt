@@ -33,9 +33,9 @@ class RoleInfoAdapter : SimpleAdapter<PresetsCharacter>(R.layout.item_rlv_role_i
                     R.color.color_14
                 }
             )
-            .c<AppCompatImageView>(R.id.iv)
-        val ivBottom = holder.c<AppCompatImageView>(R.id.iv_bottom_bg)!!
-        val tv = holder.c<AppCompatTextView>(R.id.tv_ai_hint)!!
+            .findView<AppCompatImageView>(R.id.iv)
+        val ivBottom = holder.findView<AppCompatImageView>(R.id.iv_bottom_bg)!!
+        val tv = holder.findView<AppCompatTextView>(R.id.tv_ai_hint)!!
         // A role with neither a name nor an avatar is shown as a placeholder card, with the bottom
         // background and hint hidden.
         if (item.name.isNullOrEmpty() && item.avatar.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ class RoleInfoAdapter : SimpleAdapter<PresetsCharacter>(R.layout.item_rlv_role_i
             )
         }
 
-        holder.c<AppCompatImageView>(R.id.iv_corner_mark)?.apply {
+        holder.findView<AppCompatImageView>(R.id.iv_corner_mark)?.apply {
             // The badge is hidden when null or empty, so a recycled holder never keeps a previous
             // badge visible.
             if (!item.badgeImage.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class RoleInfoAdapter : SimpleAdapter<PresetsCharacter>(R.layout.item_rlv_role_i
                 visibility = View.GONE
             }
         }
-        holder.c<AppCompatImageView>(R.id.iv_select)?.apply {
+        holder.findView<AppCompatImageView>(R.id.iv_select)?.apply {
             visibility = if (isChecked) View.VISIBLE else View.GONE
         }
     }

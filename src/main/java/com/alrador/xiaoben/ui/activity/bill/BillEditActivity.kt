@@ -1471,13 +1471,13 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             .i(153)
             .z(true)
             .c(true)
-            .y(750L)
-            .e(R.anim.dialog_alpha_anim_in)
-            .f(R.anim.dialog_alpha_anim_out)
+            .setShowDelay(750L)
+            .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+            .setExitAnimationId(R.anim.dialog_alpha_anim_out)
             .m(false)
-            .a(BillEditGuide())
-            .b()
-            .m(this)
+            .addComponent(BillEditGuide())
+            .createGuide()
+            .show(this)
     }
 
 

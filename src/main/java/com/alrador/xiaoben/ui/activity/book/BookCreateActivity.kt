@@ -107,7 +107,7 @@ class BookCreateActivity :
                     if (count == 0) null else getString(string.count_hint, count, 20)
             }
         })
-        adapter.n2(this@BookCreateActivity::onItemClick)
+        adapter.setOnItemClickListener(this@BookCreateActivity::onItemClick)
             .G0(true)
             .q2(LoadingCallback::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)

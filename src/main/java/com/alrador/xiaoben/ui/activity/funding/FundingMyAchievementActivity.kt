@@ -73,7 +73,7 @@ class FundingMyAchievementActivity :
             )
         )
 
-        adapter.n2 { view, t, holder ->
+        adapter.setOnItemClickListener { view, t, holder ->
             agentEvent("查看成就详情")
             showDetailDialog(t!!)
         }

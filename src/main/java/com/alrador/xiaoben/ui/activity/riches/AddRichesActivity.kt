@@ -71,7 +71,7 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
         })
         binding.recyclerAssetType.setAdapter(adapter)
 
-        adapter.n2(::onItemClicked)
+        adapter.setOnItemClickListener(::onItemClicked)
             .G0(true)
             .X1(false, false)
             .q2(LoadingCallback::class.java)

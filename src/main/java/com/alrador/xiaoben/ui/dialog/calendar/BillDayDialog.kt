@@ -57,7 +57,7 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
             ViewUtils.createDebouncedClickListener(block = this@BillDayDialog::onCancelClick))
         binding.tvConfirm.setOnClickListener(
             ViewUtils.createDebouncedClickListener(block = this@BillDayDialog::onConfirmClick))
-        adapter.n2(this@BillDayDialog::onDayChecked)
+        adapter.setOnItemClickListener(this@BillDayDialog::onDayChecked)
     }
 
     override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim

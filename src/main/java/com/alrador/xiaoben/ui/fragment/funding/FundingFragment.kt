@@ -395,7 +395,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
         }
         adapter.m2(object : ItemBinder<FundingBillItem>() {
             override fun onBind(holder: BaseViewHolder, item: FundingBillItem?, position: Int) {
-                holder.Q(R.id.cl_root) {
+                holder.setOnClickListener(R.id.cl_root) {
                     // A click on a row without an item does nothing.
                     if (item == null) {
                         return@Q

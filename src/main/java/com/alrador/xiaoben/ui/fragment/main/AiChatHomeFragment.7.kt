@@ -211,10 +211,10 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(), 
             .i(153)
             .z(true)
             .c(true)
-            .e(R.anim.dialog_alpha_anim_in)
-            .f(R.anim.dialog_alpha_anim_out)
+            .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+            .setExitAnimationId(R.anim.dialog_alpha_anim_out)
             .m(false)
-            .a(
+            .addComponent(
                 NormalComponent(
                     if (useAnalysis) R.mipmap.ic_guide_ai_chat_operation_analyze else R.mipmap.ic_guide_ai_chat_operation,
                     -30,
@@ -223,8 +223,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(), 
                     2
                 ).setArrowVisibility(View.GONE)
             )
-            .b()
-        guide.m(activity)
+            .createGuide()
+        guide.show(activity)
     }
 
     /**

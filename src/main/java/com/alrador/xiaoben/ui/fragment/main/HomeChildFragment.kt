@@ -358,7 +358,7 @@ class HomeChildFragment : BaseBindingFragment<FragmentHomeChildBinding>() {
                     if (item.id.isEmpty()) {
                         return
                     }
-                    helper.Q(
+                    helper.setOnClickListener(
                         R.id.tv_delete
                     ) {
                         SwipeItemLayout.f(binding.recyclerView)
