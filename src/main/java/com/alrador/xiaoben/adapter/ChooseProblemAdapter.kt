@@ -13,7 +13,7 @@ class ChooseProblemAdapter : SimpleAdapter<EditableText>(R.layout.item_choose_pr
             .findView<AppCompatImageView>(R.id.iv_select)?.apply {
                 isSelected = item.changed
             }
-        n2 { view, editableText, position ->
+        setOnItemClickListener { view, editableText, position ->
             editableText?.let {
                 // The checked state is stored on the item itself, which is what getSelectedNames
                 // reads.
