@@ -62,7 +62,7 @@ import androidx.palette.graphics.Palette
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alrador.xiaoben.entity.bill.BillRecord
 import com.evretec.library.imagepreview.GPreviewBuilder
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.entity.aichat.ChatMsgType
 import com.alrador.xiaoben.entity.aichat.MilkTeaGiftResp
 import com.alrador.xiaoben.entity.other.ImagePreviewData
@@ -1249,7 +1249,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private fun addChatItemDecoration() {
         // Immersive mode reserves twice the bottom space, 110 instead of 55.
         val bottomSpace = if (immersive) 110f else 55f
-        binding.rlvChat.addItemDecoration(b_2(requireContext()).F(0f, bottomSpace))
+        binding.rlvChat.addItemDecoration(MarginDividerDecoration(requireContext()).setTopBottomEdgesDp(0f, bottomSpace))
     }
     private fun onChatUpdated(result: Result2<Any?>) {
         if (result.code == 202) {
@@ -2259,9 +2259,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         SpUtil.chatAnalyzeGuide = true
         val useAnalysis = ServerConfig.get().isChatAnalyzeEnabled()
         val guide = GuideBuilder()
-            .w(anchorView)
-            .g(GraphStyle.ROUND_RECT)
-            .d(DimensionUtils.dpToPx(this, 18f))
+            .setTargetView(anchorView)
+            .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
+            .setHighTargetCorner(DimensionUtils.dpToPx(this, 18f))
             .t(DimensionUtils.dpToPx(this, 3f))
             .p(DimensionUtils.dpToPx(this, 3f))
             .h(false)
