@@ -2,19 +2,19 @@ package com.alrador.xiaoben.adapter
 
 import android.view.View
 import android.widget.ImageView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
 import data.lock.AppLockInfo
 
-class AppLockAdapter(): d_2<AppLockInfo>(AppResources.layout.item_external_app_lock_setting) {
+class AppLockAdapter(): SimpleAdapter<AppLockInfo>(AppResources.layout.item_external_app_lock_setting) {
 
-    override fun H(
-        holder: c_2,
+    override fun convert(
+        holder: BaseViewHolder,
         item: AppLockInfo, position: Int
     ) {
-        val ivAppIcon = holder.c<ImageView>(AppResources.id.iv_app_icon)
-        val ivAdd = holder.c<ImageView>(AppResources.id.iv_add)
+        val ivAppIcon = holder.findView<ImageView>(AppResources.id.iv_app_icon)
+        val ivAdd = holder.findView<ImageView>(AppResources.id.iv_add)
 
         // packageName doubles as a marker. null leaves an empty slot that still takes its space
         // (INVISIBLE). "add" and "more" both show ivAdd, each with its own background and icon.

@@ -11,80 +11,68 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 /**
- * Builds styled text piece by piece: each style call (size, colour, click) applies to the piece
- * appended last, e.g. `of(ctx, "8").append("折").size(20)` makes only "折" 20 dp.
+ * Builds styled text segment by segment: each style call (size, colour, span) applies to the
+ * segment appended last. Sizes are in sp.
  */
-class SpanTextBuilder private constructor(private val context: Context?, text: CharSequence?) {
-
+class SpanTextBuilder private constructor(private val context: Context?, text: CharSequence) {
     private val builder = SpannableStringBuilder()
-    private var start = 0
-    private var clickable = false
+    private var segmentStart = 0
 
     init {
         append(text)
     }
 
-    fun append(text: CharSequence?): SpanTextBuilder {
-        start = builder.length
+    fun append(text: CharSequence?): SpanTextBuilder = apply {
+        segmentStart = builder.length
         builder.append(text ?: "")
-        return this
     }
 
-    private fun style(span: Any): SpanTextBuilder {
-        if (builder.length > start) {
-            builder.setSpan(span, start, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        }
-        return this
-    }
+    fun size(sp: Int): SpanTextBuilder = span(AbsoluteSizeSpan(sp, true))
 
-    /** Text size of the last piece, in dp. */
-    fun size(sizeDp: Int): SpanTextBuilder = style(AbsoluteSizeSpan(sizeDp, true))
+    fun textSize(sp: Int): SpanTextBuilder = size(sp)
 
-    fun textSize(sizeDp: Int): SpanTextBuilder = size(sizeDp)
+    fun setFontSize(sp: Int): SpanTextBuilder = size(sp)
 
-    fun setFontSize(sizeDp: Int): SpanTextBuilder = size(sizeDp)
-
-    /** Colour of the last piece, from a colour resource. */
     fun color(context: Context?, colorRes: Int): SpanTextBuilder {
         val ctx = context ?: this.context ?: return this
-        return style(ForegroundColorSpan(ContextCompat.getColor(ctx, colorRes)))
+        return span(ForegroundColorSpan(ContextCompat.getColor(ctx, colorRes)))
     }
 
-    /** Makes the last piece clickable; [into] then lets the view handle the clicks. */
-    fun span(clickableSpan: ClickableSpan): SpanTextBuilder {
-        clickable = true
-        return style(clickableSpan)
+    /** Puts span on the last segment; an empty segment takes none. */
+    fun span(span: Any): SpanTextBuilder = apply {
+        if (builder.length > segmentStart) {
+            builder.setSpan(span, segmentStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
     }
 
-    fun setClickSpan(clickableSpan: ClickableSpan): SpanTextBuilder = span(clickableSpan)
+    fun setClickSpan(span: ClickableSpan): SpanTextBuilder = span(span)
 
     fun build(): SpannableStringBuilder = builder
 
     fun create(): SpannableStringBuilder = builder
 
-    fun into(textView: TextView?) {
-        textView ?: return
-        if (clickable) {
-            textView.movementMethod = LinkMovementMethod.getInstance()
-            textView.highlightColor = android.graphics.Color.TRANSPARENT
+    /** Shows the text in view; clickable segments make the view follow links. */
+    fun into(view: TextView) {
+        if (builder.getSpans(0, builder.length, ClickableSpan::class.java).isNotEmpty()) {
+            view.movementMethod = LinkMovementMethod.getInstance()
         }
-        textView.text = builder
+        view.text = builder
     }
 
     companion object {
         @JvmStatic
-        fun of(context: Context?, text: CharSequence?) = SpanTextBuilder(context, text)
+        fun create(context: Context?, text: CharSequence): SpanTextBuilder = SpanTextBuilder(context, text)
 
         @JvmStatic
-        fun create(context: Context?, text: CharSequence?) = SpanTextBuilder(context, text)
+        fun of(context: Context?, text: CharSequence): SpanTextBuilder = SpanTextBuilder(context, text)
 
         @JvmStatic
-        fun begin(context: Context?, text: CharSequence?) = SpanTextBuilder(context, text)
+        fun begin(context: Context?, text: CharSequence): SpanTextBuilder = SpanTextBuilder(context, text)
 
         @JvmStatic
-        fun from(text: CharSequence?) = SpanTextBuilder(null, text)
+        fun with(text: CharSequence): SpanTextBuilder = SpanTextBuilder(null, text)
 
         @JvmStatic
-        fun with(text: CharSequence?) = SpanTextBuilder(null, text)
+        fun from(text: CharSequence): SpanTextBuilder = SpanTextBuilder(null, text)
     }
 }

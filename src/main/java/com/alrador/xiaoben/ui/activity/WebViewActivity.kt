@@ -146,7 +146,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
             }
             if (paramName == "userCreateTime") return user.createTime
             if (paramName == "platform") return "Android"
-            if (paramName == "headerCp") return RequestSignInterceptor.instance.cachedHeader()
+            if (paramName == "headerCp") return RequestSignInterceptor.header
             if (paramName == "deviceInfo") {
                 val sb = java.lang.StringBuilder()
                 sb.append(Build.VERSION.RELEASE)

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import callback.BookCallback
-import com.evretec.library.recyclerview.decoration.b_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.evretec.library.recyclerview.layout.SwipeItemLayout
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ConclusionAdapter
@@ -59,7 +59,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
         binding.rvConclusion.run {
             adapter = this@ConclusionActivity.adapter
             addItemDecoration(
-                b_2(context).C(15f).o(18f)
+                MarginDividerDecoration(context).setDividerSizeDp(15f).setLeftRightEdgesDp(18f)
             )
             addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         }
@@ -69,7 +69,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
             iconRes = R.mipmap.ic_login
         )
         // Empty state for the list: the no-summary text shown with its icon.
-        adapter.s2(NormalEmptyCallback::class.java, noConclusionPopupTextStyle)
+        adapter.setEmptyCallback(NormalEmptyCallback::class.java, noConclusionPopupTextStyle)
         adapter.contentClickCallback = object : BookCallback<Int> { override fun onResult(position: Int) {
             val conclusion = adapter.getItem(position)
             // billTime is the day count between the conclusion's start and end dates, as computed

@@ -19,7 +19,7 @@ import com.alrador.xiaoben.utils.showToast
 import com.alrador.xiaoben.viewmodel.activity.vip.RenewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import event.RenewCancelEvent
-import kotlin.collections.j0
+import kotlin.collections.mapOf
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
@@ -29,11 +29,11 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
 
     override fun initViews(savedInstanceState: Bundle?) {
         initStatusBar()
-        binding.topBarBinding.backButton.setOnClickListener(debounceClick {
+        binding.topBar.ivBack.setOnClickListener(debounceClick {
             finish()
         })
-        binding.topBarBinding.titleText.text = getString(R.string.string_vip_subscribe)
-        binding.renewUnsubscribeText.setOnClickListener(debounceClick {
+        binding.topBar.tvTitle.text = getString(R.string.string_vip_subscribe)
+        binding.tvRenewUnsubscribe.setOnClickListener(debounceClick {
             // With no contract data loaded there is no product to name, so the confirmation dialog
             // is skipped and cancelRenew gets null directly.
             val item = viewModel.contractInfo.value?.data
@@ -47,7 +47,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
                     getFormattedHtmlString(
                         this,
                         R.string.string_cancel_renew_content,
-                        item.productName
+                        item.productName ?: ""
                     )
                 )
                 .setConfirmText(getString(R.string.string_renew_cancel_left))
@@ -65,7 +65,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
                 }
                 .showDialog(supportFragmentManager)
         })
-        binding.renewStatusText.setOnClickListener(debounceClick {
+        binding.tvRenewStatus.setOnClickListener(debounceClick {
             trackEvent("click", "重试")
             trackClick("重试")
             // Retry follows the same flow as the first load; the contractInfo observer closes this
@@ -89,15 +89,15 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
             // Success alone is not enough: a successful result with null data still shows the
             // empty layout and the failure toast.
             if (result.isSuccess && item != null) {
-                binding.emptyLayout.visibility = View.GONE
-                binding.renewTopText.text = getString(R.string.string_renew_info_title, item.productName)
+                binding.llEmpty.visibility = View.GONE
+                binding.tvRenewTop.text = getString(R.string.string_renew_info_title, item.productName)
                 // nextContractDate is read as epoch milliseconds and shown with a dotted date
                 // pattern.
-                binding.renewDateText.text = DateUtil.formatMillis(item.nextContractDate, "yyyy.MM.dd")
-                binding.renewMoneyText.text = item.money.formatMoney()
-                binding.renewWayText.text = item.contractProvider
+                binding.tvRenewDate.text = DateUtil.formatMillis(item.nextContractDate, "yyyy.MM.dd")
+                binding.tvRenewMoney.text = item.money.formatMoney()
+                binding.tvRenewWay.text = item.contractProvider
             } else {
-                binding.emptyLayout.visibility = View.VISIBLE
+                binding.llEmpty.visibility = View.VISIBLE
                 showToast(getString(R.string.string_contract_info_failed))
             }
         }
@@ -107,7 +107,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
             // try again.
             if (success) {
                 showToast(getString(R.string.string_cancel_renew_success))
-                EventBus.getDefault().t(RenewCancelEvent())
+                EventBus.getDefault().postSticky(RenewCancelEvent())
                 finish()
             } else {
                 showToast(getString(R.string.string_cancel_renew_failed))
@@ -116,7 +116,7 @@ class RenewManageActivity : Hilt_RenewManageActivity<ActivityRenewManageBinding>
     }
 
     private fun trackEvent(action: String, target: String) {
-        reportEvent(this, "xb_renew_manage_page", j0("action" to action, "target" to target))
+        reportEvent(this, "xb_renew_manage_page", mapOf("action" to action, "target" to target))
     }
 
     companion object {

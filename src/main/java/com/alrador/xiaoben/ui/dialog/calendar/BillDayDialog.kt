@@ -57,7 +57,7 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
             ViewUtils.createDebouncedClickListener(block = this@BillDayDialog::onCancelClick))
         binding.tvConfirm.setOnClickListener(
             ViewUtils.createDebouncedClickListener(block = this@BillDayDialog::onConfirmClick))
-        adapter.n2(this@BillDayDialog::onDayChecked)
+        adapter.setOnItemClickListener(this@BillDayDialog::onDayChecked)
     }
 
     override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
@@ -85,10 +85,10 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
         // Tapping the already selected day does nothing.
         if (day == null || selectedCurrentDay != day) {
             adapter.setSelectedDay(day)
-            adapter.a1(position, "checked")
+            adapter.notifyItemPayload(position, "checked")
             // The old position must be read before setSelectedPosition replaces it. Otherwise the
             // new cell would be unchecked again.
-            adapter.a1(adapter.getSelectedPosition(), "unChecked")
+            adapter.notifyItemPayload(adapter.getSelectedPosition(), "unChecked")
             adapter.setSelectedPosition(position)
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AboutViewModel @Inject constructor(
-    val repository: UserRepository, dispatcherProvider: DispatcherProvider
+    override val repository: UserRepository, dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val _updateConfigLiveData = MutableLiveData<Result2<UpdateConfig>>()
 
@@ -27,7 +27,7 @@ class AboutViewModel @Inject constructor(
      */
     fun getUpdateRemind() {
         viewModelScope.launch(dispatcherProvider.io) {
-            _updateConfigLiveData.value = repository.getUpdateConfig()
+            _updateConfigLiveData.postValue(repository.getUpdateConfig())
         }
     }
 }
