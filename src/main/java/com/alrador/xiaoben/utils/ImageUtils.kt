@@ -241,3 +241,6 @@ object ImageUtils {
         null
     }
 }
+
+/** The drawable drawn into a bitmap, as [ImageUtils.drawableToBitmap]. */
+fun Drawable.drawableToBitmap(): Bitmap = ImageUtils.drawableToBitmap(this)
