@@ -86,3 +86,15 @@ data class RicheTouchHelper(
     override fun toString(): String =
         "TouchHelper(adapter=$adapter, imageView=$imageView, callback=$callback)"
 }
+
+/** Whether the adapter's list holds this data index. */
+private fun RichesAdapter.isMovable(index: Int): Boolean = index in data.indices
+
+private fun RichesAdapter.swapItems(from: Int, to: Int) = java.util.Collections.swap(data, from, to)
+
+/** The same move in the caller's own list (the adapter keeps a copy of it). */
+private fun RichesAdapter.updateItems(items: List<Riche>?, from: Int, to: Int) {
+    @Suppress("UNCHECKED_CAST")
+    val list = items as? MutableList<Riche> ?: return
+    if (from in list.indices && to in list.indices) java.util.Collections.swap(list, from, to)
+}
