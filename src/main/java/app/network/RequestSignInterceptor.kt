@@ -93,9 +93,9 @@ class RequestSignInterceptor : Interceptor {
         val androidId = self.getAndroidId()
         map["channel"] = ChannelUtil.getChannel()
         map["deviceInfo"] = "${Build.VERSION.RELEASE},${Build.MODEL},${Build.BRAND}"
-        map["imei"] = self.getImei()
+        map["imei"] = self.imei
         map["brand"] = Build.BRAND
-        map["ua"] = self.getUserAgent()
+        map["ua"] = self.userAgent
         map["oaid"] = self.getOaid()
         map["deviceID"] = androidId
         map["ssDeviceId"] = androidId
