@@ -14,7 +14,7 @@ class RoundRectHighlight(private val width: Float) : HighlightShape {
      * offset 72, width 200 gives a rectangle from 28 to 372.
      */
     override fun draw(context: Context, canvas: Canvas, rectF: RectF, size: Float, paint: Paint) {
-        val radius = DimensionUtils.dpToPx(context, 15f)
+        val radius = DimensionUtils.dpToPxFloat(context, 15f)
         val offset = DimensionUtils.dpToPx(context, 24f)
 
 
