@@ -1247,6 +1247,7 @@ object SpUtil {
 
     fun setAutoBillOn(value: Boolean) { autoBillPlan = value }
 
+    @set:JvmName("setAutoBillOpenedAlias")
     var autoBillOpened: Boolean
         get() = isAutoBillOpened
         set(value) { isAutoBillOpened = value }
@@ -1279,22 +1280,27 @@ object SpUtil {
 
     fun setNotification(value: Boolean) { is_notification = value }
 
+    @set:JvmName("setBillPopupVipDialogAlias")
     var billPopupVipDialog: Boolean
         get() = isBillPopupVipDialog
         set(value) { isBillPopupVipDialog = value }
 
+    @set:JvmName("setChatAnalyzeGuideAlias")
     var chatAnalyzeGuide: Boolean
         get() = isChatAnalyzeGuide
         set(value) { isChatAnalyzeGuide = value }
 
+    @set:JvmName("setChatHomeShowMyAvatarAlias")
     var chatHomeShowMyAvatar: Boolean
         get() = isChatHomeShowMyAvatar
         set(value) { isChatHomeShowMyAvatar = value }
 
+    @set:JvmName("setShowRoleVoiceAlias")
     var showRoleVoice: Boolean
         get() = isShowRoleVoice
         set(value) { isShowRoleVoice = value }
 
+    @set:JvmName("setRequestPinAppWidgetAlias")
     var requestPinAppWidget: Boolean
         get() = isRequestPinAppWidget
         set(value) { isRequestPinAppWidget = value }
