@@ -59,6 +59,7 @@ class RequestSignInterceptor : Interceptor {
                 needRefresh = value
             }
 
+        @get:JvmName("instanceValue")
         val instance: RequestSignInterceptor
             get() = getInstance()
     }

@@ -24,6 +24,7 @@ class SelectorPermissionsListener private constructor(): OnPermissionsInterceptL
          * One shared instance holds the launchers of every fragment and a single pending result
          * callback.
          */
+        @get:JvmName("instanceValue")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SelectorPermissionsListener() }
         fun getInstance() = instance
     }

@@ -11,6 +11,7 @@ import com.alrador.xiaoben.utils.DimensionUtils
  * its header (setTransparent(false)); the spaceBar takes the status-bar height.
  */
 abstract class BaseTransparentActivity<T : ViewBinding> : BaseActivity<T>() {
+    @get:JvmName("isBindingReady")
     var isBindingInitialized = false
         private set
 
