@@ -8,8 +8,10 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.viewbinding.ViewBinding
+import com.alrador.xiaoben.R
 import com.alrador.xiaoben.utils.DialogManager
 import com.alrador.xiaoben.utils.DimensionUtils
+import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.utils.trackUiClick
 import com.alrador.xiaoben.utils.trackUiView
 import java.lang.reflect.ParameterizedType
@@ -25,9 +27,10 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
 
     val mBinding: T get() = binding
 
-    fun isBindingInitialized(): Boolean = ::binding.isInitialized
-
     private var keyboardHeight = 0
+
+    /** When the back key last asked to leave, for handleBackPressedExit. */
+    private var lastExitBackTime = 0L
 
     abstract fun initViews(savedInstanceState: Bundle?)
 
@@ -118,6 +121,49 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
 
     fun reportEvent(target: String) {
         agentPageClick(target)
+    }
+
+    fun trackClick(target: String, data: Map<String, Any?>? = null) {
+        trackUiClick(getPageName(), target, data)
+    }
+
+    /** Run by a screen at the end of initViews: reports the page view. */
+    fun afterInitViews() {
+        agentPageView()
+    }
+
+    /**
+     * For a screen that does not draw under the status bar (no getAdjustView): its content starts
+     * below the transparent status bar, whose icons are dark for the light title bar.
+     */
+    fun initStatusBar() {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+        val root = binding.root
+        root.setPadding(root.paddingLeft, root.paddingTop + DimensionUtils.getStatusBarHeight(this), root.paddingRight, root.paddingBottom)
+    }
+
+    /**
+     * True hides the dark system-bar icons, drawing light ones for a dark title bar; false draws
+     * them dark again.
+     */
+    fun setSystemBarsHidden(hidden: Boolean) {
+        val controller = WindowCompat.getInsetsController(window, window.decorView)
+        controller.isAppearanceLightStatusBars = !hidden
+        controller.isAppearanceLightNavigationBars = !hidden
+    }
+
+    /**
+     * Back leaves only when pressed twice within 2 seconds: the first press shows the exit hint
+     * and returns false.
+     */
+    fun handleBackPressedExit(): Boolean {
+        val now = System.currentTimeMillis()
+        if (now - lastExitBackTime < 2000) {
+            return true
+        }
+        lastExitBackTime = now
+        ToastUtils2.show(this, R.string.exit_app_hint)
+        return false
     }
 
     /** False until onCreate has inflated the binding (an activity may be destroyed before). */

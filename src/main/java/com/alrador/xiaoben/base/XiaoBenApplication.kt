@@ -3,12 +3,16 @@ package com.alrador.xiaoben.base
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import com.alrador.xiaoben.api.ChatHub
+import com.alrador.xiaoben.service.AutoBillService
+import com.alrador.xiaoben.utils.BackgroundHelper
 import com.alrador.xiaoben.utils.CrashHandler
 import com.alrador.xiaoben.utils.NetWorkUtil
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.isAccessibilityEnabled
 import com.alrador.xiaoben.utils.registerDynamicProperties
 import com.alrador.xiaoben.utils.setStaticSuperProperties
+import com.evretec.library.accessibility.auto.AutoBillManager
 import com.igexin.sdk.PushManager
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -50,6 +54,9 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
         super.onCreate()
         CrashHandler.getInstance().init(this)
         NetWorkUtil.register(this)
+        registerActivityLifecycleCallbacks(BackgroundHelper.getInstance().lifecycleCallbacks)
+        // Binds the auto-bill comm service whenever the app comes to the foreground.
+        AutoBillManager.register(this, AutoBillService::class.java)
         // The SDKs start only once the privacy policy is agreed; PrivacyAgreementDialog starts
         // them on the first agreement.
         if (SpUtil.isPrivacyAgree) {
@@ -58,7 +65,8 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
     }
 
     /**
-     * Starts the analytics properties and, for a signed-in user, push; then runs onReady.
+     * Starts the analytics properties and, for a signed-in user, push and the AI chat hub; then
+     * runs onReady (LoginActivity starts the hub after a login).
      * afterConsent is true when called right after the user agreed to the privacy policy.
      */
     fun initThirdPartySdks(afterConsent: Boolean, onReady: () -> Unit) {
@@ -68,6 +76,7 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
         }
         if (!afterConsent && SpUtil.isUserActive()) {
             registerPushServices()
+            ChatHub.start()
         }
         onReady()
     }

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.ActivityLoginBinding
 import com.alrador.xiaoben.entity.other.ServerConfig
+import com.alrador.xiaoben.api.ChatHub
 import com.alrador.xiaoben.ui.activity.MainActivity
 import com.alrador.xiaoben.ui.activity.aichat.CreateRoleActivity
 import com.alrador.xiaoben.ui.activity.aichat.CreateRolePresetActivity
@@ -88,6 +89,8 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
         }
         viewModel.userLiveData.observe(this) { result ->
             DialogManager.dismissForActivity(this)
+            // Signed in (with or without a role): the AI chat hub connects as this user.
+            if (result.code == 20000 || result.isSuccess) ChatHub.start()
             when {
                 // Signed in, but the user has no AI role yet.
                 result.code == 20000 -> {
