@@ -29,9 +29,6 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
 
     private var keyboardHeight = 0
 
-    /** When the back key last asked to leave, for handleBackPressedExit. */
-    private var lastExitBackTime = 0L
-
     abstract fun initViews(savedInstanceState: Bundle?)
 
     abstract fun initData()
@@ -123,6 +120,27 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
         agentPageClick(target)
     }
 
+    /** False until onCreate has inflated the binding (an activity may be destroyed before). */
+    fun isBindingInitialized(): Boolean = ::binding.isInitialized
+
+    /**
+     * For a dark top bar (true) the status-bar icons turn light; false turns them dark again.
+     */
+    fun setSystemBarsHidden(darkTopBar: Boolean) {
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = !darkTopBar
+    }
+
+    /**
+     * Shows the shared loading dialog; the title is not shown by that dialog.
+     */
+    fun showLoading(title: String? = null) {
+        DialogManager.showForActivity(this)
+    }
+
+    fun hideLoading() {
+        DialogManager.dismissForActivity(this)
+    }
+
     fun trackClick(target: String, data: Map<String, Any?>? = null) {
         trackUiClick(getPageName(), target, data)
     }
@@ -142,15 +160,8 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
         root.setPadding(root.paddingLeft, root.paddingTop + DimensionUtils.getStatusBarHeight(this), root.paddingRight, root.paddingBottom)
     }
 
-    /**
-     * True hides the dark system-bar icons, drawing light ones for a dark title bar; false draws
-     * them dark again.
-     */
-    fun setSystemBarsHidden(hidden: Boolean) {
-        val controller = WindowCompat.getInsetsController(window, window.decorView)
-        controller.isAppearanceLightStatusBars = !hidden
-        controller.isAppearanceLightNavigationBars = !hidden
-    }
+    /** When the back key last asked to leave, for handleBackPressedExit. */
+    private var lastExitBackTime = 0L
 
     /**
      * Back leaves only when pressed twice within 2 seconds: the first press shows the exit hint
@@ -164,19 +175,5 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
         lastExitBackTime = now
         ToastUtils2.show(this, R.string.exit_app_hint)
         return false
-    }
-
-    /** False until onCreate has inflated the binding (an activity may be destroyed before). */
-    fun isBindingInitialized(): Boolean = ::binding.isInitialized
-
-    /**
-     * Shows the shared loading dialog; the title is not shown by that dialog.
-     */
-    fun showLoading(title: String? = null) {
-        DialogManager.showForActivity(this)
-    }
-
-    fun hideLoading() {
-        DialogManager.dismissForActivity(this)
     }
 }
