@@ -3,29 +3,29 @@ package com.alrador.xiaoben.adapter
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
-import com.evretec.library.recyclerview.adapter.d_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.adapter.SimpleAdapter
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.aichat.PresetsCharacter
 import image.ImageLoadCallback
 import image.load
 import image.loadPlaceholder
 
-class RoleInfoAdapter : d_2<PresetsCharacter>(R.layout.item_rlv_role_info) {
+class RoleInfoAdapter : SimpleAdapter<PresetsCharacter>(R.layout.item_rlv_role_info) {
 
     var selectedPosition: Int = -1
 
-    override fun H(
-        holder: c_2,
+    override fun convert(
+        holder: BaseViewHolder,
         item: PresetsCharacter,
         position: Int
     ) {
         // The checked state follows position, not identity, so selectedPosition must be moved
         // along if rows move.
         val isChecked = position == selectedPosition
-        val iv = holder.c0(R.id.tv_name, item.name)
-            .c0(R.id.tv_introduce, item.remark)
-            .d0(
+        val iv = holder.setText(R.id.tv_name, item.name)
+            .setText(R.id.tv_introduce, item.remark)
+            .setTextColorRes(
                 R.id.tv_name,
                 if (isChecked) {
                     R.color.color_ffa83b
@@ -33,9 +33,9 @@ class RoleInfoAdapter : d_2<PresetsCharacter>(R.layout.item_rlv_role_info) {
                     R.color.color_14
                 }
             )
-            .c<AppCompatImageView>(R.id.iv)
-        val ivBottom = holder.c<AppCompatImageView>(R.id.iv_bottom_bg)!!
-        val tv = holder.c<AppCompatTextView>(R.id.tv_ai_hint)!!
+            .findView<AppCompatImageView>(R.id.iv)
+        val ivBottom = holder.findView<AppCompatImageView>(R.id.iv_bottom_bg)!!
+        val tv = holder.findView<AppCompatTextView>(R.id.tv_ai_hint)!!
         // A role with neither a name nor an avatar is shown as a placeholder card, with the bottom
         // background and hint hidden.
         if (item.name.isNullOrEmpty() && item.avatar.isNullOrEmpty()) {
@@ -56,7 +56,7 @@ class RoleInfoAdapter : d_2<PresetsCharacter>(R.layout.item_rlv_role_info) {
             )
         }
 
-        holder.c<AppCompatImageView>(R.id.iv_corner_mark)?.apply {
+        holder.findView<AppCompatImageView>(R.id.iv_corner_mark)?.apply {
             // The badge is hidden when null or empty, so a recycled holder never keeps a previous
             // badge visible.
             if (!item.badgeImage.isNullOrEmpty()) {
@@ -69,7 +69,7 @@ class RoleInfoAdapter : d_2<PresetsCharacter>(R.layout.item_rlv_role_info) {
                 visibility = View.GONE
             }
         }
-        holder.c<AppCompatImageView>(R.id.iv_select)?.apply {
+        holder.findView<AppCompatImageView>(R.id.iv_select)?.apply {
             visibility = if (isChecked) View.VISIBLE else View.GONE
         }
     }

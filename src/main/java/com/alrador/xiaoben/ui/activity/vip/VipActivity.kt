@@ -21,8 +21,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.evretec.library.recyclerview.decoration.b_2
-import com.evretec.library.recyclerview.viewholder.c_2
+import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
+import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.VipPayWayAdapter
 import com.alrador.xiaoben.adapter.VipRightsIntroAdapter
@@ -162,7 +162,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             layoutManager = LinearLayoutManager(this@VipActivity, LinearLayoutManager.HORIZONTAL, false)
 
             // 设置间距
-            addItemDecoration(b_2(context).p(18f, 10f).C(8f))
+            addItemDecoration(MarginDividerDecoration(context).setLeftRightEdgeSizesDp(18f, 10f).setDividerSizeDp(8f))
 
             // 设置适配器
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -180,21 +180,21 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // 设置布局管理器
             layoutManager = LinearLayoutManager(this@VipActivity, LinearLayoutManager.HORIZONTAL, false)
             // 设置间距
-            addItemDecoration(b_2(context).C(24f).o(17.5f))
+            addItemDecoration(MarginDividerDecoration(context).setDividerSizeDp(24f).setLeftRightEdgesDp(17.5f))
             // 设置适配器
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             adapter = payWayAdapter
         }
 
         // 监听会员列表切换
-        memberAdapter.m2(object : m1.b_2<VipConfig> {
-            override fun a(holder: c_2, item: VipConfig, p: Int) {
+        memberAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<VipConfig> {
+            override fun bind(holder: BaseViewHolder, item: VipConfig, p: Int) {
                 val selected = memberAdapter.selectedPosition
                 // The first bind that finds no selection in range and sees a default plan makes
                 // that plan the selection. After that, a card refreshes the price, coupon, pay-way
                 // and agreement area only when it is the selected one, so binding other cards
                 // never overwrites it.
-                if ((selected >= 0 && selected < memberAdapter.e0()) || !item.isDefault) {
+                if ((selected >= 0 && selected < memberAdapter.getDataSize()) || !item.isDefault) {
                     if (selected == p) {
                         bindMemberItem(item, p)
                     }
@@ -266,19 +266,19 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             trackSource(item.name ?: "")
         }
 
-        payWayAdapter.m2(object : m1.b_2<PayWay> {
-            override fun a(holder: c_2, item: PayWay, p: Int) {
+        payWayAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<PayWay> {
+            override fun bind(holder: BaseViewHolder, item: PayWay, p: Int) {
                 val selected = payWayAdapter.selectedPosition
                 // A default pay way becomes selected only while no selection is in range, so a
                 // choice the user made is kept.
-                if ((selected < 0 || selected >= payWayAdapter.e0()) && item.isDefault) {
+                if ((selected < 0 || selected >= payWayAdapter.getDataSize()) && item.isDefault) {
                     payWayAdapter.select(p)
                 }
             }
         })
 
         val items = buildRightsItems()
-        rightsPagerAdapter.R1(items)
+        rightsPagerAdapter.setList(items)
 
         // The callback is registered before the adapter is set, so attaching the adapter fires
         // onPageSelected(0). That first call is skipped so the default page is not reported as a
@@ -751,7 +751,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 binding.cbCoupon.isChecked = checked
                 bindPrice(item)
 
-                memberAdapter.a1(p, "changeChecked")
+                memberAdapter.notifyItemPayload(p, "changeChecked")
             }
 
             binding.cbCoupon.isChecked = item.useCoupon
@@ -824,7 +824,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 绑定支付方式
-        payWayAdapter.R1(item.payMethods)
+        payWayAdapter.setList(item.payMethods)
         // Pay ways follow the plan just bound. The refresh is posted so it runs after the current
         // bind pass, not during it.
         binding.rlvPayWayType.post {
@@ -1471,10 +1471,10 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
      * Rolls the price from the original amount to the current one; both are shown as absolute
      * values with two decimals, so -12.5 displays as 12.50.
      */
-    class PriceUpdater internal constructor(private val holder: c_2, private val activity: VipActivity, private val config: VipConfig) : Callback2<Any?> {
+    class PriceUpdater internal constructor(private val holder: BaseViewHolder, private val activity: VipActivity, private val config: VipConfig) : Callback2<Any?> {
         override fun onResult(t: Any?) {
             // Returns without changes when the holder has no price view.
-            val textView = holder.c(R.id.tv_price) as RollingTextView? ?: return
+            val textView = holder.findView(R.id.tv_price) as RollingTextView? ?: return
             activity.memberAdapter.isVip = true
             val moneyStr = String.format("%.2f", abs(config.money))
             val index = moneyStr.indexOf(".")
