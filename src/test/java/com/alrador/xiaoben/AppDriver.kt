@@ -14,7 +14,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Base64
 
 /**
  * Drives the app under Robolectric the way a device does: the launcher intent, then every
@@ -36,6 +41,31 @@ object AppDriver {
     /** The SMS code the stand-in issued for phone. */
     fun smsCode(server: Any, phone: String): String? =
         server.javaClass.getMethod("smsCode", String::class.java).invoke(server, phone) as String?
+
+    /**
+     * Gives the account of phone an AI role on the stand-in through the API the app uses: the phone
+     * signs in (Account/SendValidCode, Account/LoginByPhone) and saves a role as that user
+     * (Character/AddOrUpdateUserCharacter), which Character/GetUserCharacter then answers.
+     */
+    fun giveRole(server: Any, phone: String) {
+        val base = server.javaClass.getMethod("baseUrl").invoke(server) as String
+        fun post(path: String, body: String, userId: Long? = null): JsonObject {
+            val connection = URL("$base/api/$path").openConnection() as HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            if (userId != null) {
+                connection.setRequestProperty("cp", Base64.getEncoder().encodeToString("{\"userId\":$userId}".toByteArray()))
+            }
+            connection.outputStream.use { it.write(body.toByteArray()) }
+            val reply = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+            check(reply.get("status").asInt == 200) { "$path: $reply" }
+            return reply
+        }
+        post("Account/SendValidCode", "{\"phone\":\"$phone\"}")
+        val user = post("Account/LoginByPhone", "{\"phone\":\"$phone\",\"code\":\"${smsCode(server, phone)}\"}")
+        post("Character/AddOrUpdateUserCharacter", "{\"name\":\"小本\",\"gender\":1}", user.getAsJsonObject("data").get("userId").asLong)
+    }
 
     /** The view with the given id name in the activity's window or one of its dialogs. */
     fun <V : View> find(activity: Activity, idName: String): V {

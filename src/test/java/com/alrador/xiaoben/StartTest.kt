@@ -19,6 +19,8 @@ class StartTest {
         assumeTrue(runCatching { Class.forName("com.alrador.xiaoben.base.DaggerAppComponents_AppSingletonComponent") }.isSuccess)
         val server = AppDriver.startServer()
         val phone = "13800138000"
+        // A phone whose account has an AI role: without one, login goes on to the role choice.
+        AppDriver.giveRole(server, phone)
 
         val login = AppDriver.start(AppDriver.launcherIntent())
         assertEquals("com.alrador.xiaoben.ui.activity.user.LoginActivity", login.javaClass.name)
