@@ -107,8 +107,8 @@ class SplashActivity : Hilt_SplashActivity() {
         BackgroundHelper.setSkipLockCheck(true)
 
         val user = SpUtil.getUser()
-        val uid = user.getUid()
-        val isVipMember = user.vipMember
+        val uid = user.userId
+        val isVipMember = user.isVip()
 
         val event = when {
             this.isHotStart.not() -> if (this.isProcessFresh) "冷启动" else "重绘启动"
@@ -235,7 +235,7 @@ class SplashActivity : Hilt_SplashActivity() {
                 this.isVip = this.intent.getBooleanExtra("HAS_VIP", false)
                 val jsonString = this.intent?.getStringExtra("APP_WIDGET_JSON")
                 val parts = JsonUtil.fromJson(jsonString, PartData::class.java)
-                val opacity = parts?.backgroundAlpha
+                val opacity = parts?.backgroundTransparency
                 trackEvent("widget_manage", mapOf("action" to "使用小组件", "widget"
                     to mapOf("name" to parts?.barLabel, "is_vip_exclusive" to this.isVip, "background_color"
                     to parts?.backgroundColor, "background_transparency"
