@@ -27,7 +27,7 @@ abstract class BaseLoginViewModel(val baseRoleRepository: BaseRoleRepository, di
     fun launchLogin(type: String, call: suspend () -> Result2<User>) {
         viewModelScope.launch(dispatcherProvider.io) {
             val result = call.invoke()
-            if (!result.isSuccess()) {
+            if (!result.isSuccess) {
                 mutableUserLiveData.postValue(result)
                 return@launch
             }
@@ -49,7 +49,7 @@ abstract class BaseLoginViewModel(val baseRoleRepository: BaseRoleRepository, di
             val gtCid = AccountManager.gtCid
             val cidTask = if (gtCid.length > 0) {
                 async {
-                    baseRoleRepository.sendText(gtCid)
+                    baseRoleRepository.report(gtCid)
                 }
             } else {
                 null
@@ -89,7 +89,7 @@ abstract class BaseLoginViewModel(val baseRoleRepository: BaseRoleRepository, di
             }
 
             // A successful role lookup without a role is reported with code 20000
-            if (roleResult.isSuccess() && roleResult.data == null) {
+            if (roleResult.isSuccess && roleResult.data == null) {
                 mutableUserLiveData.postValue(Result2<User>(20000, roleResult.msg, user))
                 return@launch
             }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 @HiltViewModel
 class MainActivityViewModel @Inject constructor(
-    val repository: MainRepository, dispatcherProvider: DispatcherProvider
+    override val repository: MainRepository, dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
     /**

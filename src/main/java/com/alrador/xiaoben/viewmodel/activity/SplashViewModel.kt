@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-  private val repository: ActivityRepository,
+  override val repository: ActivityRepository,
   dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
 

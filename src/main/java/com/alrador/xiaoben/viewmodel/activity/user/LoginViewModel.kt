@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(
-    val repository: UserInfoRepository, dispatcherProvider: DispatcherProvider
+    override val repository: UserInfoRepository, dispatcherProvider: DispatcherProvider
 ) : BaseLoginViewModel(repository, dispatcherProvider) {
     private val _bindPhoneLiveData = MutableLiveData<Result2<Any>>()
     private val _codeLiveData = MutableLiveData<Result2<Any>>()
