@@ -285,7 +285,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
     override fun onDestroy() {
         super.onDestroy()
         // The binding may never have been created if the activity finished early.
-        if (isBindingInitialized) {
+        if (isBindingInitialized()) {
             binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener)
         }
     }
