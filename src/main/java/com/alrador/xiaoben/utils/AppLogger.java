@@ -120,10 +120,10 @@ public final class AppLogger {
     * Drops the message when logging is not ready; otherwise it may also trigger the periodic state
     * dump and flush.
     */
-   public final void logError(@Nullable String tag, @Nullable String msg) {
-      if (this.isLoggerEnabled()) {
+   public static void logError(@Nullable String tag, @Nullable String msg) {
+      if (INSTANCE.isLoggerEnabled()) {
          Log.e(tag, msg);
-         this.flushIfDue();
+         INSTANCE.flushIfDue();
       }
    }
 

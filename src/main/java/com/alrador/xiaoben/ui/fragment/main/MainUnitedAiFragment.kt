@@ -153,8 +153,7 @@ class MainUnitedAiFragment:MainUnitedAiFragmentBase<FragmentAiHomeBinding>(){
         }
         // Source 8 means the add came from page 0; every other page passes 9.
         BillEditActivity.startWithData(
-            context, if (adapterCurrent == 0) 8 else 9,
-            addByText = true
+            context, if (adapterCurrent == 0) 8 else 9
         )
     }
 
