@@ -17,7 +17,6 @@ import sys
 import zipfile
 
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-ANDROID_NS = "http://schemas.android.com/apk/res/android"
 LSTAR = 0x01010647  # android.R.attr.lStar (API 31), unknown to API 29's framework-res
 LSTAR_STYLEABLES = set()  # styleables whose android:lStar the rewrite dropped
 
