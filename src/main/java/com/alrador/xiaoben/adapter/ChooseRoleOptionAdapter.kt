@@ -29,7 +29,7 @@ class ChooseRoleOptionAdapter: SimpleAdapter<CharacterBase>(R.layout.item_choose
             .setVisibility(R.id.iv_is_vip,if(item.needVip && !SpUtil.isUserActive) View.VISIBLE else View.INVISIBLE)
             .setTextColorRes(R.id.tv_content,if(selectedPosition==position)R.color.color_14 else R.color.color_b5b5b8)
             .setBackgroundRes(R.id.tv_content,if(selectedPosition==position)R.drawable.shape_rectangle_corner_19_fff66b else R.drawable.shape_rectangle_corner_19_f7)
-            .setItemClickListener({ v, chatTopic, pos ->
+            .setItemClickListener<CharacterBase>({ v, chatTopic, pos ->
                 if (chatTopic.id == selectedRoleId) {
                     // Tapping the role that is already chosen does nothing.
                     return@setItemClickListener

@@ -9,7 +9,7 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.aichat.PresetsCharacter
 import image.ImageLoadCallback
 import image.load
-import image.loadPlaceholder
+import image.loadResource
 
 class RoleInfoAdapter : SimpleAdapter<PresetsCharacter>(R.layout.item_rlv_role_info) {
 
@@ -41,7 +41,7 @@ class RoleInfoAdapter : SimpleAdapter<PresetsCharacter>(R.layout.item_rlv_role_i
         if (item.name.isNullOrEmpty() && item.avatar.isNullOrEmpty()) {
             ivBottom.visibility = View.GONE
             tv.visibility = View.GONE
-            iv!!.loadPlaceholder(
+            iv!!.loadResource(
                 R.mipmap.ic_preinstall_role_coming_soon,
                 callback = ImageLoadCallback(iv),
             )

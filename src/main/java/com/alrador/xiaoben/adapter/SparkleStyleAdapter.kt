@@ -27,12 +27,12 @@ class SparkleStyleAdapter: SimpleAdapter<ChatLevels>(R.layout.item_rlv_sparkle_s
     ) {
         // Both views follow the item's own flag rather than selectedPosition, so the flag on the
         // data decides the look on every rebind.
-        holder.findView<View>(R.id.v_border)?.isSelected = item.isSelectedFlag
-        holder.findView<View>(R.id.v_select)?.isSelected = item.isSelectedFlag
+        holder.findView<View>(R.id.v_border)?.isSelected = item.isSelect
+        holder.findView<View>(R.id.v_select)?.isSelected = item.isSelect
         holder.setText(R.id.tv_sparkle_name,item.iconTypeName)
             .findView<AppCompatImageView>(R.id.iv_sparkle_style)
             .let {
-                it.loadUrl(item.iconValue,callback = ImageLoadCallback(it))
+                it.loadUrl(item.icon,callback = ImageLoadCallback(it))
             }
     }
 
@@ -45,8 +45,8 @@ class SparkleStyleAdapter: SimpleAdapter<ChatLevels>(R.layout.item_rlv_sparkle_s
         // "select" refreshes only the two selection views; any other payload goes to the base
         // handling.
         if(payloads.contains("select")){
-            holder.findView<View>(R.id.v_border)?.isSelected = item.isSelectedFlag
-            holder.findView<View>(R.id.v_select)?.isSelected = item.isSelectedFlag
+            holder.findView<View>(R.id.v_border)?.isSelected = item.isSelect
+            holder.findView<View>(R.id.v_select)?.isSelected = item.isSelect
         } else {
             super.convertPayloads(holder, item, position, payloads)
         }
@@ -59,10 +59,10 @@ class SparkleStyleAdapter: SimpleAdapter<ChatLevels>(R.layout.item_rlv_sparkle_s
     fun selectPosition(position: Int) {
         if(selectedPosition != -1){
             if(position==selectedPosition) return;
-            getItem(selectedPosition).setSelect(false)
+            getItem(selectedPosition).isSelect = false
             refreshItem(selectedPosition,"select")
         }
-        getItem(position).setSelect(true)
+        getItem(position).isSelect = true
         refreshItem(position,"select")
         selectedPosition = position
     }

@@ -23,3 +23,5 @@ fun Fragment.agentPageView(map: Map<String, Any>? = null) = trackUiView(trackedP
 fun Fragment.trackClick(target: String, map: Map<String, Any>? = null) = agentPageClick(target, map)
 
 fun Fragment.trackCurrentPage(map: Map<String, Any>? = null) = agentPageView(map)
+
+fun Fragment.trackPageView(map: Map<String, Any>? = null) = agentPageView(map)

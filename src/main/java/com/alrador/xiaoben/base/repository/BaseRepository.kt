@@ -60,7 +60,7 @@ abstract class BaseRepository {
 
     suspend fun getUpdateConfig(): Result2<UpdateConfig> = getUpdateRemind()
 
-    suspend fun getChatVoices(): Result2<List<Voice>> = getChatVoicesMergeList()
+    open suspend fun getChatVoices(): Result2<List<Voice>> = getChatVoicesMergeList()
 
     suspend fun uploadFile(type: Int, file: File): Result2<UploadOssData> = uploadImage(type, file)
 

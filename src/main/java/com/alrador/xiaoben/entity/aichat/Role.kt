@@ -322,6 +322,9 @@ data class Role(
                 "presetCharacterNickName=$presetCharacterNickName)"
     }
 
+    /** The server id under the name the screens use. */
+    val roleId: Long get() = id
+
     // Gender codes are 0 for female and 1 for male. Any other value, including the default 2,
     // shows as other.
     fun getGenderText(): String = when (gender) {

@@ -8,6 +8,8 @@ import android.widget.LinearLayout
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseDialog
+import com.alrador.xiaoben.base.trackClick
+import com.alrador.xiaoben.base.trackPageView
 import com.alrador.xiaoben.databinding.DialogEmotionMenuBinding
 import com.alrador.xiaoben.utils.ViewUtils
 
@@ -61,20 +63,20 @@ class EmotionMenuDialog : BaseDialog<DialogEmotionMenuBinding>() {
             // a null value into "null".
             authorText.text = resources.getString(R.string.author) + author
             picIdText.text = resources.getString(R.string.pic_id) + picId
-            downloadText.setOnClickListener(ViewUtils.createDebouncedItemListener { view -> onDownloadClicked(view) })
-            reportText.setOnClickListener(ViewUtils.createDebouncedItemListener { view -> onReportClicked(view) })
-            deleteText.setOnClickListener(ViewUtils.createDebouncedItemListener { view -> onDeleteClicked(view) })
+            downloadText.setOnClickListener(ViewUtils.createDebouncedClickListener { view -> onDownloadClicked(view) })
+            reportText.setOnClickListener(ViewUtils.createDebouncedClickListener { view -> onReportClicked(view) })
+            deleteText.setOnClickListener(ViewUtils.createDebouncedClickListener { view -> onDeleteClicked(view) })
             // Tapping the root area outside the content closes the menu as a tracked click.
             layoutRoot.setOnClickListener(::onCloseClicked)
         }
     }
 
-    override fun getAnimationStyle(): Int {
+    override fun getWindowAnimations(): Int {
         return R.style.dialog_from_bottom_anim
     }
 
     override fun getCustomView(): LinearLayout {
-        return binding.llContent
+        return binding.contentLayout
     }
 
     override fun getHeight(): Int {

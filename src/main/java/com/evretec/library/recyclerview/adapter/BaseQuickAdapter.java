@@ -337,6 +337,16 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (inRange(position)) notifyItemChanged(position + getHeaderLayoutCount(), payload);
     }
 
+    /** The same as {@link #notifyItemPayload}, under the name the screens use. */
+    public void refreshItem(int position, @Nullable Object payload) {
+        notifyItemPayload(position, payload);
+    }
+
+    /** Rebinds every data row with [payload]. */
+    public void refreshAllItems(@Nullable Object payload) {
+        notifyItemRangeChanged(getHeaderLayoutCount(), getDataSize(), payload);
+    }
+
     // ------------------------------------------------------------------ clicks
 
     public void setOnItemClickListener(@Nullable ItemClickListener<T> listener) {

@@ -14,7 +14,7 @@ class ChatBgChooseRepository @Inject constructor() : BaseRepository() {
     suspend fun updateChatBg(id: Long, bg: String): Result2<Role> {
         val api = dataApiSource.updateRoleChatBg(id, bg)
         // On failure only code and msg pass through, and no local copy of the role is changed.
-        return if (!api.isSuccess()) {
+        return if (!api.isSuccess) {
             Result2(api.code, api.msg)
         } else {
             // The new bg is saved both in AccountManager and in roleDataSource, so the two stores

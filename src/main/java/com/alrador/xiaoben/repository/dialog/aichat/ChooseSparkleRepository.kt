@@ -11,7 +11,7 @@ class ChooseSparkleRepository @Inject constructor() : BaseRepository() {
         dataApiSource.getChatLevels().also {
             // Only a success with non-null data overwrites the cached icon; the result is returned
             // unchanged either way.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 it.data?.run {
                     AccountManager.saveIcon(this)
                 }

@@ -10,10 +10,10 @@ class ChooseVoiceTypeRepository @Inject constructor() : BaseRepository() {
      * Flattens the voice groups into one list. On failure or empty data the list is empty, but
      * code and msg still pass through.
      */
-    suspend fun getChatVoices(): Result2<List<Voice>> {
+    override suspend fun getChatVoices(): Result2<List<Voice>> {
         val api = dataApiSource.getChatVoices()
         val list: MutableList<Voice> = mutableListOf()
-        if (api.isSuccess()) {
+        if (api.isSuccess) {
             api.data.takeIf {
                 !it.isNullOrEmpty()
             }?.forEach { g ->

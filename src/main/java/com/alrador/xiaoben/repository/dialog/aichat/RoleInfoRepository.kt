@@ -13,7 +13,7 @@ class RoleInfoRepository @Inject constructor() : CreateRoleRepository() {
 
     suspend fun saveRole(role: Role?, isSelect: Boolean, mSelectVoice: Voice?, mPresets: PresetsCharacter,): Result2<Role> {
         val api = dataApiSource.saveRole(role)
-        return if (api.isSuccess()) {
+        return if (api.isSuccess) {
             // Runs on every successful save, even when the returned data is null.
             AccountManager.saveSelectRole(mPresets)
             api.data?.toRole()?.apply {
@@ -21,7 +21,7 @@ class RoleInfoRepository @Inject constructor() : CreateRoleRepository() {
                 // previous state.
                 val lastRole = AccountManager.getRole()
                 if (lastRole.isChangedFrom(this) || isSelect != AccountManager.isShowRoleVoice() || mSelectVoice?.voiceType != AccountManager.getAudioConfig()?.voiceType){
-                    trackRole( this, isSelect, mSelectVoice)
+                    trackRole(isSelect, mSelectVoice)
                 } else {
                     // With nothing changed, the previous clientId is carried over onto the new
                     // role.

@@ -39,12 +39,12 @@ class ChatBgChooseDialog : BaseDialog<DialogChatBgChooseOptionBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // The listener runs before the dismiss. Debouncing stops a double tap from firing it
         // twice.
-        binding.albumText.setOnClickListener(ViewUtils.createDebouncedItemListener {
+        binding.tvAlbum.setOnClickListener(ViewUtils.createDebouncedClickListener {
             onConfirmListener?.onClick(it)
             dismissAllowingStateLoss()
         })
         // The dialog closes even when no listener is set.
-        binding.defaultText.setOnClickListener(ViewUtils.createDebouncedItemListener {
+        binding.tvDefault.setOnClickListener(ViewUtils.createDebouncedClickListener {
             onCancelListener?.onClick(it)
             dismissAllowingStateLoss()
         })

@@ -34,7 +34,7 @@ class ChatBillAnalyzeFeedbackDialog : BaseDialog<DialogChatBillAnalyzeFeedbackBi
 
     override fun initViews(savedInstanceState: Bundle?) {
         agentPageView()
-        binding.feedbackList.run {
+        binding.rvFeedback.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = optionAdapter
             addItemDecoration(
@@ -42,16 +42,16 @@ class ChatBillAnalyzeFeedbackDialog : BaseDialog<DialogChatBillAnalyzeFeedbackBi
             )
         }
 
-        binding.cancelText.setOnClickListener(createDebouncedClickListener {
+        binding.tvCancel.setOnClickListener(createDebouncedClickListener {
             agentPageClick("取消")
             dismissAllowingStateLoss()
         })
 
-        binding.closeIcon.setOnClickListener(createDebouncedClickListener {
+        binding.ivClose.setOnClickListener(createDebouncedClickListener {
             dismissAllowingStateLoss()
         })
 
-        binding.confirmText.setOnClickListener(createDebouncedClickListener {
+        binding.tvConfirm.setOnClickListener(createDebouncedClickListener {
             agentPageClick("确定")
             val pos = optionAdapter.selectedPosition
             // -1 means no option is selected, and confirming stops here without tracking or
@@ -86,22 +86,22 @@ class ChatBillAnalyzeFeedbackDialog : BaseDialog<DialogChatBillAnalyzeFeedbackBi
             dismissAllowingStateLoss()
         })
 
-        optionAdapter.setOnItemChangedListener { _, item, pos ->
+        optionAdapter.setOnItemClickListener { _, item, pos ->
             val newSelected = optionAdapter.toggleSelection(pos)
             if (newSelected && item == getString(R.string.other)) {
                 binding.etContent.visibility = View.VISIBLE
                 // 限制列表高度
-                val maxHeight = (getScreenWidth(this) * 0.4).toInt()
-                val params = binding.feedbackList.layoutParams
+                val maxHeight = (getScreenWidth(context) * 0.4).toInt()
+                val params = binding.rvFeedback.layoutParams
                 params.height = maxHeight
-                binding.feedbackList.layoutParams = params
+                binding.rvFeedback.layoutParams = params
             } else {
                 binding.etContent.visibility = View.GONE
                 // 其余情况恢复 wrap_content
-                binding.feedbackList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                binding.rvFeedback.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             // Keeps the tapped option in view after the list height changes.
-            binding.feedbackList.scrollToPosition(pos)
+            binding.rvFeedback.scrollToPosition(pos)
         }
         loadOptions()
     }

@@ -39,9 +39,9 @@ class ChatBillAnalyzeShareImgDialog : Hilt_ChatBillAnalyzeShareImgDialog<DialogC
         // The listener is registered before inflate so that it fires during that call.
         binding.vsShare.setOnInflateListener { stub, inflated -> binding.onShareViewInflated(stub, inflated) }
         binding.vsShare.inflate()
-        binding.qqText.setOnClickListener(ViewUtils.throttleClick { onQqClick(it) })
-        binding.wechatText.setOnClickListener(ViewUtils.throttleClick { onWeChatClick(it) })
-        binding.localText.setOnClickListener(ViewUtils.throttleClick { onSaveClick(it) })
+        binding.tvQq.setOnClickListener(ViewUtils.throttleClick { onQqClick(it) })
+        binding.tvWechat.setOnClickListener(ViewUtils.throttleClick { onWeChatClick(it) })
+        binding.tvLocal.setOnClickListener(ViewUtils.throttleClick { onSaveClick(it) })
     }
 
     override fun getWindowAnimations(): Int {
@@ -102,7 +102,7 @@ class ChatBillAnalyzeShareImgDialog : Hilt_ChatBillAnalyzeShareImgDialog<DialogC
                 // After capture the layout is hidden completely, and only the bitmap is shown in
                 // imageView.
                 vsShare.visibility = View.GONE
-                imageView.setImageBitmap(shareBitmap)
+                ivImg.setImageBitmap(shareBitmap)
             }
         })
     }

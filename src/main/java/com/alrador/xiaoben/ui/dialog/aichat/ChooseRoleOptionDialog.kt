@@ -32,6 +32,9 @@ import com.alrador.xiaoben.viewmodel.dialog.role.ChooseRoleOptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.regex.Pattern
 import ai.model.CharacterBase
+import ai.model.CharacterResp
+import ai.model.NicknameResp
+import ai.model.RelationResp
 
 @AndroidEntryPoint
 class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
@@ -47,7 +50,7 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
             return ChooseRoleOptionDialog().apply {
                 this.roleType = type
                 this.roleId = roleId
-                this.adapter.setRoles(list)
+                this.adapter.setList(list)
                 this.selectedRole = role
                 // Types 1 and 3 allow 80 counted units and type 2 allows 50. The same limit drives
                 // the input filter and the count text.
@@ -68,10 +71,10 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
     // 当点击了某一个角色推荐卡片
     private fun onRoleItemClick(view: View, item: CharacterBase, position: Int) {
         agentPageClick(item.personality)
-        KeyboardUtils.hideSoftInput(binding.etInput)
+        KeyboardUtils.hideSoftInput(binding.inputEdit)
         // Clearing the input makes confirm fall back to the list selection. An empty text leaves
         // the list selection as it is.
-        binding.etInput.setText(null)
+        binding.inputEdit.setText(null)
     }
 
     // 当点击了关闭按钮
@@ -104,12 +107,12 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
          ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun getCustomView(): LinearLayout =
-         binding.llContent
+         binding.contentLayout
 
     // 当点击了确认选择按钮
     private fun onConfirmClick(view: View) {
         agentPageClick("确认")
-        var text = binding.etInput.text?.toString()?.trim()
+        var text = binding.inputEdit.text?.toString()?.trim()
         if (!text.isNullOrEmpty()) {
             // Saving typed text needs an active user. Otherwise the guide dialog opens and nothing
             // is saved or returned.
@@ -129,7 +132,7 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
                 return
             }
         } else {  // 如果用户没有自定义的关系，则使用已经选中的关系选项
-            val selectedRole = adapter.selectedRole
+            val selectedRole = adapter.getSelectedRole()
             if (selectedRole == null) {
                 when (roleType) {
                     1 -> { ToastUtils2.show(context, R.string.choose_role_and_you_relationship_hint) } // 请选择角色与你的关系
@@ -139,7 +142,7 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
             } else {
                 // A paid option is returned only to an active user. Otherwise the dialog stays
                 // open behind the guide.
-                if (selectedRole.isNeedVip && !SpUtil.isUserActive) { // 如果是付费角色，但是当前用户未充值
+                if (selectedRole.needVip && !SpUtil.isUserActive) { // 如果是付费角色，但是当前用户未充值
                     VipGuideDialog.create(8).showDialog(childFragmentManager) // 弹出充值提示弹窗
                 } else {
                     // On this path the dialog closes before the callback. In the save results the
@@ -152,12 +155,12 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
     }
 
     // 当收到了保存角色设定接口的请求结果
-    private fun onRoleSaveResult(result: Result2) {
+    private fun onRoleSaveResult(result: Result2<CharacterResp>) {
         dismissLoadingForFragment()
         if (result.isSuccess) {
             // Only a successful save is reported to the callback. A failure keeps the dialog open
             // and shows the server message.
-            selectCallback?.onSelected(result.data)
+            selectCallback?.onSelected(result.data!!)
             dismissAllowingStateLoss()
         } else {
             showMessageDialog(result.msg)
@@ -165,10 +168,10 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
     }
 
     // 当收到了保存角色称呼接口的请求结果
-    private fun onRoleListResult(result: Result2) {
+    private fun onRoleListResult(result: Result2<NicknameResp>) {
         dismissLoadingForFragment()
         if (result.isSuccess) {
-            selectCallback?.onSelected(result.data)
+            selectCallback?.onSelected(result.data!!)
             dismissAllowingStateLoss()
         } else {
             showMessageDialog(result.msg)
@@ -176,10 +179,10 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
     }
 
     // 当收到了保存角色关系接口的请求结果
-    private fun onRoleDetailResult(result: Result2) {
+    private fun onRoleDetailResult(result: Result2<RelationResp>) {
         dismissLoadingForFragment()
         if (result.isSuccess) {
-            selectCallback?.onSelected(result.data)
+            selectCallback?.onSelected(result.data!!)
             dismissAllowingStateLoss()
         } else {
             showMessageDialog(result.msg)
@@ -194,12 +197,12 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
             binding.countText.text = getString(R.string.role_input_count, currentLength, maxLength)
             // Any non-empty input clears the list highlight. Typed text and a list choice are
             // never both selected, so confirm uses the typed text first.
-            adapter.selectedRoleId = -1 // 当文本框输入时，取消列表中所有角色的选中状态
+            adapter.setSelectedRoleId(-1) // 当文本框输入时，取消列表中所有角色的选中状态
         }
     }
 
     // 显示消息提示对话框
-    private fun showMessageDialog(hint: String?) {
+    private fun showMessageDialog(hint: String) {
         RemindHintDialog().setContent(hint).setConfirmText(getString(R.string.confirm)).showDialog(childFragmentManager)
     }
 
@@ -217,12 +220,12 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
             return
         }
 
-        adapter.selectedRoleId = roleId // 当前选中的角色ID
+        adapter.setSelectedRoleId(roleId) // 当前选中的角色ID
         binding.countText.hint = getString(R.string.role_input_count, 0, maxLength) // 设置文本计数提示
-        adapter.onItemClickListener = { view, item, position -> onRoleItemClick(view, item, position) }
+        adapter.setOnItemClickListener { view, item, position -> onRoleItemClick(view, item, position) }
         binding.closeIcon.setOnClickListener { onCloseClick(it) }
         // This replaces any filters already on the field with the single length filter.
-        binding.etInput.filters = arrayOf<InputFilter>(ChineseCharLengthFilter(maxLength))
+        binding.inputEdit.filters = arrayOf<InputFilter>(ChineseCharLengthFilter(maxLength))
 
         when (roleType) {
             2 -> { binding.titleText.setText(R.string.what_does_the_character_call_you); binding.customText.setText(R.string.what_does_the_character_call_you) } // 角色对你的称呼
@@ -231,7 +234,7 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
         }
 
         // 当文本改变时，汉字按两个字符计数
-        binding.etInput.addTextChangedListener(object : TextWatcher{
+        binding.inputEdit.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) { }
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) { }
             override fun afterTextChanged(s: Editable?) {
@@ -249,7 +252,7 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
         })
 
         // 如果传入的选项ID与当前选中的ID一致，则回显其内容，否则清空输入框
-        binding.etInput.setText(if (selectedRole != null && roleId == selectedRole?.id) selectedRole?.personality else null)
+        binding.inputEdit.setText(if (selectedRole != null && roleId == selectedRole?.id) selectedRole?.personality else null)
 
         // 点击确定按钮
         binding.confirmText.setOnClickListener(ViewUtils.createDebouncedClickListener { onConfirmClick(it) })
@@ -280,7 +283,7 @@ class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
         } else { // 如果用户未充值
             binding.customIcon.visibility = View.VISIBLE // 显示vip图标
         }
-        adapter.setSource("vip")
+        adapter.refreshAllItems("vip")
     }
 
 }

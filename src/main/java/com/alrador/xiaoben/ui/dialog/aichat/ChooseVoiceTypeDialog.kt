@@ -37,7 +37,7 @@ class ChooseVoiceTypeDialog :
     private var voices: MutableList<Voice> = mutableListOf()
 
     //选中语音后的回调
-    private var listener: BookCallback<Voice>? = null
+    private var listener: BookCallback<Voice?>? = null
 
     private val viewModelDelegate by viewModels<ChooseVoiceViewModel>()
     private val viewModel: ChooseVoiceViewModel
@@ -65,7 +65,7 @@ class ChooseVoiceTypeDialog :
             position: Int = 0,
             selectedVoiceId: String?,
             voiceList : MutableList<Voice>?,
-            listener: BookCallback<Voice>)
+            listener: BookCallback<Voice?>)
                 : ChooseVoiceTypeDialog {
             val dialog = ChooseVoiceTypeDialog()
             dialog.initialPosition = position
@@ -82,12 +82,12 @@ class ChooseVoiceTypeDialog :
 
     override fun initViews(savedInstanceState: Bundle?) {
         binding.apply {
-            closeImage.setOnClickListener(
+            ivClose.setOnClickListener(
                 ViewUtils.debounceClick { onCancelClick(it) })
             if (voices.isEmpty()) {
                 // 没有数据则显示加载对话框并获取数据
                 DialogManager.showForFragment(this@ChooseVoiceTypeDialog)
-                viewModel.loadVoiceList()
+                viewModel.getVoiceList()
             } else {
                 setupVoiceList()
             }
@@ -125,7 +125,7 @@ class ChooseVoiceTypeDialog :
     }
 
     private fun setupVoiceList() {
-        binding.voiceList.apply {
+        binding.rvVoice.apply {
             // 初始化适配器
             adapter = voiceAdapter
             // 设置间隔
@@ -143,23 +143,23 @@ class ChooseVoiceTypeDialog :
             for (i in 0 until voices.size) {
                 if (voices[i].voiceType == selectedVoiceId) {
                     if (voices[i].gender == 1) {
-                        binding.voiceManButton.isChecked = true
+                        binding.rbVoiceMan.isChecked = true
                     } else {
-                        binding.voiceWomanButton.isChecked = true
+                        binding.rbVoiceWoman.isChecked = true
                     }
                     break // 找到后退出循环
                 }
             }
         } else {
-             if (AccountManager.role.isPrivacyAgree == 1) {
-                 binding.voiceManButton.isChecked = true
+             if (AccountManager.role.gender == 1) {
+                 binding.rbVoiceMan.isChecked = true
              } else {
-                 binding.voiceWomanButton.isChecked = true
+                 binding.rbVoiceWoman.isChecked = true
              }
         }
 
         voiceAdapter.apply {
-            setVoiceClickListener(object : ChooseVoiceAdapter.VoiceListener {
+            setListener(object : ChooseVoiceAdapter.VoiceListener {
                 override fun onVoiceClick(voice: Voice, position: Int) {
                     val voiceUrl = voice.voiceUrl ?: return
 
@@ -196,13 +196,13 @@ class ChooseVoiceTypeDialog :
         /*
          *  根据选中的类型，重新布置铺垫
          */
-        binding.voiceTypeGroup.setOnCheckedChangeListener { radioGroup: RadioGroup, id: Int ->
+        binding.rgVoiceType.setOnCheckedChangeListener { radioGroup: RadioGroup, id: Int ->
             refreshVoiceList()
             ThinkingDataAutoTrackHelper.trackRadioGroup(radioGroup, id)
         }
 
         // 同意按钮事件，将选中的语音回调，并且关闭对话框
-        binding.confirmText.setOnClickListener(ViewUtils.debounceClick {
+        binding.tvConfirm.setOnClickListener(ViewUtils.debounceClick {
             var selectedVoice:Voice? = null
             // With nothing selected the listener still runs, receiving null.
             if (selectedPosition != -1) {
@@ -236,9 +236,9 @@ class ChooseVoiceTypeDialog :
         // Playback finishing is matched by URL against the list currently shown; a URL no longer
         // listed, after a gender switch, is ignored. Every item is reset, not only the matched
         // one.
-        if (position >= 0 && isAdded && !isViewDestroyed) {
+        if (position >= 0 && isAdded && !isViewDestroyed()) {
             // 播放完成，则重置语音动画图案
-            binding.voiceList.post { this@ChooseVoiceTypeDialog.stopVoiceAnimation()
+            binding.rvVoice.post { this@ChooseVoiceTypeDialog.stopVoiceAnimation()
             }
         }
     }
@@ -258,9 +258,9 @@ class ChooseVoiceTypeDialog :
         }
         // The player may call back after the list changed or the view was destroyed, so the URL is
         // looked up again and the view state checked before posting.
-        if (position >= 0 && isAdded && !isViewDestroyed) {
+        if (position >= 0 && isAdded && !isViewDestroyed()) {
             // 放入主线程队列中执行
-            binding.voiceList.post { this@ChooseVoiceTypeDialog.startVoiceAt(position) }
+            binding.rvVoice.post { this@ChooseVoiceTypeDialog.startVoiceAt(position) }
 
         }
     }
@@ -290,13 +290,13 @@ class ChooseVoiceTypeDialog :
      * Checked again because the view can be destroyed between posting and running.
      */
     private fun startVoiceAt(index: Int) {
-        if (isAdded && !isViewDestroyed) {
+        if (isAdded && !isViewDestroyed()) {
             voiceAdapter.refreshItem(index, "playVoice")
         }
     }
 
     private fun stopVoiceAnimation() {
-        if (isAdded && !isViewDestroyed) {
+        if (isAdded && !isViewDestroyed()) {
             voiceAdapter.refreshAllItems("stopVoice")
         }
     }
@@ -310,7 +310,7 @@ class ChooseVoiceTypeDialog :
         // Only voices whose gender equals 1 or 0 can ever be listed; other values are filtered out
         // under both buttons.
         val myVoices = mutableListOf<Voice>()
-        val selectedGender = if (binding.voiceManButton.isChecked) 1 else 0
+        val selectedGender = if (binding.rbVoiceMan.isChecked) 1 else 0
         for (voice in voices) {
             if (voice.gender == selectedGender) {
                 myVoices.add(voice)
@@ -335,12 +335,12 @@ class ChooseVoiceTypeDialog :
         voiceAdapter.setList(myVoices)
         // Posted so the scroll runs after the new list is laid out; with no selection it scrolls
         // to the top.
-        binding.voiceList.post{ this@ChooseVoiceTypeDialog.scrollToSelected() }
+        binding.rvVoice.post{ this@ChooseVoiceTypeDialog.scrollToSelected() }
 
     }
 
     private fun scrollToSelected() {
-        binding.voiceList.scrollToPosition(if (selectedPosition == -1) 0 else selectedPosition)
+        binding.rvVoice.scrollToPosition(if (selectedPosition == -1) 0 else selectedPosition)
     }
 
     override fun onViewReady() {

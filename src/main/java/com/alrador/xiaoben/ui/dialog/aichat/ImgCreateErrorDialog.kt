@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.base.BaseDialog
+import com.alrador.xiaoben.base.trackClick
+import com.alrador.xiaoben.base.trackPageView
 import com.alrador.xiaoben.databinding.DialogImgCreateErrorBinding
 import com.alrador.xiaoben.utils.ViewUtils
 
@@ -21,30 +23,30 @@ class ImgCreateErrorDialog : BaseDialog<DialogImgCreateErrorBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 关闭按钮点击事件，点击"关闭按钮"能直接关闭该弹窗
-        binding.closeIcon.setOnClickListener(ViewUtils.createDebouncedItemListener {
+        binding.ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener {
             dismissAllowingStateLoss()
         })
 
         // createDialog sets retryable before show, so it is read only when the view is built.
         if (retryable) {
-            binding.descText.setText(
+            binding.tvDesc.setText(
                 AppResources.string.string_create_dynamic_bg_fail_desc2)
-            binding.rightText.setText(AppResources.string.string_create_dynamic_bg_fail_retry)
+            binding.tvRight.setText(AppResources.string.string_create_dynamic_bg_fail_retry)
         } else {
-            binding.descText.setText(
+            binding.tvDesc.setText(
                 AppResources.string.string_create_dynamic_bg_fail_desc1)
-            binding.rightText.setText(AppResources.string.confrim)
-            binding.leftText.visibility = View.GONE
+            binding.tvRight.setText(AppResources.string.confrim)
+            binding.tvLeft.visibility = View.GONE
         }
 
         // 左侧按钮点击事件，点击左侧按钮能直接关闭该弹窗
-        binding.leftText.setOnClickListener(ViewUtils.createDebouncedItemListener {
+        binding.tvLeft.setOnClickListener(ViewUtils.createDebouncedClickListener {
             dismissAllowingStateLoss()
         })
 
         // 右侧按钮点击事件（重新生成）
         // 点击后：1. 关闭当前对话框；2. 触发回调；3. 埋点
-        binding.rightText.setOnClickListener(ViewUtils.createDebouncedItemListener {
+        binding.tvRight.setOnClickListener(ViewUtils.createDebouncedClickListener {
             // The dialog closes first, then the callback runs, then the tracking label matches the
             // button text that was shown.
             dismissAllowingStateLoss()

@@ -99,8 +99,8 @@ class PreviewImageDialog : BaseDialog<DialogPreviewImageBinding>() {
 
     private fun setupVideoPlayer(videoUrl: String) {
         if (videoUrl.isNotEmpty()) {
-            val fileName = FileUtil.getFileName(videoUrl)
-            val videoFile = FileUtil.getLocalFile(
+            val fileName = FileUtil.getFileNameFromUrl(videoUrl)
+            val videoFile = FileUtil.getAiVideoFile(
                 context ?: XiaoBenApplication.getInstance(),
                 fileName
             )

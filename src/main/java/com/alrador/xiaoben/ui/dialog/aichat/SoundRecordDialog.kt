@@ -110,8 +110,8 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
     private fun reportChatEvent(action: String, type: String) {
         val role = SpUtil.getRole()
         val chatLevelIcon = SpUtil.getChatLevelIcon()
-        val calcUserInfos = chatLevelIcon.userStreaks()
-        val levelIcons = chatLevelIcon.calcUserNextLevelInfos(calcUserInfos.currentStreak)
+        val calcUserInfos = chatLevelIcon.findStreak()
+        val levelIcons = chatLevelIcon.getLevelsByIconType(calcUserInfos.iconType)
         val ttsConfig = SpUtil.getTTSConfig()
         val preinstallRole = SpUtil.getSelectPreinstallRole()
         val presetCharacterId = role.presetCharacterId
@@ -132,14 +132,14 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
                 "action" to action,
                 "chatmessage" to mapOf(
                     "type" to type, // 对话类型
-                    "spark" to role.enableChatLevelIcon, // 是否开启火花
+                    "spark" to role.chatLevelIcon, // 是否开启火花
                     "spark_type" to (if (levelIcons.isNotEmpty()) levelIcons.first().iconTypeName else ""), // 当前火花类型名称
                     "spark_grade" to calcUserInfos.calcLevel(), // 将该次对话前火花等级
-                    "whisper" to role.enableWhisper, // 是否开启耳语
+                    "whisper" to role.whisper, // 是否开启耳语
                     "mode" to if (bgMode == 0) "极简模式" else "沉浸模式",
                 ),
                 "character" to mapOf(
-                    "name" to if (role.presetCharacterId > 0) SpUtil.getSelectPreinstallRole().name.orEmpty() else role.nameValue, // 角色名称
+                    "name" to if (role.presetCharacterId > 0) SpUtil.getSelectPreinstallRole().name.orEmpty() else role.name, // 角色名称
                     "selected_role" to (role.presetCharacterId > 0),// 是否选择预设角色
                     "selected_background" to preinstallRole.usesPreinstallChatBg(),// 是否选择预置聊天背景
                     "timbre" to (
@@ -147,7 +147,7 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
                             null
                         } else {
                             ttsConfig?.takeIf { !it.name.isNullOrEmpty() }
-                                ?.let { "${it.name}-${it.genderText}" }
+                                ?.let { "${it.name}-${it.getGenderText()}" }
                         }
                     ),
 
@@ -347,7 +347,7 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
         }
         if (event != null && event.action == MotionEvent.ACTION_MOVE) {
             val outLocation = IntArray(2)
-            binding.llContent.getLocationOnScreen(outLocation)
+            binding.content.getLocationOnScreen(outLocation)
             // At or below the top of llContent the hint reads "release to send". Above it, the
             // hint reads "release to cancel" and cancelled becomes false.
             if (event.y >= outLocation[1]) {
@@ -364,7 +364,7 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
         if (!cancelled) {
             cancelled = true
             binding.hint.setText(AppResources.string.string_loose_send_and_sliding_up_cancels)
-            binding.ivImage.load(AppResources.mipmap.ic_sound_recording)
+            binding.image.load(AppResources.mipmap.ic_sound_recording)
         }
     }
 
@@ -372,14 +372,14 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
         if (cancelled) {
             cancelled = false
             binding.hint.setText(AppResources.string.string_loose_cancel_send)
-            binding.ivImage.setImageResource(AppResources.mipmap.ic_sound_record_cancel)
+            binding.image.setImageResource(AppResources.mipmap.ic_sound_record_cancel)
         }
     }
 
     override fun getWindowAnimations(): Int = AppResources.style.dialog_from_bottom_anim
 
     override fun getCustomView(): LinearLayout =
-         binding.llContent
+         binding.content
 
     override fun getGravity(): Int = Gravity.BOTTOM
 

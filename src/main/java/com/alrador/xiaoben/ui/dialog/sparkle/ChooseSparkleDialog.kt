@@ -48,9 +48,9 @@ class ChooseSparkleDialog : BaseDialog<DialogChooseSparkleBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         agentPageView()
 
-        binding.closeImage.setOnClickListener(createDebouncedClickListener { closeClick(it) })
+        binding.ivClose.setOnClickListener(createDebouncedClickListener { closeClick(it) })
 
-        binding.sparkleList.apply {
+        binding.rvSparkle.apply {
             layoutManager = LinearLayoutManager(requireActivity(),
                 LinearLayoutManager.HORIZONTAL,
                 false)
@@ -61,10 +61,10 @@ class ChooseSparkleDialog : BaseDialog<DialogChooseSparkleBinding>() {
             adapter = levelAdapter
         }
 
-        binding.cancelText.setOnClickListener(createDebouncedClickListener { cancelClick(it) })
+        binding.tvCancel.setOnClickListener(createDebouncedClickListener { cancelClick(it) })
 
         // Debouncing keeps quick repeated taps from sending more than one update request.
-        binding.confirmText.setOnClickListener(createDebouncedClickListener { confirmClick(it) })
+        binding.tvConfirm.setOnClickListener(createDebouncedClickListener { confirmClick(it) })
 
         levelAdapter.apply {
             setData(buildLevelList())
@@ -92,7 +92,7 @@ class ChooseSparkleDialog : BaseDialog<DialogChooseSparkleBinding>() {
             // A loading indicator is shown here; onSparkleResult dismisses it when iconResult
             // emits.
             DialogManager.showForFragment(this)
-            viewModel.updateChatLevelIcon(level.iconTypeValue)
+            viewModel.updateChatLevelIcon(level.iconType)
         } else {
             ToastUtils2.showToast(requireActivity(), R.string.role_choose_option)
         }
@@ -106,11 +106,11 @@ class ChooseSparkleDialog : BaseDialog<DialogChooseSparkleBinding>() {
     private fun buildLevelList(): List<ChatLevels> {
         val list = ArrayList<ChatLevels>()
 
-        val basic = levelIcon.streaksOf()
+        val basic = levelIcon.findStreak()
         // A null levelList leaves the list empty.
-        levelIcon.levelList?.forEach { l ->
-            if (basic.iconTypeValue == l.iconTypeValue) {
-                levelAdapter.setSelectedPosition(list.size - 1)
+        levelIcon.chatLevels?.forEach { l ->
+            if (basic.iconType == l.iconType) {
+                levelAdapter.selectedPosition = list.size - 1
                 l.isSelect = true
             }
 
@@ -127,7 +127,7 @@ class ChooseSparkleDialog : BaseDialog<DialogChooseSparkleBinding>() {
         viewModel.iconResult.observe(this) { r -> onSparkleResult(r) }
     }
 
-    private fun onSparkleResult(result: Result2) {
+    private fun onSparkleResult(result: Result2<Any>) {
         // The loading indicator is dismissed before branching, so it clears on both success and
         // failure.
         DialogManager.dismissForFragment(this)

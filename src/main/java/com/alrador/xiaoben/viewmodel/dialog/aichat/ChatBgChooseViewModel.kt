@@ -44,7 +44,7 @@ class ChatBgChooseViewModel @Inject constructor(
                 val uploadResult = repository.uploadFile(3, file)
                 // On upload failure, its code and message go to the observer, and updateChatBg is
                 // never called.
-                if (!uploadResult.isSuccess()) {
+                if (!uploadResult.isSuccess) {
                     bgResultLiveData.postValue(Result2(uploadResult.code, uploadResult.msg))
                     return@launch
                 }

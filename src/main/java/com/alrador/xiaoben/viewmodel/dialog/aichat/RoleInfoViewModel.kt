@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RoleInfoViewModel @Inject constructor(
-    val repository: RoleInfoRepository,
+    override val repository: RoleInfoRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
 
@@ -38,7 +38,7 @@ class RoleInfoViewModel @Inject constructor(
             _generateStatus.postValue("")
         } else {
             download(
-                generatedUrl, "$rootPath/"
+                generatedUrl, path = "$rootPath/"
             )
         }
     }
@@ -55,7 +55,7 @@ class RoleInfoViewModel @Inject constructor(
             if (!presetsCharacter.voiceType.isNullOrEmpty()) {
                 val voiceListResult = repository.getVoiceList()
                 if (voiceListResult.isSuccess) {
-                    val voiceList = voiceListResult.getOrNull()
+                    val voiceList = voiceListResult.data
                     if (!voiceList.isNullOrEmpty()) {
                         selectVoice = voiceList.firstOrNull { it.voiceType == presetsCharacter.voiceType }
                     }
@@ -66,7 +66,7 @@ class RoleInfoViewModel @Inject constructor(
             // previous kind, not the preset being applied now.
             val oldPresetCharacterId = role.presetCharacterId
             role.presetCharacterId = presetsCharacter.id
-            role.presetCharacterNickname = roleName
+            role.presetCharacterNickName = roleName
             // Passes the voice flag as stored before this save, since it is only overwritten after
             // a successful save.
             val saveResult = repository.saveRole(
@@ -88,7 +88,7 @@ class RoleInfoViewModel @Inject constructor(
                 val characterMap = mutableMapOf<String, Any?>()
                 characterMap["name"] = presetsCharacter.name
                 characterMap["timbre"] =
-                    if (selectVoice == null) null else "${selectVoice.name ?: ""}-${selectVoice.genderText}"
+                    if (selectVoice == null) null else "${selectVoice.name ?: ""}-${selectVoice.getGenderText()}"
                 characterMap["selected_role"] = true
                 characterMap["selected_background"] = presetsCharacter.usesPreinstallChatBg()
                 characterMap["ID"] = role.presetCharacterId

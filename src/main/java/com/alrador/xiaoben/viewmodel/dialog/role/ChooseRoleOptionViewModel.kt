@@ -14,11 +14,12 @@ import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.repository.dialog.aichat.ChatRemoteRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChooseRoleOptionViewModel @Inject constructor(
-    val repository: ChatRemoteRepository,
+    override val repository: ChatRemoteRepository,
     dispatcherProvider: DispatcherProvider
 ) :
     BaseViewModel(repository, dispatcherProvider) {
@@ -37,7 +38,7 @@ class ChooseRoleOptionViewModel @Inject constructor(
      * */
     fun saveCharter(characterId: Long, name: String) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val result = repository.fetchChatHistory(characterId, name)
+            val result = suspendCoroutineUninterceptedOrReturn<Result2<Long>> { repository.fetchChatHistory(characterId, name, it) }
             if (result.isSuccess) {
                 val customCharacterId = result.data
                 // A success without an id is rewritten to code 3000 with the data-error hint and
@@ -70,7 +71,7 @@ class ChooseRoleOptionViewModel @Inject constructor(
      * */
     fun saveNickname(nicknameId: Long, name: String) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val result = repository.fetchChatDetail(nicknameId, name)
+            val result = suspendCoroutineUninterceptedOrReturn<Result2<Long>> { repository.fetchChatDetail(nicknameId, name, it) }
             if (result.isSuccess) {
                 val customNicknameId = result.data
                 // Same flow as saveCharter: a missing id becomes code 3000 with the hint.
@@ -97,7 +98,7 @@ class ChooseRoleOptionViewModel @Inject constructor(
      * */
     fun saveRelation(relationId: Long, name: String) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val result = repository.requestChatReply(relationId, name)
+            val result = suspendCoroutineUninterceptedOrReturn<Result2<Long>> { repository.requestChatReply(relationId, name, it) }
             if (result.isSuccess) {
                 val customRelationId = result.data
                 // Same flow as saveCharter: a missing id becomes code 3000 with the hint.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ChooseSparkleViewModel @Inject constructor(
-    val repository: ChooseSparkleRepository,
+    override val repository: ChooseSparkleRepository,
     dispatcherProvider: DispatcherProvider
 ) :
     BaseViewModel(repository, dispatcherProvider) {
@@ -33,7 +33,7 @@ class ChooseSparkleViewModel @Inject constructor(
             val value = SpUtil.getChatLevelIcon()
             val levelStreak = value.findStreak()
             // levels must not be empty, since first() throws on an empty list.
-            val levels = value.getLevelsByIconType(levelStreak.iconTypeValue)
+            val levels = value.getLevelsByIconType(levelStreak.iconType)
             trackEvent(
                 "spark",
                 mapOf(
