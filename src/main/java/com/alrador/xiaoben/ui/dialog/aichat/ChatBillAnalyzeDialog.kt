@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.api.SignalRManager
+import com.alrador.xiaoben.base.BaseBindingDialog
 import com.alrador.xiaoben.databinding.DialogChatBillAnalyzeBinding
 import com.alrador.xiaoben.databinding.LayoutBillAnalyzeScheduleBinding
 import com.alrador.xiaoben.databinding.LayoutNormalEmptyBinding
@@ -130,7 +131,7 @@ class ChatBillAnalyzeDialog :
   }
 
   private fun bindSchedule() {
-    val msg = JsonUtils.fromJson(signalEntity?.stringContent.orEmpty(), PostChatMsg::class.java)
+    val msg = JsonUtils.fromJson(signalEntity?.label.orEmpty(), PostChatMsg::class.java)
     // The progress load starts even before the schedule binding exists.
     viewModel.loadProcess()
     val binding = scheduleBinding ?: return
@@ -154,7 +155,7 @@ class ChatBillAnalyzeDialog :
   private fun renderMarkdown() {
     markdownRenderer?.setMarkdown(binding.tvValue, content.toString())
     // Each render scrolls to the bottom so the newest text stays in view.
-    binding.scrollView.o(View.FOCUS_DOWN)
+    binding.nsl.fullScroll(View.FOCUS_DOWN)
   }
 
   override fun onViewReady() {
@@ -170,7 +171,7 @@ class ChatBillAnalyzeDialog :
     this.signalEntity = signalEntity
     when (signalEntity.level) {
       2 -> {
-        val msg = JsonUtils.fromJson(this.signalEntity?.stringContent, PostChatMsg::class.java) ?: return
+        val msg = JsonUtils.fromJson(this.signalEntity?.label, PostChatMsg::class.java) ?: return
         val startTime = startTime
         val analysisMap = mutableMapOf<String, String>()
         when (msg.getStageValue()) {
@@ -212,7 +213,7 @@ class ChatBillAnalyzeDialog :
         if (loading) {
           requireActivity().runOnUiThread { onLoadingFinished() }
         }
-        content.append(signalEntity.stringContent.orEmpty())
+        content.append(signalEntity.label.orEmpty())
         startTyping()
       }
     }
@@ -235,7 +236,7 @@ class ChatBillAnalyzeDialog :
       }
       false
     }
-    binding.closeText.setOnClickListener(ViewUtils.singleClickListener {
+    binding.tvClose.setOnClickListener(ViewUtils.singleClickListener {
       agentPageClick("关闭")
       tryDismiss()
     })
@@ -246,7 +247,7 @@ class ChatBillAnalyzeDialog :
         ToastUtils2.showToast(requireActivity(), R.string.string_analyze_generating_wait)
         return@singleClickListener
       }
-      ChatBillAnalyzeShareImgDialog.create2(content.toString())
+      ChatBillAnalyzeShareImgDialog.create(content.toString())
         .showDialog(childFragmentManager)
     })
     binding.tvFeedback.setOnClickListener(ViewUtils.singleClickListener {
@@ -310,8 +311,8 @@ class ChatBillAnalyzeDialog :
     loading = false
     binding.vsSchedule.isVisible = false
     setActionsVisible(visible = true)
-    binding.centerBgImage.layoutParams =
-      binding.centerBgImage.layoutParams.apply {
+    binding.ivCenterBg.layoutParams =
+      binding.ivCenterBg.layoutParams.apply {
         height = DimensionUtils.dpToPx(this@ChatBillAnalyzeDialog, 140f)
       }
   }

@@ -12,6 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import callback.Callback2
 import com.alrador.xiaoben.R
+import com.alrador.xiaoben.base.trackClick
+import com.alrador.xiaoben.base.trackPageView
 import com.alrador.xiaoben.databinding.DialogRoleInfoBinding
 import com.alrador.xiaoben.entity.aichat.PresetsCharacter
 import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
@@ -80,10 +82,10 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
         }
         voicePlayer = VoicePlayer(requireContext()).setListener(this)
         trackPageView(buildTrackProperties())
-        binding.etAppellation.filters = arrayOf(ChineseCharLengthFilter(maxNameLength))
+        binding.appellationEdit.filters = arrayOf(ChineseCharLengthFilter(maxNameLength))
         binding.wordsText.text = getString(R.string.role_input_count, 0, maxNameLength)
         // 输入框内容改变监听
-        binding.etAppellation.addTextChangedListener(object : TextWatcher {
+        binding.appellationEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -106,28 +108,28 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
                 binding.wordsText.text = getString(R.string.role_input_count, length, maxNameLength)
             }
         })
-        binding.iv.load(character.avatar)
+        binding.imageFilter.load(character.avatar)
         binding.introduceText.text = character.remark
         binding.voiceContentText.text = character.voiceContent
-        binding.rlVoice.visibility = if (!character.voiceUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
-        binding.cbChatBg.visibility = if (!character.chatBackGroupImage.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.voiceLayout.visibility = if (!character.voiceUrl.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding.chatBgCheckBox.visibility = if (!character.chatBackGroupImage.isNullOrEmpty()) View.VISIBLE else View.GONE
         // 初始化角色称呼
         val role = SpUtil.role
-        val nickName = role.presetCharacterNickname
+        val nickName = role.presetCharacterNickName
         // The saved nickname is only restored when the stored role is this same character.
         if (!nickName.isNullOrEmpty() && role.presetCharacterId == character.id) {
             // 选中的角色，读取已自定义的称呼选中自定义tab
-            binding.etAppellation.setText(nickName)
+            binding.appellationEdit.setText(nickName)
             selectCustomAppellation()
         } else {
             selectDefaultAppellation()
         }
         binding.jumpText.setOnClickListener(createDebouncedClickListener {
             trackClick("开始聊天", buildTrackProperties())
-            val nickName = binding.etAppellation.text?.toString()
+            val nickName = binding.appellationEdit.text?.toString()
             // Only the custom tab needs a non-empty nickname and an active user. The default tab
             // saves a null nickname.
-            if (binding.tvCustom.isSelected) {
+            if (binding.customText.isSelected) {
                 if (nickName.isNullOrEmpty()) {
                     context.showToast(R.string.string_please_enter_appellation)
                     return@createDebouncedClickListener
@@ -140,14 +142,14 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
             }
             // 开始聊天接口
             showForFragment(this)
-            viewModelDelegate.saveRole(character, if (binding.tvCustom.isSelected) nickName else null, role)
+            viewModelDelegate.saveRole(character, if (binding.customText.isSelected) nickName else null, role)
         })
         binding.closeImage.setOnClickListener(createDebouncedClickListener {
             trackClick("关闭", buildTrackProperties())
             dismissAllowingStateLoss()
         })
         // 声音试听
-        binding.rlVoice.setOnClickListener(createDebouncedClickListener {
+        binding.voiceLayout.setOnClickListener(createDebouncedClickListener {
             val voiceUrl = character.voiceUrl
             if (voiceUrl.isNullOrEmpty()) {
                 return@createDebouncedClickListener
@@ -156,9 +158,9 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
             val voicePlayer = this.voicePlayer ?: return@createDebouncedClickListener
             trackClick("音色试听", buildTrackProperties())
             // Loading icon stays until onAudioPlayStart swaps in the playing icon.
-            binding.ivPlayVoice.loadResource(R.mipmap.ic_status_loading, callback = ImageLoadCallback(binding.ivPlayVoice))
+            binding.playVoiceImage.loadResource(R.mipmap.ic_status_loading, callback = ImageLoadCallback(binding.playVoiceImage))
             // 正在播放时先停止再重新播放
-            if (voicePlayer.isPlaying) {
+            if (voicePlayer.isPlaying()) {
                 voicePlayer.stop()
                 voicePlayer.play(voiceUrl)
             } else {
@@ -170,18 +172,18 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
         val preinstallRole = SpUtil.selectPreinstallRole
         // 如果角色是已选中的预装角色，则沿用其背景设置
         if (preinstallRole.id == character.id) {
-            character.usePreinstallChatBg = preinstallRole.usePreinstallChatBg
+            character.isUsePreinstallChatBg = preinstallRole.isUsePreinstallChatBg
         }
         // 初始化预装背景图
-        if (character.usePreinstallChatBg == null) {
-            character.usePreinstallChatBg = true
+        if (character.isUsePreinstallChatBg == null) {
+            character.isUsePreinstallChatBg = true
         }
-        binding.cbChatBg.isChecked = character.usePreinstallChatBg == true
+        binding.chatBgCheckBox.isChecked = character.isUsePreinstallChatBg == true
         // 单选框状态改变
-        binding.cbChatBg.setOnCheckedChangeListener{ buttonView, isChecked ->
+        binding.chatBgCheckBox.setOnCheckedChangeListener{ buttonView, isChecked ->
             trackClick("使用精选背景_" + (if (isChecked) "" else "取消") + "勾选", buildTrackProperties())
             // Changes the shared character object, which saveRole later receives.
-            character.usePreinstallChatBg = isChecked
+            character.isUsePreinstallChatBg = isChecked
         }
         // 等待布局完成后执行调整
         binding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(object : 
@@ -230,14 +232,14 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
                 }
             }
         })
-        binding.tvDefault.setOnClickListener {
-            if (!binding.tvDefault.isSelected) {
+        binding.defaultText.setOnClickListener {
+            if (!binding.defaultText.isSelected) {
                 trackClick("角色对你的称呼_默认", buildTrackProperties())
                 selectDefaultAppellation()
             }
         }
-        binding.tvCustom.setOnClickListener {
-            if (!binding.tvCustom.isSelected) {
+        binding.customText.setOnClickListener {
+            if (!binding.customText.isSelected) {
                 trackClick("角色对你的称呼_自定义", buildTrackProperties())
                 selectCustomAppellation()
             }
@@ -278,21 +280,21 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
     }
 
     private fun selectCustomAppellation() {
-        highlightTab(binding.tvCustom)
-        unhighlightTab(binding.tvDefault)
-        binding.clAppellation.visibility = View.VISIBLE
+        highlightTab(binding.customText)
+        unhighlightTab(binding.defaultText)
+        binding.appellationLayout.visibility = View.VISIBLE
     }
 
     private fun selectDefaultAppellation() {
-        highlightTab(binding.tvDefault)
-        unhighlightTab(binding.tvCustom)
-        binding.clAppellation.visibility = View.GONE
+        highlightTab(binding.defaultText)
+        unhighlightTab(binding.customText)
+        binding.appellationLayout.visibility = View.GONE
     }
 
     private fun updateContainerHeight() {
         // Read after highlightTab has run, so tvDefault already shows the new choice: 670dp while
         // the default tab is selected, 752dp while the custom tab is.
-        val isCustomTabSelected = binding.tvDefault.isSelected
+        val isCustomTabSelected = binding.defaultText.isSelected
         val containerHeight = if (isCustomTabSelected) {
             dpToPx(this, 670f)
         } else {
@@ -348,48 +350,48 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
         }
     }
 
-    override fun onAudioPlayStart(audioPath: String) {
+    override fun onPlaybackStart(path: String) {
         // Player callbacks can arrive after the view is gone, and binding must not be touched
         // then.
-        if (isViewDestroyed) {
+        if (isViewDestroyed()) {
             return
         }
         if (!character?.voiceContent.isNullOrEmpty()) {
             // Made visible at the start of the fade so the alpha change can be seen.
-            binding.clVoiceContent.animate()
+            binding.voiceContentLayout.animate()
                 .alpha(1f)
                 .setDuration(animDuration)
-                .withStartAction {binding.clVoiceContent.visibility = View.VISIBLE}
+                .withStartAction {binding.voiceContentLayout.visibility = View.VISIBLE}
                 .start()
         }
-        binding.ivPlayVoice.loadResource(R.mipmap.ic_audio_playing, callback = ImageLoadCallback(binding.ivPlayVoice))
+        binding.playVoiceImage.loadResource(R.mipmap.ic_audio_playing, callback = ImageLoadCallback(binding.playVoiceImage))
     }
 
-    override fun onAudioPlayEnd(audioPath: String) {
-        if (isViewDestroyed) {
+    override fun onPlaybackStop(path: String) {
+        if (isViewDestroyed()) {
             return
         }
         // 将 alpha 回到 0 并在动画结束时将 visibility 回到 GONE
         if (!character?.voiceContent.isNullOrEmpty()) {
-            binding.clVoiceContent.animate()
+            binding.voiceContentLayout.animate()
                 .alpha(0f)
                 .setDuration(animDuration)
-                .withEndAction {binding.clVoiceContent.visibility = View.GONE}
+                .withEndAction {binding.voiceContentLayout.visibility = View.GONE}
                 .start()
         }
-        binding.ivPlayVoice.loadResource(R.mipmap.ic_audio_play, callback = ImageLoadCallback(binding.ivPlayVoice))
+        binding.playVoiceImage.loadResource(R.mipmap.ic_audio_play, callback = ImageLoadCallback(binding.playVoiceImage))
     }
 
     override fun onPause() {
         super.onPause()
         // Stops the sample when the dialog leaves the foreground.
-        voicePlayer?.takeIf { it.isPlaying }?.stop()
+        voicePlayer?.takeIf { it.isPlaying() }?.stop()
     }
 
     override fun onResume() {
         super.onResume()
         // Refreshed on every resume so the badge matches after returning from the VIP guide.
-        binding.ivIsVip.visibility = if (SpUtil.isUserActive) View.GONE else View.VISIBLE
+        binding.vipImage.visibility = if (SpUtil.isUserActive) View.GONE else View.VISIBLE
     }
 
 }

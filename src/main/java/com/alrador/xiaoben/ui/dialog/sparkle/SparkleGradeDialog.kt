@@ -34,18 +34,18 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
      */
     private fun bindLevel(icon: String, desc: String, level: String) {
         binding.ivSparkle.loadImage(icon)
-        binding.descText.text = desc
-        binding.contentText.text = level
+        binding.tvDesc.text = desc
+        binding.tvContent.text = level
     }
 
     /**
      * 刷新 ai 对话 等级展示内容
      */
     private fun updateWhisperViews() {
-        // whisperTime is first reduced to its day, then compared with today. The whisper markers
-        // show only when the last whisper fell on the current day.
+        // The account's creation time is first reduced to its day, then compared with today. The
+        // whisper markers show only on the day the account was created.
         val isTodayByYyyyMMdd =
-            DateUtil.isTodayByYyyyMMdd(DateUtil.toDayMillis(AccountManager.user.whisperTime))
+            DateUtil.isTodayByYyyyMMdd(DateUtil.toDayMillis(AccountManager.user.createTime))
         binding.vOvalWhisper.visibility = if (isTodayByYyyyMMdd) View.VISIBLE else View.GONE
         binding.vLineWhisper1.visibility = if (isTodayByYyyyMMdd) View.VISIBLE else View.GONE
         binding.vLineWhisper2.visibility = if (isTodayByYyyyMMdd) View.VISIBLE else View.GONE
@@ -61,12 +61,12 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
         val chatLevelIcon = AccountManager.chatLevelIcon
         // Debounced so a double tap dismisses once. Dismissing with state loss allowed avoids a
         // crash if the state was already saved.
-        binding.closeIcon.setOnClickListener(createDebouncedClickListener(block = {
+        binding.ivClose.setOnClickListener(createDebouncedClickListener(block = {
             agentPageClick("关闭")
             dismissAllowingStateLoss()
         }))
 
-        binding.knowText.setOnClickListener(createDebouncedClickListener(block = {
+        binding.tvKnow.setOnClickListener(createDebouncedClickListener(block = {
             agentPageClick("知道了")
             dismissAllowingStateLoss()
         }))
@@ -78,7 +78,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
         val streakData = chatLevelIcon.findStreak()
         // Tiers come from the icon set chosen by the streak's type. Icons and names therefore
         // follow that type, not a fixed set.
-        val chatLevels = chatLevelIcon.getLevelsByIconType(streakData.iconTypeValue)
+        val chatLevels = chatLevelIcon.getLevelsByIconType(streakData.iconType)
         // Every index from 0 to 4 below, and the five level views, depend on exactly five tiers.
         // Any other count shows a toast and closes the dialog before any level listener or icon is
         // set.
@@ -94,11 +94,11 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
         val roleName = AccountManager.role.name
 
         // 4. 设置等级点击事件
-        binding.level1Layout.setOnClickListener(createDebouncedClickListener(block = {
+        binding.clLevel1.setOnClickListener(createDebouncedClickListener(block = {
             if (level >= 1) {
                 // This tier is reached, so it gets the lit icon and only the days it required.
                 bindLevel(
-                    chatLevels[0].iconValue,
+                    chatLevels[0].icon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -110,7 +110,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
                 // This tier is not reached yet, so it gets the unlit icon and current streak over
                 // required days.
                 bindLevel(
-                    chatLevels[0].baseIconValue,
+                    chatLevels[0].baseIcon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -124,10 +124,10 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
         // The five handlers differ only in tier number n and index n - 1. A lit tier shows its
         // full day count; an unlit one shows progress. For example, a streakCount of 3 and
         // tierToDays(2) of 7 give "3/7".
-        binding.level2Layout.setOnClickListener(createDebouncedClickListener(block = {
+        binding.clLevel2.setOnClickListener(createDebouncedClickListener(block = {
             if (level >= 2) {
                 bindLevel(
-                    chatLevels[1].iconValue,
+                    chatLevels[1].icon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -137,7 +137,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
                 )
             } else {
                 bindLevel(
-                    chatLevels[1].baseIconValue,
+                    chatLevels[1].baseIcon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -148,10 +148,10 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
             }
         }))
 
-        binding.level3Layout.setOnClickListener(createDebouncedClickListener(block = {
+        binding.clLevel3.setOnClickListener(createDebouncedClickListener(block = {
             if (level >= 3) {
                 bindLevel(
-                    chatLevels[2].iconValue,
+                    chatLevels[2].icon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -161,7 +161,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
                 )
             } else {
                 bindLevel(
-                    chatLevels[2].baseIconValue,
+                    chatLevels[2].baseIcon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -173,10 +173,10 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
 
         }))
 
-        binding.level4Layout.setOnClickListener(createDebouncedClickListener(block = {
+        binding.clLevel4.setOnClickListener(createDebouncedClickListener(block = {
             if (level >= 4) {
                 bindLevel(
-                    chatLevels[3].iconValue,
+                    chatLevels[3].icon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -186,7 +186,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
                 )
             } else {
                 bindLevel(
-                    chatLevels[3].baseIconValue,
+                    chatLevels[3].baseIcon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -197,10 +197,10 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
             }
         }))
 
-        binding.level5Layout.setOnClickListener(createDebouncedClickListener(block = {
+        binding.clLevel5.setOnClickListener(createDebouncedClickListener(block = {
             if (level >= 5) {
                 bindLevel(
-                    chatLevels[4].iconValue,
+                    chatLevels[4].icon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -210,7 +210,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
                 )
             } else {
                 bindLevel(
-                    chatLevels[4].baseIconValue,
+                    chatLevels[4].baseIcon,
                     getString(
                         R.string.role_setting_sparkle_day,
                         roleName,
@@ -227,7 +227,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
             // streak count rather than a tier's required days. With nothing unlocked, it falls
             // back to the first tier's unlit icon.
             bindLevel(
-                chatLevels[0].baseIconValue,
+                chatLevels[0].baseIcon,
                 getString(
                     R.string.role_setting_send_sparkle_day,
                     roleName,
@@ -238,7 +238,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
         } else {
             // Shows the highest lit tier. For example, level 3 reads chatLevels[2].
             bindLevel(
-                chatLevels[level - 1].iconValue,
+                chatLevels[level - 1].icon,
                 getString(
                     R.string.role_setting_send_sparkle_day,
                     roleName,
@@ -251,80 +251,80 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
 
         //6.刷新等级图标
         when (level) {
-            // Tiers 1 to level get iconValue and the rest get baseIconValue. Ovals up to level are
+            // Tiers 1 to level get icon and the rest get baseIcon. Ovals up to level are
             // tinted, and so is each connector between two lit ovals. The connector into oval 2 is
             // vLineLeve1, so it is tinted from level 2 up.
             0 -> {//未解锁
-                binding.ivSparkleLevel1.loadImage(chatLevels[0].baseIconValue)
-                binding.ivSparkleLevel2.loadImage(chatLevels[1].baseIconValue)
-                binding.ivSparkleLevel3.loadImage(chatLevels[2].baseIconValue)
-                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIconValue)
-                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIconValue)
+                binding.ivSparkleLevel1.loadImage(chatLevels[0].baseIcon)
+                binding.ivSparkleLevel2.loadImage(chatLevels[1].baseIcon)
+                binding.ivSparkleLevel3.loadImage(chatLevels[2].baseIcon)
+                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIcon)
+                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIcon)
             }
 
             1 -> {
-                binding.ivSparkleLevel1.loadImage(chatLevels[0].iconValue)
-                binding.ivSparkleLevel2.loadImage(chatLevels[1].baseIconValue)
-                binding.ivSparkleLevel3.loadImage(chatLevels[2].baseIconValue)
-                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIconValue)
-                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIconValue)
-                binding.levelOval1.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.ivSparkleLevel1.loadImage(chatLevels[0].icon)
+                binding.ivSparkleLevel2.loadImage(chatLevels[1].baseIcon)
+                binding.ivSparkleLevel3.loadImage(chatLevels[2].baseIcon)
+                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIcon)
+                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIcon)
+                binding.vOvalLeve1.setBackgroundResource(R.drawable.shape_circle_ffab34)
             }
 
             2 -> {
-                binding.ivSparkleLevel1.loadImage(chatLevels[0].iconValue)
-                binding.ivSparkleLevel2.loadImage(chatLevels[1].iconValue)
-                binding.ivSparkleLevel3.loadImage(chatLevels[2].baseIconValue)
-                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIconValue)
-                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIconValue)
-                binding.levelOval1.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval2.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.ivSparkleLevel1.loadImage(chatLevels[0].icon)
+                binding.ivSparkleLevel2.loadImage(chatLevels[1].icon)
+                binding.ivSparkleLevel3.loadImage(chatLevels[2].baseIcon)
+                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIcon)
+                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIcon)
+                binding.vOvalLeve1.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve2.setBackgroundResource(R.drawable.shape_circle_ffab34)
                 binding.vLineLeve1.setBackgroundResource(R.color.color_ffab34)
             }
 
             3 -> {
-                binding.ivSparkleLevel1.loadImage(chatLevels[0].iconValue)
-                binding.ivSparkleLevel2.loadImage(chatLevels[1].iconValue)
-                binding.ivSparkleLevel3.loadImage(chatLevels[2].iconValue)
-                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIconValue)
-                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIconValue)
-                binding.levelOval1.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval2.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval3.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.ivSparkleLevel1.loadImage(chatLevels[0].icon)
+                binding.ivSparkleLevel2.loadImage(chatLevels[1].icon)
+                binding.ivSparkleLevel3.loadImage(chatLevels[2].icon)
+                binding.ivSparkleLevel4.loadImage(chatLevels[3].baseIcon)
+                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIcon)
+                binding.vOvalLeve1.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve2.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve3.setBackgroundResource(R.drawable.shape_circle_ffab34)
                 binding.vLineLeve1.setBackgroundResource(R.color.color_ffab34)
-                binding.levelLine2.setBackgroundResource(R.color.color_ffab34)
+                binding.vLineLeve2.setBackgroundResource(R.color.color_ffab34)
             }
 
             4 -> {
-                binding.ivSparkleLevel1.loadImage(chatLevels[0].iconValue)
-                binding.ivSparkleLevel2.loadImage(chatLevels[1].iconValue)
-                binding.ivSparkleLevel3.loadImage(chatLevels[2].iconValue)
-                binding.ivSparkleLevel4.loadImage(chatLevels[3].iconValue)
-                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIconValue)
-                binding.levelOval1.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval2.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval3.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval4.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.ivSparkleLevel1.loadImage(chatLevels[0].icon)
+                binding.ivSparkleLevel2.loadImage(chatLevels[1].icon)
+                binding.ivSparkleLevel3.loadImage(chatLevels[2].icon)
+                binding.ivSparkleLevel4.loadImage(chatLevels[3].icon)
+                binding.ivSparkleLevel5.loadImage(chatLevels[4].baseIcon)
+                binding.vOvalLeve1.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve2.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve3.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve4.setBackgroundResource(R.drawable.shape_circle_ffab34)
                 binding.vLineLeve1.setBackgroundResource(R.color.color_ffab34)
-                binding.levelLine2.setBackgroundResource(R.color.color_ffab34)
-                binding.levelLine3.setBackgroundResource(R.color.color_ffab34)
+                binding.vLineLeve2.setBackgroundResource(R.color.color_ffab34)
+                binding.vLineLeve3.setBackgroundResource(R.color.color_ffab34)
             }
 
             5 -> {
-                binding.ivSparkleLevel1.loadImage(chatLevels[0].iconValue)
-                binding.ivSparkleLevel2.loadImage(chatLevels[1].iconValue)
-                binding.ivSparkleLevel3.loadImage(chatLevels[2].iconValue)
-                binding.ivSparkleLevel4.loadImage(chatLevels[3].iconValue)
-                binding.ivSparkleLevel5.loadImage(chatLevels[4].iconValue)
-                binding.levelOval1.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval2.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval3.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval4.setBackgroundResource(R.drawable.shape_circle_ffab34)
-                binding.levelOval5.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.ivSparkleLevel1.loadImage(chatLevels[0].icon)
+                binding.ivSparkleLevel2.loadImage(chatLevels[1].icon)
+                binding.ivSparkleLevel3.loadImage(chatLevels[2].icon)
+                binding.ivSparkleLevel4.loadImage(chatLevels[3].icon)
+                binding.ivSparkleLevel5.loadImage(chatLevels[4].icon)
+                binding.vOvalLeve1.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve2.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve3.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve4.setBackgroundResource(R.drawable.shape_circle_ffab34)
+                binding.vOvalLeve5.setBackgroundResource(R.drawable.shape_circle_ffab34)
                 binding.vLineLeve1.setBackgroundResource(R.color.color_ffab34)
-                binding.levelLine2.setBackgroundResource(R.color.color_ffab34)
-                binding.levelLine3.setBackgroundResource(R.color.color_ffab34)
-                binding.levelLine4.setBackgroundResource(R.color.color_ffab34)
+                binding.vLineLeve2.setBackgroundResource(R.color.color_ffab34)
+                binding.vLineLeve3.setBackgroundResource(R.color.color_ffab34)
+                binding.vLineLeve4.setBackgroundResource(R.color.color_ffab34)
             }
         }
 
