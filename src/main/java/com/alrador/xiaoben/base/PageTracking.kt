@@ -16,12 +16,12 @@ private val Fragment.trackedPageName: String?
         else -> javaClass.simpleName
     }
 
-fun Fragment.agentPageClick(target: String, map: Map<String, Any>? = null) = trackUiClick(trackedPageName, target, map)
+fun Fragment.agentPageClick(target: String, map: Map<String, Any?>? = null) = trackUiClick(trackedPageName, target, map)
 
-fun Fragment.agentPageView(map: Map<String, Any>? = null) = trackUiView(trackedPageName, map)
+fun Fragment.agentPageView(map: Map<String, Any?>? = null) = trackUiView(trackedPageName, map)
 
-fun Fragment.trackClick(target: String, map: Map<String, Any>? = null) = agentPageClick(target, map)
+fun Fragment.trackClick(target: String, map: Map<String, Any?>? = null) = agentPageClick(target, map)
 
-fun Fragment.trackCurrentPage(map: Map<String, Any>? = null) = agentPageView(map)
+fun Fragment.trackCurrentPage(map: Map<String, Any?>? = null) = agentPageView(map)
 
-fun Fragment.trackPageView(map: Map<String, Any>? = null) = agentPageView(map)
+fun Fragment.trackPageView(map: Map<String, Any?>? = null) = agentPageView(map)
