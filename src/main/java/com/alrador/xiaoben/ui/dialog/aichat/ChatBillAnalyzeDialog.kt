@@ -13,7 +13,6 @@ import androidx.fragment.app.viewModels
 
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.api.SignalRManager
-import com.alrador.xiaoben.base.BaseBindingDialog
 import com.alrador.xiaoben.databinding.DialogChatBillAnalyzeBinding
 import com.alrador.xiaoben.databinding.LayoutBillAnalyzeScheduleBinding
 import com.alrador.xiaoben.databinding.LayoutNormalEmptyBinding
@@ -43,7 +42,7 @@ import image.load
  */
 @AndroidEntryPoint
 class ChatBillAnalyzeDialog :
-  BaseBindingDialog<DialogChatBillAnalyzeBinding>(),
+  Hilt_ChatBillAnalyzeDialog<DialogChatBillAnalyzeBinding>(),
   SignalRManager.MessageListener,
   SignalRManager.ConnectionListener {
   private val viewModel by viewModels<ChatBillAnalyzeViewModel>()

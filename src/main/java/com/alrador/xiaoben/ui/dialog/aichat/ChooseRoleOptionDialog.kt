@@ -16,7 +16,6 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.evretec.library.recyclerview.decoration.GridDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChooseRoleOptionAdapter
-import com.alrador.xiaoben.base.BaseDialog
 import com.alrador.xiaoben.databinding.DialogChooseRoleOptionBinding
 import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.ui.dialog.RemindHintDialog
@@ -37,7 +36,7 @@ import ai.model.NicknameResp
 import ai.model.RelationResp
 
 @AndroidEntryPoint
-class ChooseRoleOptionDialog : BaseDialog<DialogChooseRoleOptionBinding>() {
+class ChooseRoleOptionDialog : Hilt_ChooseRoleOptionDialog<DialogChooseRoleOptionBinding>() {
 
     /**----------------------------- fields -----------------------------------*/
     companion object {

@@ -67,10 +67,10 @@ public abstract class Hilt_ChatBillAnalyzeDialog<B extends ViewBinding> extends 
 
   protected void injectIfNeeded() {
     if (!injected) {
-      // Casts to ChatBillAnalyzeDialog_GeneratedInjector, not a Component interface like the
-      // sibling dialogs, so generatedComponent() must return an object implementing it.
+      // Casts to ChatBillAnalyzeDialogInjector, not a Component interface like the sibling
+      // dialogs, so generatedComponent() must return an object implementing it.
       injected = true;
-      ((ChatBillAnalyzeDialog_GeneratedInjector) generatedComponent()).injectChatBillAnalyzeDialog(UnsafeCasts.unsafeCast(this));
+      ((ChatBillAnalyzeDialogInjector) generatedComponent()).injectChatBillAnalyzeDialog(UnsafeCasts.unsafeCast(this));
     }
   }
 

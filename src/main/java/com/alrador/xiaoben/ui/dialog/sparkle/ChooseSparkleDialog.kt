@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.SparkleStyleAdapter
-import com.alrador.xiaoben.base.BaseDialog
 import com.alrador.xiaoben.databinding.DialogChooseSparkleBinding
 import com.alrador.xiaoben.entity.aichat.ChatLevels
 import com.alrador.xiaoben.entity.other.Result2
@@ -21,7 +20,7 @@ import com.alrador.xiaoben.viewmodel.dialog.role.ChooseSparkleViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseSparkleDialog : BaseDialog<DialogChooseSparkleBinding>() {
+class ChooseSparkleDialog : HiltChooseSparkleDialog<DialogChooseSparkleBinding>() {
     private val viewModel by viewModels<ChooseSparkleViewModel>()
 
     private var levelAdapter = SparkleStyleAdapter()
