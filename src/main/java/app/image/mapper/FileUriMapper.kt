@@ -2,7 +2,7 @@ package app.image.mapper
 
 import android.content.ContentResolver
 import android.net.Uri
-import coil.util.l_2
+import coil.map.Mapper
 import java.io.File
 
 /**
@@ -10,14 +10,20 @@ import java.io.File
  */
 internal class FileUriMapper : Mapper<Uri, File> {
 
+    // coil's own isAssetUri and firstPathSegment are internal to coil.
+    private val Uri.firstPathSegment: String? get() = pathSegments.firstOrNull()
+
+    private fun Uri.isAssetUri(): Boolean =
+        scheme == ContentResolver.SCHEME_FILE && firstPathSegment == "android_asset"
+
     private fun Uri.isValidFileUri(): Boolean {
-        if (l_2.z(this)) return false
+        if (isAssetUri()) return false
 
         val scheme = scheme
         // Only file-scheme or scheme-less URIs whose path is absolute qualify; an absent path
         // counts as not starting with '/'.
         return (scheme == null || scheme == ContentResolver.SCHEME_FILE) &&
-                (path ?: "").startsWith('/') && l_2.n(this) != null
+                (path ?: "").startsWith('/') && firstPathSegment != null
     }
 
     override fun map(data: Uri, options: coil.request.Options): File? {

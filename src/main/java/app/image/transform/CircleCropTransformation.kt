@@ -7,8 +7,12 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import androidx.core.graphics.createBitmap
 import coil.size.Size
-import coil.util.safeConfig
+import coil.transform.Transformation
 import kotlin.math.min
+
+// coil's own safeConfig is internal to coil.
+internal val Bitmap.safeConfig: Bitmap.Config
+    get() = config ?: Bitmap.Config.ARGB_8888
 
 class CircleCropTransformation : Transformation {
 

@@ -16,7 +16,7 @@ import coil.size.Dimension
 import coil.size.Scale
 import coil.size.Size
 import coil.size.isOriginal
-import coil.util.safeConfig
+import coil.transform.Transformation
 import kotlin.math.roundToInt
 
 class RoundedCornersTransformation(

@@ -20,8 +20,8 @@ import image.loadImageRes
 class AddStickerAdapter : SimpleAdapter<StickerItem>(R.layout.item_rlv_add_sticker) {
 
     override fun bindItem(holder: BaseViewHolder, item: StickerItem, position: Int) {
-        val imgV = holder.setBackgroundRes(R.id.v_bg, if (item.isSelected) R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_ffc589 else R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_f8f8f8)
-            .setVisibility(R.id.iv_del, if (item.isSelected) View.VISIBLE else View.GONE)
+        val imgV = holder.setBackgroundRes(R.id.v_bg, if (item.isSelect) R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_ffc589 else R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_f8f8f8)
+            .setVisibility(R.id.iv_del, if (item.isSelect) View.VISIBLE else View.GONE)
             .findView<ImageView>(R.id.iv_img)
         if (imgV != null) {
             // The listener holds this row's holder, so the loading indicator it toggles belongs to
@@ -35,8 +35,8 @@ class AddStickerAdapter : SimpleAdapter<StickerItem>(R.layout.item_rlv_add_stick
         // This branch updates only the background and delete icon, so a selection change does not
         // reload the sticker image.
         if (payloads.contains("select")) {
-            holder.setBackgroundRes(R.id.v_bg, if (item.isSelected) R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_ffc589 else R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_f8f8f8)
-                .setVisibility(R.id.iv_del, if (item.isSelected) View.VISIBLE else View.GONE)
+            holder.setBackgroundRes(R.id.v_bg, if (item.isSelect) R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_ffc589 else R.drawable.shape_rectangle_corner_19_white_stroke_1dot5_f8f8f8)
+                .setVisibility(R.id.iv_del, if (item.isSelect) View.VISIBLE else View.GONE)
         }
     }
 

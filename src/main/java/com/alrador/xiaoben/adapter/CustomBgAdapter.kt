@@ -25,13 +25,13 @@ class CustomBgAdapter : SimpleAdapter<ResData>() {
         if (position == getData().size - 1) {
             holder.setImageResource(AppResources.id.iv_image, AppResources.drawable.circle_border_ffa83b_2)
                 .setVisible(AppResources.id.iv_select, position == selectedPosition)
-                .getView<ImageView>(AppResources.id.iv_select)
-                .setColorFilter(ContextCompat.getColor(context, AppResources.color.color_ffa83b), android.graphics.PorterDuff.Mode.SRC_IN)
+                .findView<ImageView>(AppResources.id.iv_select)
+                .setColorFilter(ContextCompat.getColor(context!!, AppResources.color.color_ffa83b), android.graphics.PorterDuff.Mode.SRC_IN)
         } else {
-            holder.setImageResource(AppResources.id.iv_image, item.getIconResId())
+            holder.setImageResource(AppResources.id.iv_image, item.resIcon)
                 .setVisible(AppResources.id.iv_select, position == selectedPosition)
-                .getView<ImageView>(AppResources.id.iv_select)
-                .setColorFilter(ContextCompat.getColor(context, AppResources.color.white), android.graphics.PorterDuff.Mode.SRC_IN)
+                .findView<ImageView>(AppResources.id.iv_select)
+                .setColorFilter(ContextCompat.getColor(context!!, AppResources.color.white), android.graphics.PorterDuff.Mode.SRC_IN)
         }
     }
 
@@ -40,8 +40,8 @@ class CustomBgAdapter : SimpleAdapter<ResData>() {
      * selectedPosition past the end, throws IndexOutOfBoundsException.
      */
     fun getSelectedColor() = if (selectedPosition == -1) {
-        ResData.resolveColor(context, getData()[0].getIconResId())
+        ResData.resolveColor(context!!, getData()[0].resIcon)
     } else {
-        ResData.resolveColor(context, getData()[selectedPosition].getIconResId())
+        ResData.resolveColor(context!!, getData()[selectedPosition].resIcon)
     }
 }

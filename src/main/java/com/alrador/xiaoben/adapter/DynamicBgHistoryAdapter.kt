@@ -33,7 +33,7 @@ class DynamicBgHistoryAdapter : SimpleAdapter<VideoTask>(R.layout.item_rlv_dynam
         // The !! throws if the layout has no iv_image.
         val ivImage = holder.findView(R.id.iv_image) as ImageView?
         ivImage!!.loadImage(
-            url = item.originalUrl,
+            data = item.originalUrl,
             callback = ImageLoadCallback(
                 ivImage
             )

@@ -38,15 +38,15 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
         // 0 means no tint yet, so the first run falls back to white. setTintColor(0) has the same
         // effect on the next run.
         if (tintColor == 0) {
-            tintColor = ResData.resolveColor(context, AppResources.color.white)
+            tintColor = ResData.resolveColor(context!!, AppResources.color.white)
         }
         val isSelected = (position == selectedPosition)
 
         // 处理不同类型的资源
-        when (item.dataType) {
+        when (item.type) {
             0 -> {
                 // 图标资源处理
-                holder.setImageResource(AppResources.id.iv_image, item.getIconResId())
+                holder.setImageResource(AppResources.id.iv_image, item.resIcon)
                     .setVisible(AppResources.id.iv_select, isSelected)
             }
 
@@ -65,11 +65,11 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
                 if (position == 0 && isSelected) {
                     imageView.setImageResource(AppResources.mipmap.ic_part_small_quick_chat_custom)
                 } else {
-                    imageView.setImageResource(item.getIconResId())
+                    imageView.setImageResource(item.resIcon)
                 }
 
                 // 类型 2 额外使用圆形背景并设置圆角
-                if (item.dataType == 2) {
+                if (item.type == 2) {
                     imageView.setBackgroundResource(AppResources.mipmap.ic_part_small_quick_chat_shape_circle_bg_mini)
                     // Posted so the width is read after layout. A radius of half the width gives a
                     // circle.
@@ -99,7 +99,7 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
                     }
 
                     // With a white tint, every type-4 item past position 0 is hidden.
-                    tintColor == ContextCompat.getColor(context, AppResources.color.white) && position >= 1 -> {
+                    tintColor == ContextCompat.getColor(context!!, AppResources.color.white) && position >= 1 -> {
                         imageView.visibility = View.GONE
                     }
 
@@ -120,7 +120,7 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
 
                             // 加载资源图标
                             val iconBitmap = BitmapFactory.decodeResource(
-                                context.resources, item.getIconResId()
+                                context!!.resources, item.resIcon
                             )
                             val iconWidth = iconBitmap.getWidth()
                             val iconHeight = iconBitmap.getHeight()
@@ -149,7 +149,7 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
             ViewUtils.createDebouncedClickListener {
                 // Clicks on any type-4 item, position 0 included, are dropped while the tint is
                 // white.
-                if (tintColor == ContextCompat.getColor(context, AppResources.color.white) && item.dataType == 4) {
+                if (tintColor == ContextCompat.getColor(context!!, AppResources.color.white) && item.type == 4) {
                     // 当背景为纯白色且类型为 4 时不允许点击
                     return@createDebouncedClickListener
                 }
@@ -207,7 +207,7 @@ class HorizontalResShowAdapter : SimpleAdapter<ResData>() {
         get() {
             // Indexes data directly, so selectedPosition must be a valid index. With empty data
             // this fails.
-            return data[selectedPosition].getIconResId()
+            return data[selectedPosition].resIcon
         }
 
 }

@@ -592,6 +592,16 @@ class DataApiDataSource @Inject constructor() {
         }
     }
 
+    /** An order for a generated chat background, sent like [requestGeneration] under its own keys. */
+    suspend fun requestAiReply(
+        cost: Double, content: String?, generateType: Int, generatePlatform: Int, duration: String?, prompt: String?
+    ): Result2<WechatPayParams> {
+        return safeApiCall {
+            service.createOrder(mapOf("content" to content, "cost" to cost, "generateType" to generateType,
+                "generatePlatform" to generatePlatform, "duration" to duration, "prompt" to prompt))
+        }
+    }
+
     suspend fun checkOrderStatus(orderId: String): Result2<Int> {
         return safeApiCall {
             service.checkOrderStatus(orderId)

@@ -20,9 +20,9 @@ abstract class BaseRoleRepository : BaseRepository() {
     private fun selectVoice(voices: MutableList<Voice>, role: Role) {
         //根据角色需要确认音色，找不到时使用 gender 为 0 的音色
         AccountManager.ttsConfig = (if (role.voiceType.isNullOrEmpty()) {
-            if (role.genderValue in 0..1) {
+            if (role.gender in 0..1) {
                 voices.find {
-                    it.gender == role.genderValue
+                    it.gender == role.gender
                 }
             } else {
                 null
@@ -38,7 +38,7 @@ abstract class BaseRoleRepository : BaseRepository() {
 
     //设置动态背景或自定义背景图
     private fun applyRoleAudio(backgroundImg: String?) {
-        if (backgroundImg != null && isMp4(backgroundImg)) {
+        if (backgroundImg != null && backgroundImg.isMp4()) {
             AccountManager.dynamicBgImg = backgroundImg
         } else {
             // A null or non-mp4 value goes to customBgImg, and dynamicBgImg is not touched.
@@ -51,10 +51,10 @@ abstract class BaseRoleRepository : BaseRepository() {
      */
     suspend fun getUserCharacterInfo(): Result2<Role> {
         val resultBean: Result2<RoleResp> = dataApiSource.getUserCharacterInfo()
-        if (resultBean.isSuccess()) {
+        if (resultBean.isSuccess) {
             // A failed voice fetch gives an empty list, so voice selection falls to null.
             val voiceResult = getChatVoices()
-            val voices: MutableList<Voice> = voiceResult.data ?: mutableListOf()
+            val voices: MutableList<Voice> = voiceResult.data?.toMutableList() ?: mutableListOf()
             //服务器返回的角色信息，可能为空
             val serverRole: RoleResp? = resultBean.data
             if (serverRole == null) {
@@ -67,7 +67,7 @@ abstract class BaseRoleRepository : BaseRepository() {
                 return Result2(resultBean.code, resultBean.msg)
             }
             // A negative roleId changes no local state and returns without data.
-            if (serverRole.roleId >= 0) { //自定义角色
+            if (serverRole.id >= 0) { //自定义角色
                 //数据转换
                 val role: Role = serverRole.toRole()
                 val accountRole = AccountManager.role
@@ -88,7 +88,7 @@ abstract class BaseRoleRepository : BaseRepository() {
                     //更新对应音色和背景信息
                     val resultPreinstall = getPresetCharacters()
                     val preinstallRoleList: MutableList<PresetsCharacter> =
-                        resultPreinstall.data ?: mutableListOf()
+                        resultPreinstall.data?.toMutableList() ?: mutableListOf()
                     // With no presets returned, selectPreinstallRole and ttsConfig are left
                     // unchanged.
                     if (preinstallRoleList.isNotEmpty()) {
@@ -100,8 +100,8 @@ abstract class BaseRoleRepository : BaseRepository() {
                         val selectPreinstallRole = AccountManager.selectPreinstallRole
                         //设置是否使用预设聊天背景
                         serverSelectRole?.apply {
-                            usePreinstallChatBg =
-                                selectPreinstallRole.usePreinstallChatBgValue ?: false
+                            isUsePreinstallChatBg =
+                                selectPreinstallRole.isUsePreinstallChatBg ?: false
                         }
                         //设置预设角色
                         AccountManager.selectPreinstallRole = serverSelectRole ?: PresetsCharacter()

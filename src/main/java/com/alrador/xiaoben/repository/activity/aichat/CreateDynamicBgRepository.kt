@@ -19,25 +19,25 @@ class CreateDynamicBgRepository @Inject constructor() : BaseRepository() {
         generatePlatform: Int,
         clientId: String?,
         params: String?
-    ) = api.requestGeneration(prompt, cost, generateType, generatePlatform, clientId, params)
+    ) = dataApiSource.requestGeneration(prompt, cost, generateType, generatePlatform, clientId, params)
 
-    suspend fun uploadBgImages(filePaths: List<String>) = api.uploadBgImages(filePaths)
+    suspend fun uploadBgImages(filePaths: List<String>) = dataApiSource.uploadBgImages(filePaths)
 
-    suspend fun getTaskResult(taskId: String) = api.getTaskResult(taskId)
+    suspend fun getTaskResult(taskId: String) = dataApiSource.getTaskResult(taskId)
 
     /**
      * Background options come from the video generation history endpoint.
      */
-    suspend fun getBgOptions() = api.getVideoGenerationHistory()
+    suspend fun getBgOptions() = dataApiSource.getVideoGenerationHistory()
 
-    suspend fun getBgDetail(taskId: String) = api.getBgDetail(taskId)
+    suspend fun getBgDetail(taskId: String) = dataApiSource.getBgDetail(taskId)
 
     /**
      * The current AccountManager.role is changed in place. It is then stored again and written to
      * roleDataSource, only when the server reports success.
      */
     suspend fun updateChatBg(roleId: Long, url: String): Result2<Role> {
-        val result = api.updateChatBg(roleId, url)
+        val result = dataApiSource.updateChatBg(roleId, url)
         return if (result.isSuccess) {
             AccountManager.role.run {
                 backgroundImg = url
@@ -58,7 +58,7 @@ class CreateDynamicBgRepository @Inject constructor() : BaseRepository() {
         generatePlatform: Int,
         duration: String?,
         prompt: String?
-    ) = api.requestAiReply(cost, content, generateType, generatePlatform, duration, prompt)
+    ) = dataApiSource.requestAiReply(cost, content, generateType, generatePlatform, duration, prompt)
 
-    suspend fun getProgress(taskId: String) = api.checkOrderStatus(taskId)
+    suspend fun getProgress(taskId: String) = dataApiSource.checkOrderStatus(taskId)
 }

@@ -15,5 +15,5 @@ class RoleEvaluateRepository @Inject constructor() : BaseRepository() {
 
     suspend fun saveEvaluate(evaluate: RoleEvaluate) = roleEvaluateSource.insertEvaluate(evaluate)
 
-    suspend fun getRoleEvaluate(roleId: Long) = roleEvaluateSource.selectByRoleAndUser(roleId)
+    suspend fun getRoleEvaluate(roleId: Long) = roleEvaluateSource.selectByRoleAndUser(roleId = roleId)
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class AiChatSessionViewModel @Inject constructor(
-    val repository: RoleEvaluateRepository,
+    override val repository: RoleEvaluateRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  */
 @HiltViewModel
 class AiImageAnimationViewModel @Inject constructor(
-    val repository: AiChatRepository,
+    override val repository: AiChatRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseBillViewModel(repository, dispatcherProvider) {
 
@@ -29,7 +29,7 @@ class AiImageAnimationViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io()) {
             // Runs on the IO dispatcher, hence postValue. Each call starts its own coroutine, so
             // when calls overlap, the last to finish sets the list.
-            billsData.postValue(repository.getBills(clientIds))
+            billsData.postValue(repository.getBillDataByIdStrings(clientIds))
         }
     }
 

@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
 class ChatSettingViewModel @Inject constructor(
-    val repository: ChatSettingRepository,
+    override val repository: ChatSettingRepository,
     dispatcherProvider: DispatcherProvider
 ) :
     BaseViewModel(repository, dispatcherProvider) {
@@ -77,7 +77,7 @@ class ChatSettingViewModel @Inject constructor(
 
                     trackEvent(
                         "Whisper",
-                        mapOf("action" to if (role.enableWhisper) "开启" else "关闭")
+                        mapOf("action" to if (role.whisper) "开启" else "关闭")
                     )
                 }
 
@@ -88,15 +88,15 @@ class ChatSettingViewModel @Inject constructor(
                         EventBus.getDefault().post(SparkSettingChangedEvent())
                     }
                     SpUtil.chatLevelIcon.apply {
-                        val userStreaks = getUserStreaks()
+                        val userStreaks = findStreak()
                         val currentIconType =
-                            getLevelsByIconType(iconType = userStreaks.iconTypeValue).first()
+                            getLevelsByIconType(iconType = userStreaks.iconType).first()
                         val iconPropertyParams = mapOf(
                             "type" to currentIconType.iconTypeName,
-                            "grade" to userStreaks.getGrade()
+                            "grade" to userStreaks.calcScore()
                         )
                         val actionParams =
-                            mapOf("action" to if (role.enableChatLevelIcon) "开启" else "关闭")
+                            mapOf("action" to if (role.chatLevelIcon) "开启" else "关闭")
                         // The icon map is nested under the "spark" key beside "action".
                         trackEvent("spark", actionParams + ("spark" to iconPropertyParams))
                     }

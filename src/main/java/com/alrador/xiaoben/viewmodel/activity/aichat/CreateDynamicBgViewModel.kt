@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CreateDynamicBgViewModel @Inject constructor(
-    private val repository: CreateDynamicBgRepository,
+    override val repository: CreateDynamicBgRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     // 创建视频订单

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class CreateRolePresetViewModel @Inject constructor(
-    val repository: AiChatRepository2,
+    override val repository: AiChatRepository2,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

@@ -15,7 +15,7 @@ internal suspend fun fetchCustomRoles(
     // On failure the result and customCharacter are left unchanged.
     val result = viewModel.createRoleRepository.getTags()
 
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         val temp = result.data
         val presetTemp = arrayListOf<RelationResp>()
 

@@ -16,7 +16,7 @@ internal suspend fun fetchPresetRoles(
     // place.
     val result = viewModel.createRoleRepository.getTemplates()
 
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         val temp = result.data
         // 更改预设角色列表
         val presetTemp = arrayListOf<NicknameResp>()

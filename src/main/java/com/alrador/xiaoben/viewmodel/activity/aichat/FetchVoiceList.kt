@@ -9,7 +9,7 @@ import com.alrador.xiaoben.entity.other.Result2
 internal suspend fun fetchVoiceList(viewModel: AiChatViewModel): Result2<List<Voice>> {
     val result = viewModel.createRoleRepository.getVoiceList()
 
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         val temp = result.data
         val voiceList = arrayListOf<Voice>()
         temp?.forEach {

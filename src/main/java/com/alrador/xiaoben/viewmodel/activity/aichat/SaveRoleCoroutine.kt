@@ -37,7 +37,7 @@ internal suspend fun saveRoleCoroutine(
             viewModel.createRoleRepository.uploadFile(2, file)
 
         // On upload failure the server code and message are passed on and the role is not saved.
-        if (!uploadAvatarRespResult.isSuccess()) {
+        if (!uploadAvatarRespResult.isSuccess) {
             // 上传失败处理
             viewModel.saveRoleLiveData.postValue(
                 Result2(
@@ -49,7 +49,7 @@ internal suspend fun saveRoleCoroutine(
         }
 
         // Null upload data clears the avatar.
-        character.avatar = uploadAvatarRespResult.data?.dataValue
+        character.avtar = uploadAvatarRespResult.data?.dataValue
     }
 
     viewModel.saveRoleLiveData.postValue(
