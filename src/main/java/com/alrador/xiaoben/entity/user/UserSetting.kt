@@ -71,6 +71,12 @@ data class UserSetting(
     @SerializedName("createUseVoiceJson")
     var createUseVoiceJson: String? = null,
 
+    /**
+     * 创建角色时选中的角色序号，-1 为未选
+     */
+    @SerializedName("roleIndex")
+    var roleIndex: Int = -1,
+
     ) : Parcelable {
 
     /**

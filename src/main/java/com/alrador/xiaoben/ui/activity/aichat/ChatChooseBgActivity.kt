@@ -30,8 +30,8 @@ class ChatChooseBgActivity : Hilt_ChatChooseBgActivity<ActivityChatChooseBgBindi
     private val bgAdapter by lazy { ChooseBgAdapter() }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.topBar.title.text = getString(R.string.chat_choose_pic)
-        binding.topBar.backButton.setOnClickListener(ViewUtils.createClickListener { onBackClicked(it) })
+        binding.topBar.tvTitle.text = getString(R.string.chat_choose_pic)
+        binding.topBar.ivBack.setOnClickListener(ViewUtils.createClickListener { onBackClicked(it) })
 
         binding.choosePicList.run {
             // Three items per row.

@@ -62,15 +62,15 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
             }
         }
         binding.llGround.setOnClickListener(ViewUtils.createDebouncedClickListener(
-            clickAction = ::onRoleSettingClick
+            block = ::onRoleSettingClick
         ))
         binding.rgChat.setOnCheckedChangeListener(::onTabChecked)
         binding.ablBg.addOnOffsetChangedListener(::onAppBarOffsetChanged)
         binding.ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener(
-            clickAction = ::onBackClick
+            block = ::onBackClick
         ))
         binding.tvRoleEvaluate.setOnClickListener(ViewUtils.createDebouncedClickListener(
-            clickAction = ::onEvaluateClick
+            block = ::onEvaluateClick
         ))
 
         // Source type 1 opens on the chat background page with the header collapsed.
@@ -188,8 +188,8 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
             binding.tvRoleEvaluate.visibility = View.GONE
         }
         binding.ivHead.load(
-            role.displayAvatar,
-            default = R.mipmap.ic_chat_setting_default_head,
+            role.getDisplayAvatar(),
+            error = R.mipmap.ic_chat_setting_default_head,
             listener = object : ImageRequest.Listener {
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                     super.onSuccess(request, result)
@@ -245,7 +245,7 @@ class ChatSettingActivity : Hilt_ChatSettingActivity<ActivityChatSettingBinding>
         viewModel.roleEvaluate.observe(this, ::updateEvaluateText)
     }
 
-    private fun showMessage(rb: Result2) {
+    private fun showMessage(rb: Result2<Void>) {
         show(rb.msg)
     }
 

@@ -546,7 +546,7 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
         binding.tvChooseVoice.text = selectedVoice?.name
     }
 
-    private fun showErrorDialog(text: String?) = RemindHintDialog().setContent(text)
+    private fun showErrorDialog(text: String?) = RemindHintDialog().setContent(text.orEmpty())
         .setConfirmText(getString(R.string.confirm)).showDialog(supportFragmentManager)
 
     /**
@@ -557,7 +557,7 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
         // uses cards/secondary, setting uses characters/primary; 5 is the voice dialog.
         val dialogType: Int
         val selectedVoiceType: String
-        val options: List<CharacterBase?>?
+        val options: List<CharacterBase>?
         val selectCharacter: CharacterBase?
         val selectId: Long
         when (type) {
@@ -596,8 +596,8 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
             else -> return
         }
         if (type == 5) {
-            ChooseVoiceTypeDialog.newInstance(0, selectedVoiceType, d?.voices, object : BookCallback<Voice?> {
-                override fun onResult(voice: Voice?) {
+            ChooseVoiceTypeDialog.newInstance(0, selectedVoiceType, d?.voices?.toMutableList(), object : BookCallback<Voice> {
+                override fun onResult(voice: Voice) {
                     selectedVoice = voice
                     role.voiceType = voice?.voiceType
                     binding.tvChooseVoice.text = voice?.name

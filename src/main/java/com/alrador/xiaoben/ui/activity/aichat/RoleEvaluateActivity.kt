@@ -6,7 +6,9 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import android.widget.ImageView
 import android.widget.RatingBar
+import android.widget.TextView
 
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
@@ -164,9 +166,10 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
     private fun getSourceName(): String = if (sourceType == 0) "聊天设置页" else "角色聊天页"
 
     private fun showCharacterInfo() {
-        mBinding.apply {
-            ivAvatar.loadImage(character.avatar, placeholder = R.mipmap.ic_launcher)
-            nameText.text = character.name
+        // The binding has no avatar or name fields; the views are looked up by id.
+        mBinding.root.apply {
+            findViewById<ImageView>(R.id.iv_avatar).loadImage(character.avatar, placeholder = R.mipmap.ic_launcher)
+            findViewById<TextView>(R.id.tv_name).text = character.name
         }
     }
 
