@@ -337,6 +337,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (inRange(position)) notifyItemChanged(position + getHeaderLayoutCount(), payload);
     }
 
+    /** Rebinds part of every data row, see {@link #convertPayloads}. */
+    public void notifyAllItemsChanged(@Nullable Object payload) {
+        notifyItemRangeChanged(getHeaderLayoutCount(), data.size(), payload);
+    }
+
     // ------------------------------------------------------------------ clicks
 
     public void setOnItemClickListener(@Nullable ItemClickListener<T> listener) {

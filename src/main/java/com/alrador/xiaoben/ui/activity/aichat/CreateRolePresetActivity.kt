@@ -58,7 +58,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
                     .setVerticalEdgeSpacingDp(0f, 10f)
             )
         }
-        mBinding.ivCustom .setOnClickListener(ViewUtils.createDebouncedClickListener { 
+        mBinding.customImage.setOnClickListener(ViewUtils.createDebouncedClickListener { 
             agentPageClick("角色卡片_自定义", mapOf("source" to getSourceName(), "character" to mapOf("name" to role.name, "selected_role" to false)))
             CreateRoleActivity.launch(this, 5)
         })
@@ -129,10 +129,10 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         viewModel.presetsCharacters.observe(this) { result ->
             DialogManager.dismissForActivity(this)
             if (result.isSuccess){
-                result.getOrNull()?.let {
+                result.data?.let {
                     // 默认选择id
                     for ((index, element) in it.withIndex()) if (element.id == role.presetCharacterId) {
-                        adapter.setSelectedPosition(index)
+                        adapter.selectedPosition = index
                         break
                     }
                     adapter.setData(it)
@@ -158,7 +158,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
             val imagePath = imageUrl.stripUrlQuery()
             // The existence check uses the URL without its query, so URLs that differ only in the
             // query are downloaded once.
-            if(!DownloadHelper.exists(this, imagePath)){
+            if(!DownloadHelper.fileExists(this, imagePath)){
                 viewModel.download(imageUrl, false)
             }
         }
@@ -192,7 +192,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         // 重新加载role数据
         role = SpUtil.getRole()
         // 如果角色已创建，关闭当前页面
-        if (role.roleId > 0 && sourceType in 0..1) {
+        if (role.id > 0 && sourceType in 0..1) {
             finish()
         }
     }
@@ -207,12 +207,12 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
         val name = role.name
         if(avatar.isNullOrEmpty()) {
             if(name.isNotEmpty()) {
-                mBinding.ivEt.visibility = View.VISIBLE
-                ImageLoader.loadRes(mBinding.ivCustom, R.mipmap.ic_launcher)
+                mBinding.etImage.visibility = View.VISIBLE
+                ImageLoader.loadRes(mBinding.customImage, R.mipmap.ic_launcher)
             }
         } else {
-            ImageLoader.load(mBinding.ivCustom, avatar)
-            mBinding.ivEt.visibility = View.VISIBLE
+            ImageLoader.load(mBinding.customImage, avatar)
+            mBinding.etImage.visibility = View.VISIBLE
         }
         mBinding.customNameText.text = name.ifEmpty { getString(R.string.role_custom) }
         agentPageView(mapOf("source" to getSourceName()))
@@ -220,7 +220,7 @@ class CreateRolePresetActivity : Hilt_CreateRolePresetActivity<ActivityCreateRol
 
     private fun getSourceName(): String{
         // The source label depends on the role last loaded by bindIntent or onResume.
-        return if(role.roleId > 0) "角色设置"
+        return if(role.id > 0) "角色设置"
         else "创建角色"
     }
 

@@ -29,8 +29,8 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
     private fun trackSettingEvent(title: String) {
         trackUiClick(
             pageName = "聊天设置页_主页",
-            title = title,
-            extras = mapOf("page_tab" to "角色语音")
+            targetName = title,
+            extra = mapOf("page_tab" to "角色语音")
         )
     }
 
@@ -42,7 +42,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
             "Timbre_review",
             mapOf(
                 "action" to action,
-                "review" to mapOf("timbre" to "${voice.name}-${voice.genderText}")
+                "review" to mapOf("timbre" to "${voice.name}-${voice.getGenderText()}")
             )
         )
     }
@@ -120,7 +120,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
         }
         // restoreGender later overrides this with the gender of the role's selected voice, once
         // voices are loaded.
-        if (role.genderValue == 1) {
+        if (role.gender == 1) {
             binding.rbVoiceMan.isChecked = true
         } else {
             binding.rbVoiceWoman.isChecked = true
@@ -204,7 +204,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
             trackSettingEvent("语音展示开关")
             // Clearing the box here fires this listener again with isChecked false, which tracks a
             // second event and stores false.
-            if (isChecked && role.presetCharacterId > 0 && AccountManager.selectPreinstallRole.characterIdValue.isNullOrEmpty()) {
+            if (isChecked && role.presetCharacterId > 0 && AccountManager.selectPreinstallRole.voiceType.isNullOrEmpty()) {
                 showToast(R.string.string_role_nonsupport_voice)
                 binding.cbVoiceSwitch.isChecked = false
             } else {
@@ -244,7 +244,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
     private fun trackPageView() {
         trackUiView(
             pageName = "聊天设置页_主页",
-            extras = mapOf("page_tab" to "角色语音")
+            extra = mapOf("page_tab" to "角色语音")
         )
     }
 
@@ -303,7 +303,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
     private fun setContentVisible(visible: Boolean) {
         binding.tvHint.visibility = if (visible) View.VISIBLE else View.GONE
         binding.rvVoice.visibility = if (visible) View.VISIBLE else View.GONE
-        binding.ll.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.linearLayout.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     override fun onVoicePlayStarted(path: String) {
