@@ -145,8 +145,8 @@ object ImageLoader {
 
     @JvmStatic
     @JvmOverloads
-    fun loadUrl(view: ImageView, url: String?, placeholder: Int = 0, error: Int = 0) =
-        view.loadImage(url, placeholder, error)
+    fun loadUrl(view: ImageView, url: String?, placeholder: Int = 0, error: Int = 0, callback: ImageLoadCallback? = null) =
+        view.loadImage(url, placeholder, error, callback = callback)
 
     @JvmStatic
     @JvmOverloads
@@ -154,7 +154,8 @@ object ImageLoader {
         view.loadImage(resId, placeholder)
 
     @JvmStatic
-    fun loadResource(view: ImageView, resId: Int) = view.loadImage(resId)
+    @JvmOverloads
+    fun loadResource(view: ImageView, resId: Int, callback: ImageLoadCallback? = null) = view.loadImage(resId, callback = callback)
 
     /** Animated images show their first frame (no GIF decoder is installed). */
     @JvmStatic

@@ -31,15 +31,15 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
     private fun trackSettingClick(elementName: String) {
         trackUiClick(
             pageName = "聊天设置页_主页",
-            elementName = elementName,
-            additionalProperties = mapOf("page_tab" to "基本信息")
+            targetName = elementName,
+            extra = mapOf("page_tab" to "基本信息")
         )
     }
 
     private fun trackPageView() {
         trackUiView(
             pageName = "聊天设置页_主页",
-            additionalProperties = mapOf("page_tab" to "基本信息")
+            extra = mapOf("page_tab" to "基本信息")
         )
     }
 
@@ -61,23 +61,23 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
     private var role = SpUtil.getRole()
 
     private fun hideSettingRows() {
-        binding.sceneTitle.isVisible = false
-        binding.sceneDesc.isVisible = false
-        binding.sceneView.isVisible = false
-        binding.sceneSwitch.isVisible = false
-        binding.sceneLine.isVisible = false
-        binding.memeTitle.isVisible = false
-        binding.memeDesc.isVisible = false
-        binding.memeView.isVisible = false
-        binding.memeSwitch.isVisible = false
-        binding.myAvatarLine.isVisible = false
+        binding.tvSceneTitle.isVisible = false
+        binding.tvSceneDesc.isVisible = false
+        binding.viewScene.isVisible = false
+        binding.cbSceneSwitch.isVisible = false
+        binding.vSceneLine.isVisible = false
+        binding.tvMemeTitle.isVisible = false
+        binding.tvMemeDesc.isVisible = false
+        binding.viewMeme.isVisible = false
+        binding.cbMemeSwitch.isVisible = false
+        binding.vMyAvatarLine.isVisible = false
     }
 
     private fun syncSwitchStates() {
-        binding.sceneSwitch.setChecked(role.enableEmotiveDialogue)
-        binding.whisperSwitch.setChecked(role.enableWhisper)
-        binding.sparkleSwitch.setChecked(role.enableChatLevelIcon)
-        binding.memeSwitch.setChecked(role.enableEmoticon)
+        binding.cbSceneSwitch.setChecked(role.enableEmotiveDialogue)
+        binding.cbWhisperSwitch.setChecked(role.whisper)
+        binding.cbSparkleSwitch.setChecked(role.chatLevelIcon)
+        binding.cbMemeSwitch.setChecked(role.emoticon)
     }
 
     override fun onViewReady() {
@@ -88,10 +88,10 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
             // keep their old position.
             if (result.isSuccess && result.data != null) {
                 val roleData = result.data!!
-                binding.sceneSwitch.setChecked(roleData.enableEmotiveDialogue)
-                binding.whisperSwitch.setChecked(roleData.enableWhisper)
-                binding.sparkleSwitch.setChecked(roleData.enableChatLevelIcon)
-                binding.memeSwitch.setChecked(roleData.enableEmoticon)
+                binding.cbSceneSwitch.setChecked(roleData.enableEmotiveDialogue)
+                binding.cbWhisperSwitch.setChecked(roleData.whisper)
+                binding.cbSparkleSwitch.setChecked(roleData.chatLevelIcon)
+                binding.cbMemeSwitch.setChecked(roleData.emoticon)
                 role = roleData
             } else {
                 ToastUtils2.showToast(requireActivity(), result.msg)
@@ -106,8 +106,8 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
         // 权限授予后自动开启通知开关
         if (pendingNotifyPermission) {
             pendingNotifyPermission = false
-            if (isFeatureEnabled(context, "notify_auto_bill_to_chat")) {
-                binding.notificationSwitch.setChecked(true)
+            if (context.isFeatureEnabled("notify_auto_bill_to_chat")) {
+                binding.cbNotificationSwitch.setChecked(true)
                 SpUtil.setAutoBillToChatNotification(true)
             }
         }
@@ -120,25 +120,25 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.sceneView.setOnClickListener {
+        binding.viewScene.setOnClickListener {
             trackSettingClick("情境补充开关")
             DialogManager.showForFragment(this)
             // The switch is not flipped here. The inverted value goes out through saveRole, and
             // the switch only changes when the observer in onViewReady gets a successful result.
-            viewModel.saveRole(role.copy(enableEmotiveDialogue = !binding.sceneSwitch.isChecked), 0)
+            viewModel.saveRole(role.copy(enableEmotiveDialogue = !binding.cbSceneSwitch.isChecked), 0)
         }
 
         // 自动同步账单到聊天通知
-        binding.notificationView.setOnClickListener {
+        binding.viewNotification.setOnClickListener {
             trackSettingClick("未读消息通知开关")
-            if (isFeatureEnabled(context, "notify_auto_bill_to_chat")) {
-                val newValue = !binding.notificationSwitch.isChecked
+            if (context.isFeatureEnabled("notify_auto_bill_to_chat")) {
+                val newValue = !binding.cbNotificationSwitch.isChecked
                 SpUtil.setAutoBillToChatNotification(newValue)
-                binding.notificationSwitch.setChecked(newValue)
+                binding.cbNotificationSwitch.setChecked(newValue)
             } else {
                 // While the feature is off, the switch is forced back off and nothing is written
                 // to SpUtil.
-                binding.notificationSwitch.setChecked(false)
+                binding.cbNotificationSwitch.setChecked(false)
                 if (isPopupBackgroundGranted(context)) {
                     pendingNotifyPermission = true
                 }
@@ -146,44 +146,44 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
         }
 
         // 表情包开关
-        binding.memeView.setOnClickListener {
+        binding.viewMeme.setOnClickListener {
             trackSettingClick("表情包开关")
             DialogManager.showForFragment(this)
-            viewModel.saveRole(role.copy(enableEmoticon = !binding.memeSwitch.isChecked), 3)
+            viewModel.saveRole(role.copy(emoticon = !binding.cbMemeSwitch.isChecked), 3)
         }
 
         // 头像展示开关
-        binding.myAvatarView.setOnClickListener {
+        binding.viewMyAvatar.setOnClickListener {
             trackSettingClick("头像展示开关")
             // This setting is stored only locally and takes effect at once, with no loading dialog
             // or server round trip.
-            val newValue = !binding.myAvatarSwitch.isChecked
+            val newValue = !binding.cbMyAvatarSwitch.isChecked
             SpUtil.setChatHomeShowMyAvatar(newValue)
-            binding.myAvatarSwitch.setChecked(newValue)
+            binding.cbMyAvatarSwitch.setChecked(newValue)
         }
 
         // 悄悄话开关
-        binding.whisperView.setOnClickListener {
+        binding.viewWhisper.setOnClickListener {
             trackSettingClick("悄悄话开关")
             DialogManager.showForFragment(this)
-            viewModel.saveRole(role.copy(enableWhisper = !binding.whisperSwitch.isChecked), 1)
+            viewModel.saveRole(role.copy(whisper = !binding.cbWhisperSwitch.isChecked), 1)
         }
 
         // 小火花开关
-        binding.sparkleView.setOnClickListener {
+        binding.viewSparkle.setOnClickListener {
             trackSettingClick("小火花开关")
             DialogManager.showForFragment(this)
-            viewModel.saveRole(role.copy(enableChatLevelIcon = !binding.sparkleSwitch.isChecked), 2)
+            viewModel.saveRole(role.copy(chatLevelIcon = !binding.cbSparkleSwitch.isChecked), 2)
         }
 
         // 小火花样式切换
-        binding.sparkleStyle.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvSparkleStyle.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackSettingClick("切换火花样式")
             ChooseSparkleDialog.newInstance().showDialog(childFragmentManager)
         })
 
         // 角色设置
-        binding.roleSetting.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvRoleSetting.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackSettingClick("角色设置")
             // An id of exactly 0 opens the custom role screen. Any other value, including a
             // negative one, opens the preset screen.
@@ -201,13 +201,13 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
         })
 
         // 自定义主页
-        binding.roleSettingCustomHome.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvRoleSettingCustomHome.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackSettingClick("记账页设置")
             HomeStyleSettingActivity.start(requireContext())
         })
 
         // 清空消息
-        binding.bottomText.setOnClickListener(ViewUtils.createDebouncedClickListener {
+        binding.tvBottom.setOnClickListener(ViewUtils.createDebouncedClickListener {
             trackSettingClick("清除当前聊天内容")
             trackUiView("聊天设置页_清除当前聊天内容弹窗")
             DeleteConfirmDialog()
@@ -223,13 +223,13 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
                     requireActivity().setResult(Activity.RESULT_OK)
                     trackUiClick(
                         pageName = "聊天设置页_清除当前聊天内容弹窗",
-                        elementName = "清除"
+                        targetName = "清除"
                     )
                 }
                 .setCancelListener {
                     trackUiClick(
                         pageName = "聊天设置页_清除当前聊天内容弹窗",
-                        elementName = "再想想"
+                        targetName = "再想想"
                     )
                 }
                 .showDialog(childFragmentManager)
@@ -242,13 +242,13 @@ class BasicInfoToChatSettingFragment : BasicInfoChatSettingFragmentBase<Fragment
         }
 
         // 我的头像展示开关
-        binding.myAvatarSwitch.setChecked(SpUtil.isChatHomeShowMyAvatar())
+        binding.cbMyAvatarSwitch.setChecked(SpUtil.isChatHomeShowMyAvatar())
 
         // 自动同步账单到聊天
-        if (isFeatureEnabled(context, "notify_auto_bill_to_chat")) {
-            binding.notificationSwitch.setChecked(SpUtil.isAutoBillToChatNotification())
+        if (context.isFeatureEnabled("notify_auto_bill_to_chat")) {
+            binding.cbNotificationSwitch.setChecked(SpUtil.isAutoBillToChatNotification())
         } else {
-            binding.notificationSwitch.setChecked(false)
+            binding.cbNotificationSwitch.setChecked(false)
         }
 
         // 自定义主页不展示

@@ -85,16 +85,16 @@ class ChatBgToChatSettingFragment :
 
     private fun trackSettingClick(elementContent: String) {
         trackUiClick(
-            page = "聊天设置页_主页",
-            elementContent = elementContent,
-            extraProps = mapOf("page_tab" to "聊天背景")
+            pageName = "聊天设置页_主页",
+            targetName = elementContent,
+            extra = mapOf("page_tab" to "聊天背景")
         )
     }
 
     private fun trackPageView() {
         trackUiView(
-            page = "聊天设置页_主页",
-            extraProps = mapOf("page_tab" to "聊天背景")
+            pageName = "聊天设置页_主页",
+            extra = mapOf("page_tab" to "聊天背景")
         )
     }
 
@@ -110,7 +110,7 @@ class ChatBgToChatSettingFragment :
         setChatBgVisible(canShow)
         // The switch can only be ON while the block is visible, so a hidden switch is never left
         // checked.
-        val isOpen = canShow && presetCharacter.usePreinstallChatBg == true
+        val isOpen = canShow && presetCharacter.isUsePreinstallChatBg == true
         binding.cbChatBgSwitch.isChecked = isOpen
         // While the preset background is in use, the default, custom and dynamic choices at the
         // bottom are hidden.
@@ -143,7 +143,7 @@ class ChatBgToChatSettingFragment :
                             selectBgTab(1)
                         } else {
                             DialogManager.showForFragment(this@ChatBgToChatSettingFragment)
-                            viewModel.updateChatBg(role.roleId, backgroundImg)
+                            viewModel.updateChatBg(role.id, backgroundImg)
                         }
                     }
                 }
@@ -152,17 +152,17 @@ class ChatBgToChatSettingFragment :
             override fun onCancel() {}
         }
 
-        val height = ScreenUtils.b(requireActivity().applicationContext)[1].toFloat()
-        val width = ScreenUtils.b(requireActivity().applicationContext)[0].toFloat()
+        val height = ScreenUtils.getScreenSize(requireActivity().applicationContext)[1].toFloat()
+        val width = ScreenUtils.getScreenSize(requireActivity().applicationContext)[0].toFloat()
         openImagePickerForFragment(
             fragment = this,
-            maxSelection = 1,
-            showCrop = true,
-            disableCameraOrVideo = true,
+            maxCount = 1,
+            showCamera = true,
+            enableCrop = true,
             listener = onResultCallbackListener,
-            enableScaleAnimation = false,
-            width = width,
-            height = height
+            cropOval = false,
+            cropWithRatio = width,
+            cropHeightW = height
         )
     }
 
@@ -262,12 +262,12 @@ class ChatBgToChatSettingFragment :
         // The first item whose isEnabled flag is set becomes selected. If chatMode is neither 0
         // nor 1, no item is selected.
         for (i in chatModes.indices) {
-            if (chatModes[i].isEnabled) {
-                chatModeAdapter.setSelectedPosition(i)
+            if (chatModes[i].enabled) {
+                chatModeAdapter.selectedPosition = i
                 break
             }
         }
-        chatModeAdapter.setItems(chatModes)
+        chatModeAdapter.setData(chatModes)
     }
 
     private fun setBottomVisible(visible: Boolean) {
@@ -277,7 +277,7 @@ class ChatBgToChatSettingFragment :
     override fun onViewReady() {
         viewModel.bgResult.observe(viewLifecycleOwner) { stringResult ->
             DialogManager.dismissForFragment(this)
-            if (stringResult.isSuccess()) {
+            if (stringResult.isSuccess) {
                 var type = 0
                 // A null or empty backgroundImg means the default background was chosen (see the
                 // default click handler), so tab 0 is selected and nothing is cached.
@@ -331,7 +331,7 @@ class ChatBgToChatSettingFragment :
         // Order of precedence: a role video selects the dynamic tab, a role image selects the
         // custom tab, and no role background selects the default tab.
         if (!roleBgImg.isNullOrEmpty()) {
-            if (isMp4(roleBgImg)) {
+            if (roleBgImg.isMp4()) {
                 selectBgTab(2)
                 loadVideo(roleBgImg)
                 //自定义背景
@@ -386,7 +386,7 @@ class ChatBgToChatSettingFragment :
 
         // A video stored as the role background is copied into the dynamic-background slot only
         // when that slot is empty, so an existing dynamic background is never overwritten.
-        if (backgroundImg != null && isMp4(backgroundImg!!)) {
+        if (backgroundImg != null && backgroundImg!!.isMp4()) {
             //如果是老版缓存到的视频，还到新版地址去
             if (SpUtil.getDynamicBgImg().isNullOrEmpty()) {
                 SpUtil.setDynamicBgImg(backgroundImg)
@@ -409,7 +409,7 @@ class ChatBgToChatSettingFragment :
         if (chatMode == 1) {
             ImageLoader.loadResource(
                 binding.ivBackgroundPicture,
-                drawable = R.mipmap.ic_chat_mode_preview_immerse_bg,
+                resId = R.mipmap.ic_chat_mode_preview_immerse_bg,
                 callback = ImageLoadCallback(binding.ivBackgroundPicture)
             )
             binding.ivBackgroundPictureAi.visibility = View.VISIBLE
@@ -425,7 +425,7 @@ class ChatBgToChatSettingFragment :
             trackSettingClick("精选聊天背景_${if (isChecked) "开" else "关"}")
             // The preset's flag is saved right away and needs no server request, unlike background
             // changes.
-            presetCharacter.usePreinstallChatBg = isChecked
+            presetCharacter.isUsePreinstallChatBg = isChecked
             SpUtil.setSelectPreinstallRole(presetCharacter)
             setBottomVisible(!isChecked)
             ThinkingDataAutoTrackHelper.trackViewOnClick(buttonView)
@@ -450,7 +450,7 @@ class ChatBgToChatSettingFragment :
                     selectBgTab(0)
                 } else {
                     DialogManager.showForFragment(this@ChatBgToChatSettingFragment)
-                    viewModel.updateChatBg(role.roleId, backgroundImg)
+                    viewModel.updateChatBg(role.id, backgroundImg)
                 }
             }
         ))
@@ -476,14 +476,14 @@ class ChatBgToChatSettingFragment :
                     if (chatMode == 1) {
                         ImageLoader.loadResource(
                             binding.ivBackgroundPicture,
-                            drawable = R.mipmap.ic_chat_mode_preview_immerse_bg,
+                            resId = R.mipmap.ic_chat_mode_preview_immerse_bg,
                             callback = ImageLoadCallback(binding.ivBackgroundPicture)
                         )
                         binding.ivBackgroundPictureAi.visibility = View.VISIBLE
                     } else {
                         ImageLoader.loadResource(
                             binding.ivBackgroundPicture,
-                            drawable = R.drawable.shape_rectangle_corner_17_fffeea_f9,
+                            resId = R.drawable.shape_rectangle_corner_17_fffeea_f9,
                             callback = ImageLoadCallback(binding.ivBackgroundPicture)
                         )
                         binding.ivBackgroundPictureAi.visibility = View.GONE
@@ -506,7 +506,7 @@ class ChatBgToChatSettingFragment :
                 binding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 // 根据 sourceType 决定是否自动滚动到底部
                 if (sourceType == 1) {
-                    binding.scrollView.V(0, binding.scrollView.height)
+                    binding.scrollView.smoothScrollTo(0, binding.scrollView.height)
                 }
             }
         })
