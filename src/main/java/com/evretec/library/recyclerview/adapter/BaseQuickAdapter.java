@@ -289,6 +289,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         setList(list);
     }
 
+    /** Replaces the data like {@link #setList} and tells whether the new list is empty. */
+    public boolean isEmptyList(@Nullable Collection<? extends T> list) {
+        setList(list);
+        return list == null || list.isEmpty();
+    }
+
     public void setData(@Nullable List<T> list) {
         setList(list);
     }

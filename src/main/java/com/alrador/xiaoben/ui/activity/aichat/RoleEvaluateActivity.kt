@@ -168,8 +168,8 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
     private fun showCharacterInfo() {
         // The binding has no avatar or name fields; the views are looked up by id.
         mBinding.root.apply {
-            findViewById<ImageView>(R.id.iv_avatar).loadImage(character.avatar, placeholder = R.mipmap.ic_launcher)
-            findViewById<TextView>(R.id.tv_name).text = character.name
+            findViewById<ImageView>(R.id.iv_avatar)?.loadImage(character.avatar, placeholder = R.mipmap.ic_launcher)
+            findViewById<TextView>(R.id.tv_name)?.text = character.name
         }
     }
 
