@@ -87,8 +87,8 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
      */
     private val billIds = mutableListOf<String>()
 
-    override fun adjustTitle(): View {
-        return binding.head
+    override fun getAdjustView(): View {
+        return binding.headView
     }
 
     override fun getPageName(): String = "角色聊天_图片信息页"
@@ -113,22 +113,22 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
         // Registering delivers the most recent sticky AiImageLoadingEvent and AiImageFinishEvent,
         // even if they were posted before this activity started.
         EventBus.getDefault().register(this)
-        binding.head.setHeadLeftAndTitle(
-            iconType = 1,
-            title = this.getString(R.string.string_image_identification),
-            clickListener = { type ->
+        binding.headView.setHeadLeftAndTitle(
+            1,
+            this.getString(R.string.string_image_identification),
+            { type ->
                 if (type == 0) {
                     finish()
                 }
             }
         )
 
-        binding.ivOldImage.load(oldPath)
+        binding.oldImage.load(oldPath)
 
         // Start Loading Animation
         startLoadingAnimation()
 
-        billAdapter.setDragEnabled(true)
+        billAdapter.enableDragging()
             .setItemBinder(object : ItemBinder<BillData>() {
                 override fun bind(holder: BaseViewHolder, item: BillData, position: Int) {
                     holder.setOnClickListener(
@@ -144,12 +144,12 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
                                 .setCountdownEnabled(false)
                                 .setEqualWeight(true)
                                 .setConfirmStyle(
-                                    bgRes = R.drawable.shape_circle_ff788b,
-                                    textColorRes = R.color.white,
+                                    background = R.drawable.shape_circle_ff788b,
+                                    textColor = R.color.white,
                                 )
                                 .setCancelStyle(
-                                    bgRes = R.drawable.shape_circle_ed,
-                                    textColorRes = R.color.color_14,
+                                    background = R.drawable.shape_circle_ed,
+                                    textColor = R.color.color_14,
                                 )
                                 .setConfirmListener { viewModel.deleteBill(item) }
                                 .showDialog(supportFragmentManager)
@@ -165,7 +165,7 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
                 }
             })
 
-        binding.rlv.run {
+        binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(MarginDividerDecoration(context)
                 .setDividerSizeDp(16f).setTopBottomEdgesDp(0f, 16f))
@@ -243,11 +243,11 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
         // time this or another subscriber registers.
         EventBus.getDefault().removeStickyEvent(event)
 
-        val path = event.dataValue
+        val path = event.data
         // A 200 code with a path downloads the result after 200 ms, and the getFileData observer
         // then shows it with a stroke. Any other code with a non-empty path shows that path
         // directly without a stroke. An empty path closes the page.
-        if (event.codeValue == 200 && path.isNotEmpty()) {
+        if (event.code == 200 && path.isNotEmpty()) {
             // 下载新图片，下载完成后以描边方式显示
             binding.root.postDelayed(Apply_block@{
                 // The timestamp gives each download its own target directory, so repeated
@@ -276,7 +276,7 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun refreshFinish(event: AiImageFinishEvent) {
         // 记录开单状态
-        val bills = event.billsValue
+        val bills = event.bills
         // A null or empty bill list gives 0 ("非账单"), and anything else gives 1. This is set before
         // the finishShown guard, so page_type always reflects the latest event.
         billState = bills?.let {
@@ -295,35 +295,35 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
         statusAnimator?.finish()
 
         // 取消图片动画
-        AnimationHelper.resetRotation(binding.ivNewFinishImage, 150L)
+        AnimationHelper.resetRotation(binding.newFinishImage, 150L)
 
         // 隐藏loading
         if (useStroke && !transparent) {
-            hideLoading()
-            binding.ivNewBg.visibility = View.VISIBLE
-            AnimationHelper.shakeAndFadeIn(binding.ivNewBg, 400L)
+            hideLoadingAnimation()
+            binding.newBgImage.visibility = View.VISIBLE
+            AnimationHelper.shakeAndFadeIn(binding.newBgImage, 400L)
         } else {
-            hideLoading()
+            hideLoadingAnimation()
 
             // 将图片转为圆角 Bitmap 并设置给背景
             val roundedBitmap = ImageUtils.viewToRoundedBitmap(
-                binding.ivNewFinishImage,
+                binding.newFinishImage,
                 DimensionUtils.dpToPx(this, 25f)
             )
-            binding.ivNewBg.setImageBitmap(roundedBitmap)
-            binding.ivNewBg.visibility = View.VISIBLE
-            binding.ivNewFinishImage.visibility = View.GONE
+            binding.newBgImage.setImageBitmap(roundedBitmap)
+            binding.newBgImage.visibility = View.VISIBLE
+            binding.newFinishImage.visibility = View.GONE
         }
 
         // The date label only appears for a stroked opaque result.
         if (useStroke && !transparent) {
-            binding.clTime.visibility = View.VISIBLE
+            binding.timeLayout.visibility = View.VISIBLE
             binding.timeText.text = DateUtil.formatMillisGmt8(
                 TimeUtil.TimeSource.getNow(),
                 "yyyy.MM.dd"
             )
             AnimationHelper.fadeAlphaRange(
-                binding.clTime,
+                binding.timeLayout,
                 400L,
                 0f,
                 1f
@@ -331,34 +331,34 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
         }
 
         // 图片动画（依次） - 透明度渐变
-        AnimationHelper.fadeAlphaRange(binding.ivAiImageTopRight, 200L, 0f, 1f)
-        AnimationHelper.fadeAlphaRange(binding.ivAiImageBottomLeft, 300L, 0f, 1f)
-        AnimationHelper.fadeAlphaRange(binding.ivAiImageBottomRight, 400L, 0f, 1f)
+        AnimationHelper.fadeAlphaRange(binding.topRightImage, 200L, 0f, 1f)
+        AnimationHelper.fadeAlphaRange(binding.bottomLeftImage, 300L, 0f, 1f)
+        AnimationHelper.fadeAlphaRange(binding.bottomRightImage, 400L, 0f, 1f)
 
         // Waits 700 ms, which outlasts the longest corner fade-in (400 ms). Queued callbacks are
         // not removed in onDestroy, so each one checks isDestroyed itself.
-        binding.rlFinishView.postDelayed({
+        binding.finishViewLayout.postDelayed({
             if (isDestroyed) return@postDelayed
 
-            binding.ivAiImageTopRight.visibility = View.GONE
-            binding.ivAiImageBottomLeft.visibility = View.GONE
+            binding.topRightImage.visibility = View.GONE
+            binding.bottomLeftImage.visibility = View.GONE
 
             // 将 rlFinishView 转为 Bitmap，然后显示到 ivHeadImage
             val bitmap = if (useStroke && !transparent) {
-                ImageUtils.captureView(binding.rlFinishView)
+                ImageUtils.captureView(binding.finishViewLayout)
             } else {
-                ImageUtils.captureView(binding.rlFinishView)
+                ImageUtils.captureView(binding.finishViewLayout)
             }
 
-            binding.ivHeadImage.setImageBitmap(bitmap)
+            binding.headImage.setImageBitmap(bitmap)
 
-            binding.ivHeadImage.post Apply_block@{
+            binding.headImage.post Apply_block@{
                 // 结果图片上移
-                binding.rlOld.visibility = View.GONE
-                binding.rlNew.visibility = View.GONE
+                binding.oldLayout.visibility = View.GONE
+                binding.newLayout.visibility = View.GONE
 
                 AnimationHelper.slideToTop(
-                    binding.ivHeadImage,
+                    binding.headImage,
                     500L,
                     DimensionUtils.dpToPx(this@AiImageAnimationActivity, 100f)
                 )
@@ -369,41 +369,41 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
                     if (isDestroyed) return@postDelayed
 
                     // 背景 图片渐渐隐藏
-                    AnimationHelper.fadeAlphaRange(binding.flOld, 200L, 1f, 0f)
+                    AnimationHelper.fadeAlphaRange(binding.oldFrame, 200L, 1f, 0f)
 
-                    val classify = event.classifyValue
+                    val classify = event.classify
 
                     // The hint is only shown when the result came from a download with a stroke.
                     if (useStroke) {
-                        binding.tvAiImageHint.visibility = View.VISIBLE
-                        AnimationHelper.fadeAlphaRange(binding.tvAiImageHint,
+                        binding.aiImageHintText.visibility = View.VISIBLE
+                        AnimationHelper.fadeAlphaRange(binding.aiImageHintText,
                             300L, 0f, 1f)
                     } else {
-                        binding.tvAiImageHint.visibility = View.GONE
+                        binding.aiImageHintText.visibility = View.GONE
                     }
 
                     // A classify result offers "记一笔" to create a new bill. Without one, the bills
                     // from the event are listed and "完成" closes the page.
                     if (classify != null) {
                         // 文字提示显示
-                        AnimationHelper.fadeAlphaRange(binding.tvCreateBill,
+                        AnimationHelper.fadeAlphaRange(binding.createBillText,
                             300L, 0f, 1f)
 
-                        binding.llToBill.postDelayed(Apply_block@{
+                        binding.toBillLayout.postDelayed(Apply_block@{
                             if (isDestroyed) return@Apply_block
 
                             // 绑定数据
-                            binding.llToBill.requestLayout()
+                            binding.toBillLayout.requestLayout()
 
-                            binding.imageClassifyNameText.text = event.imgCategoryRemarkValue
-                            binding.billTypeText.text = classify.typeName
+                            binding.imageClassifyNameText.text = event.imgCategoryRemark
+                            binding.billTypeText.text = classify.getTypeName()
                             binding.classifyNameText.text = classify.title
 
-                            AnimationHelper.fadeAlphaRange(binding.llToBill,
+                            AnimationHelper.fadeAlphaRange(binding.toBillLayout,
                                 300L, 0f, 1f)
 
                             // 允许点击
-                            binding.tvCreateBill.setOnClickListener(
+                            binding.createBillText.setOnClickListener(
                                 createDebouncedClickListener {
                                     trackPageEvent("记一笔")
                                     BillEditActivity.startWithDetails(this@AiImageAnimationActivity,
@@ -411,26 +411,26 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
                                         null,
                                         null,
                                         classify = classify,
-                                        featureType = 10,
-                                        billImg = BillImg(
+                                        sourceType = 10,
+                                        img = BillImg(
                                             localPath = oldPath,
                                             scaledUrl = if (useStroke) { savedPath } else { null },
                                         ),
-                                        remarks = event.imgCategoryRemarkValue)
+                                        desc = event.imgCategoryRemark)
                                 })
                         }, 350L)
                     } else {
                         // 文字提示显示
-                        AnimationHelper.fadeAlphaRange(binding.tvCompleted,
+                        AnimationHelper.fadeAlphaRange(binding.completedText,
                             300L, 0f, 1f)
 
-                        binding.rlv.postDelayed(Apply_block@{
+                        binding.recyclerView.postDelayed(Apply_block@{
                             if (isDestroyed) return@Apply_block
 
                             // 显示账单卡片
-                            binding.rlv.requestLayout()
+                            binding.recyclerView.requestLayout()
 
-                            AnimationHelper.fadeAlphaRange(binding.rlv,
+                            AnimationHelper.fadeAlphaRange(binding.recyclerView,
                                 300L, 0f, 1f)
 
                             bills?.let {
@@ -446,7 +446,7 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
                                 }
 
                                 // 允许点击
-                                binding.tvCompleted.setOnClickListener(
+                                binding.completedText.setOnClickListener(
                                     createDebouncedClickListener {
                                         trackPageEvent("完成")
                                         finish()
@@ -492,7 +492,7 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
         if (useStroke && !isTransparency) {
             // 有用描边，并且不是本身透明的图形
             val roundedBitmap = outlineBitmapByDp(
-                newBitmap, 8f, invertOpaqueAlpha = true, padding = 0)
+                newBitmap, 8f, cropTransparency = true, alphaThreshold = 0)
 
             savedPath = ImageUtils.saveImageToExternal(
                 this,
@@ -501,51 +501,51 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
                 folderName = "stokeWhite"
             )
 
-            binding.ivNewFinishImage.setImageBitmap(roundedBitmap)
-            binding.ivNewFinishImage.scaleType = ImageView.ScaleType.FIT_CENTER
+            binding.newFinishImage.setImageBitmap(roundedBitmap)
+            binding.newFinishImage.scaleType = ImageView.ScaleType.FIT_CENTER
 
             // 切换到新图片显示（从 1.2 缩放到 1.0）
-            AnimationHelper.pulseScale(binding.rlNew, 200L, 1.2f, 1f)
+            AnimationHelper.pulseScale(binding.newLayout, 200L, 1.2f, 1f)
 
             // 旧图片淡出
-            AnimationHelper.fadeAlphaRange(binding.rlOld, 400L, 1f, 0f)
+            AnimationHelper.fadeAlphaRange(binding.oldLayout, 400L, 1f, 0f)
         } else {
             // 要么没有用描边，要么本身就是透明图
-            binding.rlOld.visibility = View.GONE
-            binding.ivNewFinishImage.scaleType = ImageView.ScaleType.CENTER_CROP
-            binding.ivNewBg.setRound(DimensionUtils.dpToPx(this, 25f))
-            binding.ivNewFinishImage.setRound(DimensionUtils.dpToPx(this, 25f))
+            binding.oldLayout.visibility = View.GONE
+            binding.newFinishImage.scaleType = ImageView.ScaleType.CENTER_CROP
+            binding.newBgImage.setRound(DimensionUtils.dpToPx(this, 25f))
+            binding.newFinishImage.setRound(DimensionUtils.dpToPx(this, 25f))
             // For a transparent result the original image at oldPath is shown instead of the new
             // one.
             if (isTransparency) {
-                binding.ivNewFinishImage.load(oldPath, useCache = false)
+                binding.newFinishImage.load(oldPath, useCache = false)
             } else {
-                binding.ivNewFinishImage.load(newPath, useCache = false)
+                binding.newFinishImage.load(newPath, useCache = false)
             }
         }
 
         // 等待动画展示一段时间
-        binding.ivNewFinishImage.postDelayed(Apply_block@{
+        binding.newFinishImage.postDelayed(Apply_block@{
             if (isDestroyed) return@Apply_block
 
             if (useStroke && !transparent) {
                 AnimationHelper.animateSize(
-                    binding.ivNewFinishImage,
+                    binding.newFinishImage,
                     DimensionUtils.dpToPx(this, 150f).toInt(),
                     DimensionUtils.dpToPx(this, 150f).toInt(),
                     300L
                 )
             } else {
                 AnimationHelper.animateSize(
-                    binding.ivNewFinishImage,
-                    (binding.ivNewFinishImage.width * 0.75f).toInt(),
-                    (binding.ivNewFinishImage.height * 0.75f).toInt(),
+                    binding.newFinishImage,
+                    (binding.newFinishImage.width * 0.75f).toInt(),
+                    (binding.newFinishImage.height * 0.75f).toInt(),
                     300L
                 )
             }
 
             // 结果图片展示
-            binding.ivNewFinishImage.postDelayed(Apply_block@{
+            binding.newFinishImage.postDelayed(Apply_block@{
                 if (isDestroyed) return@Apply_block
 
                 // 开始发光动画
@@ -561,11 +561,11 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
                 }.also{
                     // 开始文字动画
                     statusAnimator  = LoadingTextAnimator(
-                        binding.tvAiLoadingStatus
+                        binding.aiLoadingStatusText
                     ).also { it.start() }
 
                     // 开始循环摇晃动画
-                    animatorSet = AnimationHelper.startWobbleLoop(binding.ivNewFinishImage, 4f, 700L, 1f, 0.95f, 700L)
+                    animatorSet = AnimationHelper.startWobbleLoop(binding.newFinishImage, 4f, 700L, 1f, 0.95f, 700L)
                 }
             }, if (useStroke) {
                 200L
@@ -575,11 +575,11 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
         }, 330L + 20L)
     }
 
-    private fun hideLoading() {
+    private fun hideLoadingAnimation() {
         binding.loadPagView.stop()
         binding.loadPagView.freeCache()
         binding.loadPagView.visibility = View.GONE
-        binding.tvAiLoadingStatus.visibility = View.GONE
+        binding.aiLoadingStatusText.visibility = View.GONE
         binding.haloView.stop()
         binding.haloView.visibility = View.GONE
     }
