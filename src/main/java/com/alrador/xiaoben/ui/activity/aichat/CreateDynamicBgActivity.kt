@@ -34,11 +34,11 @@ import com.alrador.xiaoben.ui.dialog.aichat.PreviewImageDialog
 import com.alrador.xiaoben.ui.dialog.CourseVideoDialog
 import com.alrador.xiaoben.ui.dialog.DeleteConfirmDialog
 import com.alrador.xiaoben.utils.ActivityUtil
-import com.alrador.xiaoben.utils.AppResourceIds
 import com.alrador.xiaoben.utils.BitmapUtils
 import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.DialogManager
 import com.alrador.xiaoben.utils.FileUtil
+import com.alrador.xiaoben.utils.HtmlStrings
 import com.alrador.xiaoben.utils.ImageUtils
 import com.alrador.xiaoben.utils.PayHandler
 import com.alrador.xiaoben.utils.SpUtil
@@ -47,12 +47,12 @@ import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.viewmodel.activity.aichat.CreateDynamicBgViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoader
-import listener.BaseQuickAdapterListener
 import me.jessyan.autosize.utils.ScreenUtils
-import model.CreateVideoResult
+import ai.model.IdHolder
 import ai.model.VideoData
 import ai.model.VideoTask
-import pay.PayOrder
+import recyclerview.callback.ItemBinder
+import vip.WechatPayParams
 
 @AndroidEntryPoint
 class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynamicBgBinding>() {
@@ -92,7 +92,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
     private var pendingMode:Int = 0
     private var deletePosition = -1
 
-    override fun getPagePath(): String = "聊天设置页_动态背景页"
+    override fun getPageName(): String = "聊天设置页_动态背景页"
 
     override fun initViews(savedInstanceState: Bundle?) {
         agentPageView()
@@ -115,8 +115,8 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                 .setDividerSizeDp(15F)
         )
         binding.rlvHistory.adapter = historyAdapter
-        historyAdapter.setOnItemClickListener(object : BaseQuickAdapterListener<VideoTask> {
-            override fun onBind(holder: BaseViewHolder, item: VideoTask?, position: Int) {
+        historyAdapter.setItemBinder(object : ItemBinder<VideoTask>() {
+            override fun bind(holder: BaseViewHolder, item: VideoTask?, position: Int) {
 
                 holder.setOnClickListener(
                     R.id.tv_setting_bg,
@@ -133,7 +133,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                                 return@createDebouncedClickListener
                             }
 
-                            viewModel.updateChatBg(role.getCharacterIdValue(),it)
+                            viewModel.updateChatBg(role.id,it)
                         }
                     }
                 ).setOnClickListener(
@@ -152,10 +152,10 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                             // formatted in GMT+8 as yyyy/MM/dd.
                             val finishDate = if(item.finishTime == 0L) "" else getString(R.string.string_time_create,DateUtil.formatMillisGmt8(item.finishTime, "yyyy/MM/dd"))
                             isDialogShowing = true
-                            previewDialog = PreviewImageDialog.buildWithDefaults(
-                                imageUrl = it,
-                                createTime = finishDate,
-                                onSaveClick = { save ->
+                            previewDialog = PreviewImageDialog.build(
+                                imgUrl = it,
+                                desc = finishDate,
+                                likeListener = { save ->
                                     agentPageClick("保存到相册")
                                     selectedItem = item
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -169,12 +169,12 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                                         )
                                     }
                                 },
-                                onSetWallpaperClick = { setWallpaper ->
+                                dislikeListener = { setWallpaper ->
                                     agentPageClick("设置此图为壁纸")
                                     pendingMode = 0
-                                    viewModel.updateChatBg(role.getCharacterIdValue(), item.generatedUrl)
+                                    viewModel.updateChatBg(role.id, it)
                                 },
-                                downloadFileName = item.id
+                                itemKey = item.taskId
                             )
                             // Closing this preview replays the last downloaded video, if any, in
                             // the main player.
@@ -192,12 +192,12 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                         agentPageClick("删除")
                         DeleteConfirmDialog()
                             .setTitle(getString(R.string.delete_dynamic_bg))
-                            .setMessage(AppResourceIds.getHtml(this@CreateDynamicBgActivity,R.string.delete_dynamic_bg_hint))
+                            .setMessage(HtmlStrings.getHtmlString(this@CreateDynamicBgActivity,R.string.delete_dynamic_bg_hint))
                             .setCancelText(getString(R.string.string_think_about))
                             .setConfirmText(getString(R.string.delete))
                             .setShowCloseButton(true)
                             .setConfirmListener {
-                                item?.id?.let {
+                                item?.taskId?.let {
                                     // The position is recorded before the request because
                                     // onDeleteResult removes that index.
                                     deletePosition = position
@@ -231,19 +231,19 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                 // 只有当当前没有任何选中，且这个项是默认项时，才执行
                 val current = bgAdapter.selectedPosition
                 // 检查 current 是否有效
-                val isValid = current >= 0 && current < bgAdapter.dataCount
+                val isValid = current >= 0 && current < bgAdapter.dataSize
 
                 // A default pay way is selected only while no valid selection exists, so rebinding
                 // never overrides the user's choice.
-                if (!isValid && item.isDefaultFlag) {
+                if (!isValid && item.isDefault) {
                     bgAdapter.selectedPosition = position
                 }
             }
         })
         // 添加图片
-        binding.rlAddImage.setOnClickListener(BitmapUtils.createDebouncedClickListener { onAddImageClick(it) })
+        binding.rlSelectImage.setOnClickListener(BitmapUtils.createDebouncedClickListener { onAddImageClick(it) })
         // 预览按钮
-        binding.ivVideoTop.setOnClickListener(BitmapUtils.createDebouncedClickListener { onPreviewClickA(it) })
+        binding.videoViewTop.setOnClickListener(BitmapUtils.createDebouncedClickListener { onPreviewClickA(it) })
         binding.ivShowImage.setOnClickListener(BitmapUtils.createDebouncedClickListener { onPreviewClickB(it) })
         // 生成
         binding.tvFirstCreate.setOnClickListener(BitmapUtils.createDebouncedClickListener { onGenerateClick(it) })
@@ -258,7 +258,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         // 教程
         binding.ivVideoGuide.setOnClickListener(BitmapUtils.createDebouncedClickListener { onTutorialClick(it) })
 
-        // The loading dialog is dismissed in onGenerateResult when orderLiveData delivers the
+        // The loading dialog is dismissed in onGenerateResult when bgListLiveData delivers the
         // history.
         DialogManager.showForActivity(this)
         viewModel.getVideoGenerationHistory()
@@ -266,11 +266,11 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
     override fun onPause() {
         super.onPause()
-        binding.ivVideo.onVideoPause()
+        binding.videoView.onVideoPause()
     }
 
     override fun initData() {
-        viewModel.orderLiveData.observe(this) {
+        viewModel.bgListLiveData.observe(this) {
             onGenerateResult(it)
         }
         // Values below 100 are saved so the bar can resume after leaving the page. At 100 the
@@ -294,7 +294,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         viewModel.taskStatusLiveData.observe(this) {
             onHistoryResult(it)
         }
-        viewModel.payOrderLiveData.observe(this) {
+        viewModel.orderLiveData.observe(this) {
             onPayOrderResult(it)
         }
         viewModel.hintLiveData.observe(this) {
@@ -308,7 +308,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         }
 
         //保存到相册
-        viewModel.saveAlbumLiveData.observe(this) {
+        viewModel.pathData.observe(this) {
             onSaveAlbumResult(it)
         }
     }
@@ -324,7 +324,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         PayHandler.checkPendingPay {
             startPolling()
         }
-        binding.ivVideo.onVideoResume()
+        binding.videoView.onVideoResume()
     }
 
     // 延时查询当前订单
@@ -335,7 +335,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             if (!isFinishing) {
                 viewModel.checkCurrentOrder()
             }
-        }, PayHandler.getDelayMillis())
+        }, PayHandler.getQueryDelay())
     }
 
     private fun saveVideoToAlbum(item: VideoTask) {
@@ -368,7 +368,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
         // Free generations are the history entries with status 0 or 3. The count is read from the
         // last order result, so it is not reduced locally until the history is reloaded.
-        val taskCount = viewModel.orderLiveData.value?.data?.videoGenerationHistory
+        val taskCount = viewModel.bgListLiveData.value?.data?.videoGenerationHistory
             ?.count { it.status == 0 || it.status == 3 } ?: 0
         //还有免费次数
         if(taskCount > 0) {
@@ -393,7 +393,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         agentPageClick(binding.tvFirstCreate.text.toString())
     }
 
-    private fun onGenerateResult(result: Result2<VideoData?>?) {
+    private fun onGenerateResult(result: Result2<VideoData>?) {
         DialogManager.dismissForActivity(this)
         val data = result?.data ?: return
         // Without a config list the method returns before the history is processed, so the history
@@ -407,12 +407,12 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             val payWay = configList[0].payMethods
 
             binding.rlvPayWayType.visibility = View.VISIBLE
-            binding.rlAddImage.visibility = View.VISIBLE
+            binding.rlSelectImage.visibility = View.VISIBLE
             binding.rlShowImage.visibility = View.GONE
             binding.llSuccess.visibility = View.GONE
             binding.tvFirstCreate.visibility = View.VISIBLE
 
-            bgAdapter.setItems(payWay)
+            bgAdapter.setData(payWay)
             bgAdapter.notifyDataSetChanged()
 
             val taskCount =
@@ -448,7 +448,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             binding.rlvHistory.visibility = View.VISIBLE
             binding.rlFirst.visibility = View.GONE
             role = SpUtil.getRole()
-            val bgUrl = role.getDynamicBgUrl()
+            val bgUrl = role.backgroundImg
             // The selection is set before setItems. If several entries share the current
             // background url, the last one wins.
             successList.forEachIndexed { index, task ->
@@ -458,12 +458,12 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
             }
 
-            historyAdapter.setItems(successList)
+            historyAdapter.setData(successList)
             historyAdapter.notifyDataSetChanged()
 
             viewModel.downloadMp4NotCallBack(successList.map { it.generatedUrl })
 
-            binding.tvHistoryTitle.text = getString(R.string.string_history_create)
+            binding.tvPriviewTitle.text = getString(R.string.string_history_create)
 
             // scrollToTop is consumed once here, so later reloads scroll back to the selected
             // entry.
@@ -483,7 +483,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             //首次显示
             binding.rlFirst.visibility = View.VISIBLE
             binding.rlvHistory.visibility = View.GONE
-            binding.tvHistoryTitle.text = getString(R.string.string_preview_effect)
+            binding.tvPriviewTitle.text = getString(R.string.string_preview_effect)
         }
 
         // Only the first running task is polled. Any others stay unqueried until a later reload.
@@ -491,14 +491,14 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             // 只取第一个生成中的任务查询
             val loadingTask = loadingList[0]
 
-            val id = loadingTask.id
+            val id = loadingTask.taskId
 
             // A task without an id cannot be queried, so it is skipped.
             if (!id.isNullOrEmpty() && loadingTask.status == 1) {
                 taskId = id
                 viewModel.queryTaskDetailsById(id)
 
-                binding.rlAddImage.visibility = View.GONE
+                binding.rlSelectImage.visibility = View.GONE
                 // The source image of the running task is shown, with an empty url if it has none.
                 showMedia(true,loadingTask.originalUrl?:"")
 
@@ -557,7 +557,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
      * Any code other than 200 is a failed submission. On success, progress restarts at 0 and task
      * polling begins.
      */
-    private fun onCreateResult(result: Result2<CreateVideoResult?>){
+    private fun onCreateResult(result: Result2<IdHolder>){
         DialogManager.dismissForActivity(this)
 
         // The error dialog is shown and the remaining count is recomputed from the last order
@@ -568,7 +568,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                 .showDialog(supportFragmentManager)
 
             //更新剩余次数
-            val taskCount = viewModel.orderLiveData.value?.data?.videoGenerationHistory
+            val taskCount = viewModel.bgListLiveData.value?.data?.videoGenerationHistory
                 ?.count { it.status == 0 || it.status == 3 } ?: 0
             //还有免费次数
             if(taskCount > 0) {
@@ -585,7 +585,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             viewModel.initProcess(0)
             ImageLoader.loadGifRes(binding.ivLoading,R.mipmap.ic_create_dynamic_loading)
 
-            taskId = result.data?.taskId
+            taskId = result.data?.id
 
             taskId?.let { viewModel.queryTaskDetailsById(it) }
         }
@@ -596,7 +596,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
      * A null task, code 201 or status 3 all count as a failed generation. The user is offered one
      * free regeneration through needsRecharge instead of paying again.
      */
-    private fun onHistoryResult(result: Result2<VideoTask?>){
+    private fun onHistoryResult(result: Result2<VideoTask>){
         val item = result.data
 
         if(item == null || result.code == 201 || item.status == 3){
@@ -623,10 +623,10 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
     }
 
-    private fun onPayOrderResult(result: Result2<PayOrder?>?) {
+    private fun onPayOrderResult(result: Result2<WechatPayParams>?) {
         if (result == null) return
 
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val order = result.data
             if (order == null) {
                 DialogManager.dismissForActivity(this)
@@ -634,12 +634,12 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                 return
             }
             val started = PayHandler.pay(this, order, object : PayHandler.PayCallback {
-                override fun onCancel(type: MultiMedia) {
+                override fun onFailure(type: MultiMedia) {
                     if (isFinishing) return
                     ToastUtils2.showShort(this@CreateDynamicBgActivity, R.string.cancel_pay_hint)
                 }
 
-                override fun onSuccess() {
+                override fun onResume() {
                     if (isFinishing) return
                     startPolling()
                 }
@@ -661,12 +661,12 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         }
     }
 
-    private fun onPayStatusResult(result: Result2<Int?>?) {
+    private fun onPayStatusResult(result: Result2<Int>?) {
         if (result == null) return
         // isPaying is reset for any non-null status result.
         isPaying = false
 
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // A null status counts as 0, so only an explicit 1 is treated as paid.
             if ((result.data ?: 0) == 1) {
                 ToastUtils2.showShort(this, R.string.pay_success)
@@ -692,9 +692,9 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
      * A null url returns before the success check, so a failure without a url shows no retry
      * dialog.
      */
-    private fun onDownloadResult(result: Result2<String?>) {
+    private fun onDownloadResult(result: Result2<String>) {
         val url = result.data ?: return
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             //视频地址
             if(!prompt.isNullOrEmpty()){
                 binding.rlLoading.visibility = View.GONE
@@ -776,7 +776,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
             item.generatedUrl?.let {
 
-                viewModel.updateChatBg(role.getCharacterIdValue(),it)
+                viewModel.updateChatBg(role.id,it)
 
             }
         }
@@ -814,7 +814,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                         // source.
                         if (ImageUtils.isImageLargerThan(path, 300)) {
                             prompt = path
-                            binding.rlAddImage.visibility = View.GONE
+                            binding.rlSelectImage.visibility = View.GONE
                             showMedia(true,prompt?:"")
                         } else {
                             ToastUtils2.showShort(this@CreateDynamicBgActivity, R.string.string_size_inappropriate)
@@ -827,10 +827,10 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                 // 不需要处理取消
             }
         }
-        val screenHeightPx = ScreenUtils.b(this)[1]
+        val screenHeightPx = ScreenUtils.getScreenSize(this)[1]
 
         val thresholdHeight = screenHeightPx.toFloat()
-        ActivityUtil.openImagePickerForActivity(this, 1, true, true, bitmapListener,false, ScreenUtils.b(this)[0],thresholdHeight)
+        ActivityUtil.openImagePickerForActivity(this, 1, true, true, bitmapListener,false, ScreenUtils.getScreenSize(this)[0].toFloat(),thresholdHeight)
     }
 
     private fun onPermissionResult(result: ActivityResult) {
@@ -859,15 +859,16 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             return
         }
         // 2. 获取生成配置
-        val item = viewModel.orderLiveData.value?.data?.videoGenerationConfig?.getOrNull(0) ?: return
+        val item = viewModel.bgListLiveData.value?.data?.videoGenerationConfig?.getOrNull(0) ?: return
 
         DialogManager.showForActivity(this)
-        viewModel.payOrder(
+        // One generation per order.
+        viewModel.createOrder(
             item.money,
-            payWay.appPayType,
+            payWay.appPayMethod,
+            1,
             item.name,
-            item.desc,
-            item.originalMoney
+            item.desc
         )
     }
 
@@ -897,20 +898,20 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         agentPageClick("图片预览")
         val item = viewModel.taskStatusLiveData.value?.data
         val finishTime = item?.finishTime ?: 0L
-        val downloadName = item?.id
+        val downloadName = item?.taskId
         val finishDate =
             if (finishTime == 0L) ""
             else getString(R.string.string_time_create, DateUtil.formatMillisGmt8(finishTime, "yyyy/MM/dd"))
 
         isDialogShowing = true
-        previewDialog = PreviewImageDialog.buildWithDefaults(
-            imageUrl = videoUrl,
-            createTime = finishDate,
-            onSaveClick = { save ->
+        previewDialog = PreviewImageDialog.build(
+            imgUrl = videoUrl,
+            desc = finishDate,
+            likeListener = { save ->
                 agentPageClick("保存到相册")
                 selectedItem = viewModel.taskStatusLiveData.value?.data
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    selectedItem?.let { saveVideoToAlbum(it) } ?: return@buildWithDefaults
+                    selectedItem?.let { saveVideoToAlbum(it) } ?: return@build
                 } else {
                     permissionLauncher.launchPermissionRequest(
                         this,
@@ -920,13 +921,13 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                     )
                 }
             },
-            onSetWallpaperClick = { setWallpaper ->
+            dislikeListener = { setWallpaper ->
                 agentPageClick("设置此图为壁纸")
                 // 设置为壁纸
                 pendingMode = 1
-                viewModel.updateChatBg(role.getCharacterIdValue(),videoUrl)
+                viewModel.updateChatBg(role.id,videoUrl)
             },
-            downloadFileName = downloadName
+            itemKey = downloadName
         )
         previewDialog?.setOnDismissListener {
             onPreviewDismiss(it)
@@ -952,17 +953,17 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         binding.rlShowImage.visibility = View.VISIBLE
         if(isImage){
             binding.ivShowImage.visibility = View.VISIBLE
-            binding.ivVideo.visibility = View.GONE
-            binding.ivVideoTop.visibility = View.GONE
+            binding.videoView.visibility = View.GONE
+            binding.videoViewTop.visibility = View.GONE
             ImageLoader.loadImage(binding.ivShowImage, url)
         }else{
             // 更新视频播放器
             //优先播放本地缓存
             binding.ivShowImage.visibility = View.GONE
-            binding.ivVideo.visibility = View.VISIBLE
-            binding.ivVideoTop.visibility = View.VISIBLE
+            binding.videoView.visibility = View.VISIBLE
+            binding.videoViewTop.visibility = View.VISIBLE
             val videoFile = FileUtil.getAiVideoFile(this, FileUtil.getFileNameFromUrl(url))
-            binding.ivVideo.apply {
+            binding.videoView.apply {
                 // 设置数据源（本地优先，没有缓存时用网络地址）
                 setUp(videoFile?.absolutePath ?: url, true, null)
                 setNeedOrientationUtils(false)
