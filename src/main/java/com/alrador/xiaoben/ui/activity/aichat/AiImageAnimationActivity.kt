@@ -513,8 +513,8 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
             // 要么没有用描边，要么本身就是透明图
             binding.oldLayout.visibility = View.GONE
             binding.newFinishImage.scaleType = ImageView.ScaleType.CENTER_CROP
-            binding.newBgImage.setRound(DimensionUtils.dpToPx(this, 25f))
-            binding.newFinishImage.setRound(DimensionUtils.dpToPx(this, 25f))
+            binding.newBgImage.setRound(DimensionUtils.dpToPxFloat(this, 25f))
+            binding.newFinishImage.setRound(DimensionUtils.dpToPxFloat(this, 25f))
             // For a transparent result the original image at oldPath is shown instead of the new
             // one.
             if (isTransparency) {

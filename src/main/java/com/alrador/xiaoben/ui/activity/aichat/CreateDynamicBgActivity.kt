@@ -222,8 +222,8 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         itemAnimator.supportsChangeAnimations = false // 关闭 Change 动画
 
         binding.rlvPayWayType.adapter = bgAdapter
-        bgAdapter.setOnItemClickListener(object : BaseQuickAdapterListener<PayWay> {
-            override fun onBind(
+        bgAdapter.setItemBinder(object : ItemBinder<PayWay>() {
+            override fun bind(
                 holder: BaseViewHolder,
                 item: PayWay,
                 position: Int
