@@ -6,6 +6,6 @@ package ai.model
 class NamedItem(
     val level: Int = 0,
     val name: String = "",
-    var enabled: Boolean = false,
+    var isEnabled: Boolean = false,
     val order: Int = 0,
 )

@@ -283,7 +283,7 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
     private class ReportClickListener(private val adapter: ChatHomeAdapter) : View.OnClickListener {
         override fun onClick(v: View?) {
             trackUiClick("角色聊天_主页", "消息_举报")
-            AboutUsActivity.launcher.start(adapter.d0())
+            AboutUsActivity.start(adapter.d0())
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
     }

@@ -405,9 +405,9 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         if (userVoice == null) {
             userVoice = CreateUseVoice(TimeUtil.currentTimeMillis(), 1)
         } else {
-            val isSameDayAsNow = DateUtil.isSameDayAsNow(Date(userVoice.currentDateValue))
+            val isSameDayAsNow = DateUtil.isSameDayAsNow(Date(userVoice.currentDate))
             if (isSameDayAsNow) {
-                userVoice.useCount = userVoice.useCountValue + 1
+                userVoice.useCont = userVoice.useCont + 1
             } else {
                 userVoice = CreateUseVoice(TimeUtil.currentTimeMillis(), 1)
             }
@@ -418,7 +418,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         SpUtil.userSetting = userSetting
         val rawSetting = userSetting.createUseVoiceJson ?: ""
         sendPair("createUseVoiceJson", rawSetting)
-        return userVoice.useCountValue
+        return userVoice.useCont
     }
 
     // 工具方法：将 OkHttp 的 Call 转换为协程函数（支持异常捕获 + 自动清理）
@@ -491,7 +491,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
                         if (expand != null) {
                             val billIds = expand.split(",")
                             val about = StringBuilder()
-                            for ((index, billId) in billIds.a5().withIndex()) {
+                            for ((index, billId) in billIds.withIndex()) {
                                 // The number is the id's position in the list, not the count of
                                 // bills found, so with ids "a,b,c" and b missing the lines are
                                 // numbered 1 and 3.

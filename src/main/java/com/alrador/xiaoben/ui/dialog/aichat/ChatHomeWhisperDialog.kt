@@ -117,12 +117,12 @@ class ChatHomeWhisperDialog: Hilt_ChatHomeWhisperDialog<DialogChatHomeWhisperBin
                    agentPageClick("播放语音")
                    // A cached speech file that is ready (status 1) is replayed locally, with no
                    // token or speech request.
-                   if (chatData?.ttsInfoValue != null && chatData?.ttsInfoValue?.status==1) {
+                   if (chatData?.ttsInfo != null && chatData?.ttsInfo?.audioStatus==1) {
                        // The current playback is stopped first so two clips never overlap.
                        if (player.isPlaying()) {
                            player.stop()
                        }
-                       chatData?.ttsInfoValue?.filePath?.let { player.play(it) }
+                       chatData?.ttsInfo?.audioFilePath?.let { player.play(it) }
                        return
                    }
                    // An expired token is renewed first, and handleAsrToken then requests speech
@@ -130,13 +130,13 @@ class ChatHomeWhisperDialog: Hilt_ChatHomeWhisperDialog<DialogChatHomeWhisperBin
                    if (asrToken.isTokenExpired) {
                        viewModel.getAsrApiToken()
                    } else {
-                       viewModel.getTextToSpeech(chatData, asrToken.token, voiceType)
+                       viewModel.textToSpeech(chatData, asrToken.token, voiceType)
                    }
                }
 
            })
            .setTtsEnabled(SpUtil.isShowRoleVoice())
-        binding.closeIcon.setOnClickListener { view ->
+        binding.ivClose.setOnClickListener { view ->
             dismissAllowingStateLoss()
             ThinkingDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -146,16 +146,16 @@ class ChatHomeWhisperDialog: Hilt_ChatHomeWhisperDialog<DialogChatHomeWhisperBin
 
         // Playback callbacks can arrive after the view is gone, so the binding is only touched
         // while it exists.
-        if(!isViewDestroyed){
-            chatData?.ttsInfoValue?.setAudioPlayStatus(1)
-            binding.scratchCardView.setAudioStatus(chatData?.ttsInfoValue)
+        if(!isViewDestroyed()){
+            chatData?.ttsInfo?.audioPlayStatus = 1
+            binding.scratchCardView.setAudioStatus(chatData?.ttsInfo)
         }
     }
 
     override fun onPlaybackStop(path: String) {
-        if (!isViewDestroyed) {
-            chatData?.ttsInfoValue?.setAudioPlayStatus(0)
-            binding.scratchCardView.setAudioStatus(chatData?.ttsInfoValue)
+        if (!isViewDestroyed()) {
+            chatData?.ttsInfo?.audioPlayStatus = 0
+            binding.scratchCardView.setAudioStatus(chatData?.ttsInfo)
         }
     }
 
@@ -181,7 +181,7 @@ class ChatHomeWhisperDialog: Hilt_ChatHomeWhisperDialog<DialogChatHomeWhisperBin
         super.onDismiss(dialog)
         // The play status is reset on close so a reused chatData does not still show audio as
         // playing.
-        chatData?.ttsInfoValue?.setAudioPlayStatus(0)
+        chatData?.ttsInfo?.audioPlayStatus = 0
         // The player is not created when the dialog closes itself for an empty text
         if (::player.isInitialized) {
             player.stop()
@@ -190,33 +190,33 @@ class ChatHomeWhisperDialog: Hilt_ChatHomeWhisperDialog<DialogChatHomeWhisperBin
         callback?.onResult(scratched)
         agentPageClick("关闭")
     }
-    private fun handleAsrToken(result:Result2){
+    private fun handleAsrToken(result:Result2<AsrApiTokenResp>){
         DialogManager.dismissForFragment(this@ChatHomeWhisperDialog)
         if(result.isSuccess&&result.data != null){
             asrToken=result.data as AsrApiTokenResp
-            viewModel.getTextToSpeech(chatData, asrToken.token, voiceType)
+            viewModel.textToSpeech(chatData, asrToken.token, voiceType)
         }else if(result.code==2002){
             ToastUtils2.showToast(context,result.msg)
         }else{
             ToastUtils2.showToast(context, R.string.string_cheke_networke)
         }
     }
-    private fun handleTtsResult(result:Result2){
+    private fun handleTtsResult(result:Result2<ChatData>){
         // A 200 result with no data or no speech info returns without any message.
         if (result.code==200) {
-          val ttsInfo=(result.data as ChatData?)?.ttsInfoValue?:return
+          val ttsInfo=(result.data as ChatData?)?.ttsInfo?:return
             binding.scratchCardView.setAudioStatus(ttsInfo)
-            if(ttsInfo.status==1){
+            if(ttsInfo.audioStatus==1){
                 if(player.isPlaying()){
                player.stop()
                 }
-                player.play(ttsInfo.filePath)
-            }else if(ttsInfo.status==2){
+                player.play(ttsInfo.audioFilePath)
+            }else if(ttsInfo.audioStatus==2){
                 ToastUtils2.showToast(context,R.string.string_cheke_networke)
             }
             // Storing the result on chatData lets the next click replay the file through the
             // cached branch in the click handler.
-            chatData?.setTtsInfo(ttsInfo)
+            chatData?.ttsInfo = ttsInfo
         } else if (result.msg.isEmpty()) {
             ToastUtils2.showToast(context,R.string.string_cheke_networke)
         }else{

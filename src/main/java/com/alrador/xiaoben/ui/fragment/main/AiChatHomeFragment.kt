@@ -38,9 +38,9 @@ import com.alrador.xiaoben.ui.activity.autobill.AutoBillSettingActivity
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
 import com.alrador.xiaoben.ui.dialog.CourseVideoDialog
 import com.alrador.xiaoben.ui.dialog.book.ChooseBookDialog
-import com.alrador.xiaoben.ui.dialog.book.ChooseBookListener
+import callback.BookCallback
 import com.alrador.xiaoben.ui.dialog.riches.ChooseRichesDialog
-import com.alrador.xiaoben.ui.dialog.riches.ChooseRichesListener
+import callback.AssetsCallback
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.DensityUtils2
 import com.alrador.xiaoben.utils.KeyboardUtils
@@ -118,7 +118,6 @@ import com.alrador.xiaoben.ui.dialog.RemindHintDialog
 import com.alrador.xiaoben.ui.dialog.SingleMessageDialog
 import com.alrador.xiaoben.utils.HtmlStrings
 import com.alrador.xiaoben.utils.ImageUtils
-import com.alrador.xiaoben.utils.StatUtils
 import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.utils.formatAbsMoney
 import android.net.Uri
@@ -184,6 +183,7 @@ import com.alrador.xiaoben.ui.dialog.aichat.ChatHomeWhisperDialog
 import com.alrador.xiaoben.utils.copyToClipboard
 import com.alrador.xiaoben.ui.dialog.DeleteConfirmDialog
 import com.alrador.xiaoben.ui.dialog.EmotionMenuDialog
+import com.alrador.xiaoben.ui.widget.CountDownTextView
 
 /**
  * @description AI 聊天主页 Fragment
@@ -250,18 +250,18 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     @SuppressLint("NotifyDataSetChanged")
     private val chatSettingLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onSettingsResult(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onChatSettingResult(this, result) }
     private val bookResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onEditCanceled(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onBookResult(this, result) }
     private val activityLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onFilePicked(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onSettingResult(this, result) }
     private val audioLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onStoragePermissionResult(result) }
     private val permissionLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onVoicePermissionResult(result) }
     private var asrToken: AsrApiTokenResp = AccountManager.getAsrApiToken()
     private val notificationPermissionLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result -> onSettingsUpdated(result) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { showGuideIfReady() }
     private var isAutoBill = AccountManager.isNavigationManualBookkeeping
 
     private var hasPendingUpdate = false
@@ -336,7 +336,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private var firstGetOrUpdateBillInfo = true
 
-    private val chatHelper: VoicePlayer by lazy { VoicePlayer(this) }
+    private val chatHelper: VoicePlayer by lazy { VoicePlayer(requireContext()) }
     private var inputType = 0
     private var scrollOffset = 0
     private var pendingRefresh = false
@@ -348,7 +348,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      * the created state.
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onLauncherResult(it) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { onVipResult(this, it) }
     private var lastLoadTime = 0L
     private var recordStartTime = 0L
     private var selectedHintLabel: String? = null
@@ -423,7 +423,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 角色设置
                 self.binding.ivSetting.loadResource(R.mipmap.ic_white_setting)
 
-                self.binding.tvRoleName.text = self.role.getDisplayName()
+                self.binding.tvTitle.text = self.role.getDisplayName()
 
                 // 角色头像
                 self.binding.ivHead.loadImage(
@@ -462,13 +462,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
 
                 // 输入框区域箭头的渲染
-                self.binding.tvModeSelect.setCompoundDrawablesWithIntrinsicBounds(
+                self.binding.tvBook.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.ic_arrow_grey_down,
                     0
                 )
-                self.binding.assets.setCompoundDrawablesWithIntrinsicBounds(
+                self.binding.tvAssets.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.ic_arrow_grey_down,
@@ -478,9 +478,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 输入框区域背景的渲染
                 self.setViewsBackground(
                     R.drawable.shape_rectangle_corner_18_white_border_f9,
-                    self.binding.tvInputAction,
-                    self.binding.tvModeSelect,
-                    self.binding.assets,
+                    self.binding.tvOldBill,
+                    self.binding.tvBook,
+                    self.binding.tvAssets,
                     self.binding.tvPrintReceipt,
                     self.binding.tvFunding
                 )
@@ -488,9 +488,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 输入框区域背景透明度的渲染
                 ViewUtils.applyAlphaToViews(
                     alpha = 0xFF,
-                    self.binding.tvInputAction,
-                    self.binding.tvModeSelect,
-                    self.binding.assets,
+                    self.binding.tvOldBill,
+                    self.binding.tvBook,
+                    self.binding.tvAssets,
                     self.binding.etInputMsg,
                     self.binding.tvPrintReceipt,
                     self.binding.tvFunding
@@ -522,7 +522,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 角色设置
                 self.binding.ivSetting.loadResource(R.mipmap.ic_white_setting_immersi)
 
-                self.binding.tvRoleName.text = self.role.getDisplayName()
+                self.binding.tvTitle.text = self.role.getDisplayName()
 
                 val showRelation = self.role.presetCharacterId <= 0
                 self.binding.tvRelation.visibility =
@@ -554,13 +554,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 self.binding.rlContent.layoutParams = marginLayoutParams
 
                 // 输入框区域箭头的渲染
-                self.binding.tvModeSelect.setCompoundDrawablesWithIntrinsicBounds(
+                self.binding.tvBook.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.ic_arrow_grey_down_immerse,
                     0
                 )
-                self.binding.assets.setCompoundDrawablesWithIntrinsicBounds(
+                self.binding.tvAssets.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
                     R.mipmap.ic_arrow_grey_down_immerse,
@@ -570,9 +570,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 输入框区域背景的渲染
                 self.setViewsBackground(
                     R.drawable.shape_rectangle_corner_18_white,
-                    self.binding.tvInputAction,
-                    self.binding.tvModeSelect,
-                    self.binding.assets,
+                    self.binding.tvOldBill,
+                    self.binding.tvBook,
+                    self.binding.tvAssets,
                     self.binding.tvPrintReceipt,
                     self.binding.tvFunding
                 )
@@ -580,9 +580,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // 输入框区域背景透明度的渲染
                 ViewUtils.applyAlphaToViews(
                     alpha = 0xCC,
-                    self.binding.tvInputAction,
-                    self.binding.tvModeSelect,
-                    self.binding.assets,
+                    self.binding.tvOldBill,
+                    self.binding.tvBook,
+                    self.binding.tvAssets,
                     self.binding.etInputMsg,
                     self.binding.tvPrintReceipt,
                     self.binding.tvFunding
@@ -677,7 +677,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
          */
         private fun AiChatHomeFragment.applyChatPage(page: ItemList) {
             hasLoaded = false
-            isSending = page.isHasMore
+            isSending = page.hasMore
             val timestamp = page.timestamp
             // Only a positive timestamp replaces sessionId, so a page with zero keeps the previous
             // session.
@@ -771,7 +771,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (!isAdded || isViewDestroyed()) {
             return
         }
-        ViewUtils.enableFadingEdge(binding.rlvChat, DensityUtils2.dp2px(this, 40.0F))
+        ViewUtils.enableFadingEdge(binding.rlvChat, DensityUtils2.dp2px(requireContext(), 40.0F))
         chatEmpty = true
         // The 10 ms delay lets the list lay out before scrolling to the first item.
         binding.rlvChat.postDelayed(10) { scrollToTop() }
@@ -854,8 +854,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 Manifest.permission.RECORD_AUDIO
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            launchPermissionRequest(
-                permissionLauncher,
+            permissionLauncher.launchPermissionRequest(
                 requireContext(),
                 getString(R.string.voice_permission_desc),
                 Manifest.permission.RECORD_AUDIO
@@ -879,7 +878,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             viewModel.requestAsrToken(asrMode)
             return false
         }
-        startVoiceRecord(asrToken.getToken())
+        startVoiceRecord(asrToken.token)
         return false
     }
 
@@ -900,7 +899,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         trackEvent("账本选择")
         // The dialog opens with the current book preselected, and a selection replaces the book
         // field.
-        ChooseBookDialog.newInstance(book.id, 0, 4).setBookListener(object : ChooseBookListener {
+        ChooseBookDialog.newInstance(book.id, 0, 4).setBookListener(object : BookCallback<Book> {
             override fun onSelected(book: Book) {
                 this@AiChatHomeFragment.book = book
             }
@@ -913,8 +912,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private fun onRicheClick(view: View) {
         trackEvent("资产选择")
         // With no asset chosen, 0 is passed as the preselected id.
-        ChooseRichesDialog.create(riche?.id ?: 0L, 2)
-            .configure(listOf(0, 1, 2, 3, 4), ArrayList(), object : ChooseRichesListener {
+        ChooseRichesDialog.create(riche?.assetId ?: 0L, 2)
+            .configure(listOf(0, 1, 2, 3, 4), ArrayList(), object : AssetsCallback {
                 override fun onSelected(riches: Riche) {
                     this@AiChatHomeFragment.riche = riches
                 }
@@ -944,7 +943,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (result.code == 201) {
             chatAdapter.refreshItem(index)
         } else {
-            removeItemAt(index)
+            removeChatItem(index)
         }
     }
 
@@ -965,7 +964,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // 语音消息同时删除本地录音文件及其目录
             val info = item.soundInfo
             if (info != null) {
-                val file = File(info.path)
+                val file = File(info.audioFilePath)
                 file.delete()
                 // File.delete fails on a non-empty directory, so the folder is removed only once
                 // the recording was its last file. Both results are ignored.
@@ -978,7 +977,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (chatAdapter.data.size <= 1) {
             chatEmpty = true
             val manager = binding.rlvChat.layoutManager as LinearLayoutManager
-            updateTopAlpha(0.6f, false)
+            updateBackground(0.6f, false)
             manager.scrollToPositionWithOffset(0, 0)
         }
     }
@@ -1046,7 +1045,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // with type 7.
             includeInBudget = !includeInBudget
             trackEvent(if (includeInBudget) "计入预算" else "不计入预算")
-            refreshBudget()
+            refreshFundingLabel()
         } else {
             trackEvent("设置预算")
             FundingManageActivity.start(context, 7)
@@ -1062,7 +1061,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 bill,
                 sessionId,
                 sourceType,
-                shouldCountBudget()
+                includeInBudget
             )
         }
         // The last bill time is saved whether or not the bill succeeded.
@@ -1074,7 +1073,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (isViewDestroyed()) return
         val targetImageView = binding.ivBackground
         val targetView = binding.vBottomBg
-        val targetRect = targetImageView.getTargetRectInBitmap(targetView, bitmap)
+        val targetRect = getTargetRectInBitmap(targetImageView, targetView, bitmap)
         // Bitmap.createBitmap throws for a zero or negative width or height, so an empty target
         // rect skips the cropping entirely.
         if (targetRect.width() > 0 && targetRect.height() > 0) {
@@ -1088,15 +1087,16 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
             // The palette is generated asynchronously, so the callback may arrive after the
             // fragment has been detached.
-            Palette.from(croppedBitmap).c().generate { palette ->
+            Palette.from(croppedBitmap).clearFilters().generate { palette ->
                 applyPaletteTheme(isOldInput, palette)
             }
         }
     }
 
     private fun onImmersiveTryClick() {
-        switchChatMode(1)
-        binding.clImmersiveTip.visibility = View.GONE
+        AccountManager.chatMode = 1
+        refreshHeader(this)
+        binding.rlRecommentImmersion.visibility = View.GONE
         trackUiClick("角色聊天_沉浸模式推荐浮窗", "去试试")
     }
 
@@ -1107,7 +1107,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // This check is repeated because the async palette callback can outlive the view.
         if (!this.isAdded || isViewDestroyed()) return
         // If there is no palette or no colour, light gray is used.
-        val dominantColor = palette?.q()?.e() ?: Color.LTGRAY
+        val dominantColor = palette?.dominantSwatch?.rgb ?: Color.LTGRAY
         backgroundColor = dominantColor
         val gradientDrawable = GradientDrawable().apply {
             orientation = GradientDrawable.Orientation.TOP_BOTTOM
@@ -1147,7 +1147,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun onImmersiveTipCloseClick() {
-        binding.clImmersiveTip.visibility = View.GONE
+        binding.rlRecommentImmersion.visibility = View.GONE
     }
 
     /**
@@ -1168,9 +1168,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val navigationBottom = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
         if (imeBottom > 0) {
             // 键盘高度减去导航栏高度即为底栏上移距离
-            slideBottomBars(-(imeBottom - navigationBottom).toFloat() + (if (immersive) dp2px(60f) else 0))
+            slideChatViews(-(imeBottom - navigationBottom).toFloat() + (if (immersive) dp2px(60f) else 0))
         } else {
-            slideBottomBars(0f)
+            slideChatViews(0f)
         }
         // The insets are returned unchanged, so they are not consumed and other listeners still
         // receive them.
@@ -1182,36 +1182,36 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      * @param [previewData](预览数据)
      */
     private fun openImagePreview(previewData: ImagePreviewData) {
-        GPreviewBuilder.c(this)
-            .K(previewData.images)
-            .J(previewData.position)
-            .R(false)
-            .M(true)
-            .Q(true)
-            .g(false)
-            .S(GPreviewBuilder.IndicatorType.Number)
-            .U()
+        GPreviewBuilder.from(this)
+            .setData(previewData.images)
+            .setCurrentIndex(previewData.position)
+            .setDrag(false)
+            .setSingleFling(true)
+            .setShowCloseButton(true)
+            .setShowIndicator(false)
+            .setType(GPreviewBuilder.IndicatorType.Number)
+            .start()
         isFunding = false
     }
 
     private fun updateTextColors(color: Int) {
-        inputBinding?.etInput?.setTextColor(color)
-        inputBinding?.etInput?.setHintTextColor(color)
+        inputBinding?.etInputMsg?.setTextColor(color)
+        inputBinding?.etInputMsg?.setHintTextColor(color)
         inputBinding?.tvVoice?.setTextColor(color)
         inputBinding?.tvSend?.setTextColor(color)
-        binding.tvBookName.setTextColor(color)
-        binding.tvBudget.setTextColor(color)
-        binding.etRemark.setTextColor(color)
-        binding.etRemark.setHintTextColor(color)
+        binding.tvBook.setTextColor(color)
+        binding.tvFunding.setTextColor(color)
+        binding.etInputMsg.setTextColor(color)
+        binding.etInputMsg.setHintTextColor(color)
         binding.tvTime.setTextColor(color)
-        binding.tvCategory.setTextColor(color)
+        binding.tvAssets.setTextColor(color)
     }
 
     private fun onMilkTeaClick() {
         trackEvent("送奶茶浮窗")
         val result: Result2<MilkTeaGiftResp>? = chatViewModel.milkTeaGift.value
         val resp = result?.data ?: return
-        showMilkTeaGiftDialog(1, resp)
+        handleGiftResult(1, resp)
     }
 
     /**
@@ -1282,12 +1282,12 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             chatAdapter.notifyUpdate("ttsLoading")
             // Playback starts only for status 1, a non-empty path and a file that exists and can
             // be read.
-            if (ttsInfo.status == 1) {
+            if (ttsInfo.audioStatus == 1) {
                 // Any playback still running is stopped first, so two clips never play at once.
-                if (guideHelper.isPlaying) {
+                if (guideHelper.isPlaying()) {
                     guideHelper.stop()
                 }
-                val path = ttsInfo.filePath
+                val path = ttsInfo.audioFilePath
                 if (path.isEmpty()) {
                     return
                 }
@@ -1311,7 +1311,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     input.tvVoice.isVisible = true
 
                     if (playMode == 0) {
-                        input.ivVoiceSwitch.setImageResource(R.mipmap.ic_chat_home_keyboard_dark)
+                        input.ivType.setImageResource(R.mipmap.ic_chat_home_keyboard_dark)
                     } else {
                         val bg = isDarkBackground()
                         val keyboardResId = if (bg) {
@@ -1319,7 +1319,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         } else {
                             R.mipmap.ic_chat_home_keyboard_dark
                         }
-                        input.ivVoiceSwitch.setImageResource(keyboardResId)
+                        input.ivType.setImageResource(keyboardResId)
                     }
                     // The ASR session is started again only when the cached token has expired.
                     if (asrToken.isTokenExpired) {
@@ -1331,7 +1331,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     // Setting the same text again makes EditText run its TextWatchers again.
                     input.etInputMsg.text = input.etInputMsg.text
                     if (playMode == 0) {
-                        input.ivVoiceSwitch.setImageResource(R.mipmap.ic_chat_home_voice_dark)
+                        input.ivType.setImageResource(R.mipmap.ic_chat_home_voice_dark)
                     } else {
                         val bg = isDarkBackground()
                         val keyboardResId = if (bg) {
@@ -1339,7 +1339,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         } else {
                             R.mipmap.ic_chat_home_voice_dark
                         }
-                        input.ivVoiceSwitch.setImageResource(keyboardResId)
+                        input.ivType.setImageResource(keyboardResId)
                     }
                 }
             }
@@ -1348,9 +1348,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 binding.etInputMsg.visibility = View.INVISIBLE
                 binding.tvVoice.isVisible = true
                 if (playMode == 0) {
-                    binding.ivVoiceSwitch.setImageResource(R.mipmap.ic_keyboard)
+                    binding.ivType.setImageResource(R.mipmap.ic_keyboard)
                 } else {
-                    binding.ivVoiceSwitch.setImageResource(R.mipmap.ic_keyboard_immersi)
+                    binding.ivType.setImageResource(R.mipmap.ic_keyboard_immersi)
                 }
                 if (asrToken.isTokenExpired) {
                     chatViewModel.startAsr(asrMode)
@@ -1360,9 +1360,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 binding.tvVoice.isVisible = false
                 binding.etInputMsg.text = binding.etInputMsg.text
                 if (playMode == 0) {
-                    binding.ivVoiceSwitch.setImageResource(R.mipmap.ic_sound_record)
+                    binding.ivType.setImageResource(R.mipmap.ic_sound_record)
                 } else {
-                    binding.ivVoiceSwitch.setImageResource(R.mipmap.ic_sound_record_immersi)
+                    binding.ivType.setImageResource(R.mipmap.ic_sound_record_immersi)
                 }
             }
         }
@@ -1373,10 +1373,10 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (result.isSuccess) {
             val entity = result.data as SignalEntity?
             ChatBillAnalyzeDialog.show(
-                sourceType = 0,
-                result = entity,
-                sendTime = lastSendTime,
-                manager = childFragmentManager
+                mode = 0,
+                signalEntity = entity,
+                startTime = lastSendTime,
+                fragmentManager = childFragmentManager
             )
         }
         updateInputVisible(false)
@@ -1397,7 +1397,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private fun onVipFloatClick(view: View) {
         // An alpha of 1 marks the float as already expanded. The first tap expands it, and a later
         // tap opens the VIP page.
-        if (binding.vipFloatContent.alpha == 1f) {
+        if (binding.ivVipFloat.alpha == 1f) {
             trackUiClick("会员充值策略_悬浮", "点击")
             VipActivity.start(context, 4)
         } else {
@@ -1410,7 +1410,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         binding.rlVipFloat.isVisible = false
         // The countdown is stopped as well as hidden, so it does not keep ticking behind the
         // closed float.
-        binding.tvTime.stopCountDown()
+        binding.tvTime.cancel()
         binding.tvTime.isVisible = false
         trackUiClick("会员充值策略_悬浮", "关闭")
     }
@@ -1420,29 +1420,29 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         openChatSettings(2)
     }
 
-    private fun onMilkTeaGift(result: Result2<Any?>?) {
+    private fun onMilkTeaGift(result: Result2<*>?) {
         // The dialog is dismissed before the null checks, so it closes even when the result
         // carries no data.
         DialogManager.dismissForFragment(this)
         result ?: return  // 数据为空直接返回
         val bu = result.data as MilkTeaGiftResp? ?: return
-        binding.milkTeaFloat.showCountDown(true, bu.expireTime)
+        binding.mtFloat.showCountDown(true, bu.expireTime)
         // Status 0 or 4 shows the float with a countdown to expireTime, status 1 shows it without
         // a countdown, and statuses 2, 3, 5 and 6 show it only when isFloatVisible is set. Any
         // other status hides it.
         if (listOf(0, 4).contains(bu.status)) {
-            binding.milkTeaFloat.visibility = View.VISIBLE
-            binding.milkTeaFloat.showCountDown(true, bu.expireTime)
+            binding.mtFloat.visibility = View.VISIBLE
+            binding.mtFloat.showCountDown(true, bu.expireTime)
         } else if (bu.status == 1) {
-            binding.milkTeaFloat.visibility = View.VISIBLE
-            binding.milkTeaFloat.showCountDown(false)
+            binding.mtFloat.visibility = View.VISIBLE
+            binding.mtFloat.showCountDown(false)
         } else {
-            if (bu.isFloatVisible && listOf(2, 3, 5, 6).contains(bu.status)) {
-                binding.milkTeaFloat.visibility = View.VISIBLE
+            if (bu.isUpdateValid() && listOf(2, 3, 5, 6).contains(bu.status)) {
+                binding.mtFloat.visibility = View.VISIBLE
             } else {
-                binding.milkTeaFloat.visibility = View.GONE
+                binding.mtFloat.visibility = View.GONE
             }
-            binding.milkTeaFloat.showCountDown(false)
+            binding.mtFloat.showCountDown(false)
         }
         // When pageIndex2 names an item, only that item is updated. Otherwise every ChatData
         // holding a gift with the same id is refreshed.
@@ -1451,7 +1451,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // arrives.
             val data = chatAdapter.getData()[pageIndex2]
             if (data is ChatData) {
-                data.milkTeaGift = bu
+                data.milkTeaActivity = bu
                 data.expand = JsonUtil.toJson(bu)
                 chatViewModel.updateChatData(data)
                 chatAdapter.refreshItem(pageIndex2)
@@ -1461,8 +1461,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
         } else {
             chatAdapter.data.forEachIndexed { index, o ->
-                if (o is ChatData && o.milkTeaGift?.id == bu.id) {
-                    o.milkTeaGift = bu
+                if (o is ChatData && o.milkTeaActivity?.id == bu.id) {
+                    o.milkTeaActivity = bu
                     o.expand = JsonUtil.toJson(bu)
                     chatViewModel.updateChatData(o)
                     chatAdapter.refreshItem(index)
@@ -1479,7 +1479,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (pageIndex2 != -1) {
             val data = chatAdapter.getData()[pageIndex2]
             if (data is ChatData) {
-                data.milkTeaGift = bu
+                data.milkTeaActivity = bu
                 data.expand = JsonUtil.toJson(bu)
                 chatViewModel.updateChatData(data)
                 chatAdapter.refreshItem(pageIndex2)
@@ -1503,19 +1503,19 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 val filter = PorterDuffColorFilter(
                     color, PorterDuff.Mode.SRC_IN
                 )
-                inputBinding?.inputBackground?.background?.colorFilter = filter
-                binding.inputBar.background.colorFilter = filter
-                binding.emojiPanel.background.colorFilter = filter
-                binding.morePanel.background.colorFilter = filter
-                binding.quickPanel.background.colorFilter = filter
-                binding.toolPanel.background.colorFilter = filter
+                inputBinding?.vBg?.background?.colorFilter = filter
+                binding.rlBottom.background.colorFilter = filter
+                binding.tvBook.background.colorFilter = filter
+                binding.tvAssets.background.colorFilter = filter
+                binding.tvPrintReceipt.background.colorFilter = filter
+                binding.tvFunding.background.colorFilter = filter
             } else {
-                inputBinding?.inputBackground?.background?.clearColorFilter()
-                binding.inputBar.background.clearColorFilter()
-                binding.emojiPanel.background.clearColorFilter()
-                binding.morePanel.background.clearColorFilter()
-                binding.quickPanel.background.clearColorFilter()
-                binding.toolPanel.background.clearColorFilter()
+                inputBinding?.vBg?.background?.clearColorFilter()
+                binding.rlBottom.background.clearColorFilter()
+                binding.tvBook.background.clearColorFilter()
+                binding.tvAssets.background.clearColorFilter()
+                binding.tvPrintReceipt.background.clearColorFilter()
+                binding.tvFunding.background.clearColorFilter()
             }
         }
     }
@@ -1526,7 +1526,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private fun updateFloatPadding() {
         // Only the top and bottom padding change. The left and right padding stay as they were.
-        binding.inputContainer.apply {
+        binding.llBottom.apply {
             if (immersive) {
                 val paddingPx = dpToPx(5f)
                 setPadding(paddingLeft, paddingPx, paddingRight, paddingPx)
@@ -1537,16 +1537,16 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
     }
     private fun setBottomMargin(f: Float) {
-        val lp = binding.inputContainer.layoutParams as ViewGroup.MarginLayoutParams
+        val lp = binding.llBottom.layoutParams as ViewGroup.MarginLayoutParams
         lp.bottomMargin = dpToPx(f)
-        binding.inputContainer.layoutParams = lp
+        binding.llBottom.layoutParams = lp
     }
 
     private fun refreshBinding() {
         withBinding {
             // Queued on the view so the header refresh runs after work already posted to it.
-            binding.headerLayout.post {
-                refreshHeader()
+            binding.rlHead.post {
+                refreshHeader(this@AiChatHomeFragment)
             }
         }
     }
@@ -1558,7 +1558,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         } else {
             0f
         }
-        binding.vBottomSpace.updateLayoutParams {
+        binding.sBottom.updateLayoutParams {
             this.height = dpToPx(height.toFloat())
         }
         updateInputIcons()
@@ -1576,22 +1576,22 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // Mode 1 uses a half-transparent bar with the matching icons. Every other mode,
             // including the initial -1, uses white.
             if (playMode == 1) {
-                inputBar.setBackgroundColor(
+                rlBottom.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.white_alpha_50
                     )
                 )
-                ivVoiceSwitch.setImageResource(if (isKeyboardVisible) R.mipmap.ic_keyboard_immersi else R.mipmap.ic_sound_record_immersi)
+                ivType.setImageResource(if (isKeyboardVisible) R.mipmap.ic_keyboard_immersi else R.mipmap.ic_sound_record_immersi)
                 ivCamera.setImageResource(R.mipmap.ic_chat_camera_immersi)
             } else {
-                inputBar.setBackgroundColor(
+                rlBottom.setBackgroundColor(
                     ContextCompat.getColor(
                         requireContext(),
                         R.color.white
                     )
                 )
-                ivVoiceSwitch.setImageResource(if (isKeyboardVisible) R.mipmap.ic_keyboard else R.mipmap.ic_sound_record)
+                ivType.setImageResource(if (isKeyboardVisible) R.mipmap.ic_keyboard else R.mipmap.ic_sound_record)
                 ivCamera.setImageResource(R.mipmap.ic_chat_camera)
             }
         }
@@ -1628,14 +1628,14 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             binding.videoView.visibility = View.GONE
             binding.ivBackground.visibility = View.VISIBLE
             backgroundPath = path
-            binding.ivBackground.load(data = backgroundPath, target = ImageLoadCallback(binding.ivBackground), listener = object : ImageRequest.Listener {
+            binding.ivBackground.load(data = backgroundPath, callback = ImageLoadCallback(binding.ivBackground), listener = object : ImageRequest.Listener {
                 override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                     val drawable = result.drawable
                     // Only bitmap-backed results are passed on. Any other drawable type leaves the
                     // loaded image shown but skips both bitmap steps.
                     val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return
-                    applyBitmapTo(bitmap)
-                    applyBitmap(bitmap)
+                    updateBackground(bitmap)
+                    applyBitmapTheme(bitmap)
 
                 }
 
@@ -1656,9 +1656,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private fun onBillParsed(result: Result2<BillRecord>) {
         val record = result.data
         if (result.isSuccess && record != null) {
-            record.setStatus(3)
+            record.status = 3
             // With no riche selected the bill is saved with id 0.
-            viewModel.saveBill(book, riche?.id ?: 0L, record, sessionId, sourceType, isFundingMode())
+            viewModel.saveBill(book, riche?.assetId ?: 0L, record, sessionId, sourceType, isFunding)
         }
     }
 
@@ -1670,19 +1670,19 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val selectPreinstallRole = AccountManager.selectPreinstallRole
         // These two settings belong to the user, not the preset, so they carry over from the
         // previous selection.
-        character.usePreinstallChatBg = selectPreinstallRole.usePreinstallChatBgValue
+        character.isUsePreinstallChatBg = selectPreinstallRole.isUsePreinstallChatBg
         character.bubbleExtend = selectPreinstallRole.bubbleExtend
         AccountManager.selectPreinstallRole = character
         if (selectPreinstallRole.avatar != character.avatar) {
             binding.ivHead.load(
                 character.avatar,
                 placeholder = R.mipmap.ic_launcher,
-                target = ImageLoadCallback(binding.ivHead)
+                callback = ImageLoadCallback(binding.ivHead)
             )
             chatAdapter.setAiAvatarUrl(character.avatar)
         }
         if (selectPreinstallRole.name != character.name) {
-            binding.tvName.text = character.name
+            binding.tvTitle.text = character.name
 
         }
         val isSameBg = selectPreinstallRole.chatBackGroupImage == character.chatBackGroupImage
@@ -1695,8 +1695,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             AccountManager.isShowRoleVoice = voiceEnable
             // Posted so the reload runs after the current message, once the header updates above
             // are applied.
-            binding.chatContainer.post {
-                reloadData()
+            binding.rlContent.post {
+                reloadData(this@AiChatHomeFragment)
             }
         }
         // Bubble images only affect how rows are drawn, so the adapter is refreshed in place
@@ -1714,7 +1714,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // This result can arrive after the view is gone, and touching binding then would fail.
         if (!isAdded || isViewDestroyed()) return
         autoBillEnabled = enabled
-        binding.tvBillMode.setText(if (enabled) R.string.auto else R.string.ai_chat_old_bill)
+        binding.tvOldBill.setText(if (enabled) R.string.auto else R.string.ai_chat_old_bill)
 
 
     }
@@ -1723,13 +1723,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private fun updateSparkleLevel() {
         // Both views are made visible before the level data is checked. If the list does not hold
         // exactly five levels, they keep whatever icon and text they showed before.
-        if (role.getEnableChatLevelIcon()) {
+        if (role.chatLevelIcon) {
             binding.ivSparkle.visibility = View.VISIBLE
             binding.tvSparkleLevel.visibility = View.VISIBLE
             val chatLevelIcon: ChatLevelIcon = SpUtil.getChatLevelIcon()
             val streaks: UserStreaks = chatLevelIcon.findStreak()
-            val levels: List<ChatLevels> = chatLevelIcon.getLevelsByIconType(streaks.iconTypeValue)
-            val days = streaks.streakCountValue()
+            val levels: List<ChatLevels> = chatLevelIcon.getLevelsByIconType(streaks.iconType)
+            val days = streaks.streakCount
             // Exactly five levels are required. Days 1 to 5 index levels[days - 1], and longer
             // streaks use the last level.
             if (levels.size != 5) return
@@ -1739,13 +1739,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             var levelText = ""
             // A zero-day streak shows the first level's base icon with no text.
             if (days == 0) {
-                iconUrl = levels.first().baseIconValue
+                iconUrl = levels.first().baseIcon
             } else if (days in 6..1004) {
-                iconUrl = levels.last().iconValue
-                levelText = "x${streaks.streakMultiplier()}"
+                iconUrl = levels.last().icon
+                levelText = "x${streaks.calcLevel()}"
             } else {
                 // For days 1 to 5 this maps day 3 to levels[2].
-                iconUrl = levels[days - 1].iconValue
+                iconUrl = levels[days - 1].icon
             }
             binding.ivSparkle.loadImage(iconUrl)
             binding.tvSparkleLevel.text = levelText
@@ -1803,7 +1803,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             val bottomAnimator = ObjectAnimator.ofFloat(binding.llBottom, "translationY", 0f, offset)
             val listAnimator = ObjectAnimator.ofFloat(binding.rlvChat, "translationY", 0f, offset)
             val menuAnimator = ObjectAnimator.ofFloat(binding.hsvMenu, "translationY", 0f, offset)
-            val tipAnimator = ObjectAnimator.ofFloat(binding.clBottomTip, "translationY", 0f, offset)
+            val tipAnimator = ObjectAnimator.ofFloat(binding.clUnlockWhisperHint, "translationY", 0f, offset)
             val set = AnimatorSet()
             set.playTogether(bottomAnimator, listAnimator, menuAnimator, tipAnimator)
             set.duration = 200L
@@ -1872,7 +1872,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // refresh follows all replacements.
             for (item in chatAdapter.data) {
                 if (item is ChatData && item.bill?.clientId == spend.clientId) {
-                    item.bill = spend.convertChatBill()
+                    item.bill = spend.toChatBill()
                     break
                 }
             }
@@ -1950,72 +1950,72 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // Requiring a live view and resumed state drops events fired by delayed callbacks after
         // the page is left.
         if (!isViewDestroyed() && isResumed) {
-            StatUtils.onEvent("\u4f1a\u5458\u5145\u503c\u7b56\u7565_\u60ac\u6d6e")
+            trackEvent("\u4f1a\u5458\u5145\u503c\u7b56\u7565_\u60ac\u6d6e")
         }
     }
 
     private fun trackSource() {
         if (!isViewDestroyed() && isResumed) {
-            agentPageView(mapOf("source" to resolveTitle()))
+            agentPageView(mapOf("source" to (resolveTitle() ?: "")))
         }
     }
 
     private fun showFundingOverspendTip(data: BillSaveResult) {
         // Only statusCode 2 opens the dialog. Judging by the resource names, types read 0 = none,
         // 1 = remainder and 2 = overspend for each period.
-        if (data.statusCode == 2) {
-            data.fundingDialogValue?.let { dialog ->
+        if (data.status == 2) {
+            data.fundingDialog?.let { dialog ->
                 val tipMsg = when {
                     dialog.monthType == 0 && dialog.yearType == 1 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_year_remainder_no_month,
-                            dialog.yearBalanceValue.formatAbsMoney()
+                            dialog.yearBalance.formatAbsMoney()
                         )
                     }
                     dialog.monthType == 0 && dialog.yearType == 2 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_year_overspend_no_month,
-                            dialog.yearBalanceValue.formatAbsMoney()
+                            dialog.yearBalance.formatAbsMoney()
                         )
                     }
                     dialog.monthType == 1 && dialog.yearType == 0 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_remainder_no_year,
-                            dialog.monthBalanceValue.formatAbsMoney()
+                            dialog.monthBalance.formatAbsMoney()
                         )
                     }
                     dialog.monthType == 1 && dialog.yearType == 1 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_remainder_year_remainder,
-                            dialog.monthBalanceValue.formatAbsMoney(),
-                            dialog.yearBalanceValue.formatAbsMoney()
+                            dialog.monthBalance.formatAbsMoney(),
+                            dialog.yearBalance.formatAbsMoney()
                         )
                     }
                     dialog.monthType == 1 && dialog.yearType == 2 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_remainder_year_overspend,
-                            dialog.monthBalanceValue.formatAbsMoney(),
-                            dialog.yearBalanceValue.formatAbsMoney()
+                            dialog.monthBalance.formatAbsMoney(),
+                            dialog.yearBalance.formatAbsMoney()
                         )
                     }
                     dialog.monthType == 2 && dialog.yearType == 0 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_overspend_no_year,
-                            dialog.monthBalanceValue.formatAbsMoney()
+                            dialog.monthBalance.formatAbsMoney()
                         )
                     }
                     dialog.monthType == 2 && dialog.yearType == 1 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_overspend_year_remainder,
-                            dialog.monthBalanceValue.formatAbsMoney(),
-                            dialog.yearBalanceValue.formatAbsMoney()
+                            dialog.monthBalance.formatAbsMoney(),
+                            dialog.yearBalance.formatAbsMoney()
                         )
                     }
                     dialog.monthType == 2 && dialog.yearType == 2 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_overspend_year_overspend,
-                            dialog.monthBalanceValue.formatAbsMoney(),
-                            dialog.yearBalanceValue.formatAbsMoney()
+                            dialog.monthBalance.formatAbsMoney(),
+                            dialog.yearBalance.formatAbsMoney()
                         )
                     }
                     else -> ""
@@ -2091,67 +2091,67 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun showMonthFundingTip(data: BillSaveResult) {
-        val tip = data.fundingToastValue
+        val tip = data.fundingToast
         // Only statusCode 1 with a tip shows the toast. cateType and monthType follow the same
         // 0/1/2 pattern as the overspend dialog.
-        if (data.statusCode == 1 && tip != null) {
+        if (data.status == 1 && tip != null) {
             val tipMsg = when {
                 tip.cateType == 1 && tip.monthType == 1 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_and_total_funding_remainder,
-                        tip.cateTitleValue,
-                        tip.cateBalanceValue.formatAbsMoney(),
-                        tip.monthBalanceValue.formatAbsMoney()
+                        tip.cateTitle,
+                        tip.cateBalance.formatAbsMoney(),
+                        tip.monthBalance.formatAbsMoney()
                     )
                 }
                 tip.cateType == 1 && tip.monthType == 2 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_remainder_and_total_funding_overspend,
-                        tip.cateTitleValue,
-                        tip.cateBalanceValue.formatAbsMoney(),
-                        tip.monthBalanceValue.formatAbsMoney()
+                        tip.cateTitle,
+                        tip.cateBalance.formatAbsMoney(),
+                        tip.monthBalance.formatAbsMoney()
                     )
                 }
                 tip.cateType == 2 && tip.monthType == 1 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_overspend_and_total_funding_remainder,
-                        tip.cateTitleValue,
-                        tip.cateBalanceValue.formatAbsMoney(),
-                        tip.monthBalanceValue.formatAbsMoney()
+                        tip.cateTitle,
+                        tip.cateBalance.formatAbsMoney(),
+                        tip.monthBalance.formatAbsMoney()
                     )
                 }
                 tip.cateType == 2 && tip.monthType == 2 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_and_total_funding_overspend,
-                        tip.cateTitleValue,
-                        tip.cateBalanceValue.formatAbsMoney(),
-                        tip.monthBalanceValue.formatAbsMoney()
+                        tip.cateTitle,
+                        tip.cateBalance.formatAbsMoney(),
+                        tip.monthBalance.formatAbsMoney()
                     )
                 }
                 tip.cateType == 1 && tip.monthType == 0 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_funding_remainder,
-                        tip.cateTitleValue,
-                        tip.cateBalanceValue.formatAbsMoney()
+                        tip.cateTitle,
+                        tip.cateBalance.formatAbsMoney()
                     )
                 }
                 tip.cateType == 2 && tip.monthType == 0 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_funding_overspend,
-                        tip.cateTitleValue,
-                        tip.cateBalanceValue.formatAbsMoney()
+                        tip.cateTitle,
+                        tip.cateBalance.formatAbsMoney()
                     )
                 }
                 tip.cateType == 0 && tip.monthType == 1 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_total_funding_remainder,
-                        tip.monthBalanceValue.formatAbsMoney()
+                        tip.monthBalance.formatAbsMoney()
                     )
                 }
                 tip.cateType == 0 && tip.monthType == 2 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_total_funding_overspend,
-                        tip.monthBalanceValue.formatAbsMoney()
+                        tip.monthBalance.formatAbsMoney()
                     )
                 }
                 else -> ""
@@ -2198,10 +2198,10 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                             user,
                             path,
                             sendTag,
-                            getRoleName(sendTag),
-                            getLastTime(),
+                            getFreeCountText(sendTag),
+                            sessionId,
                             matchId,
-                            canSendMessage()
+                            canUseVoice()
                         )
                     }
                 }
@@ -2262,16 +2262,16 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             .setTargetView(anchorView)
             .setHighTargetGraphStyle(GraphStyle.ROUND_RECT)
             .setHighTargetCorner(DimensionUtils.dpToPx(this, 18f))
-            .t(DimensionUtils.dpToPx(this, 3f))
-            .p(DimensionUtils.dpToPx(this, 3f))
-            .h(false)
-            .i(153)
-            .z(true)
-            .c(true)
-            .e(R.anim.dialog_alpha_anim_in)
-            .f(R.anim.dialog_alpha_anim_out)
-            .m(false)
-            .a(
+            .setHighTargetPaddingTop(DimensionUtils.dpToPx(this, 3f))
+            .setHighTargetPaddingBottom(DimensionUtils.dpToPx(this, 3f))
+            .setOverlayTarget(false)
+            .setAlpha(153)
+            .setAutoDismiss(true)
+            .setOutsideTouchable(true)
+            .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
+            .setExitAnimationId(R.anim.dialog_alpha_anim_out)
+            .setShowCloseButton(false)
+            .addComponent(
                 NormalComponent(
                     if (useAnalysis) R.mipmap.ic_guide_ai_chat_operation_analyze else R.mipmap.ic_guide_ai_chat_operation,
                     -30,
@@ -2280,8 +2280,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     2
                 ).setArrowVisibility(View.GONE)
             )
-            .b()
-        guide.m(activity)
+            .createGuide()
+        guide.show(activity)
     }
 
     /**
@@ -2421,9 +2421,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      */
     private fun updateWhisperUnlock(isVip: Boolean) {
         if (isVip) {
-            binding.tvUnlockWhisper.maxWidth=DimensionUtils.dpToPx(this,60f)
+            binding.tvUnlockWhisperHint.maxWidth=DimensionUtils.dpToPx(this,60f)
         }else{
-            binding.tvUnlockWhisper.maxWidth=DimensionUtils.dpToPx(this,140f)
+            binding.tvUnlockWhisperHint.maxWidth=DimensionUtils.dpToPx(this,140f)
         }
         binding.clUnlockWhisper.isVisible = isVip
 
@@ -2472,7 +2472,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      */
     private fun showRateDialogIfNeeded(response: List<Any>) {
         val user = SpUtil.user
-        if (!user.isVip) return
+        if (!user.isVip()) return
         if (!SpUtil.showPositiveReviewGuidance) return
 
         // Adding one counts the registration day as day 1. An account created the previous day
@@ -2608,7 +2608,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      */
     private fun syncMyAvatar(forceNotify: Boolean) {
         val newShow = SpUtil.chatHomeShowMyAvatar
-        val newUrl = SpUtil.user.avatarPath
+        val newUrl = SpUtil.user.avatar
         // The URL is updated together with visibility. When visibility is unchanged, a new URL
         // matters only while the avatar is shown.
         if (newShow != chatAdapter.showMyAvatar) {
@@ -2638,8 +2638,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // set yet", so the server limit is used instead. For example, stored 3 returns 2, and
         // stored -1 with a server limit of 5 returns 4. VIP users skip all of this and get the
         // -100000 sentinel. The decremented value is only returned here, not written back.
-        val left: Int = if (!user.isVip) {
-            var free = SpUtil.userSetting.freeCount
+        val left: Int = if (!user.isVip()) {
+            var free = SpUtil.userSetting.aiChatMsgCount
             if (free <= -1) free = ServerConfig.get().getFreeChatLimit()
             free--
             if (free < 0) {
@@ -2731,7 +2731,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private fun sendText(rawText: String): Boolean {
         val self = this
-        self.trackEvent("发送")
+        trackEvent("发送")
 
         // 等待回复中
         if (self.inputVisible) {
@@ -2771,14 +2771,14 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             return false
         }
 
-        self.viewModel.sendMessage(self.canUseVoice(), self.book, self.riche?.sessionId ?: 0L, currentUser, rawText, jipNo, self.getFreeCountText(jipNo), self.sessionId)
+        self.viewModel.sendMessage(self.canUseVoice(), self.book, self.riche?.assetId ?: 0L, currentUser, rawText, jipNo, self.getFreeCountText(jipNo), self.sessionId)
 
         return true
     }
 
     private fun onSparkTagClick(v: View) {
         val self = this
-        self.trackEvent("次日获得悄悄话标签_点击")
+        trackEvent("次日获得悄悄话标签_点击")
 
         SparkleGradeDialog.newInstance(2).showDialog(self.childFragmentManager)
     }
@@ -2805,13 +2805,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             return false
         }
 
-        self.viewModel.sendVoiceMessage(self.canUseVoice(), self.book, self.riche?.sessionId ?: 0L, currentUser, rawText, richData, freeCount, self.getFreeCountText(freeCount), self.sessionId)
+        self.viewModel.sendVoiceMessage(self.canUseVoice(), self.book, self.riche?.assetId ?: 0L, currentUser, rawText, richData, freeCount, self.getFreeCountText(freeCount), self.sessionId)
         return true
     }
 
     private fun onTipCloseClick(v: View) {
         val self = this
-        self.trackEvent("次日获得悄悄话标签_关闭")
+        trackEvent("次日获得悄悄话标签_关闭")
         // Closing is persisted, so the hint stays hidden on later visits.
         SpUtil.isShowWhisperHint = false
         self.updateWhisperUnlock(false)
@@ -2874,7 +2874,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             return
         }
         // 2. 空安全：获取图片地址，空则直接返回
-        val imageUrl = selectedEmoticon.imageUrl ?: return
+        val imageUrl = selectedEmoticon.image ?: return
 
         // 3. 生成唯一文件名（时间戳）
         val fileName = System.currentTimeMillis().toString()
@@ -2884,8 +2884,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun bindInputBinding() {
-        withBinding { b ->
-            this.applyChatBackground(b)
+        withBinding {
+            applyRoleBackground(this@AiChatHomeFragment, this)
         }
     }
 
@@ -2896,7 +2896,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             return
         }
 
-        this.showRateDialogIfNeeded(action.items)
+        this.showRateDialogIfNeeded(action.list)
 
         this.scheduleReload()
         if (!action.text.isNullOrEmpty()) {
@@ -2922,7 +2922,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
         // chatStyle accumulates action.size across every loaded page.
         this.chatStyle += action.size
-        val newItems = action.items
+        val newItems = action.list
         if (newItems.isNotEmpty()) {
             val lastItem = newItems[newItems.size - 1]
             // When the batch ends with a Long entry, the ChatData before it decides the branch.
@@ -2950,12 +2950,12 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         1 -> {
                             this.isDataLoaded = true
                             this.chatAdapter.addData(0, newItems)
-                            this.viewModel.pushChatData(action, this.book, this.riche?.sessionId ?: 0L, this.sessionId)
+                            this.viewModel.pushChatData(action, this.book, this.riche?.assetId ?: 0L, this.sessionId)
                         }
 
                         2 -> {
                             this.chatAdapter.addData(0, newItems)
-                            this.viewModel.pushChatData(action, this.book, this.riche?.sessionId ?: 0L, this.sessionId)
+                            this.viewModel.pushChatData(action, this.book, this.riche?.assetId ?: 0L, this.sessionId)
                             this.updateInputVisible(true)
                         }
                     }
@@ -2979,7 +2979,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     )
                 ) {
                     this.updateInputVisible(false)
-                    this.viewModel.pushChatData(action, this.book, this.riche?.sessionId ?: 0L, this.sessionId)
+                    this.viewModel.pushChatData(action, this.book, this.riche?.assetId ?: 0L, this.sessionId)
                     // 角色回复文字消息时提示
                     if (this.hasNewBill && secondLastAction.msgType == ChatMsgType.TEXT.type && secondLastAction.type == ChatType.ROLE.type) {
                         // The flag is reset before notifying, so one new bill produces at most one
@@ -3024,37 +3024,37 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      */
     private fun applyRoleBackground(fragment: AiChatHomeFragment, withBinding: FragmentAiChatHomeBinding) {
         val character = AccountManager.presetsCharacter
-        if (character.isCustomBackground) {
-            fragment.applyCustomBackground(character.backgroundUrl ?: "")
+        if (character.isUsePreinstallChatBg == true) {
+            fragment.applyBackground(character.chatBackGroupImage ?: "")
         } else {
             val path = fragment.role.chatBackground
             if (!path.isNullOrEmpty()) {
-                fragment.applyCustomBackground(path)
+                fragment.applyBackground(path)
             } else {
                 // Mode 1 uses the immersive preview image. Other modes use a transparent
                 // background and derive the palette instead.
                 if (fragment.chatMode == 1) {
                     fragment.binding.ivBackground.loadImage(
                         AppResources.mipmap.ic_chat_mode_preview_immerse_bg,
-                        target = ImageLoadCallback(fragment.binding.ivBackground),
+                        callback = ImageLoadCallback(fragment.binding.ivBackground),
                         listener = BackgroundLoadListener(fragment)
                     )
                     fragment.binding.tvBackgroundAi.isVisible = true
                 } else {
                     fragment.binding.ivBackground.loadImage(AppResources.color.transparent)
                     fragment.binding.tvBackgroundAi.isVisible = false
-                    fragment.applyBackgroundPalette()
+                    fragment.updateBackground()
                 }
-                fragment.binding.vCustomBackground.visibility = View.GONE
+                fragment.binding.videoView.visibility = View.GONE
                 fragment.binding.ivBackground.visibility = View.VISIBLE
                 fragment.backgroundPath = null
                 fragment.setLightStatusBar(false)
                 val color = ContextCompat.getColor(fragment.requireContext(), AppResources.color.color_14)
                 fragment.binding.tvTitle.setTextColor(color)
-                fragment.binding.tvSubtitle.setTextColor(color)
-                fragment.binding.tvHint
+                fragment.binding.tvRelation.setTextColor(color)
+                fragment.binding.tvUnlockWhisperHint
                     .setTextColor(ContextCompat.getColor(fragment.requireContext(), AppResources.color.color_7f))
-                fragment.binding.tvDesc
+                fragment.binding.tvAiCreateDesc
                     .setTextColor(ContextCompat.getColor(fragment.requireContext(), AppResources.color.color_b3))
             }
         }
@@ -3078,20 +3078,20 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      * its msgId, and the matching ChatData row is removed. 1000 carries the new remaining count as
      * an Int. 500 to 502 only show the server message. 503 opens the VIP guide.
      */
-    private fun handleResult(result: Result2<Any>) {
+    private fun handleResult(result: Result2<*>) {
         val code = result.code
         if (code == 2001) {
             val data = result.data
             // The index stays -1 when data is not a String or no row has that msgId, so
             // removeChatItem must accept -1.
             val index = if (data is String) {
-                chatAdapter.data.indexOfFirst { it is ChatData && it.msgId == data }
+                chatAdapter.data.indexOfFirst { it is ChatData && it.chatId == data }
             } else {
                 -1
             }
             removeChatItem(index)
             RemindHintDialog().setContent(result.msg).showDialog(childFragmentManager)
-            showLoading(false)
+            DialogManager.dismissForFragment(this)
         } else if (code == 1000) {
             val data = result.data
             if (data is Int) {
@@ -3100,16 +3100,21 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         } else if (code in 500..502) {
             RemindHintDialog().setContent(result.msg).showDialog(childFragmentManager)
         } else if (code == 503) {
-            VipGuideDialog.newInstance(7).showDialog(childFragmentManager)
+            VipGuideDialog.create(7).showDialog(childFragmentManager)
         }
     }
 
     private fun updateInputIcons(typeRes: Int, iconRes: Int, colorRes: Int, drawableRes: Int) {
         inputBinding?.ivType?.setImageResource(typeRes)
         inputBinding?.ivCamera?.setImageResource(iconRes)
-        applyTextColors(colorRes)
+        updateTextColors(colorRes)
         tintEndDrawable(binding.tvAssets, drawableRes)
         tintEndDrawable(binding.tvBook, drawableRes)
+    }
+
+    /** Dims (or restores) the input area while the newest message is in view. */
+    private fun animateInputAlpha(alpha: Float) {
+        binding.llBottom.animate().alpha(alpha).setDuration(200L).start()
     }
 
     private fun onSlideEnd(fragment: AiChatHomeFragment) {
@@ -3174,7 +3179,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun onSettingResult(fragment: AiChatHomeFragment, result: ActivityResult) {
-        fragment.reloadChatData()
+        fragment.loadChat(true)
     }
 
     private fun onInputInflated(fragment: AiChatHomeFragment, stub: ViewStub, view: View) {
@@ -3196,7 +3201,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun onVipResult(fragment: AiChatHomeFragment, result: ActivityResult) {
-        fragment.refreshVipEntry()
+        fragment.checkVipStatus()
     }
 
     private fun onInputVoiceKeyboardClick(
@@ -3206,7 +3211,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     ) {
         fragment.trackClick("\u8bed\u97f3\u952e\u76d8\u8f6c\u6362")
         KeyboardUtils.hideSoftInput(binding.etInputMsg)
-        fragment.switchInputMode()
+        fragment.toggleInputMode()
     }
 
     /**
@@ -3222,7 +3227,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             val chatViewModel = viewModel
             val currentBook = book
             val currentRiche = this.riche
-            val richeId = currentRiche?.id ?: 0L
+            val richeId = currentRiche?.assetId ?: 0L
             val firstMsg = getString(AppResources.string.ai_chat_home_one_create_first_msg)
             chatViewModel.createFirstMessage(currentBook, richeId, firstMsg, enterTime)
         } else {
@@ -3231,7 +3236,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             if (!DateUtil.isSameDay(ServerClock.now(), AccountManager.firstMsgTime) ||
                 listOf(1, 101).contains(sourceType)
             ) {
-                showLoading(true)
+                DialogManager.showForFragment(this)
                 viewModel.loadGreeting()
             }
             if (refresh) {
@@ -3257,7 +3262,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      */
     private fun onInputSendClick(fragment: AiChatHomeFragment, binding: LayoutChatHomeInputBinding, view: View) {
         val context = fragment.requireContext()
-        if (!NetWorkUtil.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkAvailable(context)) {
             fragment.showToast(AppResources.string.string_cheke_networke)
             return
         }
@@ -3265,7 +3270,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // lastSendTime is stamped even when sendMessage refuses the text.
         fragment.lastSendTime = ServerClock.now()
         // The field is cleared only on success, so refused text stays in place for another try.
-        if (fragment.sendMessage(text)) {
+        if (fragment.sendText(text)) {
             AccountManager.sendGuideCount = 0
             binding.etInputMsg.setText(null)
             KeyboardUtils.hideSoftInput(fragment.binding.root)
@@ -3273,11 +3278,11 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
 
     private fun trackClick(event: String) {
-        logEvent(event, mapOf("source" to getEventSource()))
+        trackEvent(event, mapOf("source" to resolveTitle()))
     }
 
     private fun onChatSettingResult(fragment: AiChatHomeFragment, result: ActivityResult) {
-        fragment.refreshChatSetting()
+        refreshHeader(fragment)
     }
 
     /**
@@ -3287,15 +3292,15 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      */
     private fun onInputOcrClick(fragment: AiChatHomeFragment, binding: LayoutChatHomeInputBinding, view: View) {
         val context = fragment.requireContext()
-        if (!NetWorkUtil.isNetworkConnected(context)) {
+        if (!NetWorkUtil.isNetworkAvailable(context)) {
             fragment.showToast(AppResources.string.string_cheke_networke)
             return
         }
         if (!AccountManager.ocrIntroShown) {
             AccountManager.ocrIntroShown = true
-            binding.ivCameraRedDot.visibility = View.GONE
+            binding.vRedDot.visibility = View.GONE
             AccountManager.ocrRedDotHidden = true
-            CourseVideoDialog.newInstance(
+            CourseVideoDialog.create(
                 UNIVERSAL_COURSE_VIDEO_URL,
                 6,
                 fragment.getString(AppResources.string.string_i_know),
@@ -3303,8 +3308,14 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             ).setOnDismissListener { onCourseVideoDismiss(fragment, it) }
                 .showDialog(fragment.childFragmentManager)
         } else {
-            fragment.openBillCamera()
+            fragment.onSendImageClick()
         }
+    }
+
+    /** The background image's alpha: 1 in chat mode, 0.6 in immersive mode. */
+    private fun applyBackgroundAlpha(fragment: AiChatHomeFragment, alpha: Float, animate: Boolean, binding: FragmentAiChatHomeBinding) {
+        if (animate) binding.ivBackground.animate().alpha(alpha).setDuration(300L).start()
+        else binding.ivBackground.alpha = alpha
     }
 
     private fun updateBackground(alpha: Float, animate: Boolean = true) {
@@ -3318,20 +3329,20 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
      * label.
      */
     private fun onRicheLoaded(fragment: AiChatHomeFragment, riche: Riche?) {
-        if (riche != null && riche.type == 1) {
+        if (riche != null && riche.typeId == 1) {
             fragment.riche = riche
-            fragment.binding.tvAssets.text = fragment.riche?.displayName
+            fragment.binding.tvAssets.text = fragment.riche?.name
         }
     }
 
     private fun onCourseVideoDismiss(fragment: AiChatHomeFragment, dialog: DialogInterface) {
-        fragment.openBillCamera()
+        fragment.onSendImageClick()
     }
     override fun getPageName() = if (immersive) "首页" else "角色聊天_主页"
 
     override fun getContentPaddingView() = binding.spaceBar
     override fun onViewReady() {
-        chatViewModel.richeData.observe(viewLifecycleOwner) { onRicheLoaded(it) }
+        chatViewModel.richeData.observe(viewLifecycleOwner) { onRicheLoaded(this, it) }
 
         chatViewModel.chatPage.observe(viewLifecycleOwner) { page ->
             applyChatPage(page)
@@ -3374,14 +3385,14 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         chatViewModel.presetChanged.observe(viewLifecycleOwner) { onPresetChanged(it) }
 
 
-        chatViewModel.fundingChanged.observe(viewLifecycleOwner) { onFundingChanged(it) }
+        chatViewModel.fundingChanged.observe(viewLifecycleOwner) { onFundingChanged(this, it) }
 
-        chatViewModel.avatarPicked.observe(viewLifecycleOwner) { onAvatarPicked(it) }
+        chatViewModel.avatarPicked.observe(viewLifecycleOwner) { onAvatarPicked(this, it) }
 
         chatViewModel.inputVisible.observe(viewLifecycleOwner) { onInputVisibleChanged(it) }
         chatViewModel.billData.observe(viewLifecycleOwner) { applyBillData(it) }
         // Runs after every observer above is registered.
-        checkAndSend(true)
+        loadChat(true)
     }
 
     fun scheduleRefresh(enabled: Boolean) {
@@ -3397,7 +3408,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (crew != 0) pageIndex = crew
         isFunding = if (intent != null) intent.getBooleanExtra(KEY_FUNDING, true) else true
         refreshFundingLabel()
-        checkAndSend(false)
+        loadChat(false)
         // For these page indices, the preset character and AI avatar are re-synced from stored
         // settings.
         if (pageIndex in listOf(4, 5, 104, 105)) {
@@ -3429,8 +3440,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun addBillSuccessful(billSuccessToChat: BillSuccessToChat) {
         // The newest bill id goes to the front of the list.
-        imageUrls.add(0, billSuccessToChat.billIdValue)
-        hasNewBill = billSuccessToChat.notificationValue
+        imageUrls.add(0, billSuccessToChat.billId)
+        hasNewBill = billSuccessToChat.isNotification
     }
 
     /**
@@ -3452,14 +3463,14 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun billDeleteToChat(bd: BillDeleteToChat) {
         val list = chatAdapter.getData()
-        val targetId = bd.billIdValue
+        val targetId = bd.billId
         // Deletion uses the adapter position of the match. The loop stops at the first matching
         // entry, so each event deletes at most one chat item.
         for (i in list.indices) {
             val item = list[i]
             if (item is ChatData) {
                 val chatData = item
-                val billId: Any = chatData.bill?.clientIdValue ?: 0
+                val billId: Any = chatData.bill?.clientId ?: 0
                 if (billId != 0L && billId == targetId) {
                     chatViewModel.deleteChat(chatData, i, false)
                     break
@@ -3468,7 +3479,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
         }
     }
-    override fun onSoundPlayStart(key: String) {
+    override fun onPlaybackStart(key: String) {
         trackEvent(
             "Play_Sound", mapOf<String, Any>(
                 "action" to "播放成功",
@@ -3481,17 +3492,17 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // TTS audio path equals the key, whatever its type.
         val index = data.indexOfFirst { item ->
             item is ChatData &&
-                    ((item.msgType == ChatMsgType.SOUND.type && item.soundInfo?.path == key) ||
-                            (item.ttsInfo?.audioPath == key))
+                    ((item.msgType == ChatMsgType.SOUND.type && item.soundInfo?.audioFilePath == key) ||
+                            (item.ttsInfo?.audioFilePath == key))
         }
         if (index >= 0) {
             val cd = data[index] as ChatData
             // voiceType 1 keeps its state on ttsInfo and any other value on soundInfo, so the flag
             // must go to the object the row actually shows.
-            if (cd.voiceType == 1) {
-                cd.ttsInfo?.playState = 1
+            if (cd.ttsInfo?.audioFilePath == key) {
+                cd.ttsInfo?.audioPlayStatus = 1
             } else {
-                cd.soundInfo?.playState = 1
+                cd.soundInfo?.audioPlayStatus = 1
             }
             chatAdapter.updateItem(index, "playing")
         }
@@ -3505,7 +3516,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // A null billId is read as 0, which can never match here because an id of 0 skips this
             // search.
             val index = data.indexOfFirst {
-                (it is ChatData) && (((it.chatBill?.billId ?: 0L) == id) || (it.chatBill?.id == id))
+                (it is ChatData) && it.bill?.clientId == id.toString()
             }
             if (index >= 0) {
                 chatAdapter.removeItem(index)
@@ -3518,19 +3529,19 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
     }
 
-    override fun onSoundPlayStop(key: String) {
+    override fun onPlaybackStop(key: String) {
         val data = chatAdapter.data
         val index = data.indexOfFirst { item ->
             item is ChatData &&
-                    ((item.msgType == ChatMsgType.SOUND.type && item.soundInfo?.path == key) ||
-                            (item.ttsInfo?.audioPath == key))
+                    ((item.msgType == ChatMsgType.SOUND.type && item.soundInfo?.audioFilePath == key) ||
+                            (item.ttsInfo?.audioFilePath == key))
         }
         if (index >= 0) {
             val cd = data[index] as ChatData
-            if (cd.voiceType == 1) {
-                cd.ttsInfo?.playState = 0
+            if (cd.ttsInfo?.audioFilePath == key) {
+                cd.ttsInfo?.audioPlayStatus = 0
             } else {
-                cd.soundInfo?.playState = 0
+                cd.soundInfo?.audioPlayStatus = 0
             }
             chatAdapter.updateItem(index, "stop")
         }
@@ -3558,7 +3569,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // state.
             awaitingSpark = (code == 201)
             onChatPageLoaded(result.data)
-            updateInputVisible(fromSpark = false)
+            updateInputVisible(false)
         }
     }
 
@@ -3620,8 +3631,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     override fun onPause() {
         super.onPause()
-        (getGuideHelper().isPlaying()).yes {
-            getGuideHelper().pause()
+        if (getGuideHelper().isPlaying()) {
+            getGuideHelper().stop()
         }
     }
 
@@ -3650,7 +3661,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // later resume.
             imagesSubmitted = true
             val user = SpUtil.getUser()
-            val credits = calcFreeCount(user, 7)
+            val credits = consumeFreeCount(user, 7)
             if (NetWorkUtil.isNetworkAvailable(requireContext())) {
                 // toMutableList hands over a separate list, so the clear() below does not empty
                 // what the view model received.
@@ -3665,28 +3676,28 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val visible = binding.videoView.isVisible
         if (visible) binding.videoView.postDelayed({
             // The delayed task can run after the view is gone, so it checks first.
-            if (!isViewDestroyed()) refreshView(this)
+            if (!isViewDestroyed()) bindInputBinding()
         }, 50)
         else bindInputBinding()
 
         checkVipStatus()
 
         if (isAdded && !isViewDestroyed()) {
-            binding.root.postDelayed({ trackSource(this) }, 30)
+            binding.root.postDelayed({ trackSource() }, 30)
         }
     }
 
     override fun onStop() {
         super.onStop()
 
-        (binding.videoView.isVisible).yes {
-            (immersive).yes {
+        if (binding.videoView.isVisible) {
+            if (immersive) {
                 binding.videoView.postDelayed({
                     if (isViewDestroyed()) return@postDelayed
-                    if (!isBackgroundVideoShown(this)) binding.videoView.onVideoPause()
-                    else setKeyboardShown(this, isKeyboardVisible = false)
+                    if (!keyboardShown) binding.videoView.onVideoPause()
+                    else keyboardShown = false
                 }, 300)
-            } ?: run {
+            } else {
                 // When not immersive, the video is paused as soon as the fragment stops.
                 binding.videoView.onVideoPause()
             }
@@ -3699,8 +3710,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // runtime prompt is needed and the guide is shown directly.
         if (!SpUtil.isNotification && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             SpUtil.setNotification(true)
-            launchPermissionRequest(
-                notificationPermissionLauncher,
+            notificationPermissionLauncher.launchPermissionRequest(
                 requireContext(),
                 getString(R.string.notifications_permission_desc),
                 "android.permission.POST_NOTIFICATIONS"
@@ -3728,8 +3738,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     fun showDiscountConfig(message: DiscountConfig) {
         if (isViewDestroyed()) return
 
-        if (isAdded) binding.root.postDelayed({ trackVipFloatExposure(this) }, 30)
-        val imgUrl = DiscountConfig.getInstance().getConfigValue("PlaceImgUrl")
+        if (isAdded) binding.root.postDelayed({ trackVipFloatExposure() }, 30)
+        val imgUrl = DiscountConfig.getInstance().getStringValue("PlaceImgUrl")
         // A null or empty image URL hides the float and stops here.
         val hasResource = imgUrl?.isNotEmpty() == true
 
@@ -3747,13 +3757,15 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // 活动进行中，显示配置上传的图片
             binding.ivVipFloat.load(imgUrl)
 
-            binding.tvTime.isVisible = message.isShowTime
-            if (message.isShowTime) {
-                binding.tvTime.setOnFinishListener {
-                    // The countdown can finish after the view is destroyed.
-                    if (isViewDestroyed()) return@setOnFinishListener
-                    binding.rlVipFloat.isVisible = false
-                }.startCountDown(endTimeMs)
+            binding.tvTime.isVisible = message.showTime
+            if (message.showTime) {
+                binding.tvTime.setOnFinishListener(object : CountDownTextView.OnFinishListener {
+                    override fun onFinish() {
+                        // The countdown can finish after the view is destroyed.
+                        if (isViewDestroyed()) return
+                        binding.rlVipFloat.isVisible = false
+                    }
+                }).startCountDown(endTimeMs)
             }
         }
         scheduleHide()
@@ -3762,7 +3774,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateBillSuccessful(message: BillUpdateToChat) {
         // Inserting at 0 keeps the newest bill first.
-        filePaths.add(0, message.billIdValue)
+        filePaths.add(0, message.billId)
     }
 
     @SuppressLint("WrongConstant")
@@ -3809,9 +3821,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // Status 2 and status 1 are handled here without a network request. Any other
                 // status, or a missing ttsInfo, falls through to requesting TTS. Status 2 does
                 // nothing at all.
-                if (info != null && info.status != 2) {
-                    if (info.status == 1) {
-                        val filePath = info.filePath
+                if (info != null && info.audioStatus != 2) {
+                    if (info.audioStatus == 1) {
+                        val filePath = info.audioFilePath
                         val path: String
                         // A different file stops whatever is playing before the new one starts. If
                         // the new file is missing on disk, nothing plays after the stop.
@@ -3865,7 +3877,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 chatViewModel.markEmoticonRated(data)
                 trackEvent(
                     "Emoticons",
-                    hashMapOf("action" to "赞", "emoticons" to hashMapOf("url" to emotion.url))
+                    hashMapOf("action" to "赞", "emoticons" to hashMapOf("url" to emotion.image))
                 )
             }
 
@@ -3884,7 +3896,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onTextAction(data: ChatData, text: String, position: Int) {
-                context?.let { copyToClipboard(it, text) }
+                context.copyToClipboard(text)
                 trackClick("消息_复制")
             }
 
@@ -3902,30 +3914,30 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 val rect = Rect(left, top, right, bottom)
                 val info = ImgViewInfo()
                 info.bounds = rect
-                info.url = reference.imageUrl
+                info.url = reference.getImageUrl()
                 list.add(info)
-                GPreviewBuilder.c(this@AiChatHomeFragment).K(list).J(0).M(true).R(false).Q(true).g(false)
-                    .S(GPreviewBuilder.IndicatorType.Dot).U()
+                GPreviewBuilder.from(this@AiChatHomeFragment).setData(list).setCurrentIndex(0).setSingleFling(true).setDrag(false).setShowCloseButton(true).setShowIndicator(false)
+                    .setType(GPreviewBuilder.IndicatorType.Dot).start()
             }
 
             override fun onBillEdit(data: ChatData, position: Int) {
 
-                setLastIndex(position)
+                pageIndex2 = position
                 trackClick("账单卡片_编辑")
                 // Image and bill selections left over from an earlier action are cleared before
                 // the editor opens.
                 imageUrls.clear()
-                selectedBillIds.clear()
-                BillEditActivity.launch(requireContext(), 2, data.billValue?.toBill())
+                filePaths.clear()
+                BillEditActivity.startWithData(requireContext(), 2, data.bill?.toBillData())
             }
 
             override fun onBillClick(data: ChatData, position: Int) {
-                val singleBills = data.billIds
+                val singleBills = data.expandList
                 // An empty id list returns before any tracking or navigation happens.
                 if (singleBills.isEmpty()) return
                 trackClick("多账单卡片")
-                setLastIndex(position)
-                MultiBillActivity.start(requireContext(), singleBills as ArrayList<String>)
+                pageIndex2 = position
+                MultiBillActivity.start(requireContext(), ArrayList(singleBills))
             }
 
             override fun onEmotionUnlike(data: ChatData, emotion: EmoticonInfo, position: Int) {
@@ -3933,7 +3945,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 chatViewModel.markEmoticonRated(data)
                 trackEvent(
                     "Emoticons",
-                    hashMapOf("action" to "踩", "emoticons" to hashMapOf("url" to emotion.url))
+                    hashMapOf("action" to "踩", "emoticons" to hashMapOf("url" to emotion.image))
                 )
             }
 
@@ -3947,13 +3959,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onGuideOption(data: ChatData, option: String, position: Int, guidePosition: Int) {
-                setInputText(option)
+                (if (immersive) inputBinding?.etInputMsg else binding.etInputMsg)?.setText(option)
                 trackClick("引导文案$guidePosition")
             }
 
             override fun onAiAvatarClick(data: ChatData, position: Int) {
                 trackClick("AI头像")
-                openRoleDetail(2)
+                openChatSettings(2)
             }
 
             override fun onCardClick(data: ChatData, position: Int) {
@@ -3970,10 +3982,10 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // Only an unread gift (status 0) is marked read. The item is updated locally and
                 // redrawn before the server call, so the badge clears right away. The VIP page
                 // opens in every case.
-                if (data.giftStatus == 0) {
-                    data.giftStatus = 1
+                if (data.readStatus == 0) {
+                    data.readStatus = 1
                     chatAdapter.refreshItem(position)
-                    chatViewModel.markGiftsRead(arrayListOf(data.id))
+                    chatViewModel.updateChatData(data)
                 }
                 VipActivity.start(requireContext(), 121)
             }
@@ -3981,12 +3993,12 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             override fun onAnalysisClick(data: ChatData, position: Int) {
                 trackClick("查看结果")
                 val content = data.content ?: ""
-                ChatBillAnalyzeDialog.show(type = 1, analysis = content, fm = childFragmentManager)
+                ChatBillAnalyzeDialog.show(mode = 1, content = content, fragmentManager = childFragmentManager)
             }
 
             override fun onBubbleClick(data: ChatData, position: Int) {
                 trackClick("悄悄话卡片")
-                ChatHomeWhisperDialog.newInstance(book)
+                ChatHomeWhisperDialog.newInstance(sourceType)
                     .setPrompt(role.name)
                     .setWhisperText(data.content)
                     .setChatData(data)
@@ -3995,7 +4007,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
 
             override fun onSoundPlay(data: ChatData, path: String, index: Int) {
-                val soundPath = data.soundInfoValue?.filePath
+                val soundPath = data.soundInfo?.audioFilePath
                 // The comparison uses the message's own sound path, but playback uses the path
                 // argument. The toggle only works when the two are the same.
                 if (soundPath != chatHelper.currentPath()) {
@@ -4023,11 +4035,11 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             override fun onEmotionLongPress(data: ChatData, emotion: EmoticonInfo, position: Int) {
                 EmotionMenuDialog()
                     .setAuthor(emotion.author)
-                    .setPicId("${emotion.picId}")
+                    .setPicId(emotion.image)
                     .setReportListener { AboutUsActivity.start(requireContext()) }
                     .setDownloadListener {
                         selectedEmoticon = emotion
-                        onEmoticonDownload()
+                        downloadEmoticon()
                     }
                     .setDeleteListener { chatViewModel.deleteMessage(data, position) }
                     .showDialog(childFragmentManager)
@@ -4052,9 +4064,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
             override fun onActivityClick(data: ChatData, position: Int) {
                 trackClick("送奶茶卡片")
-                val resp = data.milkTeaGiftValue
-                val shareKey = resp?.shareKey
-                setLastIndex(position)
+                val resp = data.milkTeaActivity
+                val shareKey = resp?.id
+                pageIndex2 = position
                 // setLastIndex runs even without a shareKey. The loading dialog and the claim run
                 // only when a key is present.
                 if (shareKey != null) {
@@ -4069,7 +4081,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // Playback is stopped only when the deleted message's sound is the one currently
                 // loaded.
                 if (chatHelper.isPlaying() ){
-                    if(data.soundInfoValue?.filePath == chatHelper.currentPath()){
+                    if(data.soundInfo?.audioFilePath == chatHelper.currentPath()){
                         chatHelper.stop()
                     }
                 }
@@ -4095,7 +4107,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // With no item animator, inserts, removals and single-item refreshes redraw without
             // animation.
             itemAnimator = null
-            setupItemDecoration()
+            addChatItemDecoration()
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -4113,7 +4125,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                                 // bottom.
                                 if (firstCompletelyVisible <= 0 && !isInputDimmed) {
                                     isInputDimmed = true
-                                    animateAlpha(0.6f)
+                                    animateInputAlpha(0.6f)
                                 }
                             }
                         }
@@ -4137,11 +4149,11 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         // so the input does not dim partway through a fling.
                         if (firstCompletelyVisible <= 0 && !isInputDimmed && !isSettling) {
                             isInputDimmed = true
-                            animateAlpha(0.6f)
+                            animateInputAlpha(0.6f)
                         } else if (firstCompletelyVisible > 0 && isInputDimmed) {
                             // 滑走时复原 input
                             isInputDimmed = false
-                            animateAlpha(1.0f)
+                            animateInputAlpha(1.0f)
                         }
                     }
 
@@ -4165,18 +4177,18 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         binding.tvBook.setOnClickListener(ViewUtils.createDebouncedClickListener { onBookClick(it) })
         binding.tvAssets.setOnClickListener(ViewUtils.createDebouncedClickListener { onRicheClick(it) })
 
-        binding.tvPrintReceipt.setOnClickListener(ViewUtils.createDebouncedClickListener { onReceiptClick(it) })
-        binding.tvFunding.setOnClickListener(ViewUtils.createDebouncedClickListener { onBudgetClick(it) })
-        binding. rlRecommentImmersion.setOnClickListener(ViewUtils.createDebouncedClickListener { onTopCardClick(it) })
-        binding.ivCloseRecommentImmersion.setOnClickListener(ViewUtils.createDebouncedClickListener { onHideCardClick(it) })
+        binding.tvPrintReceipt.setOnClickListener(ViewUtils.createDebouncedClickListener { onReceiptClick() })
+        binding.tvFunding.setOnClickListener(ViewUtils.createDebouncedClickListener { onBudgetClick() })
+        binding. rlRecommentImmersion.setOnClickListener(ViewUtils.createDebouncedClickListener { onImmersiveTryClick() })
+        binding.ivCloseRecommentImmersion.setOnClickListener(ViewUtils.createDebouncedClickListener { onImmersiveTipCloseClick() })
 
         // ViewCompat keeps only one insets listener per view, so this replaces any listener
         // already set on the decor view.
         ViewCompat.setOnApplyWindowInsetsListener(activity.window.decorView) { v, insets ->
-            onApplyInsets(v, insets)
+            handleWindowInsets(insets)
         }
 
-        binding.mtFloat.setOnClickListener(ViewUtils.createDebouncedClickListener { onMilkTeaClick(it) })
+        binding.mtFloat.setOnClickListener(ViewUtils.createDebouncedClickListener { onMilkTeaClick() })
 
         binding.ivVipFloatClose.setOnClickListener(
             ViewUtils.createDebouncedClickListener { hideVipFloat(it) })
@@ -4186,7 +4198,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
 
         binding.vTitleBg.setOnClickListener(ViewUtils.createDebouncedClickListener { onAvatarClick(it) })
-        binding.tvRoleName.text = role.name
+        binding.tvTitle.text = role.name
         val assetsId = SpUtil.getAssetsIdChat()
         // Assets are loaded only when a positive id has been stored.
         if (assetsId > 0) chatViewModel.loadAssets(assetsId)
@@ -4209,7 +4221,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         updateChatTipViews()
 
         // Load the chat levels when none are cached yet
-        val levels: Collection<ChatLevels>? = SpUtil.getChatLevelIcon().value
+        val levels: Collection<ChatLevels>? = SpUtil.getChatLevelIcon().chatLevels
         // Levels are fetched only when the cache is null or empty. Otherwise the cached icons are
         // used.
         if (levels.isNullOrEmpty()) {

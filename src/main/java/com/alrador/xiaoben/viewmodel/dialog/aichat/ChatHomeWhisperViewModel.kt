@@ -52,7 +52,7 @@ class ChatHomeWhisperViewModel @Inject constructor(
             // A null chat posts nothing.
             if (data == null) return@launch
             val sp = SpUtil.userSetting
-            val useVoice = sp.createUseVoice
+            val useVoice = sp.getCreateUseVoice()
             val serverConfig = ServerConfig.Companion
             // A daily limit of 0 blocks every request with code 201.
             if (serverConfig.instance.dayUseLimit == 0) {
@@ -65,8 +65,8 @@ class ChatHomeWhisperViewModel @Inject constructor(
             if (useVoice != null) {
                 // The stored count only applies if it was recorded today, so a record from an
                 // earlier day does not block.
-                val match = DateUtil.isSameDayAsNow(Date(useVoice.currentDateValue))
-                if (match && useVoice.useCountValue >= serverConfig.instance.dayUseLimit) {
+                val match = DateUtil.isSameDayAsNow(Date(useVoice.currentDate))
+                if (match && useVoice.useCont >= serverConfig.instance.dayUseLimit) {
                     val message = XiaoBenApplication.instance.getString(
                         R.string.string_day_use_count_over
                     )
@@ -76,8 +76,8 @@ class ChatHomeWhisperViewModel @Inject constructor(
             }
             // The chat is saved and posted with a fresh TTSInfo before the TTS request, so
             // observers get two 200 results: first this one, then the TTS outcome.
-            data.ttsInfo = TTSInfo(expand = "", voiceId = 0, status = 0, createDate = 0)
-            data.expand = JsonUtil.toJson(data.ttsInfoValue)
+            data.ttsInfo = TTSInfo("", 0, 0, 0)
+            data.expand = JsonUtil.toJson(data.ttsInfo)
             repository.updateChat(data)
             chatResultLiveData.postValue(Result2(200, data = data))
             // Whatever getTTSResult returns is wrapped as code 200, so no failure code is posted

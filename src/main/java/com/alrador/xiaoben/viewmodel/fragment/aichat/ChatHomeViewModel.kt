@@ -21,6 +21,7 @@ import com.alrador.xiaoben.entity.aichat.ChatMsgType
 import com.alrador.xiaoben.entity.aichat.ChatType
 import com.alrador.xiaoben.entity.aichat.MilkTeaGiftResp
 import com.alrador.xiaoben.entity.aichat.PresetsCharacter
+import com.alrador.xiaoben.entity.aichat.SoundInfo
 import com.alrador.xiaoben.entity.aichat.Role
 import com.alrador.xiaoben.entity.bill.Bill
 import com.alrador.xiaoben.entity.bill.BillData
@@ -36,6 +37,7 @@ import com.alrador.xiaoben.repository.activity.aichat.ChatHomeRepository
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.JsonUtil
+import com.alrador.xiaoben.utils.ServerClock
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.TimeUtil
 import com.alrador.xiaoben.utils.containsNumber
@@ -255,6 +257,72 @@ class ChatHomeViewModel @Inject constructor(
         }
     }
 
+    /** 发送语音消息: the recognised [text] goes out like a typed message; the recording is kept in expand. */
+    fun sendVoiceMessage(
+        canUseVoice: Boolean, book: Book, assetId: Long, user: User, text: String, soundInfo: SoundInfo?,
+        freeCount: Int, freeCountText: String?, lastTime: Long
+    ) {
+        this.assetId = assetId
+        remainCount = freeCount
+        addChatMsg(user, ChatType.MINE.type, ChatMsgType.SOUND.type, text, freeCountText, 0, lastTime, book, 0L, canUseVoice, soundInfo?.let { JsonUtil.toJson(it) })
+    }
+
+    /** 发送图片消息: the picked image is stored and shown as the user's image message (its path in expand). */
+    fun sendImageMessage(
+        book: Book, assetId: Long, user: User, path: String, freeCount: Int, freeCountText: String?,
+        lastTime: Long, aiImageNum: Int, canUseVoice: Boolean
+    ) {
+        this.assetId = assetId
+        remainCount = freeCount
+        AccountManager.aiImageNum = aiImageNum + 1
+        addChatMsg(user, ChatType.MINE.type, ChatMsgType.IMAGE.type, null, freeCountText, 0, lastTime, book, 0L, canUseVoice, path)
+    }
+
+    /** The bills saved elsewhere since the page was left ([billIds]) come into the chat as one bill card. */
+    fun sendImages(user: User, billIds: List<String>, freeCount: Int, freeCountText: String?, lastTime: Long) {
+        viewModelScope.launch {
+            AddMyBillsMsgCoroutine(billIds, this@ChatHomeViewModel, user, freeCountText ?: "", lastTime, freeCount).invoke()
+        }
+    }
+
+    /** Bills edited elsewhere ([billIds]) are read again; the page swaps them into their cards. */
+    fun syncBills(billIds: List<String>) {
+        val ids = billIds.toList()
+        viewModelScope.launch { billData.value = chatHomeRepository.getBillDataByIdStrings(ids) }
+    }
+
+    /** The first message of a new account: the role's opening line [text], booked to [assetId]. */
+    fun createFirstMessage(book: Book, assetId: Long, text: String, lastTime: Long) {
+        this.assetId = assetId
+        addChatMsg(SpUtil.user, ChatType.ROLE.type, ChatMsgType.TEXT.type, text, null, 0, lastTime, book, 0L, false)
+    }
+
+    /**
+     * How the page treats a batch that ends with the user's own message: 0 just shows it (no chat
+     * level icon), 1 shows it and waits for today's spark message, 2 shows it once today's spark
+     * message has been sent.
+     */
+    fun decideReplyAction(action: AiData): Int {
+        if (!AccountManager.getRole().chatLevelIcon) return 0
+        return if (DateUtil.isSameDay(ServerClock.serverTimeMillis, SpUtil.sendSparkleTime)) 2 else 1
+    }
+
+    /** Runs the daily spark (streak level) check for the batch [action]; see [SendSparkleMsgCoroutine]. */
+    fun pushChatData(action: AiData, book: Book, assetId: Long, lastTime: Long) {
+        viewModelScope.launch { SendSparkleMsgCoroutine(action, this@ChatHomeViewModel, book, assetId, lastTime).run() }
+    }
+
+    /** Writes the streak-level message [json] into the chat as a spark message. */
+    fun updateBillMessage(book: Book, assetId: Long, json: String, lastTime: Long) {
+        this.assetId = assetId
+        addChatMsg(SpUtil.user, ChatType.SPARK.type, ChatMsgType.TEXT.type, json, null, 0, lastTime, book, 0L, false)
+    }
+
+    /** The time of the role's latest message, kept as the chat's last use time. */
+    fun notifyRoleChanged(time: Long) {
+        SpUtil.lastUpdateTime = time
+    }
+
     /** 开场白: the role greets the user with today's figures (Character/GreetingNew). */
     fun loadGreeting() {
         viewModelScope.launch {
@@ -373,7 +441,7 @@ class ChatHomeViewModel @Inject constructor(
      * @param book 聊天的本子
      * @param todayTotalExpense 聊天时本子的今日支出
      */
-    fun addChatMsg(user: User, type: Int, msgType: Int, msg: String?, msgDesc: String?, position: Int, lastTime: Long, book: Book, todayTotalExpense: Long, flag: Boolean) {
+    fun addChatMsg(user: User, type: Int, msgType: Int, msg: String?, msgDesc: String?, position: Int, lastTime: Long, book: Book, todayTotalExpense: Long, flag: Boolean, expand: String? = null) {
         viewModelScope.launch {
             val currentTime = TimeUtil.currentTime()
             val role = AccountManager.getRole()
@@ -382,6 +450,7 @@ class ChatHomeViewModel @Inject constructor(
                 messageDesc = msgDesc ,
                 readStatus = if (msgType == ChatMsgType.WHISPER.type) 0 else 1,
                 status = if (type == ChatType.MINE.type) 2 else 1)
+            chat.expand = expand
             val id = chatRepository.insertChat(chat)
             // A non-positive id means the insert failed, so null is posted instead of chat data.
             if (id > 0) {

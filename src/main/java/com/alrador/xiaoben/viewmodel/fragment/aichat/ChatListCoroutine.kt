@@ -30,7 +30,7 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
     // their ids are queued for removal.
     list.forEach {
         if (it.msgType == ChatMsgType.MULTI_BILL.type || it.msgType == ChatMsgType.AUTO_BILL.type) {
-            if (it.billValue == null) {
+            if (it.bill == null) {
                 deleteChatMsgIds.add(it.chatId)
             } else {
                 chats.add(it)
@@ -48,7 +48,7 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
     val chatBillMap = mutableMapOf<String, String>()
     chats.forEach {
         if (it.msgType == ChatMsgType.MULTI_BILL.type) {
-            if (null == it.billValue) {
+            if (null == it.bill) {
                 billChatMap[it.chatId] = it
                 val expand = it.expand?.split(",")
                 if (!expand.isNullOrEmpty()) {
@@ -71,12 +71,12 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
             it.ttsInfo = JsonUtil.fromJson(it.expand, TTSInfo::class.java)
         } else if (it.msgType == ChatMsgType.ACTIVITY.type) {
             // 奶茶礼物信息
-            it.milkTeaGift = JsonUtil.fromJson(it.expand, MilkTeaGiftResp::class.java)
+            it.milkTeaActivity = JsonUtil.fromJson(it.expand, MilkTeaGiftResp::class.java)
         }
     }
     if (billIds.isNotEmpty()) {
         // 查询对应的账单数据
-        val billList = chatRepository.getBillsByIds(billIds)
+        val billList = chatRepository.getBillDataByIdStrings(billIds)
         if (billList.isNotEmpty()) {
             // 数据注入
             for (bill in billList) {
@@ -107,11 +107,11 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
     // same order as chats.
     for (i in chats.size - 1 downTo 0) {
         val item = chats[i]
-        if (item.msgType == ChatMsgType.MULTI_BILL.type && item.billValue == null) {
+        if (item.msgType == ChatMsgType.MULTI_BILL.type && item.bill == null) {
             // 没有账单值的数据, 清除
             clearIdList.add(item.chatId)
             continue
-        } else if (item.msgType == ChatMsgType.BILL.type && item.billValue == null) {
+        } else if (item.msgType == ChatMsgType.BILL.type && item.bill == null) {
             // 没有账单值的数据, 清除
             clearIdList.add(item.chatId)
             continue
@@ -125,7 +125,7 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
             currentTime = item.createTime
         }
         // 类型 5 的消息只在开启时显示
-        if (item.type != 5 || role.enableChatLevelIcon) {
+        if (item.type != 5 || role.chatLevelIcon) {
             lastList.add(0, item)
         }
         // Rows are marked read in memory, and their ids are collected in unreadList. Whisper and
@@ -138,7 +138,7 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
     }
     // Only the first type 5 row is moved to the top. A time header inserted before it stays where
     // it was.
-    if (role.enableChatLevelIcon && lastList.isNotEmpty()) {
+    if (role.chatLevelIcon && lastList.isNotEmpty()) {
         if (reorderRoleGuide) {
             // 第一条类型 5 的消息放到顶部
             val index = lastList.indexOfFirst { it is ChatData && it.type == 5 }

@@ -36,16 +36,16 @@ import kotlin.coroutines.resumeWithException
  * 修改声音
  */
 @HiltViewModel
-class ChatVoiceViewModel @Inject constructor(val repository: ChatVoiceRepository,
+class ChatVoiceViewModel @Inject constructor(override val repository: ChatVoiceRepository,
                                              dispatcherProvider: DispatcherProvider) :
     BaseViewModel(repository, dispatcherProvider) {
     /**
      * Mutable state stays private; observers only get the read-only LiveData below.
      */
-    private val roleLiveData = MutableLiveData<Result2<Role>>()
+    private val roleLiveData = MutableLiveData<Result2<Role?>>()
     private val voiceListLiveData = MutableLiveData<Result2<List<Voice>>>()
 
-    val roleResult: LiveData<Result2<Role>>
+    val roleResult: LiveData<Result2<Role?>>
         get() = roleLiveData
 
     val voiceListResult: LiveData<Result2<List<Voice>>>
@@ -54,7 +54,7 @@ class ChatVoiceViewModel @Inject constructor(val repository: ChatVoiceRepository
     fun getVoiceList() {
         // Runs on the io dispatcher, so results go out through postValue rather than setValue.
         viewModelScope.launch(dispatcherProvider.io) {
-            val result = repository.getVoiceList()
+            val result = repository.getChatVoicesMergeList()
             voiceListLiveData.postValue(result)
         }
     }
@@ -91,7 +91,7 @@ class ChatVoiceViewModel @Inject constructor(val repository: ChatVoiceRepository
                 "request" to mapOf(
                     "operation" to "query",
                     "reqid" to UUID.randomUUID().toString(),
-                    "text" to stripBracketsAndEmoji(voice.desc)
+                    "text" to voice.desc.stripBracketsAndEmoji()
                 )
             )
 

@@ -28,18 +28,18 @@ class SendSparkleMsgCoroutine(
 
         val icon = SpUtil.chatLevelIcon
         val levelStreak = icon.findStreak()
-        val levels = icon.getLevelsByIconType(levelStreak.iconTypeValue)
+        val levels = icon.getLevelsByIconType(levelStreak.iconType)
         // The indexing below assumes exactly five levels (last, second-last, and index up to 4).
         // Any other count does nothing.
         if (levels.size != 5) return
         val beforeLevel = levelStreak.calcLevel()
-        val countDown = DateUtil.getDaysBetween(levelStreak.lastChatDateValue, ServerClock.serverTimeMillis)
+        val countDown = DateUtil.getDaysBetween(levelStreak.lastChatDate, ServerClock.serverTimeMillis)
         // This is the level the streak would reach with one more day. It is compared with
         // beforeLevel to detect an upgrade.
         val afterLevel = levelStreak.calcScore(levelStreak.streakCount + 1)
         // True only if aiData holds a ChatData of type 0. A null aiData or null items counts as
         // false.
-        val existChat = aiData?.items?.any { it is ChatData && it.type == 0 } ?: false
+        val existChat = aiData?.list?.any { it is ChatData && it.type == 0 } ?: false
         var sendDemotionTime = SpUtil.sendDemotionTime
         // Zero means never set. Seeding it one day back lets the same-day check below pass on the
         // first run.
@@ -53,7 +53,7 @@ class SendSparkleMsgCoroutine(
             SpUtil.sendDemotionTime = ServerClock.serverTimeMillis
             // Requires more than one day since a recorded last chat. With no prior chat (0),
             // nothing is sent.
-            if (countDown > 1 && levelStreak.lastChatDateValue > 0) {
+            if (countDown > 1 && levelStreak.lastChatDate > 0) {
                 if (beforeLevel > 1) {
                     //降级且倒计时大于1且当前level大于1
                     //2-5用的是同一张，6-1004用的同一张
@@ -63,14 +63,14 @@ class SendSparkleMsgCoroutine(
                     // Levels 6..1004 use the last level's icon and name. Levels 2..5 use the last
                     // level's base icon with the second-last name.
                     if (beforeLevel in 6..1004) {
-                        baseIconValue = levels.getOrNull(levels.size - 1)?.iconValue ?: ""
+                        baseIconValue = levels.getOrNull(levels.size - 1)?.icon ?: ""
                         name = levels.getOrNull(levels.size - 1)?.name ?: ""
                     } else {
-                        baseIconValue = upperBaseIcon?.baseIconValue ?: ""
+                        baseIconValue = upperBaseIcon?.baseIcon ?: ""
                         name = levels.getOrNull(levels.size - 2)?.name ?: ""
                     }
                     val infoResult = viewModel.chatHomeRepository.fetchChatUserInfo()
-                    if (!infoResult.isSuccess()) return
+                    if (!infoResult.isSuccess) return
                     val reply = infoResult.data as? ChatReply
                     // An invalid reply refreshes the level and emits without writing the message.
                     if (reply == null || !reply.isValid()) {
@@ -91,7 +91,7 @@ class SendSparkleMsgCoroutine(
                     // event reports the refreshed grade.
                     val iconResult = result.data as? ChatLevelIcon ?: SpUtil.chatLevelIcon
                     val streak = iconResult.findStreak()
-                    val iconLevels = iconResult.getLevelsByIconType(streak.iconTypeValue)
+                    val iconLevels = iconResult.getLevelsByIconType(streak.iconType)
                     trackEvent("spark", mapOf("action" to "降级",
                         "spark" to mapOf("type" to iconLevels.firstOrNull()?.iconTypeName,
                             "grade" to streak.calcLevel(),
@@ -102,11 +102,11 @@ class SendSparkleMsgCoroutine(
                     return
                 } else {
                     val infoResult = viewModel.chatHomeRepository.fetchChatUserInfo()
-                    if (!infoResult.isSuccess()) return
+                    if (!infoResult.isSuccess) return
                     val result = viewModel.chatHomeRepository.getChatLevel()
                     val iconResult = result.data as? ChatLevelIcon ?: SpUtil.chatLevelIcon
                     val streak = iconResult.findStreak()
-                    val iconLevels = iconResult.getLevelsByIconType(streak.iconTypeValue)
+                    val iconLevels = iconResult.getLevelsByIconType(streak.iconType)
                     trackEvent("spark", mapOf("action" to "降级",
                         "spark" to mapOf("type" to iconLevels.firstOrNull()?.iconTypeName,
                             "grade" to streak.calcLevel(),
@@ -125,10 +125,10 @@ class SendSparkleMsgCoroutine(
             if (levelStreak.streakCount == 0 && existChat) {
                 // 1. 点亮签
                 val infoResult = viewModel.chatHomeRepository.fetchChatUserInfo()
-                if (!infoResult.isSuccess()) return
+                if (!infoResult.isSuccess) return
                 // Stored only after a successful fetch, so a failed fetch can retry the same day.
                 SpUtil.sendSparkleTime = ServerClock.serverTimeMillis
-                val baseIconValue = levels.firstOrNull()?.iconValue ?: ""
+                val baseIconValue = levels.firstOrNull()?.icon ?: ""
                 val name = levels.firstOrNull()?.name ?: ""
                 val json = JsonUtil.toJson(ChatLevelInfo(
                     type = 0,
@@ -141,7 +141,7 @@ class SendSparkleMsgCoroutine(
                 val result = viewModel.chatHomeRepository.getChatLevel()
                 val iconResult = result.data as? ChatLevelIcon ?: SpUtil.chatLevelIcon
                 val streak = iconResult.findStreak()
-                val iconLevels = iconResult.getLevelsByIconType(streak.iconTypeValue)
+                val iconLevels = iconResult.getLevelsByIconType(streak.iconType)
                 trackEvent("spark", mapOf("action" to "点亮",
                     "spark" to mapOf("type" to iconLevels.firstOrNull()?.iconTypeName,
                         "grade" to streak.calcLevel(),
@@ -156,17 +156,17 @@ class SendSparkleMsgCoroutine(
                 // 2. 升级签
                 val sparkLevel = if (afterLevel > 4) 4 else afterLevel - 1
                 val infoResult = viewModel.chatHomeRepository.fetchChatUserInfo()
-                if (!infoResult.isSuccess()) return
+                if (!infoResult.isSuccess) return
                 SpUtil.sendSparkleTime = ServerClock.serverTimeMillis
                 val reply = infoResult.data as? ChatReply
                 // The day is already marked as sent, so a reply that is not ready skips the
                 // message until the next day.
-                if (reply == null || !reply.isReady()) {
+                if (reply == null || !reply.isValid()) {
                     viewModel.chatHomeRepository.getChatLevel()
                     viewModel.sparkleResult.value = Result2()
                     return
                 }
-                val baseIconValue = levels.getOrNull(sparkLevel)?.iconValue ?: ""
+                val baseIconValue = levels.getOrNull(sparkLevel)?.icon ?: ""
                 val name = levels.getOrNull(sparkLevel)?.name ?: ""
                 val json = JsonUtil.toJson(ChatLevelInfo(
                     type = 1,
@@ -179,7 +179,7 @@ class SendSparkleMsgCoroutine(
                 val result = viewModel.chatHomeRepository.getChatLevel()
                 val iconResult = result.data as? ChatLevelIcon ?: SpUtil.chatLevelIcon
                 val streak = iconResult.findStreak()
-                val iconLevels = iconResult.getLevelsByIconType(streak.iconTypeValue)
+                val iconLevels = iconResult.getLevelsByIconType(streak.iconType)
                 trackEvent("spark", mapOf("action" to "升级",
                     "spark" to mapOf("type" to iconLevels.firstOrNull()?.iconTypeName,
                         "grade" to streak.calcLevel(),
@@ -192,12 +192,12 @@ class SendSparkleMsgCoroutine(
             // 3. 保持签
             if (existChat) {
                 val infoResult = viewModel.chatHomeRepository.fetchChatUserInfo()
-                if (!infoResult.isSuccess()) return
+                if (!infoResult.isSuccess) return
                 SpUtil.sendSparkleTime = ServerClock.serverTimeMillis
                 val result = viewModel.chatHomeRepository.getChatLevel()
                 val iconResult = result.data as? ChatLevelIcon ?: SpUtil.chatLevelIcon
                 val streak = iconResult.findStreak()
-                val iconLevels = iconResult.getLevelsByIconType(streak.iconTypeValue)
+                val iconLevels = iconResult.getLevelsByIconType(streak.iconType)
                 trackEvent("spark", mapOf("action" to "保持",
                     "spark" to mapOf("type" to iconLevels.firstOrNull()?.iconTypeName,
                         "grade" to streak.calcLevel(),
