@@ -25,6 +25,9 @@ open class VoicePlayer(context: Context) {
     private val appContext: Context = context.applicationContext ?: context
     private var mediaPlayer: MediaPlayer? = null
     private var currentPath: String? = null
+
+    /** The path of the clip last started. */
+    fun currentPath(): String? = currentPath
     private var listener: PlaybackListener? = null
 
     open fun setListener(listener: PlaybackListener?): VoicePlayer {

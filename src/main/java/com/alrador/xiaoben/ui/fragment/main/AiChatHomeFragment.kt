@@ -1969,53 +1969,53 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     dialog.monthType == 0 && dialog.yearType == 1 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_year_remainder_no_month,
-                            dialog.yearBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.yearBalance)
                         )
                     }
                     dialog.monthType == 0 && dialog.yearType == 2 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_year_overspend_no_month,
-                            dialog.yearBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.yearBalance)
                         )
                     }
                     dialog.monthType == 1 && dialog.yearType == 0 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_remainder_no_year,
-                            dialog.monthBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.monthBalance)
                         )
                     }
                     dialog.monthType == 1 && dialog.yearType == 1 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_remainder_year_remainder,
-                            dialog.monthBalance.formatAbsMoney(),
-                            dialog.yearBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.monthBalance),
+                            formatAbsMoney(dialog.yearBalance)
                         )
                     }
                     dialog.monthType == 1 && dialog.yearType == 2 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_remainder_year_overspend,
-                            dialog.monthBalance.formatAbsMoney(),
-                            dialog.yearBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.monthBalance),
+                            formatAbsMoney(dialog.yearBalance)
                         )
                     }
                     dialog.monthType == 2 && dialog.yearType == 0 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_overspend_no_year,
-                            dialog.monthBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.monthBalance)
                         )
                     }
                     dialog.monthType == 2 && dialog.yearType == 1 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_overspend_year_remainder,
-                            dialog.monthBalance.formatAbsMoney(),
-                            dialog.yearBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.monthBalance),
+                            formatAbsMoney(dialog.yearBalance)
                         )
                     }
                     dialog.monthType == 2 && dialog.yearType == 2 -> {
                         HtmlStrings.getFormattedHtmlString(this,
                             R.string.string_funding_tip_month_overspend_year_overspend,
-                            dialog.monthBalance.formatAbsMoney(),
-                            dialog.yearBalance.formatAbsMoney()
+                            formatAbsMoney(dialog.monthBalance),
+                            formatAbsMoney(dialog.yearBalance)
                         )
                     }
                     else -> ""
@@ -2100,58 +2100,58 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_and_total_funding_remainder,
                         tip.cateTitle,
-                        tip.cateBalance.formatAbsMoney(),
-                        tip.monthBalance.formatAbsMoney()
+                        formatAbsMoney(tip.cateBalance),
+                        formatAbsMoney(tip.monthBalance)
                     )
                 }
                 tip.cateType == 1 && tip.monthType == 2 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_remainder_and_total_funding_overspend,
                         tip.cateTitle,
-                        tip.cateBalance.formatAbsMoney(),
-                        tip.monthBalance.formatAbsMoney()
+                        formatAbsMoney(tip.cateBalance),
+                        formatAbsMoney(tip.monthBalance)
                     )
                 }
                 tip.cateType == 2 && tip.monthType == 1 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_overspend_and_total_funding_remainder,
                         tip.cateTitle,
-                        tip.cateBalance.formatAbsMoney(),
-                        tip.monthBalance.formatAbsMoney()
+                        formatAbsMoney(tip.cateBalance),
+                        formatAbsMoney(tip.monthBalance)
                     )
                 }
                 tip.cateType == 2 && tip.monthType == 2 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_and_total_funding_overspend,
                         tip.cateTitle,
-                        tip.cateBalance.formatAbsMoney(),
-                        tip.monthBalance.formatAbsMoney()
+                        formatAbsMoney(tip.cateBalance),
+                        formatAbsMoney(tip.monthBalance)
                     )
                 }
                 tip.cateType == 1 && tip.monthType == 0 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_funding_remainder,
                         tip.cateTitle,
-                        tip.cateBalance.formatAbsMoney()
+                        formatAbsMoney(tip.cateBalance)
                     )
                 }
                 tip.cateType == 2 && tip.monthType == 0 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_classify_funding_overspend,
                         tip.cateTitle,
-                        tip.cateBalance.formatAbsMoney()
+                        formatAbsMoney(tip.cateBalance)
                     )
                 }
                 tip.cateType == 0 && tip.monthType == 1 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_total_funding_remainder,
-                        tip.monthBalance.formatAbsMoney()
+                        formatAbsMoney(tip.monthBalance)
                     )
                 }
                 tip.cateType == 0 && tip.monthType == 2 -> {
                     HtmlStrings.getFormattedHtmlString(this,
                         R.string.string_month_total_funding_overspend,
-                        tip.monthBalance.formatAbsMoney()
+                        formatAbsMoney(tip.monthBalance)
                     )
                 }
                 else -> ""
@@ -2985,11 +2985,9 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         // The flag is reset before notifying, so one new bill produces at most one
                         // notification, tied to the next role text reply.
                         this.hasNewBill = false
-                        showAutoBillNotification(
-                            requireContext(),
+                        requireContext().showAutoBillNotification(
                             SpUtil.role.getDisplayName(),
                             secondLastAction.message ?: "",
-                            isErrorMessage = false,
                         )
                     }
                     this.chatAdapter.addData(0, newItems)
