@@ -336,7 +336,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private var firstGetOrUpdateBillInfo = true
 
-    private val chatHelper: VoicePlayer by lazy { VoicePlayer(requireContext()) }
+    private val chatHelper: VoicePlayer by lazy { VoicePlayer(requireContext()).setListener(this) }
     private var inputType = 0
     private var scrollOffset = 0
     private var pendingRefresh = false
