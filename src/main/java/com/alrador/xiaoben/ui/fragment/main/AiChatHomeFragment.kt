@@ -1428,7 +1428,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val bu = result.data as MilkTeaGiftResp? ?: return
         binding.mtFloat.showCountDown(true, bu.expireTime)
         // Status 0 or 4 shows the float with a countdown to expireTime, status 1 shows it without
-        // a countdown, and statuses 2, 3, 5 and 6 show it only when isFloatVisible is set. Any
+        // a countdown, and statuses 2, 3, 5 and 6 show it only while isUpdateValid() holds. Any
         // other status hides it.
         if (listOf(0, 4).contains(bu.status)) {
             binding.mtFloat.visibility = View.VISIBLE
@@ -1719,7 +1719,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     }
 
-    /** 根据用户连续聊天天数动态切换闪粒图标;仅在 role.enableChatLevelIcon 为 true 时显示。 */
+    /** 根据用户连续聊天天数动态切换闪粒图标;仅在 role.chatLevelIcon 为 true 时显示。 */
     private fun updateSparkleLevel() {
         // Both views are made visible before the level data is checked. If the list does not hold
         // exactly five levels, they keep whatever icon and text they showed before.
@@ -3495,7 +3495,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
         if (index >= 0) {
             val cd = data[index] as ChatData
-            // voiceType 1 keeps its state on ttsInfo and any other value on soundInfo, so the flag
+            // A TTS clip keeps its state on ttsInfo and a recording on soundInfo, so the flag
             // must go to the object the row actually shows.
             if (cd.ttsInfo?.audioFilePath == key) {
                 cd.ttsInfo?.audioPlayStatus = 1
@@ -3511,8 +3511,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val id = message.value
         if (id != 0L) {
             val data = chatAdapter.data
-            // A null billId is read as 0, which can never match here because an id of 0 skips this
-            // search.
+            // The card's bill is matched by its client id; a card without a bill never matches.
             val index = data.indexOfFirst {
                 (it is ChatData) && it.bill?.clientId == id.toString()
             }
