@@ -91,6 +91,8 @@ open class Funding(
     /**
      * 提醒比例，转换成百分比
      */
+    val isRemind: Boolean get() = remind
+
     fun formatRemindRate(): String {
         // Truncates rather than rounds, so 0.755 gives "75%".
         return "${(remindRate * 100).toInt()}%"

@@ -22,10 +22,20 @@ data class FundingAchievementSpecimenBean(
     /**
      * Shows "??" until a specimen is held, whatever name holds.
      */
-    fun getDisplayName(): String = if (hasSpecimen) name.orEmpty() else "??"
+    val displayName: String get() = if (hasSpecimen) name.orEmpty() else "??"
 
     /**
      * createTime is in seconds. Multiplying by 1000 gives milliseconds.
      */
-    fun getCreateTimeMillis(): Long = createTime * 1000
+    val createTimeMillis: Long get() = createTime * 1000
+
+    val isSpecimenPresent: Boolean get() = hasSpecimen
+
+    val monthValue: Int get() = month ?: 0
+
+    val imageValue: String get() = image.orEmpty()
+
+    val nameValue: String get() = name.orEmpty()
+
+    val billBookIdValue: Long? get() = billBookId
 }

@@ -90,7 +90,7 @@ class FundingSettingActivity : Hilt_FundingSettingActivity<ActivityFundingSettin
             binding.tipsText.text = funding.formatRemindRate()
         }
 
-        binding.headView.setTitleClick(1, getString(R.string.string_funding_setting_title, if (sourceType == 0) "月" else "年")) { index: Int ->
+        binding.headView.setHeadLeftAndTitle(1, getString(R.string.string_funding_setting_title, if (sourceType == 0) "月" else "年")) { index: Int ->
             this@FundingSettingActivity.onTitleClick(this@FundingSettingActivity, index)
         }
 
@@ -114,10 +114,10 @@ class FundingSettingActivity : Hilt_FundingSettingActivity<ActivityFundingSettin
         viewModel.getSettingData().observe(this) { onSaveResult(this, it) }
     }
 
-    private fun onSaveResult(activity: FundingSettingActivity, result: Result2) {
+    private fun onSaveResult(activity: FundingSettingActivity, result: Result2<FundingSetting>) {
         DialogManager.dismissForActivity(activity)
         if (result.isSuccess) {
-            val setting = result.getData<FundingSetting>()
+            val setting = result.data
             // On success, a null payload skips both the report and the toast.
             if (setting != null) {
                 activity.reportBudgetRemind("保存", setting.isRemind, setting.proportion)

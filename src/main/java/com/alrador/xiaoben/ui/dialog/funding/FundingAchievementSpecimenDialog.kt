@@ -8,6 +8,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.alrador.xiaoben.R
+import com.alrador.xiaoben.base.BaseBindingDialog
 import com.alrador.xiaoben.databinding.DialogAchievementSpecimenBinding
 import com.alrador.xiaoben.entity.funding.FundingAchievementSpecimenBean
 import com.alrador.xiaoben.utils.DateUtil
@@ -15,6 +16,8 @@ import com.alrador.xiaoben.utils.HtmlStrings
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.ServerClock
 import com.alrador.xiaoben.utils.ViewUtils
+import com.alrador.xiaoben.utils.trackClick
+import com.alrador.xiaoben.utils.trackPageView
 import com.alrador.xiaoben.viewmodel.dialog.funding.FundingSpecimenViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoader
@@ -42,7 +45,7 @@ class FundingAchievementSpecimenDialog :
         }
     }
 
-    override fun getAnimStyle(): Int {
+    override fun getThemeRes(): Int {
         return R.style.dialog_from_bottom_anim
     }
 
@@ -50,7 +53,7 @@ class FundingAchievementSpecimenDialog :
         return Gravity.BOTTOM
     }
 
-    override fun isCancelableOutside(): Boolean {
+    override fun isCancelableOnTouchOutside(): Boolean {
         return true
     }
 
@@ -58,7 +61,7 @@ class FundingAchievementSpecimenDialog :
         return "成就详情弹窗"
     }
 
-    override fun onViewReady(savedInstanceState: Bundle?) {
+    override fun onViewsReady(savedInstanceState: Bundle?) {
         // specimenBean is only a field set by newInstance, so a dialog rebuilt by the system has
         // no bean and closes before showing anything.
         val fundingAchievement = specimenBean
@@ -73,13 +76,13 @@ class FundingAchievementSpecimenDialog :
         // 曝光埋点
         trackShow()
 
-        mBinding.closeImage.setOnClickListener(ViewUtils.createDebouncedClickListener { onCloseClick(it) })
+        binding.ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener { onCloseClick(it) })
 
         val builder = StringBuilder()
         builder.append(fundingAchievement.displayName)
         if (fundingAchievement.isSpecimenPresent) { // 已获得成就标本
-            mBinding.tvGetTime.isVisible = true
-            mBinding.tvGetTime.text = HtmlStrings.getFormattedHtmlString(
+            binding.tvGetTime.isVisible = true
+            binding.tvGetTime.text = HtmlStrings.getFormattedHtmlString(
                 this,
                 R.string.string_get_time,
                 DateUtil.formatMillis(fundingAchievement.createTimeMillis).toString()
@@ -89,48 +92,48 @@ class FundingAchievementSpecimenDialog :
             // observeData once the book loads. With no billBookIdValue, tvBottom keeps its layout
             // text.
             when (fundingAchievement.monthValue) {
-                0 -> mBinding.tvBottom.isGone = true
+                0 -> binding.tvBottom.isGone = true
                 // 加载对应账本以展示首次获得描述
                 else -> fundingAchievement.billBookIdValue?.let {
-                    viewModel.loadBookById(it.toLong())
+                    viewModel.getBookById(it.toLong())
                 }
             }
         } else {
             // For an achievement not yet obtained, 0 shows the all-stages text and any other value
             // is shown as the stage number.
             if (fundingAchievement.monthValue == 0) {
-                mBinding.tvGetTime.isGone = true
+                binding.tvGetTime.isGone = true
                 // 未获得
                 builder.append("(" + getString(R.string.string_not_get) + ")")
                 // 全阶段描述
-                mBinding.tvBottom.text = HtmlStrings.getHtmlString(
+                binding.tvBottom.text = HtmlStrings.getHtmlString(
                     this,
                     R.string.funding_achievement_get_all_type
                 )
             } else {
-                mBinding.tvGetTime.isGone = true
+                binding.tvGetTime.isGone = true
                 // 未获得
                 builder.append("(" + getString(R.string.string_not_get) + ")")
                 // 第几段获得的标签
-                mBinding.tvBottom.text = HtmlStrings.getFormattedHtmlString(
+                binding.tvBottom.text = HtmlStrings.getFormattedHtmlString(
                     this,
                     R.string.funding_achievement_get_type,
                     fundingAchievement.monthValue
                 )
             }
         }
-        mBinding.tagTitleText.text = builder.toString()
+        binding.tvTagTitle.text = builder.toString()
 
-        ImageLoader.load(mBinding.ivIcon, fundingAchievement.imageValue)
+        ImageLoader.load(binding.ivIcon, fundingAchievement.imageValue)
 
-        mBinding.confirmText.setOnClickListener(ViewUtils.createDebouncedClickListener { onConfirmClick(it) })
+        binding.tvConfirm.setOnClickListener(ViewUtils.createDebouncedClickListener { onConfirmClick(it) })
 
     }
 
     override fun observeData() {
         // This only fires after loadBookById. A null book gives an empty name in the text.
         viewModel.book.observe(this){ book ->
-            mBinding.tvBottom.text = HtmlStrings.getFormattedHtmlString(
+            binding.tvBottom.text = HtmlStrings.getFormattedHtmlString(
                 this,
                 R.string.funding_achievement_first_get,
                 book?.name ?: ""
@@ -157,7 +160,7 @@ class FundingAchievementSpecimenDialog :
     private fun trackEvent(content:String){
         // A missing name still gives the suffix alone, "标本".
         val achievementName = ((specimenBean?.nameValue?:"") + "标本")
-        trackClick(content, mapOf("achievement_name" to achievementName, "obtained" to specimenBean?.isSpecimenPresent))
+        trackClick(getPageName(), content, mapOf("achievement_name" to achievementName, "obtained" to specimenBean?.isSpecimenPresent))
     }
 
     /**
@@ -165,7 +168,7 @@ class FundingAchievementSpecimenDialog :
      */
     private fun trackShow(){
         val achievementName = ((specimenBean?.nameValue?:"") + "标本")
-        trackPageView(mapOf("achievement_name" to achievementName, "obtained" to specimenBean?.isSpecimenPresent))
+        trackPageView(getPageName(), mapOf("achievement_name" to achievementName, "obtained" to specimenBean?.isSpecimenPresent))
     }
 
     override fun onDismiss(dialog: DialogInterface) {

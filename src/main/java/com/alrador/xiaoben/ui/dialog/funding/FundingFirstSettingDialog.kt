@@ -50,11 +50,11 @@ class FundingFirstSettingDialog : BindingBottomDialog<DialogFundingFirstSettingB
             return
         }
 
-        binding.plantIcon.setImageResource(imageResId)
+        binding.ivPlant.setImageResource(imageResId)
 
         // Both buttons go through the debounced listener and only dismiss the dialog.
-        binding.closeIcon.setOnClickListener(ViewUtils.createDebouncedClickListener { onLeftClick(it) })
-        binding.buttonText.setOnClickListener(ViewUtils.createDebouncedClickListener { onRightClick(it) })
+        binding.ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener { onLeftClick(it) })
+        binding.tvButton.setOnClickListener(ViewUtils.createDebouncedClickListener { onRightClick(it) })
     }
 
     override fun observeViewModel() {

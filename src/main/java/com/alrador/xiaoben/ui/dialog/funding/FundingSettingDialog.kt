@@ -35,10 +35,10 @@ class FundingSettingDialog : BaseDialog<DialogFundingSettingBinding>() {
 
 
     override fun initViews(savedInstanceState: Bundle?) {
-        mBinding.confirmText.setOnClickListener(ViewUtils.createDebouncedClickListener { submitInput() })
+        binding.tvConfirm.setOnClickListener(ViewUtils.createDebouncedClickListener { submitInput() })
 
         // 输入框输入以后点击确认
-        mBinding.etContent.setOnEditorActionListener { textView, actionId, keyEvent ->
+        binding.etContent.setOnEditorActionListener { textView, actionId, keyEvent ->
             var isConfirm = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                 submitInput()
@@ -49,17 +49,17 @@ class FundingSettingDialog : BaseDialog<DialogFundingSettingBinding>() {
             return@setOnEditorActionListener isConfirm
         }
 
-        mBinding.closeIcon.setOnClickListener(ViewUtils.createDebouncedClickListener { dismissAllowingStateLoss() })
+        binding.ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener { dismissAllowingStateLoss() })
 
         // 取消
-        mBinding.cancelText.setOnClickListener(ViewUtils.createDebouncedClickListener { dismissAllowingStateLoss() })
+        binding.tvCancel.setOnClickListener(ViewUtils.createDebouncedClickListener { dismissAllowingStateLoss() })
 
         // 显示软键盘
-        mBinding.etContent.postDelayed({
+        binding.etContent.postDelayed({
             // The 200 ms delay can outlast the view, so the keyboard is only requested while the
             // binding is still alive.
-            if (!isViewDestroyed) {
-                KeyboardUtils.showSoftInput(mBinding.etContent)
+            if (!isViewDestroyed()) {
+                KeyboardUtils.showSoftInput(binding.etContent)
             }
         }, 200)
     }
@@ -68,7 +68,7 @@ class FundingSettingDialog : BaseDialog<DialogFundingSettingBinding>() {
      * 设置生财目标
      */
     private fun submitInput() {
-        val target = mBinding.etContent.text.toString()
+        val target = binding.etContent.text.toString()
         if (target.isBlank()) {
             ToastUtils2.show(context, context?.getString(R.string.string_funding_setting_hint_into))
             return
@@ -93,7 +93,7 @@ class FundingSettingDialog : BaseDialog<DialogFundingSettingBinding>() {
     }
 
     override fun getCustomView(): RelativeLayout {
-        return mBinding.rlContent
+        return binding.rlContent
     }
 
     override fun getGravity(): Int {

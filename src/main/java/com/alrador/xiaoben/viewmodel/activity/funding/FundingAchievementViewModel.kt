@@ -11,6 +11,7 @@ import com.alrador.xiaoben.entity.other.Result2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.coroutines.awaitSuspend
 
 @HiltViewModel
 class FundingAchievementViewModel @Inject constructor(
@@ -32,7 +33,7 @@ class FundingAchievementViewModel @Inject constructor(
             // postValue is required because this runs on the io dispatcher, where setValue is not
             // allowed. If several fetches finish before the main thread delivers, observers only
             // see the last one.
-            specimensLiveData.postValue(repository.fetchSpecimens())
+            specimensLiveData.postValue(awaitSuspend { repository.fetchSpecimens(it) })
         }
     }
 

@@ -11,6 +11,7 @@ import com.alrador.xiaoben.entity.other.Result2
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import app.coroutines.awaitSuspend
 
 @HiltViewModel
 class FundingSettingViewModel @Inject constructor(
@@ -24,10 +25,10 @@ class FundingSettingViewModel @Inject constructor(
     fun updateFundingSettingData(num: Double, useAuth: Boolean, lastVersionCode: Long) {
         // Runs on the io dispatcher, so results are delivered with postValue rather than setValue.
         viewModelScope.launch(dispatcherProvider.io) {
-            val row = repository.loadRecords(lastVersionCode, num, useAuth)
+            val row: Result2<Any> = awaitSuspend { repository.loadRecords(lastVersionCode, num, useAuth, it) }
             if (row.isSuccess) {
                 // The setting is only published when exactly one record was affected
-                val count = repository.countRecords(lastVersionCode, num, useAuth)
+                val count: Int = awaitSuspend { repository.countRecords(lastVersionCode, num, useAuth, it) }
                 if (count == 1) {
                     settingData.postValue(Result2(row.code, row.msg, FundingSetting(useAuth, num)))
                     // Returning here stops the fallback below from posting a second value.

@@ -6,14 +6,14 @@ import androidx.lifecycle.viewModelScope
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.book.Book
-import com.alrador.xiaoben.repository.BaseFundingRepository
+import repository.FundingSpecimenRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class FundingSpecimenViewModel @Inject constructor(
-        override val repository: BaseFundingRepository,
+        override val repository: FundingSpecimenRepository,
         dispatcherProvider: DispatcherProvider) : BaseViewModel(repository, dispatcherProvider) {
 
     private val mutableBook = MutableLiveData<Book>()
@@ -29,7 +29,7 @@ class FundingSpecimenViewModel @Inject constructor(
      */
     fun getBookById(bookId: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
-            mutableBook.value = repository.getBookById(bookId)
+            mutableBook.postValue(repository.getBookById(bookId))
         }
     }
 }
