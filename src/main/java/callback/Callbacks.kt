@@ -48,7 +48,7 @@ interface DateSelectListener {
     fun onDateSelected(type: Int, year: Int, month: Int, start: Long, end: Long)
 }
 
-interface OnChangeListener {
+fun interface OnChangeListener {
     fun onChange()
 }
 

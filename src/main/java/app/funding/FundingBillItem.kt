@@ -19,6 +19,12 @@ open class FundingBillItem(
     var spent: Double = 0.0,
 ): AbstractExpandableItem<FundingBillItem>() {
 
+    /** Sub-category budgets of a first-level one, shown and hidden under it. */
+    var children: MutableList<FundingBillItem>? = null
+
+    /** The first row of a first-level category's group. */
+    var isFirstInGroup: Boolean = false
+
     override fun getLevel(): Int = 1
 
     fun toClassify(): Classify {

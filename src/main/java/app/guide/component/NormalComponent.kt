@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import com.evretec.library.guide.GuideComponent
 import com.alrador.xiaoben.databinding.LayoutNormalComponentBinding
+import com.alrador.xiaoben.utils.DimensionUtils
 
 class NormalComponent(
     private val iconRes: Int,
@@ -26,6 +27,10 @@ class NormalComponent(
     override fun getView(inflater: LayoutInflater): View {
         val binding = LayoutNormalComponentBinding.inflate(inflater)
         binding.ivContent.setImageResource(iconRes)
+        if (margin != 0) {
+            val px = DimensionUtils.dpToPx(inflater.context, margin.toFloat())
+            binding.root.setPadding(px, px, px, px)
+        }
         // The else branch below overrides this with GONE for any anchor other than 2 or 4.
         binding.ivArrow.visibility = arrowVisibility
         // Anchor 2 keeps the arrow at the bottom, 4 flips it to the top; any other anchor hides it
@@ -69,6 +74,14 @@ class NormalComponent(
     /**
      * Returns this so the call can be chained.
      */
+    fun setMargin(margin: Int): NormalComponent {
+        this.margin = margin
+        return this
+    }
+
+    /** Space in dp kept around the component's image (setMargin). */
+    private var margin: Int = 0
+
     fun setArrowVisibility(visibility: Int): NormalComponent {
         arrowVisibility = visibility
         return this

@@ -67,7 +67,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
             )
         ).setText(
             AppResources.id.tv_pay,
-            context.getString(
+            context?.getString(
                 AppResources.string.string_funding_remaining_percentage,
                 (
                     when {
@@ -128,16 +128,36 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
         }
 
         ivFold.setOnClickListener {
-            // Expanded items call B and collapsed ones call P. Both get the position captured when
-            // this listener was set.
+            // Expanded items collapse and collapsed ones expand. Both get the position captured
+            // when this listener was set.
             if (item.isExpanded) {
-                B(position, false)
+                collapse(position)
                 ivFold.rotation = 90f
             } else {
-                P(position, false)
+                expand(position)
                 ivFold.rotation = 270f
             }
         }
+    }
+
+    /** Shows the item's children that are not in the list yet right after it. */
+    private fun expand(position: Int) {
+        val item = getItemOrNull(position) ?: return
+        item.isExpanded = true
+        val hidden = item.children.orEmpty().filter { getItemPosition(it) < 0 }
+        if (hidden.isEmpty()) return
+        data.addAll(position + 1, hidden)
+        notifyItemRangeInserted(position + 1 + headerLayoutCount, hidden.size)
+    }
+
+    /** Takes the item's children out of the list. */
+    private fun collapse(position: Int) {
+        val item = getItemOrNull(position) ?: return
+        item.isExpanded = false
+        val shown = item.children.orEmpty().filter { getItemPosition(it) >= 0 }
+        if (shown.isEmpty()) return
+        data.removeAll(shown)
+        notifyDataSetChanged()
     }
 
 }

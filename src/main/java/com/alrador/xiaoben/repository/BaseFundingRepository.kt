@@ -13,7 +13,7 @@ abstract class BaseFundingRepository :BaseClassifyRepository(){
         val result=dataApiSource.deleteFunding(funding.fundingId)
         // Local data is only touched after the remote delete succeeds; a failed result is returned
         // as is.
-        if (!result.isSuccess()) return result
+        if (!result.isSuccess) return result
         // Ids of zero or less count as unset. With no category, book, date and type are recounted.
         // With only a parent, that category is recounted. A set subcategory goes to updateFunding.
         if (funding.cateId <= 0 && funding.subCateId <= 0) {

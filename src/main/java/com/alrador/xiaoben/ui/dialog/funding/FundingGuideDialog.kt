@@ -17,6 +17,8 @@ import com.alrador.xiaoben.utils.HtmlStrings
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.ViewUtils
 import com.alrador.xiaoben.utils.formatMoney
+import com.alrador.xiaoben.utils.trackClick
+import com.alrador.xiaoben.utils.trackPageView
 import dagger.hilt.android.AndroidEntryPoint
 import image.load
 import app.funding.FundingDialog
@@ -53,7 +55,7 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
     /**
      * Zero when no data is held.
      */
-    private fun getSettlementCount() = data?.lastMonthBudgetInfoValue?.size ?: 0
+    private fun getSettlementCount() = data?.lastMonthBudgetInfo?.size ?: 0
 
     private fun getSettlementType(): String = when (status) {
         1 -> "未超支"
@@ -62,11 +64,11 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
     }
 
     private fun trackClick(element: String) {
-        trackClick(element, mapOf("Settlement_number" to getSettlementCount(), "Settlement_type" to getSettlementType()))
+        trackClick(getPageName(), element, mapOf("Settlement_number" to getSettlementCount(), "Settlement_type" to getSettlementType()))
     }
 
     private fun trackShow() {
-        trackPageView(mapOf("Settlement_number" to getSettlementCount(), "Settlement_type" to getSettlementType()))
+        trackPageView(getPageName(), mapOf("Settlement_number" to getSettlementCount(), "Settlement_type" to getSettlementType()))
     }
 
     // -------------------------------------------------------------------------------------
@@ -86,7 +88,7 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
             }
             1 -> {
                 trackClick("去查看")
-                FundingMyAchievementActivity.start(context, 1, data.userSpecimenValue?.month)
+                FundingMyAchievementActivity.start(context, 1, data.userSpecimen?.month)
             }
             2 -> {
                 trackClick("去修改")
@@ -107,22 +109,22 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
     private fun bindContent() {
         val data = this.data ?: return
         // 多于一条预算时展示列表
-        val showList = data.lastMonthBudgetInfoValue.size > 1
+        val showList = data.lastMonthBudgetInfo.size > 1
 
-        val content = data.lastMonthValue
+        val content = data.lastMonth
         // Status 0 binds nothing here, so the content area keeps its layout defaults.
         when (status) {
             1 -> { // 未超支
                 val title = R.string.string_check_out
                 val line1 = getString(R.string.funding_guide_get_specimen_line1)
-                val line2 = HtmlStrings.getFormattedHtmlString(this, R.string.funding_guide_get_specimen_line2, data.userSpecimenValue?.displayName ?: "")
+                val line2 = HtmlStrings.getFormattedHtmlString(this, R.string.funding_guide_get_specimen_line2, data.userSpecimen?.displayName ?: "")
                 val treeIcon = data.getFundingIcon(false, content)
                 val parrotIcon = R.mipmap.ic_funding_guide_parrot_joyful
                 bindStatusView(title, line1, line2, treeIcon, parrotIcon, showList)
             }
             2 -> { // 已超支
                 val title = R.string.string_modification
-                val line1 = HtmlStrings.getFormattedHtmlString(this, R.string.funding_guide_overspend_line1, content, data.lastMonthTotalValue.formatMoney())
+                val line1 = HtmlStrings.getFormattedHtmlString(this, R.string.funding_guide_overspend_line1, content, data.lastMonthTotal.formatMoney())
                 val line2 = getString(R.string.funding_guide_overspend_line2)
                 val treeIcon = data.getFundingIcon(true, content)
                 val parrotIcon = R.mipmap.ic_funding_guide_parrot_sad
@@ -134,7 +136,7 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
     private fun bindList() {
         binding.vLinkLineLeft.visibility = View.VISIBLE
         binding.vLinkLineRight.visibility = View.VISIBLE
-        val listBinding = binding.listBinding
+        val listBinding = binding.includeFundingGuideList
         listBinding.root.visibility = View.VISIBLE
         listBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
@@ -142,19 +144,19 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
             addItemDecoration(MarginDividerDecoration(context).setDividerSizeDp(40f).setDividerDrawableRes(R.drawable.shape_line_dash_eb).setVerticalEdgesDp(20f))
         }
         // Called at most once per initViews, so the decoration is added once.
-        adapter.c2(data?.lastMonthBudgetInfoValue)
+        adapter.setListIsEmpty(data?.lastMonthBudgetInfo)
     }
 
     private fun bindStatusView(title: Int, line1: CharSequence?, line2: CharSequence?, treeIcon: Int, parrotIcon: Int, showList: Boolean = false) {
         binding.apply {
             ivNoFunding.visibility = View.GONE
-            buttonText.setText(title)
-            contentBinding.let { binding ->
+            tvButton.setText(title)
+            includeFundingGuideContent.let { binding ->
                 binding.root.visibility = View.VISIBLE
                 binding.line1.text = line1
                 binding.line2.text = line2
-                binding.ivTree.load(treeIcon)
-                binding.ivParrot.load(parrotIcon)
+                binding.tree.load(treeIcon)
+                binding.parrot.load(parrotIcon)
             }
             if (showList) {
                 bindList()
@@ -178,9 +180,9 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
 
         SpUtil.setFundingLastDialogTime(System.currentTimeMillis())
         // A nonzero dialog type means no budget is set (status 0), whatever the entries say.
-        status = if (data.showFundingDialogTypeValue == 0) {
+        status = if (data.showFundingDialogType == 0) {
             // 任一条目剩余金额不为负即未超支
-            val isSaved = data.lastMonthBudgetInfoValue.any { it.remainingAmount >= 0.0 }
+            val isSaved = data.lastMonthBudgetInfo.any { it.remainingAmount >= 0.0 }
             if (isSaved) {
                 1
             } else {
@@ -197,8 +199,8 @@ class FundingGuideDialog : BaseBindingDialog2<DialogFundingGuideBinding>() {
 
         binding.apply {
             // region 点击事件
-            buttonText.setOnClickListener(ViewUtils.createDebouncedClickListener { onActionClick(data, it) })
-            closeIcon.setOnClickListener(ViewUtils.createDebouncedClickListener { v -> onCloseClick(v) })
+            tvButton.setOnClickListener(ViewUtils.createDebouncedClickListener { onActionClick(data, it) })
+            ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener { v -> onCloseClick(v) })
             // endregion
         }
     }

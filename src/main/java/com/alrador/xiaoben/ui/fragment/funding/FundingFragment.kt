@@ -12,7 +12,7 @@ import com.evretec.library.guide.GuideBuilder
 import com.evretec.library.guide.Guide
 import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
-import com.alrador.xiaoben.adapter.FundingClassifyAdapter
+import com.alrador.xiaoben.adapter.FundingAdapter
 import com.alrador.xiaoben.callback.empty.FundingEmptyCallback
 import com.alrador.xiaoben.databinding.FragmentFundingPageBinding
 import com.alrador.xiaoben.entity.book.Book
@@ -65,7 +65,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
      */
     private var pendingEdit = true
 
-    private val adapter = FundingClassifyAdapter()
+    private val adapter = FundingAdapter()
 
     private val itemDecoration = FundingItemDecoration()
 
@@ -104,8 +104,8 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
      */
     private fun applyBudgetState(ret: FundingData?) {
         if (type == 0 && editable) {
-            if (AccountManager.isShowHomeBillGuide() && ret != null && ret.balance > 0) {
-                FundingFirstSettingDialog.newInstance(ret.time).showDialog(childFragmentManager)
+            if (AccountManager.isShowHomeBillGuide() && ret != null && ret.money > 0) {
+                FundingFirstSettingDialog.newInstance(ret.plantImageResId).showDialog(childFragmentManager)
                 AccountManager.setShowFundingFirstSetting(false)
             }
         }
@@ -128,14 +128,14 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
         guide = GuideBuilder()
             .setTargetView(binding.editImage)
             .setHighTargetGraphStyle(GraphStyle.CIRCLE)
-            .h(false)
-            .i(0x7F)
-            .z(true)
-            .c(true)
+            .setOverlayTarget(false)
+            .setAlpha(0x7F)
+            .setAutoDismiss(true)
+            .setOutsideTouchable(true)
             .setShowDelay(750L)
             .setEnterAnimationId(R.anim.dialog_alpha_anim_in)
             .setExitAnimationId(R.anim.dialog_alpha_anim_out)
-            .m(false)
+            .setShowCloseButton(false)
             .addComponent(
                 NormalComponent(R.mipmap.ic_funding_guide, 30, -50, 32, 4)
                     .setMargin(8)
@@ -161,9 +161,9 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
                 val data = viewModel.result.value
                 // An existing total budget opens in edit mode. The return skips the create path
                 // below.
-                if (data?.getFunding() != null) {
+                if (data?.funding != null) {
                     FundingEditDialog
-                        .newEditInstance(book, data.getFunding(), null, 2)
+                        .newEditInstance(book, data.funding, null, 2)
                         .setOnChangeListener {
                             viewModel.getLocalFundingData(book, type, year, month)
                         }
@@ -215,8 +215,8 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             // 当前周期是否允许编辑预算
             editable = if (isMonthly) DateUtil.isMonthEditable(year, month, book.id)
             else DateUtil.isYearEditable(year.toString(), book.id)
-            if (adapter.c2(result?.items)) {
-                adapter.r2(FundingEmptyCallback::class.java) { view -> onCreateClassifyClick(view) }
+            if (adapter.setListIsEmpty(result?.cateFundings)) {
+                adapter.setStateCallback(FundingEmptyCallback::class.java, null) { view -> onCreateClassifyClick(view) }
                 adapter.notifyDataSetChanged()
             }
             if (!AccountManager.isShowFundingManageGuide()) {
@@ -228,24 +228,24 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             if (result == null) {
                 return@observe
             }
-            (activity as FundingManageActivity).getEditButton().isVisible = editable
+            (activity as FundingManageActivity).getSettingView().isVisible = editable
             binding.editImage.isVisible = editable
             binding.createFundingText.isVisible = editable
             // Overspending shows only when expense is strictly greater than balance. Equal amounts
             // still show the remaining amount.
-            binding.balanceText.text = if (result.expense > result.balance)
-                getString(R.string.string_overspending) + " " + result.overspent.formatAmount()
+            binding.balanceText.text = if (result.expend > result.money)
+                getString(R.string.string_overspending) + " " + result.excessAmount.formatAmount()
             else
-                getString(R.string.string_remaining) + " " + result.remaining.formatAmount()
-            binding.moneyText.text = result.balance.formatAmount()
-            binding.expendText.text = getString(R.string.string_exp) + " " + result.expense.formatAmount()
-            val total = result.balance
+                getString(R.string.string_remaining) + " " + result.balance.formatAmount()
+            binding.moneyText.text = result.money.formatAmount()
+            binding.expendText.text = getString(R.string.string_exp) + " " + result.expend.formatAmount()
+            val total = result.money
             // Division happens only for a positive balance. A zero or negative balance empties the
             // bar and shows the no-progress text.
             if (total > 0.0) {
                 // 剩余比例，保留两位小数
-                val percent = (result.remaining / total * 10000).toInt() / 100.0
-                binding.circularText.text = if (result.expense > result.balance) getString(R.string.string_overspent)
+                val percent = (result.balance / total * 10000).toInt() / 100.0
+                binding.circularText.text = if (result.expend > result.money) getString(R.string.string_overspent)
                 else getString(R.string.string_funding_progress_int, percent.toInt())
                 binding.circularView.setProgress(percent)
                 // Ten percent or less remaining switches the label to the warning colour. Above
@@ -262,19 +262,19 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             }
             // With no total budget, the missing-budget tip is shown. Otherwise, a nonzero balance
             // passes the result's alert flag. Both apply only to the editable monthly view.
-            if (result.getFunding() == null && type == 0 && editable) {
-                (activity as? FundingManageActivity)?.updateFundingTip(false, true)
-            } else if (result.balance != 0.0 && type == 0 && editable) {
-                (activity as? FundingManageActivity)?.updateFundingTip(result.isAlert, false)
+            if (result.funding == null && type == 0 && editable) {
+                (activity as? FundingManageActivity)?.updateWateringAnimation(false, true)
+            } else if (result.money != 0.0 && type == 0 && editable) {
+                (activity as? FundingManageActivity)?.updateWateringAnimation(result.dayOverspending, false)
             }
             if (editable && isMonthly) {
-                (activity as FundingManageActivity).updateFundingTime(result.time)
+                (activity as FundingManageActivity).setSettingIcon(result.plantImageResId)
             }
             // The flag is cleared before the funding check. The auto-open is tried once per
             // fragment instance, even when no budget exists, so reloads never reopen it.
             if (isMonthly && sourceType == 1 && pendingEdit) {
                 pendingEdit = false
-                val funding = result.getFunding()
+                val funding = result.funding
                 if (funding != null) {
                     FundingEditDialog.newEditInstance(book, funding, null, 3).setOnChangeListener {
                         needsRefresh = true
@@ -293,7 +293,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        if (isViewInitialized()) {
+        if (hasBinding()) {
             val context = context ?: return
             if (AccountManager.isUserActive()) {
                 binding.createFundingText.text = getString(R.string.string_funding_new_classify)
@@ -309,7 +309,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
         viewModel.getLocalFundingData(book, type, year, month)
     }
 
-    fun getFunding() = viewModel.result.value?.getFunding()
+    fun getFunding() = viewModel.result.value?.funding
 
     fun getMonth() = month
 
@@ -389,15 +389,15 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             layoutManager = LinearLayoutManager(context)
             addItemDecoration(itemDecoration)
             clipToPadding = false
-            this@FundingFragment.adapter.G0(true)
+            this@FundingFragment.adapter.setStateViewEnable(true)
             adapter = this@FundingFragment.adapter
         }
-        adapter.m2(object : ItemBinder<FundingBillItem>() {
-            override fun onBind(holder: BaseViewHolder, item: FundingBillItem?, position: Int) {
+        adapter.setItemBinder(object : ItemBinder<FundingBillItem>() {
+            override fun bind(holder: BaseViewHolder, item: FundingBillItem?, position: Int) {
                 holder.setOnClickListener(R.id.cl_root) {
                     // A click on a row without an item does nothing.
                     if (item == null) {
-                        return@Q
+                        return@setOnClickListener
                     }
                     reportEvent("分类预算详情")
                     FundingClassifyDetailsActivity.start(

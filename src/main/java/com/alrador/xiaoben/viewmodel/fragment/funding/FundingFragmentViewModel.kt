@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
+import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.bill.TotalResult
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.utils.DateUtil
@@ -14,6 +15,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import app.funding.FundingBillItem
 import app.funding.FundingData
 import app.funding2.FundingCateRepository
+import app.coroutines.awaitSuspend
+import com.alrador.xiaoben.entity.funding.FundingCate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -53,7 +56,7 @@ class FundingFragmentViewModel @Inject constructor(
             val dataResult = summarizeBills(bills)
             val monthSpend = dataResult.maxIncome
             val yearSpend = dataResult.minExpend
-            val fundingCates = repository.fetchFundingCates(bookId, type, yearMonth)
+            val fundingCates: List<FundingCate> = awaitSuspend { repository.fetchFundingCates(bookId, type, yearMonth, it) }
             val isCurrentMonth = if (type == 0) {
                 DateUtil.isYearMonthMatch(yearMonth.toString(), book.startDay)
             } else {
@@ -89,8 +92,8 @@ class FundingFragmentViewModel @Inject constructor(
             // With no budget rows, only the book, period and plant image are posted, and every
             // money field keeps its default.
             if (fundingCates.isEmpty()) {
-                val plantImageResId = TotalResult.plantImageResIdOfPeriod(
-                    hasGainedOrLost = false, periodMonth = DateUtil.getPeriodMonthOf(book.startDay)
+                val plantImageResId = TotalResult.getFundingIconDefault(
+                    isWither = false, index = DateUtil.getPeriodMonthOf(book.startDay)
                 )
                 _result.postValue(
                     FundingData(
@@ -141,12 +144,12 @@ class FundingFragmentViewModel @Inject constructor(
 
             // Only bills with type 1 and state 0 that are flagged isFunding count toward category
             // spending.
-            dataResult.billList.filter {
+            dataResult.billList.filterIsInstance<BillData>().filter {
                 it.type == 1 && it.state == 0 && it.isFunding
             }.forEach {
-                if (it.income > 0) {
-                    val map = cateIdMoneyMap[it.income] ?: 0.0
-                    cateIdMoneyMap[it.income] = map + it.money
+                if (it.subCateId > 0) {
+                    val map = cateIdMoneyMap[it.subCateId] ?: 0.0
+                    cateIdMoneyMap[it.subCateId] = map + it.money
                 }
                 val map = cateIdMoneyMap[it.cateId] ?: 0.0
                 cateIdMoneyMap[it.cateId] = map + it.money
@@ -167,7 +170,7 @@ class FundingFragmentViewModel @Inject constructor(
                         it.parentName,
                         it.remark,
                         it.code,
-                        it.type,
+                        it.fundingType,
                         it.money
                     )
                     //累计分类预算金额
@@ -178,7 +181,7 @@ class FundingFragmentViewModel @Inject constructor(
                         // list.
                         if (currentParentCateId != it.cateId) {//新的一级分类ID
                             subCateFundingList = ArrayList()
-                            fundingBillItem.budget = subCateFundingList
+                            fundingBillItem.children = subCateFundingList
                             fundingBillItem.isFirstInGroup = true
                         }
 
@@ -208,10 +211,10 @@ class FundingFragmentViewModel @Inject constructor(
             //日预算=月预算/月最大天数
             val maxDayMoneyBudget = fundingMoney / DateUtil.getMonthMaxDay(year, month)
             // hasGainedOrLost is true only when spending is above the budget amount.
-            val plantImageResId = TotalResult.plantImageResIdOfSpend(
-                hasGainedOrLost = monthSpend > fundingMoney,
-                periodMonth = DateUtil.getPeriodMonthOf(book.startDay),
-                spentDayCount = amountDay
+            val plantImageResId = TotalResult.getFundingIcon(
+                isWither = monthSpend > fundingMoney,
+                index = DateUtil.getPeriodMonthOf(book.startDay),
+                days = amountDay
             )
             val data = FundingData(
                 funding = fundingCate,
@@ -219,14 +222,14 @@ class FundingFragmentViewModel @Inject constructor(
                 year = year,
                 month = month,
                 money = fundingMoney,
-                spend = monthSpend,
-                lastMonthMoney = lastMonthMoney,
-                overspendMoney = overspendMoney,
-                amountDayDateMoney = amountMonthAvgMoney,
-                yearSpend = yearSpend,
-                countFundingMoney = countFundingMoney,
-                fundingList = resultList,
-                beyond = amountMonthAvgMoney > maxDayMoneyBudget,
+                expend = monthSpend,
+                balance = lastMonthMoney,
+                excessAmount = overspendMoney,
+                averageDay = amountMonthAvgMoney,
+                notInFunding = yearSpend,
+                cateFundingMoney = countFundingMoney,
+                cateFundings = resultList,
+                dayOverspending = amountMonthAvgMoney > maxDayMoneyBudget,
                 plantImageResId = plantImageResId
             )
             _result.postValue(data)
