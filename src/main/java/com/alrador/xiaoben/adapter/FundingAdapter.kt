@@ -89,7 +89,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
         // 控制子预算列表展开 view 线的显示隐藏
         holder.setVisibility(
             AppResources.id.view_line,
-            if (hasBudget || item.children.isNullOrEmpty() || item.children.size <= 1) View.GONE else View.VISIBLE
+            if (hasBudget || item.children.isNullOrEmpty() || item.children.orEmpty().size <= 1) View.GONE else View.VISIBLE
         )
 
         // Budget items load note into the small icon, others load subtitle into the large one. The

@@ -1063,10 +1063,8 @@ fun formatAbsMoney(money: Double?, currencyName: String = "¥", currencySpace: B
     return moneyStr;
 }
 
-/** [formatAbsMoney] called on the amount, e.g. budgetMoney.formatAbsMoney(). */
-@JvmName("formatAbsMoneyOf")
-fun Double?.formatAbsMoney(currencyName: String = "¥", currencySpace: Boolean = true): String =
-    formatAbsMoney(this, currencyName, currencySpace)
+/** [formatAbsMoney] with the amount as receiver. */
+fun Double?.formatAbsMoney(): String = formatAbsMoney(this)
 
 /**
  * Rounds the absolute value with roundToCents before printing, so -3.456 gives "¥ 3.46".

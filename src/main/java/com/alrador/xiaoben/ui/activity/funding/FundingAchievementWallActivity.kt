@@ -48,7 +48,7 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
     private fun trackEvent(eventName: String) {
         // Reports achievementCount as it stands at the time of the click, which is 0 until a
         // successful load.
-        reportEvent(eventName, mapOf("achievement_number" to achievementCount))
+        trackClick(eventName, mapOf("achievement_number" to achievementCount))
     }
 
     /**
@@ -60,7 +60,7 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
         FundingAchievementSpecimenDialog.newInstance(
             0,
             current
-        ).show(supportFragmentManager)
+        ).showDialog(supportFragmentManager)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
     }
 
     override fun observeViewModel() {
-        viewModel.specimensLiveData.observe(this) { result ->
+        viewModel.specimens.observe(this) { result ->
             handleSpecimensLoaded(result)
         }
     }
@@ -141,7 +141,7 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
                     achievementCount += 1
                 }
             }
-            reportParams(
+            agentPageView(
                 mapOf(
                     "achievement_number" to achievementCount
                 )
@@ -160,10 +160,10 @@ class FundingAchievementWallActivity : Hilt_FundingAchievementWallActivity<Activ
         // All four header views share one visibility, so they are never partly shown.
         val visibility = if (specimen != null) View.VISIBLE else View.GONE
         binding.apply {
-            tvTopName.visibility = visibility
-            tvTopTitle.visibility = visibility
-            ivTopBg.visibility = visibility
-            ifvSpecimenSeries.visibility = visibility
+            topNameText.visibility = visibility
+            topTitleText.visibility = visibility
+            topBackground.visibility = visibility
+            specimenSeriesImage.visibility = visibility
         }
 
         // Text and image are only set when there is a specimen. Hidden views keep whatever content

@@ -12,6 +12,7 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillAdapter2
 import com.alrador.xiaoben.callback.empty.EmptyCallback
 import com.alrador.xiaoben.databinding.ActivityFundingListBinding
+import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.bill.TotalResult
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.funding.Funding
@@ -52,7 +53,7 @@ class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingList
             finish()
             return
         }
-        bookType = book.getBookType()
+        bookType = book.templateId
         this.book =
             book
         updateDateText()
@@ -66,10 +67,10 @@ class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingList
         binding.timeRightImage.setOnClickListener(DebouncedOnClickListener { handleNextClick(it) })
         binding.timeText.setOnClickListener(DebouncedOnClickListener { handleDateClick(it) })
         adapter.withItemClickListener { handleViewBillClick(it) }
-            .setUseEmpty(true).setEmptyCallback(
+            .setStateViewEnable(true).setEmptyCallback(
                 EmptyCallback::class.java, PopupTextStyle(
                     getString(R.string.string_no_funding_bill_hint),
-                    imageRes = R.mipmap.img_assets_not_data
+                    iconRes = R.mipmap.img_assets_not_data
                 )
             )
         trackPageType()
@@ -157,7 +158,7 @@ class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingList
     }
 
     private fun onSummaryChanged(totalResult: TotalResult) {
-        adapter.setBills(totalResult.getBillList())
+        adapter.setList(totalResult.billList.filterIsInstance<BillData>())
     }
 
     private fun onFundingChanged(funding: Funding?) {
@@ -165,10 +166,10 @@ class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingList
         // was made with.
         val monthText = if (month <= 0) {
             getString(R.string.string_funding_to_year) +
-                    " " + funding?.getMoney().formatMoney()
+                    " " + funding?.money.formatMoney()
         } else
             (getString(R.string.string_funding_to_month)
-                    + " " + funding?.getMoney().formatMoney())
+                    + " " + funding?.money.formatMoney())
         binding.fundingMoneyText.setText(monthText)
     }
 
@@ -187,11 +188,11 @@ class FundingBillListActivity : Hilt_FundingBillListActivity<ActivityFundingList
     }
 
     private fun trackEvent(event: String) {
-        trackEventWithParams(event, mapOf("page_type" to getPageType()))
+        trackClick(event, mapOf("page_type" to getPageType()))
     }
 
     private fun trackPageType() {
-        trackPageView(mapOf("page_type" to getPageType()))
+        agentPageView(mapOf("page_type" to getPageType()))
     }
 
     private fun getPageType(): String {

@@ -14,7 +14,8 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillAdapter2
 import com.alrador.xiaoben.callback.empty.EmptyCallback
 import com.alrador.xiaoben.databinding.ActivityFundingCategoryDetailsBinding
-import com.alrador.xiaoben.entity.bill.BillGroup
+import com.alrador.xiaoben.entity.bill.BillData
+import com.alrador.xiaoben.entity.bill.TotalResult
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.classify.Classify
 import com.alrador.xiaoben.entity.funding.Funding
@@ -65,7 +66,7 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
         // A type of 0 is a monthly budget, and any other value is yearly. If cateId and subCateId
         // are both 0, it is the overall budget. If only subCateId is 0, it is a top-level category
         // budget.
-        when (currentFunding.type) {
+        when (currentFunding.fundingType) {
             0 -> {
                 when {
                     currentFunding.cateId == 0L && currentFunding.subCateId == 0L -> {
@@ -73,12 +74,12 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
                     }
                     currentFunding.subCateId == 0L -> {
                         properties["type"] = "月一级分类预算"
-                        properties["main_category"] = currentClassify.titleText
+                        properties["main_category"] = currentClassify.title
                     }
                     else -> {
                         properties["type"] = "月二级分类预算"
                         properties["main_category"] = currentClassify.parentIcon ?: ""
-                        properties["sub_category"] = currentClassify.titleText
+                        properties["sub_category"] = currentClassify.title
                     }
                 }
             }
@@ -100,7 +101,7 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
     }
 
     private fun trackPageView() {
-        trackPageView(mutableMapOf("page_type" to getPageType()))
+        agentPageView(mutableMapOf("page_type" to getPageType()))
     }
 
     private fun trackClickEvent(elementContent: String) {
@@ -154,8 +155,8 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
 
     override fun initView(savedInstanceState: Bundle?) {
         // Without the category or book extras the page cannot load anything, so it closes at once.
-        val cate = getParcelableFromIntent(intent, "CATE", Classify::class.java)
-        val book = getParcelableFromIntent(intent, "BOOK", Book::class.java)
+        val cate = intent.getParcelableFromIntent("CATE", Classify::class.java)
+        val book = intent.getParcelableFromIntent("BOOK", Book::class.java)
         if (book == null || cate == null) {
             finish()
             return
@@ -193,14 +194,14 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
                 .showDialog(supportFragmentManager)
         })
 
-        binding.topSection.ivCategoryIcon.loadImage(cate.baseIcon)
-        binding.topSection.categoryName.setText(cate.titleText)
+        binding.topSection.categoryIcon.loadImage(cate.baseIcon)
+        binding.topSection.categoryName.setText(cate.title)
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(binding.recyclerView.getContext()))
         binding.recyclerView.setAdapter(adapter)
         adapter.setShowIncome(false)
 
-        binding.topSection.ivEditValue.setOnClickListener(ViewUtils.createDebouncedClickListener { view: View? ->
+        binding.topSection.editValue.setOnClickListener(ViewUtils.createDebouncedClickListener { view: View? ->
             trackClickEvent("编辑预算")
             openEditDialog()
 
@@ -259,10 +260,10 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
         val emptyAdapter = adapter.withItemClickListener { view: View? ->
             trackClickEvent("查看账单")
             ThinkingDataAutoTrackHelper.trackViewOnClick(view)
-        }.setEmptyViewEnabled(true)
+        }.setStateViewEnable(true)
         val popupTextStyle = PopupTextStyle(
             getString(R.string.funding_category_details_list_empty_hint),
-            imageResId = R.mipmap.img_assets_not_data
+            iconRes = R.mipmap.img_assets_not_data
         )
         emptyAdapter.setEmptyCallback(EmptyCallback::class.java, popupTextStyle)
         trackPageView()
@@ -293,7 +294,7 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
 
     override fun observeViewModel() {
         //监听本月分类预算
-        viewModel.fundingLiveData.observe(this) { mFunding: Funding? ->
+        viewModel.fundingLiveDataInstance.observe(this) { mFunding: Funding? ->
             if (funding != null && mFunding == null && dataChanged) {
                 finish()
                 return@observe
@@ -318,20 +319,20 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
             if (editable) {
                 binding.titleBar.ivRight.visibility = View.VISIBLE
                 //预算金额栏编辑按钮显示
-                binding.topSection.ivEditValue.visibility = View.VISIBLE
+                binding.topSection.editValue.visibility = View.VISIBLE
             } else {
                 //右上角，删除
                 binding.titleBar.ivRight.visibility = View.GONE
                 //预算金额栏编辑按钮隐藏
-                binding.topSection.ivEditValue.visibility = View.GONE
+                binding.topSection.editValue.visibility = View.GONE
             }
 
-            binding.topSection.fundingMoneyValue.text = value.formatRoundedMoney()
+            binding.topSection.fundingMoneyValue.text = formatRoundedMoney(value)
         }
 
 
         //支出
-        viewModel.billLiveData.observe(this) { billGroup: BillGroup? ->
+        viewModel.fundingBillLiveData.observe(this) { billGroup: TotalResult? ->
             val totalPayment = billGroup?.maxIncome ?: 0.0
             val fundingMoney = funding?.money ?: 0.0
             // Both values go through their decimal strings so the subtraction is exact. For
@@ -351,14 +352,14 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
 
             binding.topSection.surplus.text = HtmlStrings.getFormattedHtmlString(
                 this, R.string.funding_category_details_surplus,
-                if (funding != null && surplus.compareTo(BigDecimal("0.0")) > 0) surplus.formatDecimal() else 0.0.formatAbsMoney()
+                if (funding != null && surplus.compareTo(BigDecimal("0.0")) > 0) formatDecimal(surplus) else 0.0.formatAbsMoney()
             )
 
             // The bar fills with what is left, not what is spent, and both ends are truncated to
             // whole units. A budget of 500.0 with 120.5 spent gives max 500 and progress 379.
             binding.topSection.progressBar.max = fundingMoney.toInt()
-            binding.topSection.progressBar.progress = surplus.intValue()
-            val list = billGroup.billList
+            binding.topSection.progressBar.progress = surplus.toInt()
+            val list = billGroup.billList.filterIsInstance<BillData>()
             if (list.isEmpty()) {
                 // With no bills, the white card background is removed so only the empty-state view
                 // shows.
@@ -370,7 +371,7 @@ class FundingClassifyDetailsActivity : Hilt_FundingClassifyDetailsActivity<Activ
         }
 
         //删除预算结果
-        viewModel.genericLiveData.observe(this) { result: Result2<Any?>? ->
+        viewModel.genericLiveDataInstance.observe(this) { result: Result2<Any>? ->
             DialogManager.dismissForActivity(this)
             if (result!!.isSuccess) {
                 trackBudgetAction("删除预算")

@@ -56,7 +56,7 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
     private var currentTab = 0
 
     override fun initialize(savedInstanceState: Bundle?) {
-        book = getParcelableFromIntent(intent, "BOOK", Book::class.java) ?: SpUtil.getDefaultBook()
+        book = intent.getParcelableFromIntent("BOOK", Book::class.java) ?: SpUtil.getDefaultBook()
         // Without a book that has a positive id there is nothing to budget, so the screen closes.
         if (book.id <= 0) {
             finish()
@@ -94,8 +94,8 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
             // Page 0 is the month page and page 1 the year page. The position is passed on as the
             // budget type.
             val funding: Funding? = when (position) {
-                0 -> monthFragment?.funding
-                else -> yearFragment?.funding
+                0 -> monthFragment?.getFunding()
+                else -> yearFragment?.getFunding()
             }
             FundingSettingActivity.start(
                 this@FundingManageActivity,
@@ -245,10 +245,10 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
             currentTab = position
             val yearMonth = if (position == 0) {
                 setTabStyle(0)
-                monthFragment?.yearMonth
+                monthFragment?.getYearMonth()
             } else {
                 setTabStyle(1)
-                yearFragment?.yearMonth
+                yearFragment?.getYearMonth()
             }
 
             if (yearMonth != null) {
@@ -321,7 +321,7 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
 
         // A missing book extra falls back to the default book. The name is only updated when the
         // book id changes.
-        val book = getParcelableFromIntent(intent, "BOOK", Book::class.java)
+        val book = intent.getParcelableFromIntent("BOOK", Book::class.java)
             ?: SpUtil.getDefaultBook()
         if (book.id != this.book.id) {
             this.book = book

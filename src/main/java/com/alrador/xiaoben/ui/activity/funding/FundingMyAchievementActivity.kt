@@ -19,7 +19,7 @@ import com.alrador.xiaoben.utils.ViewUtils
 import com.alrador.xiaoben.viewmodel.activity.funding.FundingAchievementViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoadCallback
-import imageloader.ImageLoader
+import imageloader.loadImage
 import app.popup.PopupTextStyle
 
 @AndroidEntryPoint
@@ -66,7 +66,7 @@ class FundingMyAchievementActivity :
             it.adapter = adapter
         }
 
-        adapter.G0(true).s2(
+        adapter.setStateViewEnable(true).setEmptyCallback(
             EmptyCallback::class.java, PopupTextStyle(
                 title = getString(R.string.funding_my_achievement_nothing),
                 iconRes = R.mipmap.img_assets_not_data
@@ -74,7 +74,7 @@ class FundingMyAchievementActivity :
         )
 
         adapter.setOnItemClickListener { view, t, holder ->
-            agentEvent("查看成就详情")
+            agentPageClick("查看成就详情")
             showDetailDialog(t!!)
         }
         // The loading dialog is dismissed in the specimensLiveData observer on both success and
@@ -86,10 +86,10 @@ class FundingMyAchievementActivity :
     override fun getPageName(): String = "我的成就页"
 
     override fun initData() {
-        viewModel.specimensLiveData.observe(this) { result ->
+        viewModel.specimens.observe(this) { result ->
             DialogManager.dismissForActivity(this)
-            if (result.isSuccess()) {
-                showAchievements(result.getData())
+            if (result.isSuccess) {
+                showAchievements(result.data)
             } else {
                 ToastUtils2.showToast(this, R.string.http_error_hint)
             }
@@ -104,17 +104,17 @@ class FundingMyAchievementActivity :
         var shouldShowAlertBean: FundingAchievementSpecimenBean? = null
         var enlightenmentBean: FundingAchievementSpecimenBean? = null
         el?.forEach {
-            if (it.isSpecimenPresent()) {
+            if (it.isSpecimenPresent) {
                 count++
                 // 月份为 0 的成就单独展示在顶部，其余进入列表
-                if (it.getMonthValue() == 0) {
+                if (it.monthValue == 0) {
                     enlightenmentBean = it
                 } else {
                     list.add(it)
                 }
                 // The last present entry matching month wins. Because this check also covers month
                 // 0, the header entry can be the one auto-opened.
-                if (month == it.getMonthValue()) {
+                if (month == it.monthValue) {
                     shouldShowAlertBean = it
                 }
             }
@@ -132,18 +132,17 @@ class FundingMyAchievementActivity :
             binding.topBg.visibility = View.VISIBLE
             binding.specimenSeries.visibility = View.VISIBLE
             binding.topName.visibility = View.VISIBLE
-            ImageLoader.loadImage(
-                binding.specimenSeries,
-                getImageValue(),
+            binding.specimenSeries.loadImage(
+                imageValue,
                 callback = ImageLoadCallback(binding.specimenSeries)
             )
-            binding.topName.text = getDisplayName()
+            binding.topName.text = displayName
             binding.specimenSeries.setOnClickListener(ViewUtils.createDebouncedClickListener {
-                agentEvent("查看成就详情")
+                agentPageClick("查看成就详情")
                 showDetailDialog(this)
             })
             binding.topName.setOnClickListener(ViewUtils.createDebouncedClickListener {
-                agentEvent("查看成就详情")
+                agentPageClick("查看成就详情")
                 showDetailDialog(this)
             })
         } ?: run {
@@ -154,10 +153,10 @@ class FundingMyAchievementActivity :
         }
 
         // The grid shows the newest entries first, ordered by descending creation time.
-        adapter.c2(list.sortedByDescending { it.getCreateTimeValue() })
+        adapter.setList(list.sortedByDescending { it.createTimeMillis })
     }
 
     private fun showDetailDialog(bean: FundingAchievementSpecimenBean) {
-        FundingAchievementSpecimenDialog.newInstance(1, bean).show(supportFragmentManager)
+        FundingAchievementSpecimenDialog.newInstance(1, bean).showDialog(supportFragmentManager)
     }
 }

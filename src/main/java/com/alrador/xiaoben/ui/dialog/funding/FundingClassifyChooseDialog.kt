@@ -71,16 +71,16 @@ class FundingClassifyChooseDialog : BindingDialogBase<DialogFundingClassifyChoos
             .setHasAddItem(true)
             .setSpacingDpRange(0f, 10f)
             .setBackgroundRes(R.drawable.shape_rectangle_corner_9_f4)
-            .setOnSelectListener {
+            .setChildSelectListener {
                 selectedClassify = it
                 // The overall total is reloaded on every selection, even when it is cleared to
                 // null. The per-category total is loaded only for a non-null selection.
-                viewModel.loadFundingTotal(book, type, year, month)
+                viewModel.getFundingTotal(book, type, year, month)
                 if (it != null) {
-                    viewModel.loadFundingTotalForCategory(book, type, year, month, it)
+                    viewModel.getFundingTotal(book, type, year, month, it)
                 }
             }
-            .setOnAddClickListener {
+            .setParentSelectListener {
                 // A non-null classify opens the editor to add a sub-item under it. A null one
                 // opens the full category manager instead.
                 if (it != null) {
@@ -114,7 +114,7 @@ class FundingClassifyChooseDialog : BindingDialogBase<DialogFundingClassifyChoos
         }
 
         // Type 0 is tracked as the monthly budget tab, and any other value as yearly.
-        trackPageView(mapOf("page_tab" to if (type == 0) "月预算" else "年预算"))
+        agentPageView(mapOf("page_tab" to if (type == 0) "月预算" else "年预算"))
 
     }
 
@@ -130,12 +130,12 @@ class FundingClassifyChooseDialog : BindingDialogBase<DialogFundingClassifyChoos
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadCategories(book.id)
+        viewModel.getCategories(book.id)
     }
 
     private fun bindClassifies(categories: List<Classify>) {
         // The selection is restored by parent id and id, with 0 for both when nothing is selected.
-        binding.classifyList.setCategories(categories, selectedClassify?.parentId ?: 0, selectedClassify?.id ?: 0)
+        binding.classifyList.setCateList(categories, selectedClassify?.parentId ?: 0, selectedClassify?.id ?: 0)
     }
 
     private fun logPageEvent(event: String) {

@@ -1,6 +1,7 @@
 package com.alrador.xiaoben.ui.dialog.funding
 
 import com.alrador.xiaoben.base.BaseBindingDialog
+import com.alrador.xiaoben.base.trackClick
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -115,7 +116,7 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
             DeleteConfirmDialog().setCountdownEnabled(true)
                 .setShowCloseButton(true)
                 .setTitle(getString(R.string.string_delete_funding))
-                .setMessage(getHtmlString(R.string.string_dialog_funding_delete_hint))
+                .setMessage(getHtmlString(this, R.string.string_dialog_funding_delete_hint))
                 .setConfirmText(getString(R.string.delete))
                 .setCancelText(getString(R.string.string_think_again))
                 .setConfirmListener { v -> onDeleteClick(v) }
@@ -202,7 +203,7 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
         saveFunding(mFunding)
     }
 
-    private fun onFundingSaved(result: Result2) {
+    private fun onFundingSaved(result: Result2<List<Funding>>) {
         DialogManager.dismissForFragment(this)
         // Success counts only when data is also non-null. Otherwise the message from the result is
         // shown.
@@ -226,7 +227,7 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
     }
 
 
-    private fun onDeleteResult(result: Result2) {
+    private fun onDeleteResult(result: Result2<Any>) {
         DialogManager.dismissForFragment(this)
         if (result.isSuccess) {
             trackConfirmClick()
@@ -277,7 +278,7 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
 
     private fun saveFunding(funding: Funding) {
         DialogManager.showForFragment(this)
-        viewModelDelegate.save(funding)
+        viewModelDelegate.addOrUpdate(funding)
     }
 
 
@@ -358,7 +359,7 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
             }
             isEditing = true
             this.mFunding = funding
-            periodType = funding.type
+            periodType = funding.fundingType
             keyboard.setData(mFunding.money)
         }
 
@@ -368,7 +369,7 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
             viewModelDelegate.getLocalFunding(mFunding)
         }
 
-        trackPageView(
+        agentPageView(
             mapOf(
                 "source" to getSourceName(),
                 "page_tab" to if (periodType == 0) "月预算" else "年预算"
@@ -403,10 +404,10 @@ class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
     override fun observeViewModel() {
         // checkStatus answers checkFunding, fundingList answers save and result answers
         // deleteFunding.
-        viewModelDelegate.checkStatus.observe(this) { handleActionSelected(it) }
-        viewModelDelegate.fundingList.observe(this) { onFundingSaved(it) }
-        viewModelDelegate.done.observe(this) { onDismissResult(it) }
-        viewModelDelegate.funding.observe(this) { onFundingLoaded(it) }
-        viewModelDelegate.result.observe(this) { onDeleteResult(it) }
+        viewModelDelegate.checkStatusLiveData.observe(this) { handleActionSelected(it) }
+        viewModelDelegate.fundingListLiveData.observe(this) { onFundingSaved(it) }
+        viewModelDelegate.doneLiveData.observe(this) { onDismissResult(it) }
+        viewModelDelegate.localFundingLiveData.observe(this) { onFundingLoaded(it) }
+        viewModelDelegate.resultLiveData.observe(this) { onDeleteResult(it) }
     }
 }

@@ -38,19 +38,19 @@ class FundingBillViewModel @Inject constructor(
             val end = DateUtil.getMonthDayEndLong(m, n, book.startDay)
             val bills = repository.queryBillsByTime(listOf(book.id), start, end, true)
             // posted, not set, because this coroutine runs off the main thread.
-            billLiveData.postValue(bills.summarizeBills())
+            billLiveData.postValue(summarizeBills(bills))
         }
     }
 
     fun loadTotalFunding(book: Book, year: Int, month: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
             // A month of 0 or below means the whole year. In that case time is the bare year and
-            // the last argument (!isMonth) is true.
+            // the last argument (the type) is 1.
             val isMonth: Boolean = month > 0
             // In monthly mode the formatted year-month string must parse as an Int. toInt() throws
             // inside the coroutine otherwise.
             val time = if (isMonth) DateUtil.formatYearMonth(year, month).toInt() else year
-            val funding = repository.queryFunding(book.id, time, !isMonth)
+            val funding = repository.queryFunding(book.id, time, if (isMonth) 0 else 1)
             fundingLiveData.postValue(funding)
         }
     }

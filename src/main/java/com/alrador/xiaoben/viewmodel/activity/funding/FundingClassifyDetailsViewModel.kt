@@ -47,22 +47,22 @@ class FundingClassifyDetailsViewModel @Inject constructor(
             } else {
                 repository.queryBillsWithin(listOf(book.id), classify.id, start, end, true)
             }
-            billLiveData.postValue(bills.summarizeBills())
+            billLiveData.postValue(summarizeBills(bills))
         }
     }
 
     fun loadClassifyFunding(book: Book, year: Int, month: Int, classify: Classify) {
         viewModelScope.launch(dispatcherProvider.io) {
             // A month of 0 or below selects yearly funding. time becomes the bare year and
-            // !isMonth passes true.
+            // the type passed is 1.
             val isMonth: Boolean = month > 0
             val time = if (isMonth) DateUtil.formatYearMonth(year, month).toInt() else year
             // This uses the same parentId-of-0 rule as the bill query, so the funding and bill
             // totals cover the same classify.
             val funding = if (classify.parentId != 0L) {
-                repository.findFunding(book.id, time, classify.parentId, classify.id, !isMonth)
+                repository.findFunding(book.id, time, classify.parentId, classify.id, if (isMonth) 0 else 1)
             } else {
-                repository.getFunding(book.id, time, classify.id, !isMonth)
+                repository.getFunding(book.id, time, classify.id, if (isMonth) 0 else 1)
             }
             fundingLiveData.postValue(funding)
         }

@@ -14,6 +14,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import repository.FundingRepository
 
+/**
+ * Its coroutines run on the main dispatcher, as the LiveData below are set with setValue; the
+ * database and network calls are suspend functions that leave the main thread themselves.
+ */
 @HiltViewModel
 class FundingDialogSettingViewModel @Inject constructor(
     override val repository: FundingRepository,
@@ -45,17 +49,17 @@ class FundingDialogSettingViewModel @Inject constructor(
      * 新增或者更新Funding
      */
     fun addOrUpdate(funding: Funding) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             // These lookups must run before saveFunding. They record whether the category and
             // total budgets existed beforehand, which fundingAgent later uses to choose between
             // "新建预算" and "编辑预算".
             primeFunding =
-                repository.getFunding(funding.bookId, funding.date, funding.cateId, funding.type)
-            secondFunding = repository.queryFunding(funding.bookId, funding.date, funding.type)
+                repository.getFunding(funding.bookId, funding.date, funding.cateId, funding.fundingType)
+            secondFunding = repository.queryFunding(funding.bookId, funding.date, funding.fundingType)
             val result = repository.saveFunding(funding)
             // The cache is updated only on success with data, but the list LiveData always gets
             // the result, failures included.
-            if (result.isSuccess() && result.data != null) {
+            if (result.isSuccess && result.data != null) {
                 repository.cacheFundings(result.data!!)
             }
             fundingListLive.value = result
@@ -66,7 +70,7 @@ class FundingDialogSettingViewModel @Inject constructor(
      * 检查
      */
     fun checkFunding(funding: Funding) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             // cateId and subCateId both 0 mean the total budget, cateId > 0 with subCateId 0 means
             // a first-level budget, and anything else is handled as second-level.
             if (funding.cateId == 0L && funding.subCateId == 0L) {
@@ -74,7 +78,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                 val totalFundings =
                     repository.listTotalFundings(
                         funding.bookId,
-                        funding.date, funding.type
+                        funding.date, funding.fundingType
                     )
                 var totalMoney = 0.0
                 for (item in totalFundings) {
@@ -96,7 +100,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                         funding.bookId,
                         funding.date,
                         funding.cateId,
-                        funding.type
+                        funding.fundingType
                     )
                 var totalMoney = 0.0
                 for (item in fundings) {
@@ -109,7 +113,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                 // No total budget for this book, date and type gives status 5, the same code as
                 // exceeding it.
                 val primeFunding =
-                    repository.queryFunding(funding.bookId, funding.date, funding.type)
+                    repository.queryFunding(funding.bookId, funding.date, funding.fundingType)
                 if (primeFunding == null) {
                     checkStatus.value = 5
                     return@launch
@@ -118,7 +122,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                     repository.listTotalFundings(
                         funding.bookId,
                         funding.date,
-                        funding.type
+                        funding.fundingType
                     )
                 val findFunding2 = totalFundings.find {
                     it.cateId == funding.cateId
@@ -144,10 +148,10 @@ class FundingDialogSettingViewModel @Inject constructor(
                 return@launch
             }
             //二级分类
-            val primeFunding2 = repository.queryFunding(funding.bookId, funding.date, funding.type)
+            val primeFunding2 = repository.queryFunding(funding.bookId, funding.date, funding.fundingType)
             val primeFunding = repository.getFunding(
                 funding.bookId,
-                funding.date, funding.cateId, funding.type
+                funding.date, funding.cateId, funding.fundingType
             )
             // Both parents missing gives 6 and exactly one missing gives 4, matching the codes
             // used below for exceeding both or only the first-level limit.
@@ -161,7 +165,7 @@ class FundingDialogSettingViewModel @Inject constructor(
             val fundings =
                 repository.listCateFundings(
                     funding.bookId,
-                    funding.date, funding.cateId, funding.type
+                    funding.date, funding.cateId, funding.fundingType
                 )
             // Starts as the proposed amount and becomes the change (new minus old) when this
             // sub-budget already exists, so the total-budget check adds only the difference.
@@ -184,7 +188,7 @@ class FundingDialogSettingViewModel @Inject constructor(
             val totalFundings =
                 repository.listAllFundings(
                     funding.bookId,
-                    funding.date, funding.type
+                    funding.date, funding.fundingType
                 )
             val findFunding =
                 totalFundings.find { it.cateId == funding.cateId && it.subCateId == funding.subCateId }
@@ -196,7 +200,7 @@ class FundingDialogSettingViewModel @Inject constructor(
             val totalFundings2 =
                 repository.listTotalFundings(
                     funding.bookId,
-                    funding.date, funding.type
+                    funding.date, funding.fundingType
                 )
             var totalMoney3 = 0.0
             for (item in totalFundings2) {
@@ -221,13 +225,13 @@ class FundingDialogSettingViewModel @Inject constructor(
      * 删除预算
      */
     fun deleteFunding(Funding: Funding) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             resultLive.value = repository.deleteFunding(Funding)
         }
     }
 
     fun fundingAgent(bookId: Long, actionName: String, classify: Classify?, funding: Funding) {
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
 
             // Uses the status from the last checkFunding call. For null, 1, 2 or 3 only the action
             // event below is tracked.
@@ -247,7 +251,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                         bookId,
                         funding.date,
                         funding.cateId,
-                        funding.type
+                        funding.fundingType
                     )
                     primeFunding?.let {
                         trackCategoryBudgetEvent(
@@ -262,7 +266,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                 // reported.
                 status == 5 -> {
                     val primeFunding =
-                        repository.queryFunding(bookId, funding.date, funding.type)
+                        repository.queryFunding(bookId, funding.date, funding.fundingType)
                     primeFunding?.let {
                         trackTotalBudgetEvent(
                             if (this@FundingDialogSettingViewModel.secondFunding == null)
@@ -277,7 +281,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                         bookId,
                         funding.date,
                         funding.cateId,
-                        funding.type
+                        funding.fundingType
                     )
                     primeFunding?.let {
                         trackCategoryBudgetEvent(
@@ -289,7 +293,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                     }
 
                     val primeFunding2 =
-                        repository.queryFunding(bookId, funding.date, funding.type)
+                        repository.queryFunding(bookId, funding.date, funding.fundingType)
                     primeFunding2?.let {
                         trackTotalBudgetEvent(
                             if (this@FundingDialogSettingViewModel.secondFunding == null)
@@ -314,17 +318,17 @@ class FundingDialogSettingViewModel @Inject constructor(
     fun getLocalFunding(funding: Funding) {
         // Uses the same three-level split as checkFunding. The lookup result may be null when no
         // matching budget exists.
-        viewModelScope.launch(dispatcherProvider.io()) {
+        viewModelScope.launch(dispatcherProvider.main()) {
             when {
                 funding.cateId == 0L && funding.subCateId == 0L -> {
                     localFundingLive.value =
-                        repository.queryFunding(funding.bookId, funding.date, funding.type)
+                        repository.queryFunding(funding.bookId, funding.date, funding.fundingType)
                 }
                 funding.cateId > 0L && funding.subCateId == 0L -> {
                     localFundingLive.value =
                         repository.getFunding(
                             funding.bookId, funding.date, funding.cateId,
-                            funding.type
+                            funding.fundingType
                         )
                 }
                 else -> {
@@ -333,7 +337,7 @@ class FundingDialogSettingViewModel @Inject constructor(
                         funding.date,
                         funding.cateId,
                         funding.subCateId,
-                        funding.type
+                        funding.fundingType
                     )
                 }
             }
@@ -346,7 +350,7 @@ class FundingDialogSettingViewModel @Inject constructor(
         budgetParams["amount"] = funding.money
 
         // type 0 is monthly. Yearly events carry no category names.
-        if (funding.type == 0) {
+        if (funding.fundingType == 0) {
             if (funding.cateId == 0L && funding.subCateId == 0L) {
                 budgetParams["type"] =
                     "月总预算"
@@ -354,14 +358,14 @@ class FundingDialogSettingViewModel @Inject constructor(
                 budgetParams["type"] =
                     "月一级分类预算"
                 budgetParams["main_category"] =
-                    classify?.titleText.orEmpty()
+                    classify?.title.orEmpty()
             } else {
                 budgetParams["type"] =
                     "月二级分类预算"
                 budgetParams["main_category"] =
                     classify?.parentIcon.orEmpty()
                 budgetParams["sub_category"] =
-                    classify?.titleText.orEmpty()
+                    classify?.title.orEmpty()
             }
         } else {
             if (funding.cateId == 0L && funding.subCateId == 0L) {
@@ -391,7 +395,7 @@ class FundingDialogSettingViewModel @Inject constructor(
 
         budgetParams["amount"] = money
 
-        if (funding.type == 0) {
+        if (funding.fundingType == 0) {
             budgetParams["type"] =
                 "月一级分类预算"
             budgetParams["main_category"] =
@@ -411,7 +415,7 @@ class FundingDialogSettingViewModel @Inject constructor(
 
         budgetParams["amount"] = money
 
-        if (funding.type == 0) {
+        if (funding.fundingType == 0) {
             budgetParams["type"] =
                 "月总预算"
         } else {

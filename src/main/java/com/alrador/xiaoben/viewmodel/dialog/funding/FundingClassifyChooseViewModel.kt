@@ -8,14 +8,18 @@ import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.classify.Classify
-import com.alrador.xiaoben.repository.BaseBillRepository
+import repository.FundingClassifyRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+/**
+ * Its coroutines run on the main dispatcher, as the LiveData below are set with setValue; the
+ * repository calls are suspend functions that leave the main thread themselves.
+ */
 @HiltViewModel
-class FundingClasssifyChooseViewModel @Inject constructor(
-        override val repository: BaseBillRepository,
+class FundingClassifyChooseViewModel @Inject constructor(
+        override val repository: FundingClassifyRepository,
         dispatcherProvider: DispatcherProvider) : BaseViewModel(repository, dispatcherProvider) {
 
     private val mutableCategories = MutableLiveData<List<Classify>>()
@@ -28,7 +32,7 @@ class FundingClasssifyChooseViewModel @Inject constructor(
     val specimenTotal: LiveData<FundingSummary2> = mutableSpecimenTotal
 
     fun getCategories(bookId: Long) {
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
             mutableCategories.value = repository.listClassifies(1, bookId)
         }
     }
@@ -37,7 +41,7 @@ class FundingClasssifyChooseViewModel @Inject constructor(
      * @param mode 0: monthly , others: annually
      */
     fun getFundingTotal(book: Book, mode: Int, year: Int, month: Int) {
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // Without a category this overload fills specimenTotal, not fundingTotal, so the two
             // totals never overwrite each other.
             mutableSpecimenTotal.value = if (mode == 0) {
@@ -54,7 +58,7 @@ class FundingClasssifyChooseViewModel @Inject constructor(
      * @param mode 0: monthly , others: annually
      */
     fun getFundingTotal(book: Book, mode: Int, year: Int, month: Int, category: Classify) {
-        viewModelScope.launch(dispatcherProvider.io) {
+        viewModelScope.launch(dispatcherProvider.main) {
             // Any mode other than 0 is taken as yearly, so unknown values never fall back to
             // monthly.
             mutableFundingTotal.value = if (mode == 0) {
