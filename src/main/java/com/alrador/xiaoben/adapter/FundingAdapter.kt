@@ -138,6 +138,8 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
                 ivFold.rotation = 270f
             }
         }
+        // The page's item binder (row click) runs after the row is drawn.
+        super.convert(holder, item, position)
     }
 
     /** Shows the item's children that are not in the list yet right after it. */
