@@ -67,7 +67,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
             )
         ).setText(
             AppResources.id.tv_pay,
-            context.getString(
+            context?.getString(
                 AppResources.string.string_funding_remaining_percentage,
                 (
                     when {
@@ -89,7 +89,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
         // 控制子预算列表展开 view 线的显示隐藏
         holder.setVisibility(
             AppResources.id.view_line,
-            if (hasBudget || item.children.isNullOrEmpty() || item.children.size <= 1) View.GONE else View.VISIBLE
+            if (hasBudget || item.children.isNullOrEmpty() || item.children.orEmpty().size <= 1) View.GONE else View.VISIBLE
         )
 
         // Budget items load note into the small icon, others load subtitle into the large one. The
@@ -128,16 +128,38 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
         }
 
         ivFold.setOnClickListener {
-            // Expanded items call B and collapsed ones call P. Both get the position captured when
-            // this listener was set.
+            // Expanded items collapse and collapsed ones expand. Both get the position captured
+            // when this listener was set.
             if (item.isExpanded) {
-                B(position, false)
+                collapse(position)
                 ivFold.rotation = 90f
             } else {
-                P(position, false)
+                expand(position)
                 ivFold.rotation = 270f
             }
         }
+        // The page's item binder (row click) runs after the row is drawn.
+        super.convert(holder, item, position)
+    }
+
+    /** Shows the item's children that are not in the list yet right after it. */
+    private fun expand(position: Int) {
+        val item = getItemOrNull(position) ?: return
+        item.isExpanded = true
+        val hidden = item.children.orEmpty().filter { getItemPosition(it) < 0 }
+        if (hidden.isEmpty()) return
+        data.addAll(position + 1, hidden)
+        notifyItemRangeInserted(position + 1 + headerLayoutCount, hidden.size)
+    }
+
+    /** Takes the item's children out of the list. */
+    private fun collapse(position: Int) {
+        val item = getItemOrNull(position) ?: return
+        item.isExpanded = false
+        val shown = item.children.orEmpty().filter { getItemPosition(it) >= 0 }
+        if (shown.isEmpty()) return
+        data.removeAll(shown)
+        notifyDataSetChanged()
     }
 
 }
