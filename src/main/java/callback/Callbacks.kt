@@ -64,6 +64,9 @@ interface ReminderSelectCallback {
 interface MenuListener {
     fun edit() {}
     fun onToggleState() {}
+    fun toggleEnabled() = onToggleState()
+    fun onDelete() {}
+    fun delete() = onDelete()
 }
 
 interface ScreenReceiver<T> {

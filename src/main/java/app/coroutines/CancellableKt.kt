@@ -18,6 +18,7 @@ private fun Continuation<*>.resumeWithException(exception: Throwable) {
 private inline fun Continuation<*>.invokeAndResumeOnFailure(block: () -> Unit) =
         try { block() } catch (e: Throwable) { resumeWithException(e) }
 
+@OptIn(InternalCoroutinesApi::class)
 fun Continuation<Unit>.resumeCancellable(
         fatalCompletion: Continuation<*>
 ) = fatalCompletion.invokeAndResumeOnFailure {
@@ -35,6 +36,7 @@ fun <T> (suspend () -> T).startCoroutineCancellable(
             this.createCoroutineUnintercepted(completion).intercepted().resumeCancellableWith(Result.success(value = Unit))
         } catch (e: Throwable) { completion.resumeWithException(e) }
 
+@OptIn(InternalCoroutinesApi::class)
 fun <R, T> (suspend R.() -> T).startReceiverCoroutineCancellable(
         receiver: R,
         completion: Continuation<T>,

@@ -18,10 +18,10 @@ class BankAdapter : SimpleAdapter<Bank>(R.layout.item_rlv_bank) {
     override fun convert(holder: BaseViewHolder, item: Bank?, position: Int) {
         if (item != null) {
             holder
-                .setText(R.id.tv_name, item.getDisplayName())
-            val imageView: ImageView = holder.getView(R.id.iv_icon)
+                .setText(R.id.tv_name, item.displayName)
+            val imageView: ImageView = holder.findView(R.id.iv_icon)
             imageView.loadImage(
-                item.getIconPath(),
+                item.iconPath,
                 R.mipmap.ic_cate_default, R.mipmap.ic_cate_default
             )
         }

@@ -11,14 +11,14 @@ import image.load
 class RicheTypeAdapter : SimpleAdapter<RicheType>() {
 
     override fun convert(holder: BaseViewHolder, item: RicheType, position: Int) {
-        // A typeIdValue of 0 marks a category title row, which shows only the label.
-        if (item.typeIdValue == 0) {
-            holder.setText(R.id.tv_label, item.categoryNameValue)
+        // An id of 0 marks a category title row, which shows only the label.
+        if (item.id == 0) {
+            holder.setText(R.id.tv_label, item.categoryName)
         } else {
-            holder.setText(R.id.tv_name, item.typeNameValue)
+            holder.setText(R.id.tv_name, item.name)
                 .findView<ImageView>(R.id.iv_icon)!!.apply {
                     this.load(
-                        item.iconValue,
+                        item.icon,
                         R.mipmap.ic_cate_default,
                         R.mipmap.ic_cate_default,
                         callback = ImageLoadCallback(this)
@@ -32,6 +32,6 @@ class RicheTypeAdapter : SimpleAdapter<RicheType>() {
      * Must use the same test as the bind, because the title and type layouts hold different views.
      */
     override fun getItemLayout(item: RicheType, position: Int): Int {
-        return if (item.typeIdValue == 0) R.layout.item_rlv_riches_type_title else R.layout.item_rlv_riches_type
+        return if (item.id == 0) R.layout.item_rlv_riches_type_title else R.layout.item_rlv_riches_type
     }
 }

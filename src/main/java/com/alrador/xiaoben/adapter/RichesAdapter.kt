@@ -30,9 +30,9 @@ class RichesAdapter(private val viewMode: Int) : SimpleAdapter<Riche>() {
             .setText(R.id.tv_money, money)
             .setVisible(R.id.tv_desc, !desc.isNullOrEmpty())
             .setText(R.id.tv_desc, item.desc)
-            .setVisible(R.id.tv_not_counted, !item.isTotalAssets)
+            .setVisible(R.id.tv_not_counted, !item.totalAssets)
             .setItemClickListener<Riche> { view, o, position ->
-                RichesDetailActivity.launcher.start(context!!, item.assetId)
+                RichesDetailActivity.start(context!!, item.assetId)
                 if (viewMode == 0) {
                     PrefsWriter.putAll(context!!, "kl_asset_main_page",
                         mapOf("action" to "click", "target" to "某资产账户")

@@ -23,14 +23,14 @@ abstract class BaseRichesRepository : BaseBillRepository() {
         val allAssets = assetsDataSource.selectAllAssets()
         val allBills = billDataSource.fetchAllBills()
         // Totals come from combining every bill with every asset loaded here.
-        return allBills.totalRiches(allAssets)
+        return totalRiches(allBills, allAssets)
     }
 
     /** 按 ID 查询资产 */
     suspend fun selectAssetsByIds(assetsIds: List<Long>): List<Riche> {
         val allAssets = assetsDataSource.selectByIds(assetsIds)
         val allBills = getBillsByIds(assetsIds)
-        return allBills.totalRiches(allAssets).sortedByIds()
+        return totalRiches(allBills, allAssets).sortedByIds()
     }
 
     /** 按资产 ID 查询变更列表 */
@@ -56,7 +56,7 @@ abstract class BaseRichesRepository : BaseBillRepository() {
         val allAssets = assetsDataSource.selectAllRiches()
         val allAssetsIds = allAssets.map { it.assetId }
         val allBills = getBillsByIds(allAssetsIds)
-        return allBills.totalRiches(allAssets)
+        return totalRiches(allBills, allAssets)
     }
 
     /** 查询所有有效资产 */
@@ -64,14 +64,14 @@ abstract class BaseRichesRepository : BaseBillRepository() {
         val allAssets = assetsDataSource.selectAllRiches()
         val allAssetsIds = allAssets.map { it.assetId }
         val allBills = getBillsByIds(allAssetsIds)
-        return allBills.summarizeRicheGroups(allAssets)
+        return summarizeRicheGroups(allBills, allAssets)
     }
 
     suspend fun selectStopAssetsAll(): RicheTotal {
         val allAssets = assetsDataSource.selectAllRiches()
         val allAssetsIds = allAssets.map { it.assetId }
         val allBills = getBillsByIds(allAssetsIds)
-        return allBills.totalRiches(allAssets)
+        return totalRiches(allBills, allAssets)
     }
 
     /** 查询所有无效资产 */
@@ -79,13 +79,13 @@ abstract class BaseRichesRepository : BaseBillRepository() {
         val allAssets = assetsDataSource.selectAllRichesFormatted()
         val allAssetsIds = allAssets.map { it.assetId }
         val allBills = getBillsByIds(allAssetsIds)
-        return allBills.summarizeRicheGroups(allAssets)
+        return summarizeRicheGroups(allBills, allAssets)
     }
 
     suspend fun updateAssets(
         assetId: Long, type: Int, name: String, currency: String, icon: String?,
         remark: String, reminder: Boolean, enabled: Boolean, balance: Double,
-        updateTime: Long, desc: String = Bill.defaultDesc(),
+        updateTime: Long, desc: String = Bill.newClientId(),
         flag: Boolean, dueDay: Int, reminderDay: Int
     ): RicheResp? {
         val result = dataApiSource.updateAssets(
@@ -95,8 +95,8 @@ abstract class BaseRichesRepository : BaseBillRepository() {
         if (result.isSuccess) {
             result.data?.let { resp ->
                 // 扁平化处理提醒设置字段
-                resp.reminderSetting?.let { form ->
-                    resp.reminder = form.reminder
+                resp.assetReminder?.let { form ->
+                    resp.isReminder = form.isReminder
                     resp.dueDay = form.dueDay
                     resp.reminderDay = form.reminderDay
                 }
@@ -105,9 +105,9 @@ abstract class BaseRichesRepository : BaseBillRepository() {
                 assetsDataSource.updateRiche(resp)
                 // A bill is stored only when the response carries bill data that converts, and
                 // usage is reported only after that insert.
-                resp.billData?.toBill()?.let {
+                resp.bill?.toBill()?.let {
                     billDataSource.insertBillAndGetId(it)
-                    AppUsageMonitorService.reportUsage()
+                    AppUsageMonitorService.requestBill()
                 }
             }
             // Returns the same response object, already flattened, even when data is null.

@@ -60,10 +60,10 @@ class AppUsageMonitorService : Hilt_AppUsageMonitorService() {
             if (isRunning()) return
             val rom = RomUtils.getRomType()
             if (RomUtils.COLOR_OS == rom) {
-                FloatWindowManager.hideWindow(context)
+                FloatWindowManager.show(context)
             } else {
                 if (context.isBackgroundPermissionGranted().not())
-                    FloatWindowManager.hideWindow(context)
+                    FloatWindowManager.show(context)
             }
             val intent = Intent(context, AppUsageMonitorService::class.java)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -76,7 +76,7 @@ class AppUsageMonitorService : Hilt_AppUsageMonitorService() {
 
         fun stop(context: Context) {
             if (!isRunning()) return
-            FloatWindowManager.dismissWindow()
+            FloatWindowManager.destroy()
             context.stopService(Intent(context, AppUsageMonitorService::class.java))
             setRunning(false)
         }
@@ -199,10 +199,10 @@ class AppUsageMonitorService : Hilt_AppUsageMonitorService() {
                 val endDayLimitTimeStrLong = DateUtil.getDayEndLong(year, month, day)
 
                 val billsListBetween = mAppUsageMonitorRepository.getBillsBetween(startLimitTimeStrLong, endLimitTimeStrLong)
-                monthlySpent = billsListBetween.summarizeBills().totalExpense()
+                monthlySpent = summarizeBills(billsListBetween).expend
 
                 val dayBillsListBetween = mAppUsageMonitorRepository.getBillsBetween(startDayLimitTimeStrLong, endDayLimitTimeStrLong)
-                dailySpent = dayBillsListBetween.summarizeBills().totalExpense()
+                dailySpent = summarizeBills(dayBillsListBetween).expend
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -13,6 +13,10 @@ data class Bank(
     val icon: String? = null,
 ) : Parcelable {
 
+    val displayName: String? get() = name
+
+    val iconPath: String? get() = icon
+
     override fun describeContents() = 0
 
     /**

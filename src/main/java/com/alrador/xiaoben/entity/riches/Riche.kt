@@ -102,7 +102,8 @@ open class Riche : Parcelable {
      */
     @ColumnInfo(name = "is_reminder", defaultValue = "0")
     @SerializedName("isReminder")
-    var reminder: Boolean = false
+    @get:JvmName("getReminder")
+    var isReminder: Boolean = false
 
     @ColumnInfo(name = "due_day", defaultValue = "0")
     @SerializedName("dueDay")
@@ -161,7 +162,7 @@ open class Riche : Parcelable {
         this.status = status
         this.createTime = createTime
         this.updateTime = updateTime
-        this.reminder = reminder
+        this.isReminder = reminder
         this.dueDay = dueDay
         this.reminderDay = reminderDay
     }
@@ -170,13 +171,12 @@ open class Riche : Parcelable {
         this.money = money
     }
 
-    fun getRawMoney(): Double {
-        return money
-    }
+    val rawMoney: Double
+        get() = money
 
     /**
      * Rounds to two decimals, e.g. 3.456 becomes 345.6, rounds to 346, and returns 3.46.
-     * roundToLong throws on NaN. Use getRawMoney for the unrounded value.
+     * roundToLong throws on NaN. Use rawMoney for the unrounded value.
      */
     fun getMoney(): Double {
         if (money == 0.0) {
@@ -186,7 +186,7 @@ open class Riche : Parcelable {
         return (money * 100).roundToLong() / 100.0
     }
 
-    fun getDisplayName(): String {
+    val displayName: String get() {
         // An assetId of 0 means no asset, so a localized label is shown instead of name.
         if (assetId == 0L) {
             return XiaoBenApplication.appContext().getString(AppResources.string.not_included_in_account)
@@ -225,7 +225,7 @@ open class Riche : Parcelable {
         if (money != other.money) return false
         if (createTime != other.createTime) return false
         if (updateTime != other.updateTime) return false
-        if (reminder != other.reminder) return false
+        if (isReminder != other.isReminder) return false
         if (dueDay != other.dueDay) return false
         if (reminderDay != other.reminderDay) return false
         return true
@@ -236,7 +236,7 @@ open class Riche : Parcelable {
                 "name='$name', desc=$desc, icon='$icon', currency='$currency', isTotalAssets=$totalAssets, " +
                 "status=$status, createTime=$createTime, updateTime=$updateTime, " +
                 "money=$money)," +
-                "isReminder=$reminder,dueDay=$dueDay,reminderDay=$reminderDay"
+                "isReminder=$isReminder,dueDay=$dueDay,reminderDay=$reminderDay"
     }
 
     /**
@@ -259,7 +259,7 @@ open class Riche : Parcelable {
         status = parcel.readInt()
         createTime = parcel.readLong()
         updateTime = parcel.readLong()
-        reminder = parcel.readByte() != 0.toByte()
+        isReminder = parcel.readByte() != 0.toByte()
         dueDay = parcel.readInt()
         reminderDay = parcel.readInt()
         money = parcel.readDouble()
@@ -294,7 +294,7 @@ open class Riche : Parcelable {
         parcel.writeInt(status)
         parcel.writeLong(createTime)
         parcel.writeLong(updateTime)
-        parcel.writeByte(when (reminder) {
+        parcel.writeByte(when (isReminder) {
             true -> 1.toByte()
             else -> 0.toByte()
         })

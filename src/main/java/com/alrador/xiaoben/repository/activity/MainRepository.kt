@@ -129,7 +129,7 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
                 // Reminder fields are copied from the nested reminder onto the asset itself before
                 // it is stored.
                 it.assetReminder?.let { reminder ->
-                    it.reminder = reminder.reminder
+                    it.isReminder = reminder.isReminder
                     it.dueDay = reminder.dueDay
                     it.reminderDay = reminder.reminderDay
                 }

@@ -89,8 +89,8 @@ class DeleteConfirmDialog : BaseDialog<DialogDeleteConfirmBinding>() {
             cancelTextColor?.let { res ->
                 rightText.setTextColor(ContextCompat.getColor(requireContext(), res))
             }
-            leftText.setOnClickListener(ViewUtils.createDebouncedItemListener { view -> onConfirmClicked(view) })
-            rightText.setOnClickListener(ViewUtils.createDebouncedItemListener { view -> onCancelClicked(view) })
+            leftText.setOnClickListener(ViewUtils.createDebouncedClickListener { view -> onConfirmClicked(view) })
+            rightText.setOnClickListener(ViewUtils.createDebouncedClickListener { view -> onCancelClicked(view) })
             // Without a countdown, confirm is clickable at once. The default background applies
             // only when no custom one was set.
             if (!countdownEnabled) {
@@ -160,7 +160,7 @@ class DeleteConfirmDialog : BaseDialog<DialogDeleteConfirmBinding>() {
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)
     }
 
-    override fun getAnimationStyle(): Int {
+    override fun getWindowAnimations(): Int {
         return R.style.dialog_from_bottom_anim
     }
 

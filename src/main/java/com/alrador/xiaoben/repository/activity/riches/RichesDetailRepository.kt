@@ -20,7 +20,7 @@ class RichesDetailRepository @Inject constructor() : BaseRichesRepository() {
                     "asset_manage", mapOf(
                         "action" to "删除资产", "asset" to mapOf(
                             "name" to assets.name, "category" to assets.categoryName,
-                            "is_total_asset" to assets.isTotalAssets
+                            "is_total_asset" to assets.totalAssets
                         )
                     )
                 )

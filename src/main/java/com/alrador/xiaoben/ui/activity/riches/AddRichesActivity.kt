@@ -51,7 +51,7 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
 
         binding.topBar.tvTitle.text = getString(R.string.add_account)
         binding.topBar.ivBack.setOnClickListener(
-            ViewUtils.createDebouncedClickListener(action = ::onBackClicked)
+            ViewUtils.createDebouncedClickListener(block = ::onBackClicked)
         )
 
         // A missing extra falls back to 0, which tracking reports as the asset-list source.
@@ -66,15 +66,15 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
                 // This indexes the adapter's data directly, so the data must cover every position
                 // the grid lays out.
                 val item = adapter.getData().get(position)
-                return if (item.typeIdValue == 0) gridLayoutManager.spanCount else 1
+                return if (item.id == 0) gridLayoutManager.spanCount else 1
             }
         })
         binding.recyclerAssetType.setAdapter(adapter)
 
         adapter.setOnItemClickListener(::onItemClicked)
-            .G0(true)
-            .X1(false, false)
-            .q2(LoadingCallback::class.java)
+        adapter.setStateViewEnable(true)
+            .setHeaderFooterWithState(false, false)
+        adapter.setLoadingCallback(LoadingCallback::class.java)
 
         viewModel.fetchAssetsType()
     }
@@ -98,11 +98,11 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
         viewModel.getCountExceeded().observe(this) { isVip -> onTypeSelected(isVip) }
     }
 
-    private fun onAssetsLoaded(result: Result2<List<RicheType>?>) {
+    private fun onAssetsLoaded(result: Result2<List<RicheType>>) {
         if (result.isSuccess) {
-            // When c2 returns true, the empty view with the no-data hint is shown instead of the
+            // When setListIsEmpty returns true, the empty view with the no-data hint is shown instead of the
             // list.
-            if (adapter.c2(result.data)) {
+            if (adapter.setListIsEmpty(result.data)) {
                 val textStyle = PopupTextStyle(getString(R.string.not_assets_type_data_hint))
                 adapter.setEmptyCallback(EmptyCallback::class.java, textStyle)
             }
@@ -119,7 +119,7 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
             // selectedType is copied to a local so the null check holds for the calls below.
             val currentType = selectedType
             if (currentType != null) {
-                val typeId = currentType.typeIdValue
+                val typeId = currentType.id
                 // Type ids 2 and 6 open BankCardActivity. Every other selectable id opens
                 // RichesEditActivity.
                 if ((typeId != null && typeId == 2) || (typeId != null && typeId == 6)) {
@@ -134,8 +134,8 @@ class AddRichesActivity : Hilt_AddRichesActivity<ActivityAddRichesBinding>() {
     private fun onItemClicked(view: View, item: RicheType, position: Int) {
         // Items with type id 0 span the full row and cannot be picked, so clicks on them are
         // ignored.
-        if (item.typeIdValue == 0) return
-        trackClick(item.typeNameValue.orEmpty())
+        if (item.id == 0) return
+        trackClick(item.name.orEmpty())
         // This must be set before fetchAllCount, because onTypeSelected reads it when the count
         // result arrives.
         selectedType = item

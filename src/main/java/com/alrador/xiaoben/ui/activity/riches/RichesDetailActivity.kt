@@ -17,7 +17,7 @@ import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
 import com.alrador.xiaoben.ui.dialog.calendar.DateSelectDialog
 import com.alrador.xiaoben.ui.dialog.riches.ModifyAssetsBalanceDialog
 import com.alrador.xiaoben.ui.dialog.riches.RichesDetailMenuDialog
-import com.alrador.xiaoben.ui.dialog.ConfirmDialog
+import com.alrador.xiaoben.ui.dialog.DeleteConfirmDialog
 import com.alrador.xiaoben.viewmodel.activity.riches.RichesDetailViewModel
 import com.alrador.xiaoben.utils.HtmlStrings
 import com.alrador.xiaoben.utils.DialogManager
@@ -93,7 +93,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         binding.tvDate.setOnClickListener(throttleClick { onDateClick(it) })
 
         binding.rlvBill.layoutManager = LinearLayoutManager(this)
-        adapter.G0(true)
+        adapter.setStateViewEnable(true)
         binding.rlvBill.adapter = adapter
     }
 
@@ -551,7 +551,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
             } else {
                 activity.logAssetAction("停用")
 
-                ConfirmDialog()
+                DeleteConfirmDialog()
                     .setTitle(activity.getString(R.string.login_reminder))
                     .setMessage(
                         HtmlStrings.fromHtmlRes(
@@ -575,7 +575,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         override fun onDelete() {
             activity.logAssetAction("删除")
 
-            ConfirmDialog()
+            DeleteConfirmDialog()
                 .setTitle(activity.getString(R.string.login_reminder))
                 .setMessage(
                     HtmlStrings.fromHtml(

@@ -282,7 +282,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                 binding.tvMoney.text = amount.formatRoundedMoney()
             }
 
-            binding.cbSwitch.isChecked = !richeAssetInfo.isTotalAssets
+            binding.cbSwitch.isChecked = !richeAssetInfo.totalAssets
             binding.etDesc.setText(richeAssetInfo.desc)
         }
 

@@ -19,8 +19,8 @@ class AssetsUpdateCallback(
         if (targetAssetsFlag in 1..2) {
             // Both portrait and landscape labels are set, so whichever layout is showing displays
             // the choice.
-            floatView.portraitBinding?.tvAsset?.text = assets.getDisplayName()
-            floatView.landscapeBinding?.tvAsset?.text = assets.getDisplayName()
+            floatView.portraitBinding?.tvAsset?.text = assets.displayName
+            floatView.landscapeBinding?.tvAsset?.text = assets.displayName
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.alrador.xiaoben.viewmodel.activity.riches
 
 import androidx.lifecycle.LiveData
+import app.coroutines.awaitSuspend
+import com.alrador.xiaoben.entity.riches.RicheTypeResp
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
@@ -32,7 +34,7 @@ class AddRichesViewModel @Inject constructor(
             if (SpUtil.isUserActive) {
                 countExceeded.postValue( false)
             } else {
-                val allCount = richesRepository.getRichesCount()
+                val allCount = awaitSuspend<Int> { richesRepository.getRichesCount(it) }
                 // Reaching the limit counts as exceeded: with a max of 10, the tenth stored item
                 // blocks adding more.
                 countExceeded.postValue( allCount >= ServerConfig.getInstance()
@@ -51,9 +53,9 @@ class AddRichesViewModel @Inject constructor(
      */
     fun fetchAssetsType() {
         viewModelScope.launch(dispatcherProvider.io) {
-            val fetchResult = richesRepository.getRichesList()
+            val fetchResult = awaitSuspend<Result2<List<RicheTypeResp>>> { richesRepository.getRichesList(it) }
             val listData = mutableListOf<RicheType>()
-            if (fetchResult.isSuccess()) {
+            if (fetchResult.isSuccess) {
                 fetchResult.data?.forEach {
                     // Header entry for the category, followed by its types
                     val assetsType = RicheType()

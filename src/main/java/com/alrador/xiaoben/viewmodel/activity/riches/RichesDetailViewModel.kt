@@ -52,7 +52,7 @@ class RichesDetailViewModel @Inject constructor(
     fun deleteAssets(assets: Riche) {
         // Work runs on the IO dispatcher, so results go out with postValue rather than setValue.
         viewModelScope.launch(dispatcherProvider.io) {
-            val success = richesRepository.deleteAsset(assets)
+            val success = richesRepository.delete(assets)
             _loadingLiveData.postValue(success)
         }
     }
@@ -66,7 +66,7 @@ class RichesDetailViewModel @Inject constructor(
             // summarizeBills.
             val billListResult = richesRepository.selectBillsBetween(accountId, monthStart, monthEnd)
 
-            val totalResult = billListResult.summarizeBills(accountId, isAsset = true)
+            val totalResult = summarizeBills(billListResult, accountId)
 
             _billLiveData.postValue(totalResult)
         }
@@ -83,16 +83,16 @@ class RichesDetailViewModel @Inject constructor(
             val monthStart = DateUtil.getMonthStartOrYearLong(year, month)
             val monthEnd = DateUtil.getMonthEndOrYearLong(year, month)
 
-            val assetsSummary = billList.summarizeBills(
+            val assetsSummary = summarizeBills(
+                billList,
                 id,
-                startDate = monthStart,
-                endDate = monthEnd,
-                isAsset = true
+                showDayStart = monthStart,
+                showDayEnd = monthEnd
             )
 
             // A missing asset leaves riche null, and that null is still posted to observers.
             riche?.run {
-                this.money = assetsSummary.yearExpend
+                setMoney(assetsSummary.yearExpend)
             }
 
             _assetsLiveData.postValue(riche)
@@ -108,13 +108,13 @@ class RichesDetailViewModel @Inject constructor(
             val success = richesRepository.updateStatus(assets.assetId, updateStatus)
             val message = if (success) {
                 trackEvent(
-                    name = "asset_manage",
-                    properties = mutableMapOf(
+                    eventName = "asset_manage",
+                    data = mutableMapOf(
                         Pair("action", if (updateStatus == 1) "启用资产" else "停用资产"),
                         Pair("asset", mutableMapOf(
                             Pair("name", assets.name),
                             Pair("category", assets.categoryName),
-                            Pair("is_total_asset", assets.isTotalAssets),
+                            Pair("is_total_asset", assets.totalAssets),
                         ))
                     )
                 )
@@ -136,10 +136,10 @@ class RichesDetailViewModel @Inject constructor(
 
             _toggleLiveData.postValue(
                 if (success) {
-                    Result2<Boolean>(message = message)
+                    Result2<Boolean>(msg = message)
                 } else {
                     // Failure is marked with code 201; success keeps the default code of Result2.
-                    Result2<Boolean>(code = 201, message = message)
+                    Result2<Boolean>(code = 201, msg = message)
                 }
             )
         }
@@ -153,27 +153,27 @@ class RichesDetailViewModel @Inject constructor(
             // with a message.
             if (updateDate <= 0) {
                 val message = XiaoBenApplication.getInstance().getString(R.string.time_format_conversion_error)
-                _operationLiveData.postValue(Result2<Any?>(code = 201, message = message))
+                _operationLiveData.postValue(Result2<Any?>(code = 201, msg = message))
                 return@launch
             }
 
             val updatedAssets = richesRepository.updateAssets(
                 assets.assetId, assets.typeId, assets.name,
                 assets.icon, assets.desc, assets.currency,
-                assets.isTotalAssets, true,
-                assets.rawMoney, updateDate, Bill.defaultSource(),
+                assets.totalAssets, true,
+                assets.rawMoney, updateDate, Bill.newClientId(),
                 assets.isReminder, assets.dueDay, assets.reminderDay
             )
 
             if (updatedAssets != null) {
                 trackEvent(
-                    name = "asset_manage",
-                    properties = mutableMapOf(
+                    eventName = "asset_manage",
+                    data = mutableMapOf(
                         Pair("action", "调整资产余额"),
                         Pair("asset", mutableMapOf<String, Any?>(
                             Pair("name", assets.name),
                             Pair("category", assets.categoryName),
-                            Pair("is_total_asset", assets.isTotalAssets)
+                            Pair("is_total_asset", assets.totalAssets)
                         ).apply {
                             // Repayment reminder fields are tracked only for category code 1, and
                             // date and time only when the reminder is on.

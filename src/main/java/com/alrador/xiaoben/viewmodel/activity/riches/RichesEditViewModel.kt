@@ -85,7 +85,7 @@ class RichesEditViewModel @Inject constructor(
 
             // Loan reminder fields are copied onto the asset before saveRiche, so the stored
             // record carries them.
-            val setupLoanResp = richeResp.setupLoanResp
+            val setupLoanResp = richeResp.assetReminder
             if (setupLoanResp != null) {
                 richeResp.isReminder = setupLoanResp.isReminder
                 richeResp.dueDay = setupLoanResp.dueDay
@@ -94,12 +94,12 @@ class RichesEditViewModel @Inject constructor(
 
             repository.saveRiche(richeResp)
 
-            val billData = richeResp.billData
+            val billData = richeResp.bill
             val bill = billData?.toBill()
             // The bill is stored and the monitor notified only when billData converts to a bill.
             if (bill != null) {
                 repository.saveBill(bill)
-                AppUsageMonitorService.notifyDataChanged()
+                AppUsageMonitorService.requestBill()
             }
 
             // Posted last, after the local saves, so observers see the stored state.
