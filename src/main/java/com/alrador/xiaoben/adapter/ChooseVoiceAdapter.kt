@@ -13,6 +13,7 @@ import com.alrador.xiaoben.utils.debouncedClickListener
 import image.ImageLoadCallback
 import image.loadImage
 import image.loadImageLocal
+import image.loadResource
 import kotlin.math.min
 
 class ChooseVoiceAdapter : SimpleAdapter<Voice>(R.layout.item_rlv_voice) {
@@ -173,7 +174,7 @@ class ChooseVoiceAdapter : SimpleAdapter<Voice>(R.layout.item_rlv_voice) {
             holder.findView<AppCompatImageView>(R.id.iv_select)?.isSelected = item.isSelected
         } else if (payloads.contains("playVoice")) {
             holder.findView<AppCompatImageView>(R.id.iv_play)?.apply {
-                loadImageLocal(
+                loadResource(
                     R.mipmap.ic_audio_playing,
                     callback = ImageLoadCallback(this)
                 )
@@ -184,7 +185,7 @@ class ChooseVoiceAdapter : SimpleAdapter<Voice>(R.layout.item_rlv_voice) {
             holder.setImageResource(R.id.iv_play, R.mipmap.ic_audio_play)
         } else if (payloads.contains("loadVoice")) {
             holder.findView<AppCompatImageView>(R.id.iv_play)?.apply {
-                loadImageLocal(
+                loadResource(
                     R.mipmap.ic_status_loading,
                     callback = ImageLoadCallback(this)
                 )

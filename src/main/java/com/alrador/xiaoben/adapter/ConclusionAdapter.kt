@@ -24,7 +24,7 @@ class ConclusionAdapter : SimpleAdapter<Conclusion>(R.layout.item_conclusion) {
     override fun convert(holder: BaseViewHolder, item: Conclusion, position: Int) {
         // 名称
         holder.setText(R.id.tv_title, item.comment?.trim())
-            .setText(R.id.tv_time, item.analysisTitle)
+            .setText(R.id.tv_time, item.getAnalysisTitle())
 
         // 点击事件
         val rlContent = holder.findView(R.id.rl_content) as RelativeLayout

@@ -19,19 +19,19 @@ class ExternalAppAdapter : SimpleAdapter<AppLockInfo>(R.layout.item_external_app
         holder.setText(R.id.tv_app_name, item.appName)
             .setImageResource(
                 R.id.iv_select,
-                if (item.isLocked) R.mipmap.cb_home_style_choose else R.drawable.shape_circle_size_16_e
+                if (item.locked) R.mipmap.cb_home_style_choose else R.drawable.shape_circle_size_16_e
             )
             // 设置选择事件
             .setOnClickListener(R.id.rl_root, ViewUtils.singleClickListener {
-                item.isLocked = !item.isLocked
+                item.locked = !item.locked
                 // Only this row's icon is redrawn after the toggle.
                 holder.setImageResource(
                     R.id.iv_select,
-                    if (item.isLocked) R.mipmap.cb_home_style_choose else R.drawable.shape_circle_size_16_e
+                    if (item.locked) R.mipmap.cb_home_style_choose else R.drawable.shape_circle_size_16_e
                 )
             })
             .let {
-                (it.c(R.id.iv_app_icon) as ImageView).setImageDrawable(item.iconDrawable)
+                it.findView<ImageView>(R.id.iv_app_icon).setImageDrawable(item.iconDrawable)
             }
     }
 }

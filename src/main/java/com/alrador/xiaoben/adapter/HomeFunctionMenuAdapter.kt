@@ -15,8 +15,8 @@ class HomeFunctionMenuAdapter(): SimpleAdapter<Menu>(AppResources.layout.item_ho
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels - DensityUtils2.dpToPx(context, 56f)
         val itemWidth = screenWidth / 5
         holder.itemView.layoutParams.width = itemWidth
-        holder.setText(AppResources.id.tv_name, item.nameValue)
-            .setImageResource(AppResources.id.iv_icon, item.iconValue)
+        holder.setText(AppResources.id.tv_name, item.name)
+            .setImageResource(AppResources.id.iv_icon, item.icon)
     }
 
 }

@@ -26,18 +26,18 @@ class MultiBillAdapter : SimpleAdapter<BillData>(R.layout.item_multi_bill) {
         val imageView = holder
             .setVisibility(R.id.rl_ai_bill, View.VISIBLE)
             .setText(R.id.tv_cate, item.getTitleLabel())
-            .setText(R.id.tv_desc, item.getDesc())
-            .setVisible(R.id.tv_desc, !item.getDesc().isNullOrEmpty())
+            .setText(R.id.tv_desc, item.desc)
+            .setVisible(R.id.tv_desc, !item.desc.isNullOrEmpty())
             .setText(R.id.tv_money, balance.formatMoney())
             .setTextColorRes(
                 R.id.tv_money, if (balance >= 0) R.color.color_f7c63e else R.color.color_21
             )
-            .setText(R.id.tv_bill_time, DateUtil.formatMillis(item.getDay(), "yyyy-MM-dd"))
+            .setText(R.id.tv_bill_time, DateUtil.formatMillis(item.day, "yyyy-MM-dd"))
             .setVisibility(
                 R.id.iv_img_remark,
-                if (item.getImages().isNullOrEmpty()) View.GONE else View.VISIBLE
+                if (item.images.isNullOrEmpty()) View.GONE else View.VISIBLE
             )
-            .getView<ImageView>(R.id.iv_icon_bill)
+            .findView<ImageView>(R.id.iv_icon_bill)
         imageView!!.loadImage(
             item.getSubOrBaseIcon(),
             R.mipmap.ic_cate_default,

@@ -26,20 +26,20 @@ class MultipleChooseBookAdapter :
         holder.setText(R.id.tv_name, item.name)
             .setVisibility(
                 R.id.view_selected,
-                if (item.isChecked) View.VISIBLE else View.GONE
+                if (item.checked) View.VISIBLE else View.GONE
             )
             .setBackgroundRes(
                 R.id.view_bg,
                 R.drawable.shape_rectangle_corner_19_white
             )
         //账本图标
-        val iconView = holder.getView<ImageView>(R.id.iv_book)
+        val iconView = holder.findView<ImageView>(R.id.iv_book)
         //选择状态
-        val checkBox = holder.getView<CheckBox>(R.id.cb_choose)
+        val checkBox = holder.findView<CheckBox>(R.id.cb_choose)
         // The checkbox is made visible and synced on every bind. It and the view_selected overlay
-        // both follow item.isChecked, so they always agree.
+        // both follow item.checked, so they always agree.
         checkBox.visibility = View.VISIBLE
-        checkBox.setChecked(item.isChecked)
+        checkBox.setChecked(item.checked)
         iconView!!.loadImage(
             item.icon,
             R.mipmap.ic_cate_default,

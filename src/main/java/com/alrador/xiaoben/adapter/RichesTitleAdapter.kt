@@ -88,7 +88,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         val adapter = touchHelper.adapter
         adapter.showAmount = amountVisible
         rv?.adapter = adapter
-        touchHelper.items = item.riches
+        touchHelper.setItems(item.riches)
         // Dragging is attached only at the top level (depth 0).
         if (depth == 0) {
             touchHelper.attachToRecyclerView(rv)
@@ -113,7 +113,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
     }
 
     fun closeAllExpanded() {
-        Y0("closeAllExpanded")
+        notifyAllItemsChanged("closeAllExpanded")
     }
 
     override fun convertPayloads(

@@ -25,7 +25,7 @@ class YearAdapter: SimpleAdapter<String>(R.layout.item_rlv_calendar_year) {
     override fun convert(holder: BaseViewHolder, item: String?, position: Int) {
         holder.setText(R.id.tv_time,"$item")
             .setBackground(R.id.tv_time,if(selectedPosition == position)
-                context.getDrawable(R.drawable.shape_rectangle_corner_9_fff66b)
+                context!!.getDrawable(R.drawable.shape_rectangle_corner_9_fff66b)
             else null)
 
     }
@@ -39,9 +39,9 @@ class YearAdapter: SimpleAdapter<String>(R.layout.item_rlv_calendar_year) {
         // Partial rebind: "checked" only sets the highlight. "unChecked" clears it and sets the
         // text colour, and the text itself is left unchanged.
         if(payloads.contains("checked")){
-            holder.setBackground(R.id.tv_time,context.getDrawable(R.drawable.shape_rectangle_corner_9_fff66b))
+            holder.setBackground(R.id.tv_time,context!!.getDrawable(R.drawable.shape_rectangle_corner_9_fff66b))
         } else if(payloads.contains("unChecked")) {
-            val textColor = if(position > currentPosition) ContextCompat.getColor(context,R.color.color_b3) else ContextCompat.getColor(context,R.color.color_000d08)
+            val textColor = if(position > currentPosition) ContextCompat.getColor(context!!,R.color.color_b3) else ContextCompat.getColor(context!!,R.color.color_000d08)
             holder.setBackground(R.id.tv_time,null)
                 .setTextColor(R.id.tv_time,textColor)
         }

@@ -149,7 +149,7 @@ class ImageDragCallback(
         imageOffsetY = 0
     }
 
-    override fun getBaseFlags(): Int = super.getBaseFlags()
+    override fun getBoundingBoxMargin(): Int = super.getBoundingBoxMargin()
 
     override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float = 0.1f
 

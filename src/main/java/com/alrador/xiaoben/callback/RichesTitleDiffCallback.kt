@@ -1,35 +1,35 @@
 package com.alrador.xiaoben.callback
 
-import com.evretec.library.recyclerview.diff.b_2
+import com.evretec.library.recyclerview.diff.DiffCallback
 import com.alrador.xiaoben.entity.riches.AssetsTitle
 
-class RichesTitleDiffCallback(list: MutableList<AssetsTitle>?) : b_2<AssetsTitle>(list) {
+class RichesTitleDiffCallback(list: MutableList<AssetsTitle>?) : DiffCallback<AssetsTitle>(list) {
 
     /**
      * Besides comparing, this copies the old expanded state onto the new item. A null old item
      * counts as expanded.
      */
-    override fun f(oldItem: AssetsTitle?, newItem: AssetsTitle?): Boolean {
-        if (oldItem?.getTotal() != newItem?.getTotal()) return false
-        if (oldItem?.getType() != newItem?.getType()) return false
-        if (oldItem?.getSubtitle() != newItem?.getSubtitle()) return false
+    override fun areContentsTheSame(oldItem: AssetsTitle?, newItem: AssetsTitle?): Boolean {
+        if (oldItem?.amount != newItem?.amount) return false
+        if (oldItem?.type != newItem?.type) return false
+        if (oldItem?.title != newItem?.title) return false
         var oldExpanded = oldItem?.isExpanded ?: true
         if (newItem?.isExpanded != oldExpanded && null != newItem) {
             newItem.isExpanded = oldExpanded
         }
         if (oldExpanded) {
-            val oldDataList = oldItem?.getItems()
+            val oldDataList = oldItem?.riches
             var oldSize = oldDataList?.size ?: 0
             // Children are compared only while expanded, and only up to the new list's length, so
             // a shorter matching prefix counts as equal.
-            newItem?.getItems()?.forEachIndexed { index, bpInfo ->
+            newItem?.riches?.forEachIndexed { index, bpInfo ->
                 if (oldSize <= index || oldDataList?.get(index)?.equals(bpInfo) != true) return false
             }
         }
         return true
     }
 
-    override fun g(oldItem: AssetsTitle?, newItem: AssetsTitle?): Boolean {
-        return oldItem?.getItemType() == newItem?.getItemType()
+    override fun areItemsTheSame(oldItem: AssetsTitle?, newItem: AssetsTitle?): Boolean {
+        return oldItem?.level == newItem?.level
     }
 }

@@ -66,7 +66,7 @@ class DatabaseModule {
             "xiaoben.db"
         ).addMigrations(Migration2To3())
             .addCallback(WidgetSeedCallback())
-            .n()
+            .fallbackToDestructiveMigration()
             .build()
     }
 
@@ -76,7 +76,7 @@ class DatabaseModule {
          * VALUES are positional, so each row must match the column order of widget_base. OR
          * REPLACE overwrites a row that clashes on a unique key instead of aborting.
          */
-        override fun a(db: SupportSQLiteDatabase) {
+        override fun onCreate(db: SupportSQLiteDatabase) {
             db.execSQL("INSERT OR REPLACE INTO widget_base VALUES ('large_calendar_view', 3, 'app_widget_category_income_expend_balance', 1, 11000);")
             db.execSQL("INSERT OR REPLACE INTO widget_base VALUES ('middle_income_expend_balance', 2, 'app_widget_category_income_expend_balance', 1, 10999);")
             db.execSQL("INSERT OR REPLACE INTO widget_base VALUES ('middle_quick_bookkeeping',  2, 'app_widget_category_quick_bookkeeping', 1, 10000);")

@@ -30,7 +30,7 @@ abstract class BaseBookRepository : BaseBillRepository() {
             setting.currBillBookId = bookId
             AccountManager.userSetting = setting
             // 记录当前固定账本
-            trackLedger(book)
+            book.trackLedger()
         }
         return result
     }
@@ -66,7 +66,7 @@ abstract class BaseBookRepository : BaseBillRepository() {
     ) {
         // Any failure is swallowed, so defaultBook keeps whatever was assigned before the throw.
         try {
-            val currBillBookId = setting.billBookId
+            val currBillBookId = setting.currBillBookId
             // When clear is true the incoming list is ignored and only local books are consulted.
             if (clear) {
                 // 检查当前账本ID是否在本地

@@ -30,7 +30,7 @@ abstract class BaseRichesRepository : BaseBillRepository() {
     suspend fun selectAssetsByIds(assetsIds: List<Long>): List<Riche> {
         val allAssets = assetsDataSource.selectByIds(assetsIds)
         val allBills = getBillsByIds(assetsIds)
-        return totalRiches(allBills, allAssets).sortedByIds()
+        return totalRiches(allBills, allAssets).list.orEmpty().sortedBy { assetsIds.indexOf(it.assetId) }
     }
 
     /** 按资产 ID 查询变更列表 */

@@ -1063,6 +1063,11 @@ fun formatAbsMoney(money: Double?, currencyName: String = "¥", currencySpace: B
     return moneyStr;
 }
 
+/** [formatRoundedMoney] in the receiver form the screens call. */
+@JvmName("formatRoundedMoneyOf")
+fun Double?.formatRoundedMoney(currencyName: String = "¥", currencySpace: Boolean = true): String =
+    formatRoundedMoney(this, currencyName, currencySpace)
+
 /**
  * Rounds the absolute value with roundToCents before printing, so -3.456 gives "¥ 3.46".
  */

@@ -23,7 +23,7 @@ import com.alrador.xiaoben.utils.SpUtil
 import javax.inject.Inject
 import com.alrador.xiaoben.entity.rule.Rule
 import rule.RuleResp
-import search.BookSearchResult
+import book.BookSearchResult
 
 class MainRepository @Inject constructor() : BaseBookRepository() {
 
@@ -94,14 +94,14 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
             userSetting.calendarEndTime = origin.calendarEndTime
         }
         // The image count comes from the previously stored setting, not from the server response.
-        SpUtil.aiImageNum = origin.imageNum
+        SpUtil.aiImageNum = origin.aiImageNum
         SpUtil.userSetting = userSetting
 
         // With no intercept data from the server, the stored data is reset and interception is
         // switched off, so earlier settings do not carry over.
-        userSetting.interceptStartActivity?.let {
+        userSetting.getInterceptData()?.let {
             SpUtil.interceptStartActivity = it
-            HookInstrumentation.addUserSchemeLink(it.whitelistList)
+            HookInstrumentation.addUserSchemeLink(it.getWhitelistList())
             HookInstrumentation.setInterceptUserStartActivity(it.isIntercept)
         } ?: run {
             SpUtil.interceptStartActivity = InterceptData()
@@ -142,11 +142,11 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
     suspend fun getBillList(userId: Long, size: Int): Result2<BillPage?> =
         dataApiSource.getBillList(userId, size)
 
-    suspend fun getTodayCount(): Int = chatDataSource.getTodayCount()
+    suspend fun getTodayCount(): Int = chatDataSource.countChats()
 
-    suspend fun getTodayVisitCount(): Int = chatDataSource.getTodayVisitCount()
+    suspend fun getTodayVisitCount(): Int = chatDataSource.getNewMessageCount()
 
-    suspend fun getChatLevel(): Result2<ChatLevelIcon?> {
+    suspend fun getChatLevel(): Result2<ChatLevelIcon> {
         val result = dataApiSource.getChatLevels()
         if (result.isSuccess) {
             // The cached icon only changes on success with data, so a failure keeps the last one.
@@ -157,7 +157,7 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
 
     suspend fun getNewMessageCount(): Int = chatDataSource.getNewMessageCount()
 
-    suspend fun getFundingHome(userId: Long): Result2<FundingHomeBean?> =
+    suspend fun getFundingHome(userId: Long): Result2<FundingHomeBean> =
         dataApiSource.getFunding(userId)
 
     suspend fun getFundingIds(funding: List<Funding>): List<Long> =

@@ -55,8 +55,7 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
             return
         }
 
-        launchPermissionRequest(
-            permissionLauncher,
+        permissionLauncher.launchPermissionRequest(
             context,
             getString(R.string.storage_permission_desc),
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -117,7 +116,7 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
             .setScene(scene)
             .setCallback(object : ClearCallback {
                 // c passes the same share value on to onShareSuccess.
-                override fun onSuccess(media: MultiMedia, map: Map<String, String>) {
+                override fun onSuccess(media: MultiMedia, map: Map<String, *>) {
                     onShareSuccess(share)
                 }
 
@@ -189,7 +188,7 @@ abstract class BaseShareDialog<B : ViewBinding> : BaseDialog<B>() {
             .setContent(content)
             .setScene(scene)
             .setCallback(object : ClearCallback {
-                override fun onSuccess(media: MultiMedia, map: Map<String, String>) {
+                override fun onSuccess(media: MultiMedia, map: Map<String, *>) {
                     onShareSuccess(share)
                 }
 

@@ -91,7 +91,7 @@ class BottomRemindDialog : BaseDialog<DialogBottomRemindBinding>() {
                 override fun run() {
                     // Stops rescheduling once the view is gone, so binding is never touched after
                     // teardown.
-                    if (isViewDestroyed) {
+                    if (isViewDestroyed()) {
                         return
                     }
                     val millis = endTime - SystemClock.uptimeMillis()

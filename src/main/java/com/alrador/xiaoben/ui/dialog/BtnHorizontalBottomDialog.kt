@@ -90,7 +90,7 @@ class BtnHorizontalBottomDialog : BaseDialog<DialogBtnHorizontalBottomBinding>()
             val endTime = SystemClock.uptimeMillis() + countdownSeconds * 1000L
             val runnable = object : Runnable {
                 override fun run() {
-                    if (isViewDestroyed) {
+                    if (isViewDestroyed()) {
                         return
                     }
                     val millis = endTime - SystemClock.uptimeMillis()

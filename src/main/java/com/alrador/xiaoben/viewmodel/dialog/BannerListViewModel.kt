@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class BannerListViewModel @Inject constructor(
-    val repository: UserRepository,
+    override val repository: UserRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

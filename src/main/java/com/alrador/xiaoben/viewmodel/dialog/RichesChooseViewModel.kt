@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class RichesChooseViewModel @Inject constructor(
-    val repository: BillRepository,
+    override val repository: BillRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     val richesList: LiveData<List<Any>> get() = richesListData
@@ -37,7 +37,7 @@ class RichesChooseViewModel @Inject constructor(
                         0,
                         Riche(
                             0L,
-                            imgUrl = "https://img.assets.example/Icon/AssetsType/qita.png"
+                            icon = "https://img.assets.example/Icon/AssetsType/qita.png"
                         )
                     )
                 }

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SelectCateViewModel @Inject constructor(
-    val repository: RoleCategoryRepository,
+    override val repository: RoleCategoryRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     val categories: LiveData<List<Classify>> get() = categoriesData

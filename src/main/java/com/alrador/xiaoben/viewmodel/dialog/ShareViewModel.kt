@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ShareViewModel @Inject constructor(
-    val repository: ConfigRepository,
+    override val repository: ConfigRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     val saveResult: LiveData<Boolean> get() = saveResultData

@@ -3,6 +3,7 @@ package com.alrador.xiaoben.viewmodel.fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.coroutines.awaitSuspend
 import app.repo.wiring.IdBatchRepository
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.bill.TotalResult
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class HomeChildViewModel @Inject constructor(
 
-    private val repository: IdBatchRepository,
+    override val repository: IdBatchRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseBillViewModel(repository, dispatcherProvider) {
 
@@ -92,9 +93,9 @@ class HomeChildViewModel @Inject constructor(
      */
     fun checkNextMonth(id: Long, year: Int, month: Int, day: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val maxId = repository.queryLastId(
-                listOf(id)
-            )
+            val maxId = awaitSuspend<Long> { repository.queryLastId(
+                listOf(id), it
+            ) }
             // A non-positive last id is treated as no records at all.
             if (maxId <= 0) {
                 hasNextMonth.postValue(false)
@@ -116,9 +117,9 @@ class HomeChildViewModel @Inject constructor(
      */
     fun checkPreviousMonth(id: Long, year: Int, month: Int, day: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val minId = repository.queryFirstId(
-                listOf(id)
-            )
+            val minId = awaitSuspend<Long> { repository.queryFirstId(
+                listOf(id), it
+            ) }
             if (minId <= 0) {
                 hasPreviousMonth.postValue(false)
                 return@launch

@@ -28,7 +28,7 @@ class RichesDetailRepository @Inject constructor() : BaseRichesRepository() {
                 assetsDataSource.deleteByUserId(assetsId)
                 billDataSource.countBillsOfUser(assetsId)
                 // This refresh runs only after the local delete has finished.
-                AppUsageMonitorService.instance.refresh()
+                AppUsageMonitorService.requestBill()
                 true
             }
         }

@@ -49,7 +49,7 @@ class UserInfoRepository @Inject constructor() : BaseRoleRepository() {
         dataApiSource.unsubscribe().also {
             // Local cleanup runs only when the server accepts the closure; on failure prefs and
             // the session are left as they were.
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 PrefsWriter.putAll(XiaoBenApplication.context, "xb_account_close", mutableMapOf())
                 trackEvent("user_account_close")
                 // logout() comes last, after the prefs write and the tracked event.

@@ -156,6 +156,7 @@ class ActiveUploadActivity : Hilt_ActiveUploadActivity<ActivityActiveUploadBindi
     /** 打开图片选择器 */
     private fun pickBillImage() {
         openImagePickerForActivity(
+            this,
             1,
             true,
             false,
@@ -215,7 +216,7 @@ class ActiveUploadActivity : Hilt_ActiveUploadActivity<ActivityActiveUploadBindi
                 })
 
             val adapter = ActiveHintAdapter().apply {
-                c2(
+                setList(
                     listOf(
                         R.mipmap.ic_active_upload_hint_1,
                         R.mipmap.ic_active_upload_hint_2,

@@ -47,7 +47,7 @@ class PasswordSettingActivity : Hilt_PasswordSettingActivity<ActivityPasswordSet
         params.width = ViewGroup.LayoutParams.MATCH_PARENT
         params.height = ViewGroup.LayoutParams.MATCH_PARENT
         window.attributes = params
-        binding.head.l(1, getString(AppResources.string.string_password_lock)) {
+        binding.head.setHeadLeftAndTitle(1, getString(AppResources.string.string_password_lock)) {
             finish()
         }
         binding.viewPassword.setOnClickListener(debounceClickListener { onLockSwitchClicked(it) })

@@ -26,9 +26,9 @@ class RichesActivity : Hilt_RichesActivity<ActivityRichesBinding>() {
         // The default here is 1, while BankCardActivity defaults to 0. It only applies when the
         // screen is opened without start().
         val sourceType = intent.getIntExtra("SOURCE_TYPE",1)
-        supportFragmentManager.w()
-            .C(com.alrador.xiaoben.R.id.fragment_container,RichesFragment.newInstance(sourceType))
-            .t()
+        supportFragmentManager.beginTransaction()
+            .replace(com.alrador.xiaoben.R.id.fragment_container,RichesFragment.newInstance(sourceType))
+            .commit()
     }
 
     override fun initData() {

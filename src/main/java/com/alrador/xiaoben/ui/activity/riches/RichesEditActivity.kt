@@ -133,19 +133,19 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
             return
         }
 
-        val riche = richeType?.typeId ?: richeAssetInfo?.typeId
+        val riche = richeType?.id ?: richeAssetInfo?.typeId
 
         categoryCode = richeType?.categoryCode ?: richeAssetInfo?.categoryCode ?: 0
         assetType = richeType?.categoryName ?: richeAssetInfo?.categoryName
         // A picked bank's name and icon take precedence over the type's, which take precedence
         // over the existing asset's.
-        assetName = richeBankInfo?.displayName ?: richeType?.typeName ?: richeAssetInfo?.name
+        assetName = richeBankInfo?.displayName ?: richeType?.name ?: richeAssetInfo?.name
         iconUrl = richeBankInfo?.iconPath ?: richeType?.icon ?: richeAssetInfo?.icon
         bankName = richeBankInfo?.displayName
 
-        amount = richeAssetInfo?.money ?: 0.0
+        amount = richeAssetInfo?.getMoney() ?: 0.0
 
-        binding.headView.setup(
+        binding.headView.setHeadAll(
             1,
             (if (richeAssetInfo != null) getString(R.string.string_cate_edit) else getString(R.string.new_acct)) + assetType,
             0,
@@ -162,17 +162,16 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                     binding.keyboard.commitText()
 
                     val etRichName = binding.etName.text?.toString()?.trim()
-                    val isEmpty = etRichName.isNullOrEmpty()
-                    if (isEmpty) {
+                    if (etRichName.isNullOrEmpty()) {
                         showToast(this, getString(R.string.assets_name_input_hint, nameLabel))
-                        return@setup
+                        return@setHeadAll
                     }
                     // Only leading and trailing whitespace is trimmed, so a line break inside the
                     // name still rejects the save.
                     val containsLineBreak = etRichName.contains("\n") || etRichName.contains("\r")
                     if (containsLineBreak) {
                         showToast(this, getString(R.string.string_assets_name_non_newline))
-                        return@setup
+                        return@setHeadAll
                     }
 
                     // Loans of category 5 store the entered figure negated, so amount > 0 here
@@ -183,20 +182,20 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                         || categoryCode == 5 && amount > 0
                     ) {
                         showToast(this, R.string.amount_cannot_be_less_than_zero)
-                        return@setup
+                        return@setHeadAll
                     }
 
                     // A checked reminder needs a picked due day; -1 means none.
                     if (binding.cbRepaymentRemind.isChecked && dueDay <= -1) {
                         showToast(this, R.string.string_payment_date_hint)
-                        return@setup
+                        return@setHeadAll
                     }
 
                     var bookId: Long = 0
                     var displayTime: Long = 0
                     var clientId = ""
                     // 金额有变动时需要账本、时间和 clientId
-                    val isEdited = (richeAssetInfo != null && amount != richeAssetInfo.money)
+                    val isEdited = (richeAssetInfo != null && amount != richeAssetInfo.getMoney())
                         || (richeType != null && amount != 0.0)
                     if (isEdited) {
                         // A book id is only looked up for new accounts. Updates pass isEdited and
@@ -205,7 +204,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                             bookId = SpUtil.defaultBook.id
                             if (bookId <= 0) {
                                 showToast(this, R.string.please_select_bill_book_hint)
-                                return@setup
+                                return@setHeadAll
                             }
                         }
                         displayTime = DateUtil.normalizeMillis(ServerClock.now())
@@ -213,7 +212,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                         // failure, and saving is aborted before anything is sent.
                         if (displayTime <= 0) {
                             showToast(this, R.string.time_format_conversion_error)
-                            return@setup
+                            return@setHeadAll
                         }
                         clientId = Bill.newClientId()
                     }
@@ -232,32 +231,32 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                             richeAssetInfo.categoryName,
                             iconUrl ?: "",
                             desc,
-                            typeCode = "CNY",
-                            totalAssets = isTotalAsset,
-                            isEdited = isEdited,
-                            money = amount,
-                            displayTime = displayTime,
-                            clientId = clientId,
-                            isReminder = binding.cbRepaymentRemind.isChecked,
-                            dueDay = dueDay,
-                            reminderDay = remindDay
+                            "CNY",
+                            isTotalAsset,
+                            isEdited,
+                            amount,
+                            displayTime,
+                            clientId,
+                            binding.cbRepaymentRemind.isChecked,
+                            dueDay,
+                            remindDay
                         )
                     } else if (richeType != null) {
                         viewModel.addAssets(
                             assetId,
-                            richeType.typeId,
+                            richeType.id,
                             etRichName,
                             iconUrl ?: "",
                             desc,
-                            typeCode = "CNY",
-                            totalAssets = isTotalAsset,
+                            "CNY",
+                            isTotalAsset,
                             amount,
                             displayTime,
                             bookId,
                             clientId,
-                            isReminder = binding.cbRepaymentRemind.isChecked,
-                            dueDay = dueDay,
-                            reminderDay = remindDay
+                            binding.cbRepaymentRemind.isChecked,
+                            dueDay,
+                            remindDay
                         )
                     }
                 }
@@ -337,8 +336,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                         SpUtil.setNotifyPermission(true)
                     } else {
                         //通知权限申请
-                        launchPermissionRequest(
-                            permissionLauncher,
+                        permissionLauncher.launchPermissionRequest(
                             this,
                             getString(R.string.notifications_permission_desc),
                             Manifest.permission.POST_NOTIFICATIONS,
@@ -441,8 +439,8 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                     richeType != null -> BankCardActivity.createIntent(this@RichesEditActivity, richeType, sourceType, true)
                     richeAssetInfo != null -> {
                         val createType = RicheType().apply {
-                            typeId = richeAssetInfo.typeId
-                            typeName = richeAssetInfo.typeName
+                            id = richeAssetInfo.typeId
+                            name = richeAssetInfo.typeName
                         }
                         BankCardActivity.createIntent(this@RichesEditActivity, createType, sourceType, true)
                     }
@@ -547,14 +545,13 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
     }
 
     override fun initData() {
-        viewModel.assetResult.observe(this) {
+        viewModel.getAssetResult().observe(this) {
             dismissForActivity(this)
-            if (it.isSuccess()) {
+            if (it.isSuccess) {
                 showToast(this, R.string.asset_account_created_successfully)
 
                 // 手动记账-新建账户-完成
                 putAll(
-                    this,
                     "kl_asset_add_finish",
                     mutableMapOf(
                         "asset_type" to "$assetType",
@@ -601,13 +598,12 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
             }
         }
 
-        viewModel.assetDetail.observe(this) {
+        viewModel.getAssetDetail().observe(this) {
             dismissForActivity(this@RichesEditActivity)
             // A null detail is treated as a failed update, and the screen stays open.
             if (it != null) {
                 // 账户管理-编辑资产
                 putAll(
-                    this,
                     "kl_asset_edit_finish",
                     mutableMapOf(
                         "operate_type" to "编辑信息"

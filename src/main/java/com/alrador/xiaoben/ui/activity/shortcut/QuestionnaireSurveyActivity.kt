@@ -3,6 +3,7 @@ package com.alrador.xiaoben.ui.activity.shortcut
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.net.toUri
 import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
@@ -39,7 +40,7 @@ class QuestionnaireSurveyActivity : Hilt_QuestionnaireSurveyActivity<ActivityQue
   private val adapter = ChooseProblemAdapter()
   override fun initViews(savedInstanceState: Bundle?) {
     sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
-    setEdgeToEdge()
+    enableEdgeToEdge()
     // Login is read once here, so a sign-in or sign-out while this page is open does not change
     // which branch the buttons take. A user id above 0 counts as logged in.
     val isLogin = SpUtil.getUserId() > 0L
@@ -56,7 +57,9 @@ class QuestionnaireSurveyActivity : Hilt_QuestionnaireSurveyActivity<ActivityQue
 
       val headerBinding = LayoutQuestionnaireSurveyHeaderBinding.inflate(layoutInflater, rvOption, false)
       val footerBinding = LayoutQuestionnaireSurveyFooterBinding.inflate(layoutInflater, rvOption, false)
-      adapter.addHeaderView(headerBinding.root).addFooterView(footerBinding.root).setData(buildReasonItems())
+      adapter.addHeaderView(headerBinding.root)
+      adapter.addFooterView(footerBinding.root)
+      adapter.setData(buildReasonItems())
 
       tvNoUninstallation.setOnClickListener(ViewUtils.clickListener {
         reportEvent("暂不卸载")

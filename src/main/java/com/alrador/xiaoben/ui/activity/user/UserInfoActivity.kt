@@ -235,6 +235,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
 
     private fun pickAvatar() {
         openImagePickerForActivity(
+            this,
             1,
             true,
             true,
@@ -257,7 +258,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
             user.avatar,
             R.mipmap.ic_avatar_default,
             R.mipmap.ic_avatar_default,
-            listener = ImageLoadCallback(binding.profileImage)
+            callback = ImageLoadCallback(binding.profileImage)
         )
         binding.usernameText.text = user.nickname
         binding.userIdText.text = user.cardNo
@@ -438,8 +439,8 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
 
     private class UpdateNameCallback(
         private val activity: UserInfoActivity
-    ) : Callback2<String> {
-        override fun onResult(value: String) {
+    ) : Callback2<String?> {
+        override fun onResult(value: String?) {
             // A null or empty name sends no request and shows no loading dialog.
             if (value.isNullOrEmpty()) return
             DialogManager.showForActivity(activity)

@@ -194,8 +194,8 @@ class PrivacyAgreementDialog : HiltPrivacyAgreementDialog<DialogPrivacyAgreement
             //标记下需要刷新
             RequestSignInterceptor.setNeedRefresh(true)
             // GlobalScope keeps the fetch alive after the dialog is dismissed.
-            GlobalScope.launch(Dispatchers.c()) {
-                mRepository.fetchData()
+            GlobalScope.launch(Dispatchers.Main) {
+                mRepository.getServerConfig()
             }
         }
     }

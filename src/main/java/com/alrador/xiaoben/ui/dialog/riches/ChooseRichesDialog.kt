@@ -88,7 +88,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
         AddRichesActivity.start(context, entrySource)
     }
 
-    private fun updateList(data: List<Riche>?) {
+    private fun updateList(data: List<Any>?) {
         // Null and empty lists both show the empty icon. The adapter keeps its previous data in
         // that case.
         if (data.isNullOrEmpty()) {

@@ -37,7 +37,7 @@ class ModifyAssetsBalanceDialog : BaseDialog<DialogModifyAssetsBalanceBinding>()
     private fun submitAmount() {
         var keyboard = binding.keyboard
         // Commit the keyboard input into tvBalance before reading it back as text.
-        keyboard.commitValue()
+        keyboard.commitText()
         // Blank or unparsable text gives null: a toast is shown and the dialog stays open.
         val amount = binding.tvBalance.text?.toString()?.trim()?.toDoubleOrNull()
         if (amount == null) {
@@ -73,7 +73,7 @@ class ModifyAssetsBalanceDialog : BaseDialog<DialogModifyAssetsBalanceBinding>()
         val keyboard = binding.keyboard
         // Negatives are allowed for every type, so the check in submitAmount is the only
         // restriction.
-        keyboard.isAllowNegative = true
+        keyboard.setAllowNegative(true)
         keyboard.initEqualsButton()
         keyboard.setConfirmClickListener { view ->
             this.onConfirmClick(view)
@@ -83,7 +83,7 @@ class ModifyAssetsBalanceDialog : BaseDialog<DialogModifyAssetsBalanceBinding>()
             override fun onResult(result: String) {
                 // The keyboard may call back after the view is destroyed, and touching binding
                 // then would fail.
-                if (isViewDestroyed) return
+                if (isViewDestroyed()) return
                 if (result?.isNotEmpty() == true) {
                     binding.tvBalance.text = result
                 } else {

@@ -7,6 +7,7 @@ import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.entity.riches.Bank
+import app.coroutines.awaitSuspend
 import com.alrador.xiaoben.repository.activity.riches.BankRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ class BankCardViewModel @Inject constructor(
         // Runs on the io dispatcher, hence postValue. The repository result is posted unchanged,
         // so its code, message and data reach observers as returned.
         viewModelScope.launch(dispatcherProvider.io) {
-            bankList.postValue(bankRepository.getBanks(typeId))
+            bankList.postValue(awaitSuspend<Result2<List<Bank>>> { bankRepository.getBanks(typeId, it) })
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.alrador.xiaoben.viewmodel.activity.riches
 
 import androidx.lifecycle.LiveData
+import app.coroutines.awaitSuspend
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
@@ -53,7 +54,7 @@ class RichesEditViewModel @Inject constructor(
         // Runs on the IO dispatcher, so LiveData is updated with postValue rather than setValue.
         viewModelScope.launch(dispatcherProvider.io) {
             // Day values are sent one higher than received, so a billDay of 0 goes out as 1.
-            val result = repository.loadRiches(
+            val result = awaitSuspend<Result2<RicheResp>> { repository.loadRiches(
                 appId,
                 assetsCode,
                 name,
@@ -67,8 +68,9 @@ class RichesEditViewModel @Inject constructor(
                 clientId,
                 isRemind,
                 billDay + 1,
-                remindDay + 1
-            )
+                remindDay + 1,
+                it
+            ) }
 
             // On failure or missing data nothing is stored locally, but the result is still posted
             // so the screen can react.
@@ -92,13 +94,13 @@ class RichesEditViewModel @Inject constructor(
                 richeResp.reminderDay = setupLoanResp.reminderDay
             }
 
-            repository.saveRiche(richeResp)
+            awaitSuspend<Long> { repository.saveRiche(richeResp, it) }
 
             val billData = richeResp.bill
             val bill = billData?.toBill()
             // The bill is stored and the monitor notified only when billData converts to a bill.
             if (bill != null) {
-                repository.saveBill(bill)
+                awaitSuspend<Long> { repository.saveBill(bill, it) }
                 AppUsageMonitorService.requestBill()
             }
 

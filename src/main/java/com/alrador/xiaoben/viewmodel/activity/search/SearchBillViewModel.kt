@@ -3,6 +3,8 @@ package com.alrador.xiaoben.viewmodel.activity.search
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.coroutines.awaitSuspend
+import com.alrador.xiaoben.entity.bill.BillData
 import bill.BillRepository
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
@@ -18,7 +20,7 @@ import search.SearchFiltrate
  */
 @HiltViewModel
 class SearchBillViewModel @Inject constructor(
-    val repository: BillRepository,
+    override val repository: BillRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
@@ -35,14 +37,14 @@ class SearchBillViewModel @Inject constructor(
                 searchResult.postValue(billStatistics)
                 return@launch
             }
-            val billList = repository.loadBills(searchFiltrate)
+            val billList = awaitSuspend<List<BillData>> { repository.loadBills(searchFiltrate, it) }
             // When no bills match, the same empty statistics are posted instead of a summary.
             if (billList.isEmpty()) {
                 searchResult.postValue(billStatistics)
                 return@launch
             }
             // Bills are summarized grouped by day before the counts and totals are copied over.
-            val billInfo = billList.summarizeBillDetails(groupByDay = true)
+            val billInfo = summarizeBillDetails(billList)
             billStatistics.billCount = billInfo.incomeList.size
             billStatistics.dayCount = billInfo.expendList.size
             billStatistics.totalIncome = billInfo.income

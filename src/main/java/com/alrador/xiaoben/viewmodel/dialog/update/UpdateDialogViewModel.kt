@@ -9,15 +9,14 @@ import updatedata.UpdateRepository
 @HiltViewModel
 class UpdateDialogViewModel @Inject constructor(
 
-    private val repository: UpdateRepository,
+    private val updateRepository: UpdateRepository,
     dispatcherProvider: DispatcherProvider,
 ) :
-    BaseViewModel(repository, dispatcherProvider) {
+    BaseViewModel(updateRepository, dispatcherProvider) {
 
     /**
      * Exposes the injected repository directly, the same instance given to BaseViewModel.
      */
-    fun getRepository(): UpdateRepository {
-        return repository
-    }
+    override val repository: UpdateRepository
+        get() = updateRepository
 }
