@@ -112,6 +112,17 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         }
     }
 
+    /** Header rows come before the data and stay in place. */
+    fun isFixedPosition(position: Int): Boolean = position < headerLayoutCount
+
+    /** Rows past the data (footer, state view) cannot be dragged either. */
+    fun isLockedPosition(position: Int): Boolean = position - headerLayoutCount !in data.indices
+
+    /** Whether the data list holds this index. */
+    fun isMovable(index: Int): Boolean = index in data.indices
+
+    fun swapItems(from: Int, to: Int) = swap(from, to)
+
     fun closeAllExpanded() {
         notifyAllItemsChanged("closeAllExpanded")
     }

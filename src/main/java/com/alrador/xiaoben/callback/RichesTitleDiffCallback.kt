@@ -3,7 +3,7 @@ package com.alrador.xiaoben.callback
 import com.evretec.library.recyclerview.diff.DiffCallback
 import com.alrador.xiaoben.entity.riches.AssetsTitle
 
-class RichesTitleDiffCallback(list: MutableList<AssetsTitle>?) : DiffCallback<AssetsTitle>(list) {
+class RichesTitleDiffCallback(list: List<AssetsTitle>?) : DiffCallback<AssetsTitle>(list) {
 
     /**
      * Besides comparing, this copies the old expanded state onto the new item. A null old item

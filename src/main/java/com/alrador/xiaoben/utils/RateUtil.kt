@@ -1030,6 +1030,11 @@ fun summarizeBillsByDate(
     return total
 }
 
+/** [formatAbsMoney] in the receiver form the screens call. */
+@JvmName("formatAbsMoneyOf")
+fun Double?.formatAbsMoney(currencyName: String = "¥", currencySpace: Boolean = true): String =
+    formatAbsMoney(this, currencyName, currencySpace)
+
 /**
  * Drops the sign and prints the absolute value with two decimals, without rounding to cents first;
  * null or NaN print as zero. currencySpace puts a space between symbol and number, so -8.5 gives

@@ -26,7 +26,7 @@ abstract class BaseBillSynchroViewModel(
             AppLogger.logError("xiaoben", "ViewModel.pushBill")
             // Runs are serialised on the shared primaryMutex, and withLock still releases it when
             // the early return@launch below exits.
-            MutexHolder.primaryMutex.withLock {
+            MutexHolder.INSTANCE.primaryMutex.withLock {
                 val currentTime = System.currentTimeMillis()
 
                 // 两分钟内已经提交过则跳过

@@ -6,7 +6,7 @@ data class MineRicheFormat(
     var positive: Double = 0.0,
     var list: List<AssetsTitle>? = null
 ) {
-    // Not part of equals/hashCode/copy
+    // Not part of equals/hashCode/copy. RichesViewModel sets it when disabled riches exist.
     var isSelected: Boolean = false
 
     /**

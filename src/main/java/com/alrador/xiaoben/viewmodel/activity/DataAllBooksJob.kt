@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.viewmodel.activity
 
 import com.alrador.xiaoben.entity.other.Result2
-import app.config.BookSearchResult
+import book.BookSearchResult
 
 suspend fun MainActivityViewModel.dataAllBooksJob(): Result2<BookSearchResult> {
     val result = repository.getAppConfig()

@@ -14,20 +14,20 @@ suspend fun MainActivityViewModel.updateAssetsSortLambda(ids: List<AssetsTitle>)
         // Titles with null riches add nothing, so input with no assets gives "[]".
         assetTitle.riches?.forEach { richAssets ->
             if (hasItem) assetIds = "$assetIds," else hasItem = true
-            assetIds += "${richAssets.getAssetId()}"
+            assetIds += "${richAssets.assetId}"
         }
     }
     assetIds += "]";
     // 与上次的排序相同，不重新排序
     val userSetting = AccountManager.getUserSetting()
     // When the text equals the saved sort text, no request is sent.
-    if (assetIds == userSetting.getAssetsSortText()) return
+    if (assetIds == userSetting.assetsSortJson) return
 
     val result = repository.sendPair("assetsSortJson", assetIds)
     // The setting is stored locally only after the server accepts the new order, so a failed send
     // leaves the stored setting untouched.
     if (result.isSuccess) {
-        userSetting.setAssetsSortJson(assetIds)
+        userSetting.assetsSortJson = assetIds
         AccountManager.setUserSetting(userSetting)
     }
 }

@@ -71,7 +71,7 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
         // onDestroy unregisters it in every case.
         EventBus.getDefault().register(this)
 
-        val type = getParcelableFromIntent(intent,"TYPE", RicheType::class.java)
+        val type = intent.getParcelableFromIntent("TYPE", RicheType::class.java)
         // Without a TYPE extra nothing can be shown, so the screen closes before any views or
         // loading are set up.
         if (type == null){
@@ -80,11 +80,11 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
         }
 
         sourceType = intent.getIntExtra("SOURCE_TYPE",0)
-        typeId = type._typeId
+        typeId = type.id
         // Only createIntent puts STATUS. Screens opened through start() read false and open
         // RichesEditActivity instead of returning a result.
         val status = intent.getBooleanExtra("STATUS", false)//return data
-        binding.topBar.tvTitle.text = type.typeName
+        binding.topBar.tvTitle.text = type.name
         binding.topBar.ivBack.setOnClickListener(ViewUtils.createDebouncedClickListener {
             finish()
         })
@@ -106,9 +106,9 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
                 // Matching is a case-sensitive substring test on the display name, and entries
                 // with a null name never match. Clearing the field restores the full list.
                 if (key.isNotEmpty()){
-                    adapter.c2(list?.filter { it.getDisplayName()?.contains(key) == true })
+                    adapter.setListIsEmpty(list?.filter { it.displayName?.contains(key) == true })
                 }else{
-                    adapter.c2(list)
+                    adapter.setListIsEmpty(list)
                 }
             }
 
@@ -136,11 +136,11 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
                 RichesEditActivity.startForType(this,type,Bank(other,"https://images.example/Icon/AssetsType/qita.png"),sourceType)
             }
         }
-        footer.ivIcon.loadImage("https://images.example/Icon/AssetsType/qita.png")
-        adapter.G0(true)
-            .X1(false,false)
-            .s(footer.root)
-            .n2 {view, entity, pos ->
+        footer.iconImage.loadImage("https://images.example/Icon/AssetsType/qita.png")
+        adapter.setStateViewEnable(true)
+            .setHeaderFooterWithState(false,false)
+        adapter.addFooterView(footer.root)
+        adapter.setOnItemClickListener {view, entity, pos ->
                 if (status){
                     val intent = Intent()
                     intent.putExtra("ENTITY",entity)
@@ -150,7 +150,7 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
                     RichesEditActivity.startForType(this,type,entity,sourceType)
                 }
             }
-            .q2(LoadingCallback::class.java)
+        adapter.setLoadingCallback(LoadingCallback::class.java)
 
         // typeId is also used by the retry in initData, so both requests ask for the same type.
         viewModel.fetchBankListByTypeId(typeId)
@@ -165,12 +165,12 @@ class BankCardActivity : Hilt_BankCardActivity<ActivityBankCardBinding>()  {
         viewModel.getBankList().observe(this){
             if (it.isSuccess){
                 // Neither branch runs when the returned value is null. Only a non-null value
-                // chooses between the empty hint and G0(false).
-                adapter.c2(it.data)?.let {  isEmpty ->
+                // chooses between the empty hint and setStateViewEnable(false).
+                adapter.setListIsEmpty(it.data)?.let {  isEmpty ->
                     if (isEmpty){
                         adapter.setEmptyCallback(EmptyCallback::class.java, PopupTextStyle(title = getString(R.string.not_assets_bank_data_hint)))
                     }else{
-                        adapter.G0(false)
+                        adapter.setStateViewEnable(false)
                     }
                 }
             }else{

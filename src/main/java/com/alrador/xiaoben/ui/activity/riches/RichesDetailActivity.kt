@@ -157,7 +157,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         // Taps before the detail has loaded are logged but open no menu.
         val riche = riche ?: return
         RichesDetailMenuDialog
-            .newInstance(riche.status, RichesMenuListener(this, riche))
+            .create(riche.status, RichesMenuListener(this, riche))
             .showDialog(supportFragmentManager)
     }
 
@@ -222,7 +222,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
 
     private fun onDateClick(view: View) {
         DateSelectDialog
-            .newInstance(year, month, 0, DatePickedListener(this))
+            .create(year, month, 0, DatePickedListener(this))
             .showDialog(supportFragmentManager)
     }
 
@@ -339,15 +339,15 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
     }
 
     private fun bindBillSummary(data: TotalResult) = with(binding) {
-        r.text = HtmlStrings.fromHtmlFormat(
+        tvInflowAndOutflow.text = HtmlStrings.fromHtmlFormat(
             this@RichesDetailActivity,
             R.string.string_assets_inflow_and_outflow,
             data.income.toAmountString(),
             data.expend.toAmountString()
         )
 
-        if (adapter.c2(data.billList)) {
-            i.setBackgroundResource(0)
+        if (adapter.setListIsEmpty(data.billList)) {
+            rlvBill.setBackgroundResource(0)
 
             // The hint names the selected month, or only the year when month is 0, matching the
             // date text.
@@ -364,7 +364,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
             )
             adapter.notifyDataSetChanged()
         } else {
-            i.setBackgroundResource(R.drawable.shape_rectangle_corner_18_white)
+            rlvBill.setBackgroundResource(R.drawable.shape_rectangle_corner_18_white)
         }
     }
 
@@ -460,11 +460,11 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         )
     }
 
-    private fun onAdjustResult(data: Result2) {
+    private fun onAdjustResult(data: Result2<Any?>) {
         // This closes the loading dialog opened before updateAssets.
         DialogManager.dismissForActivity(this)
 
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             // On success, the detail is fetched again so the displayed amount reflects the server.
             viewModel.getAssetsDetail(richeId, year, month)
         } else {
@@ -487,13 +487,13 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         }
     }
 
-    private fun onStateChanged(data: Result2) {
-        // This closes the loading dialog opened before toggleAssets.
+    private fun onStateChanged(data: Result2<Boolean>) {
+        // This closes the loading dialog opened before stopAssets.
         DialogManager.dismissForActivity(this)
 
         showToast(data.msg)
 
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             // The status flips locally from the current value instead of being refetched. On
             // failure, the local state and buttons stay as they were.
             if (riche?.status == 0) {
@@ -547,7 +547,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
                 activity.logAssetAction("启用")
 
                 DialogManager.showForActivity(activity)
-                activity.viewModel.toggleAssets(riche, 1)
+                activity.viewModel.stopAssets(riche, 1)
             } else {
                 activity.logAssetAction("停用")
 
@@ -569,7 +569,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         private fun onDisableConfirmed(riche: Riche, view: View) {
             // The loading dialog is dismissed in onStateChanged when the toggle result arrives.
             DialogManager.showForActivity(activity)
-            activity.viewModel.toggleAssets(riche, 0)
+            activity.viewModel.stopAssets(riche, 0)
         }
 
         override fun onDelete() {
@@ -634,11 +634,11 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
 
             // An unchanged amount returns early, so no loading dialog is shown and no update is
             // sent.
-            if (riche.money == money) return
+            if (riche.getMoney() == money) return
 
             // This mutates the shared riche in place before the update. The screen is refreshed
             // from the server only after onAdjustResult sees success.
-            riche.money = money
+            riche.setMoney(money)
 
             DialogManager.showForActivity(activity)
 

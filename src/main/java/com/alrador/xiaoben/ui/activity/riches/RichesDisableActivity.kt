@@ -37,7 +37,7 @@ class RichesDisableActivity :Hilt_RichesDisableActivity<ActivityRichesDisableBin
 
         // Read once when views are built, so a change to the setting is not picked up until the
         // screen is recreated.
-        adapter.setAmountVisible(AccountManager.isShowAssetsMoney())
+        adapter.amountVisible = AccountManager.isShowAssetsMoney
         binding.rlvAssetsDisable.layoutManager = LinearLayoutManager(this)
         binding.rlvAssetsDisable.adapter = adapter
     }
@@ -46,10 +46,10 @@ class RichesDisableActivity :Hilt_RichesDisableActivity<ActivityRichesDisableBin
         viewModel.disableLiveData.observe(this){
             // A null or empty list closes the screen. This also happens when a reload on resume
             // returns no disabled assets.
-            if (it.assetsList.isNullOrEmpty()){
+            if (it.list.isNullOrEmpty()){
                 finish()
             }else{
-                adapter.g2(RichesTitleDiffCallback(it.assetsList))
+                adapter.updateWithDiff(RichesTitleDiffCallback(it.list))
             }
         }
     }

@@ -40,6 +40,7 @@ import com.alrador.xiaoben.utils.isTouchInside
 import com.alrador.xiaoben.utils.putAll
 import com.alrador.xiaoben.utils.showForActivity
 import com.alrador.xiaoben.utils.showToast
+import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.utils.trackEvent
 import com.alrador.xiaoben.viewmodel.activity.riches.RichesEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -163,14 +164,14 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
 
                     val etRichName = binding.etName.text?.toString()?.trim()
                     if (etRichName.isNullOrEmpty()) {
-                        showToast(this, getString(R.string.assets_name_input_hint, nameLabel))
+                        ToastUtils2.showToast(this, getString(R.string.assets_name_input_hint, nameLabel))
                         return@setHeadAll
                     }
                     // Only leading and trailing whitespace is trimmed, so a line break inside the
                     // name still rejects the save.
                     val containsLineBreak = etRichName.contains("\n") || etRichName.contains("\r")
                     if (containsLineBreak) {
-                        showToast(this, getString(R.string.string_assets_name_non_newline))
+                        ToastUtils2.showToast(this, getString(R.string.string_assets_name_non_newline))
                         return@setHeadAll
                     }
 
@@ -181,13 +182,13 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                     if (categoryCode == 6 && amount < 0
                         || categoryCode == 5 && amount > 0
                     ) {
-                        showToast(this, R.string.amount_cannot_be_less_than_zero)
+                        ToastUtils2.showToast(this, R.string.amount_cannot_be_less_than_zero)
                         return@setHeadAll
                     }
 
                     // A checked reminder needs a picked due day; -1 means none.
                     if (binding.cbRepaymentRemind.isChecked && dueDay <= -1) {
-                        showToast(this, R.string.string_payment_date_hint)
+                        ToastUtils2.showToast(this, R.string.string_payment_date_hint)
                         return@setHeadAll
                     }
 
@@ -203,7 +204,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                         if (richeAssetInfo == null) {
                             bookId = SpUtil.defaultBook.id
                             if (bookId <= 0) {
-                                showToast(this, R.string.please_select_bill_book_hint)
+                                ToastUtils2.showToast(this, R.string.please_select_bill_book_hint)
                                 return@setHeadAll
                             }
                         }
@@ -211,7 +212,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                         // A non-positive time from normalizeMillis is treated as a conversion
                         // failure, and saving is aborted before anything is sent.
                         if (displayTime <= 0) {
-                            showToast(this, R.string.time_format_conversion_error)
+                            ToastUtils2.showToast(this, R.string.time_format_conversion_error)
                             return@setHeadAll
                         }
                         clientId = Bill.newClientId()
@@ -548,7 +549,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
         viewModel.getAssetResult().observe(this) {
             dismissForActivity(this)
             if (it.isSuccess) {
-                showToast(this, R.string.asset_account_created_successfully)
+                ToastUtils2.showToast(this, R.string.asset_account_created_successfully)
 
                 // 手动记账-新建账户-完成
                 putAll(
@@ -594,7 +595,7 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
 
                 finish()
             } else {
-                showToast(this, it.msg)
+                ToastUtils2.showToast(this, it.msg)
             }
         }
 
@@ -609,11 +610,11 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
                         "operate_type" to "编辑信息"
                     )
                 )
-                showToast(this@RichesEditActivity, R.string.asset_account_updated_successfully)
+                ToastUtils2.showToast(this@RichesEditActivity, R.string.asset_account_updated_successfully)
 
                 finish()
             } else {
-                showToast(this@RichesEditActivity, R.string.asset_account_updated_failed)
+                ToastUtils2.showToast(this@RichesEditActivity, R.string.asset_account_updated_failed)
             }
         }
     }

@@ -83,13 +83,13 @@ class AdjustBillDetailDialog : Hilt_AdjustBillDetailDialog<DialogBillAdjustDetai
                     binding.tvTitle.text = getString(R.string.string_adjust_bill_detail_title)
                 }
                 else -> {
-                    typeName = titleValue
+                    typeName = title ?: ""
                     if (assetsType == 1) {
                         typeName = getString(R.string.string_debt)
                     } else if (assetsType == 5) {
                         typeName = getString(R.string.string_should_repay)
                     }
-                    binding.tvMoneyLabel.text = titleValue
+                    binding.tvMoneyLabel.text = title
                     binding.tvTitle.text = getString(R.string.string_create_bill_detail_title)
                 }
             }
@@ -114,7 +114,7 @@ class AdjustBillDetailDialog : Hilt_AdjustBillDetailDialog<DialogBillAdjustDetai
                     .setTitle(getString(R.string.login_reminder))
                     .setMessage(html)
                     .setConfirmText(getString(R.string.string_cate_delete))
-                    .setGravity5(Gravity.CENTER)
+                    .setContentGravity(Gravity.CENTER)
                     .setCountdownEnabled(false)
                     .setConfirmListener(::onDeleteConfirmed)
                     .showDialog(this@AdjustBillDetailDialog.supportFragmentManager)
@@ -126,7 +126,7 @@ class AdjustBillDetailDialog : Hilt_AdjustBillDetailDialog<DialogBillAdjustDetai
     /**
      * A successful delete closes the screen. A failure keeps it open and shows a toast.
      */
-    override fun p0() {
+    override fun initData() {
         viewModel.deleteResult.observe(this) {
             if (it) {
                 finish()

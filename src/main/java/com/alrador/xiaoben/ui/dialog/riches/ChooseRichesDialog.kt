@@ -104,7 +104,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // These max heights (160 landscape, 380 portrait) are repeated in onOrientationChanged, so
         // keep both places in sync.
-        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             binding.assetRecyclerView.setMaxHeight(160f)
         } else {
             binding.assetRecyclerView.setMaxHeight(380f)
@@ -115,7 +115,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
         // INVISIBLE keeps the add button's layout space. Its visibility follows showCloseButton.
         binding.addText.visibility = if (showCloseButton) View.VISIBLE else View.INVISIBLE
         // The bookId argument is what the adapter marks as selected.
-        adapter.setSelectedId(bookId)
+        adapter.selectedId = bookId
         binding.assetRecyclerView.layoutManager = LinearLayoutManager(context)
         binding.assetRecyclerView.addItemDecoration(MarginDividerDecoration().setEdgeSizes(0, 0, 0, 0))
         binding.assetRecyclerView.adapter = adapter
@@ -144,7 +144,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
          LayoutParams.MATCH_PARENT
 
     override fun getCustomView(): RelativeLayout =
-         binding.rlMain
+         binding.mainLayout
 
     fun getViewModel(): RichesChooseViewModel {
         return viewModelDelegate
@@ -153,8 +153,8 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
     /**
      * True only for entrySource 4, 8 and 9.
      */
-    override val isAltAutoSize: Boolean
-        get() = entrySource == 4 ||
+    override fun usesAltAutoSize(): Boolean =
+        entrySource == 4 ||
                 (entrySource >= 8 &&
                         entrySource < 10)
 
@@ -188,7 +188,7 @@ class ChooseRichesDialog : HiltChooseRichesDialog<DialogChooseRichesBinding>() {
     }
 
     override fun isTouchInsideView(event: MotionEvent?): Boolean {
-        return isTouchInside(binding.rlMain, event)
+        return isTouchInside(binding.mainLayout, event)
     }
 
     override fun onResume() {

@@ -60,8 +60,8 @@ class ReminderDayDialog : BaseDialog<DialogRichesReminderDayBinding>() {
                     dismissAllowingStateLoss()
                 }
             },
-            values = dayList,
-            initialPosition = initialPosition,
+            dataArray = dayList,
+            defaultPos = initialPosition,
         )
 
         // Using replace keeps one child fragment in the container when the view is recreated.

@@ -51,7 +51,7 @@ class ReminderNoticeDialog : BaseDialog<DialogRichesReminderNoticeBinding>() {
                 }
                 return CalendarDataFragment().configure(
                     PageSelectionForwarder(this@ReminderNoticeDialog),
-                    dayList.toList(),
+                    dayList,
                     initialPosition
                 )
             }

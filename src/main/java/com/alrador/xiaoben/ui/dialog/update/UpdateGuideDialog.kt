@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.DialogUpdateGuideBinding
 import com.alrador.xiaoben.entity.update.UpdateConfig
-import com.alrador.xiaoben.utils.ActivityUtils
+import com.alrador.xiaoben.utils.openActivityByName
 import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.utils.ViewUtils
 import com.alrador.xiaoben.viewmodel.dialog.update.UpdateDialogViewModel
@@ -50,7 +50,7 @@ class UpdateGuideDialog : BaseBindingDialog<DialogUpdateGuideBinding>() {
     private fun onUpdateClicked(view: View) {
         agentPageClick("立即更新")
         // Download the APK directly only when the in-app mall cannot be opened.
-        if (!ActivityUtils.openReactMall(context, "application_mall", null)) {
+        if (!openActivityByName(context, "application_mall", null)) {
             val fileDir = context?.getExternalFilesDir("InstallationPackage")?.absolutePath
             if (fileDir.isNullOrEmpty()) {
                 ToastUtils2.showToast(context, R.string.string_apk_download_fail)

@@ -2,6 +2,7 @@ package com.alrador.xiaoben.ui.fragment.main
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.ImageView
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -79,20 +80,20 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
         isShowAssets = SpUtil.isShowAssetsMoney
         binding.ivHide.setImageResource(if (isShowAssets) R.mipmap.ic_home_show else R.mipmap.ic_home_hide)
         // 恢复时同步金额显示状态并刷新UI
-        if (adapter.isAmountVisible != isShowAssets) {
-            adapter.isAmountVisible = isShowAssets
+        if (adapter.amountVisible != isShowAssets) {
+            adapter.amountVisible = isShowAssets
             adapter.notifyDataSetChanged()
         }
-        trackPageView()
+        trackCurrentPage()
     }
 
     override fun onStop() {
         super.onStop()
         // All drags since the last stop are sent as one RichesSort event. The flags are cleared
         // before posting, so a later stop without new moves posts nothing.
-        if (dataChanged || adapter.isHasMoved) {
+        if (dataChanged || adapter.hasMoved) {
             dataChanged = false
-            adapter.isHasMoved = false
+            adapter.hasMoved = false
             // 重新设置成未移动
             EventBus.getDefault().post(RichesSort(adapter.data))
         }
@@ -101,7 +102,7 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // A missing key or missing arguments both give 0, which is the mode without a head view.
         sourceType = arguments?.getInt("SOURCE_TYPE") ?: 0
-        binding.ivView.let { adapter.setArrowView(it) }
+        binding.ivView.let { adapter.arrowView = it }
 
         binding.headView.setHeadLeftAndTitle(
             when (sourceType) {
@@ -134,28 +135,28 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
         )
 
         // 同步资产页隐藏状态到适配器
-        adapter.isAmountVisible = isShowAssets
+        adapter.amountVisible = isShowAssets
 
         // 显示&隐藏总资产
         binding.ivHide.setOnClickListener {
             isShowAssets = !isShowAssets
             SpUtil.isShowAssetsMoney = isShowAssets
-            adapter.isAmountVisible = isShowAssets
+            adapter.amountVisible = isShowAssets
             binding.ivHide.setImageResource(if (isShowAssets) R.mipmap.ic_home_show else R.mipmap.ic_home_hide)
             val data = viewModel.richesLiveData.value
             // Before the first load there is nothing to re-render. The flag and icon still change,
             // and applyData later binds the amounts with the saved setting.
             if (data == null) return@setOnClickListener
             bindAmounts(data, SpUtil.isShowAssetsMoney)
-            adapter.refreshAmounts()
+            adapter.notifyDataSetChanged()
             trackTitle(if (isShowAssets) "显示金额" else "隐藏金额")
         }
 
         // 统一 RecyclerView 配置
         binding.recyclerView.apply {
-            layoutManager = ScrollLinearLayoutManager(context).setLastItemVisibleListener(
-                object : ScrollLinearLayoutManager.OnLastItemVisibleListener {
-                    override fun onLastItemVisible() {}
+            layoutManager = ScrollLinearLayoutManager(context).setOnAllVisibleListener(
+                object : ScrollLinearLayoutManager.OnAllVisibleListener {
+                    override fun onAllVisible() {}
                 },
             )
             // 禁用Item更改动画
@@ -219,7 +220,7 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
                 ) {
                     if (viewHolder is BaseViewHolder) {
                         // This undoes the hiding done in onDragSelected once the drag ends.
-                        adapter.isChildrenHidden = false
+                        adapter.childrenHidden = false
                     }
                 }
 
@@ -231,7 +232,7 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
                     to: Int,
                 ) {
                     // 取得去掉头部后的真实位置
-                    val headerOffset = adapter.headerOffset
+                    val headerOffset = adapter.headerLayoutCount
                     // from and to are adapter positions that include headers, while swapItems
                     // takes data indices, so the header offset is removed first. For example, with
                     // one header, dragging from 3 to 4 swaps data items 2 and 3.
@@ -264,7 +265,7 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
                             .findView<ImageView>(R.id.iv_arrow)
                             .rotation = 0f
                         // 拖动时隐藏子项
-                        adapter.isChildrenHidden = true
+                        adapter.childrenHidden = true
                         // 将已展开的父项折叠
                         adapter.closeAllExpanded()
                     }
@@ -278,11 +279,10 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
 
         // 没有数据时使用空视图
         val emptyBinding = HeaderRichesEmptyBinding.inflate(layoutInflater, binding.recyclerView, false)
-        adapter
-            .setEmptyEnable(true)
-            .setEmptyView(emptyBinding.root)
-            .setHeaderFooterEmpty(true, true)
-            .setHeaderOffset(-1, dpToPx(200f))
+        adapter.setStateViewEnable(true)
+            .setHeaderFooterWithState(true, true)
+        emptyBinding.root.layoutParams = LinearLayout.LayoutParams(-1, dpToPx(200f))
+        adapter.addHeaderView(emptyBinding.root)
     }
 
     override fun observeViewModel() {
@@ -301,16 +301,16 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
         // 根据隐藏标记决定是否显示金额
         val show = SpUtil.isShowAssetsMoney
         bindAmounts(data, show)
-        binding.llStopAssets.visibility = if (data.hasDisabledRiches) View.VISIBLE else View.GONE
+        binding.llStopAssets.visibility = if (data.isSelected) View.VISIBLE else View.GONE
         // 使用DiffUtil进行对比
-        val newChildren = data.richesTitles
+        val newChildren = data.list
         // The returned flag tells whether the new list is empty. An empty list switches the
         // adapter to the empty status and does a full refresh.
         val isEmpty = adapter.updateWithDiff(RichesTitleDiffCallback(newChildren))
         // 根据计算结果处理UI
         if (isEmpty) {
             binding.ivIp.setImageResource(R.mipmap.img_assets_not_data)
-            adapter.setStatusCallback(RichesEmptyCallback::class.java)
+            adapter.setEmptyCallback(RichesEmptyCallback::class.java, null)
             adapter.notifyDataSetChanged()
         } else {
             binding.ivIp.setImageResource(R.mipmap.img_assets_have_data)
@@ -322,7 +322,7 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
         // line with it.
         if (currentSp != isShowAssets) {
             isShowAssets = currentSp
-            adapter.isAmountVisible = currentSp
+            adapter.amountVisible = currentSp
             adapter.notifyDataSetChanged()
             val targetAction = if (isShowAssets) "显示金额" else "隐藏金额"
             trackUiClick(getPageName(), targetAction)
@@ -358,19 +358,19 @@ class RichesFragment : Hilt_RichesFragment<FragmentRichesBinding>() {
     ) {
         binding.tvMoney.text =
             if (showMoney) {
-                data.netAssets.formatAbsMoney()
+                formatAbsMoney(data.net)
             } else {
                 getString(R.string.str_hidden)
             }
         binding.tvAssetsMoney.text =
             if (showMoney) {
-                data.totalAssets.formatRoundedMoney()
+                data.positive.formatRoundedMoney()
             } else {
                 getString(R.string.str_hidden)
             }
         binding.tvDebtMoney.text =
             if (showMoney) {
-                data.totalDebt.formatRoundedMoney()
+                data.negative.formatRoundedMoney()
             } else {
                 getString(R.string.str_hidden)
             }

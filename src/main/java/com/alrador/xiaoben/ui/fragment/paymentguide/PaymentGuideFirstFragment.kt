@@ -45,7 +45,7 @@ class PaymentGuideFirstFragment :
             addListener(object : AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {
                     // The image is loaded only when the fade-in begins.
-                    binding.hiImage.load(R.mipmap.ic_payment_guide_hi, radius = 0)
+                    binding.hiImage.load(R.mipmap.ic_payment_guide_hi)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {}
@@ -87,6 +87,6 @@ class PaymentGuideFirstFragment :
         super.onPause()
         binding.contentLayout.visibility = View.INVISIBLE
         // The page view is tracked when the page is left.
-        trackPage()
+        trackCurrentPage()
     }
 }

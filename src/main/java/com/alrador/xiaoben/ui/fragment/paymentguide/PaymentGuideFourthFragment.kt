@@ -23,21 +23,21 @@ class PaymentGuideFourthFragment : BaseBindingFragment<FragmentPaymentguideFourt
         // Any other position leaves the layout's own image and texts.
         when (position) {
             5 -> {
-                binding.image.load(R.mipmap.ic_payment_guide_auto_bill, radius = 0)
+                binding.image.load(R.mipmap.ic_payment_guide_auto_bill)
                 binding.firstText.text = getString(R.string.auto_billing)
                 binding.secondText.text = getString(R.string.automatic_recognition)
                 binding.okText.text = getString(R.string.continues)
             }
 
             6 -> {
-                binding.image.load(R.mipmap.ic_payment_guide_bill_calendar, radius = 0)
+                binding.image.load(R.mipmap.ic_payment_guide_bill_calendar)
                 binding.firstText.text = getString(R.string.expense_calendar)
                 binding.secondText.text = getString(R.string.income_and_expenditure)
                 binding.okText.text = getString(R.string.continues)
             }
 
             7 -> {
-                binding.image.load(R.mipmap.ic_payment_guide_bookkping, radius = 0)
+                binding.image.load(R.mipmap.ic_payment_guide_bookkping)
                 binding.firstText.text = getString(R.string.bookkeeping_small_help_wealth_growth)
                 binding.secondText.text = getString(R.string.more_efficient_bookkeeping_experience)
                 binding.okText.text = getString(R.string.start_now)
@@ -69,6 +69,6 @@ class PaymentGuideFourthFragment : BaseBindingFragment<FragmentPaymentguideFourt
     override fun onResume() {
         super.onResume()
         // Tracked on every resume, not once per page.
-        trackPage()
+        trackCurrentPage()
     }
 }

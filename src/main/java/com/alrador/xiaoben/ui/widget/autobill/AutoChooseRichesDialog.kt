@@ -71,7 +71,7 @@ class AutoChooseRichesDialog(viewGroup: ViewGroup) :
             // the dialog is showing.
             if (newOrientation == orientation) return
             this@AutoChooseRichesDialog.orientation = newOrientation
-            if(!isShowing) return
+            if(!isShowing()) return
             // Landscape caps the list at 160, otherwise 380. These match the values set in
             // bindContent.
             if (newOrientation == Configuration.ORIENTATION_LANDSCAPE) binding.rlvAsset.setMaxHeight(
@@ -127,7 +127,7 @@ class AutoChooseRichesDialog(viewGroup: ViewGroup) :
             extraClickListener?.onClick(v)
         })
 
-        richesAdapter.setSelectedId(selectedId)
+        richesAdapter.selectedId = selectedId
         // 设置资产列表
         binding.rlvAsset.layoutManager = LinearLayoutManager(context)
         richesAdapter.setData(items)

@@ -61,7 +61,7 @@ class AddRichesViewModel @Inject constructor(
                     val assetsType = RicheType()
                     assetsType.categoryName = it.categoryName
                     listData.add(assetsType)
-                    val types = it.types
+                    val types = it.assetsType
                     if (types != null && types.isNotEmpty()) {
                         // Types are tagged in place with their category's code and name, so a
                         // picked entry carries its category without the header.

@@ -49,7 +49,7 @@ class SearchBillViewModel @Inject constructor(
             billStatistics.dayCount = billInfo.expendList.size
             billStatistics.totalIncome = billInfo.income
             billStatistics.totalExpense = billInfo.expend
-            billStatistics.bills = billInfo.billList
+            billStatistics.bills = billInfo.billList.filterIsInstance<BillData>()
             searchResult.postValue(billStatistics)
         }
     }

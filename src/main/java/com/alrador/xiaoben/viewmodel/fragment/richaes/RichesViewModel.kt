@@ -1,6 +1,7 @@
 package com.alrador.xiaoben.viewmodel.fragment.richaes
 
 import androidx.lifecycle.LiveData
+import app.coroutines.awaitSuspend
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
@@ -24,7 +25,7 @@ class RichesViewModel @Inject constructor(
             val riches = repository.selectNormalFormatAssetsAll()
             // The flag is set before posting, so observers get the summary and its hasData state
             // together.
-            riches.setHasData(repository.countRiches() > 0)
+            riches.isSelected = awaitSuspend<Int> { repository.countRiches(it) } > 0
             // This runs on the io dispatcher, so postValue hands the value over to the main
             // thread. Setting the value directly here would not be on the main thread.
             mutableRiches.postValue(riches)
