@@ -22,6 +22,7 @@ import com.alrador.xiaoben.viewmodel.activity.riches.RichesDetailViewModel
 import com.alrador.xiaoben.utils.HtmlStrings
 import com.alrador.xiaoben.utils.DialogManager
 import com.alrador.xiaoben.entity.bill.TotalResult
+import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.other.Result2
 import listener.MenuListener
 import listener.Callback2
@@ -346,7 +347,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
             data.expend.toAmountString()
         )
 
-        if (adapter.setListIsEmpty(data.billList)) {
+        if (adapter.setListIsEmpty(data.billList.filterIsInstance<BillData>())) {
             rlvBill.setBackgroundResource(0)
 
             // The hint names the selected month, or only the year when month is 0, matching the
