@@ -4,7 +4,7 @@ import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import updatedata.UpdateRepository
+import repository.UpdateRepository
 
 @HiltViewModel
 class UpdateDialogViewModel @Inject constructor(

@@ -1,4 +1,4 @@
-package updatedata
+package repository
 
 import com.alrador.xiaoben.base.repository.BaseRepository
 import javax.inject.Inject
