@@ -194,7 +194,7 @@ class PrivacyAgreementDialog : HiltPrivacyAgreementDialog<DialogPrivacyAgreement
             //标记下需要刷新
             RequestSignInterceptor.setNeedRefresh(true)
             // GlobalScope keeps the fetch alive after the dialog is dismissed.
-            GlobalScope.launch(Dispatchers.Main) {
+            GlobalScope.launch(Dispatchers.IO) {
                 mRepository.getServerConfig()
             }
         }
