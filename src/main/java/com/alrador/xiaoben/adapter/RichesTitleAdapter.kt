@@ -88,7 +88,7 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         val adapter = touchHelper.adapter
         adapter.showAmount = amountVisible
         rv?.adapter = adapter
-        touchHelper.items = item.riches
+        touchHelper.setItems(item.riches)
         // Dragging is attached only at the top level (depth 0).
         if (depth == 0) {
             touchHelper.attachToRecyclerView(rv)
@@ -112,8 +112,19 @@ class RichesTitleAdapter(private val depth: Int = 0) :
         }
     }
 
+    /** Header rows come before the data and stay in place. */
+    fun isFixedPosition(position: Int): Boolean = position < headerLayoutCount
+
+    /** Rows past the data (footer, state view) cannot be dragged either. */
+    fun isLockedPosition(position: Int): Boolean = position - headerLayoutCount !in data.indices
+
+    /** Whether the data list holds this index. */
+    fun isMovable(index: Int): Boolean = index in data.indices
+
+    fun swapItems(from: Int, to: Int) = swap(from, to)
+
     fun closeAllExpanded() {
-        Y0("closeAllExpanded")
+        notifyAllItemsChanged("closeAllExpanded")
     }
 
     override fun convertPayloads(

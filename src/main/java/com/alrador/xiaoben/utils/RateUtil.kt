@@ -1030,6 +1030,11 @@ fun summarizeBillsByDate(
     return total
 }
 
+/** [formatAbsMoney] in the receiver form the screens call. */
+@JvmName("formatAbsMoneyOf")
+fun Double?.formatAbsMoney(currencyName: String = "¥", currencySpace: Boolean = true): String =
+    formatAbsMoney(this, currencyName, currencySpace)
+
 /**
  * Drops the sign and prints the absolute value with two decimals, without rounding to cents first;
  * null or NaN print as zero. currencySpace puts a space between symbol and number, so -8.5 gives
@@ -1063,8 +1068,10 @@ fun formatAbsMoney(money: Double?, currencyName: String = "¥", currencySpace: B
     return moneyStr;
 }
 
-/** [formatAbsMoney] with the amount as receiver. */
-fun Double?.formatAbsMoney(): String = formatAbsMoney(this)
+/** [formatRoundedMoney] in the receiver form the screens call. */
+@JvmName("formatRoundedMoneyOf")
+fun Double?.formatRoundedMoney(currencyName: String = "¥", currencySpace: Boolean = true): String =
+    formatRoundedMoney(this, currencyName, currencySpace)
 
 /**
  * Rounds the absolute value with roundToCents before printing, so -3.456 gives "¥ 3.46".

@@ -17,11 +17,12 @@ import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
 import com.alrador.xiaoben.ui.dialog.calendar.DateSelectDialog
 import com.alrador.xiaoben.ui.dialog.riches.ModifyAssetsBalanceDialog
 import com.alrador.xiaoben.ui.dialog.riches.RichesDetailMenuDialog
-import com.alrador.xiaoben.ui.dialog.ConfirmDialog
+import com.alrador.xiaoben.ui.dialog.DeleteConfirmDialog
 import com.alrador.xiaoben.viewmodel.activity.riches.RichesDetailViewModel
 import com.alrador.xiaoben.utils.HtmlStrings
 import com.alrador.xiaoben.utils.DialogManager
 import com.alrador.xiaoben.entity.bill.TotalResult
+import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.other.Result2
 import listener.MenuListener
 import listener.Callback2
@@ -93,7 +94,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         binding.tvDate.setOnClickListener(throttleClick { onDateClick(it) })
 
         binding.rlvBill.layoutManager = LinearLayoutManager(this)
-        adapter.G0(true)
+        adapter.setStateViewEnable(true)
         binding.rlvBill.adapter = adapter
     }
 
@@ -157,7 +158,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         // Taps before the detail has loaded are logged but open no menu.
         val riche = riche ?: return
         RichesDetailMenuDialog
-            .newInstance(riche.status, RichesMenuListener(this, riche))
+            .create(riche.status, RichesMenuListener(this, riche))
             .showDialog(supportFragmentManager)
     }
 
@@ -222,7 +223,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
 
     private fun onDateClick(view: View) {
         DateSelectDialog
-            .newInstance(year, month, 0, DatePickedListener(this))
+            .create(year, month, 0, DatePickedListener(this))
             .showDialog(supportFragmentManager)
     }
 
@@ -339,15 +340,15 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
     }
 
     private fun bindBillSummary(data: TotalResult) = with(binding) {
-        r.text = HtmlStrings.fromHtmlFormat(
+        tvInflowAndOutflow.text = HtmlStrings.fromHtmlFormat(
             this@RichesDetailActivity,
             R.string.string_assets_inflow_and_outflow,
             data.income.toAmountString(),
             data.expend.toAmountString()
         )
 
-        if (adapter.c2(data.billList)) {
-            i.setBackgroundResource(0)
+        if (adapter.setListIsEmpty(data.billList.filterIsInstance<BillData>())) {
+            rlvBill.setBackgroundResource(0)
 
             // The hint names the selected month, or only the year when month is 0, matching the
             // date text.
@@ -364,7 +365,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
             )
             adapter.notifyDataSetChanged()
         } else {
-            i.setBackgroundResource(R.drawable.shape_rectangle_corner_18_white)
+            rlvBill.setBackgroundResource(R.drawable.shape_rectangle_corner_18_white)
         }
     }
 
@@ -460,11 +461,11 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         )
     }
 
-    private fun onAdjustResult(data: Result2) {
+    private fun onAdjustResult(data: Result2<Any?>) {
         // This closes the loading dialog opened before updateAssets.
         DialogManager.dismissForActivity(this)
 
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             // On success, the detail is fetched again so the displayed amount reflects the server.
             viewModel.getAssetsDetail(richeId, year, month)
         } else {
@@ -487,13 +488,13 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         }
     }
 
-    private fun onStateChanged(data: Result2) {
-        // This closes the loading dialog opened before toggleAssets.
+    private fun onStateChanged(data: Result2<Boolean>) {
+        // This closes the loading dialog opened before stopAssets.
         DialogManager.dismissForActivity(this)
 
         showToast(data.msg)
 
-        if (data.isSuccess()) {
+        if (data.isSuccess) {
             // The status flips locally from the current value instead of being refetched. On
             // failure, the local state and buttons stay as they were.
             if (riche?.status == 0) {
@@ -547,11 +548,11 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
                 activity.logAssetAction("启用")
 
                 DialogManager.showForActivity(activity)
-                activity.viewModel.toggleAssets(riche, 1)
+                activity.viewModel.stopAssets(riche, 1)
             } else {
                 activity.logAssetAction("停用")
 
-                ConfirmDialog()
+                DeleteConfirmDialog()
                     .setTitle(activity.getString(R.string.login_reminder))
                     .setMessage(
                         HtmlStrings.fromHtmlRes(
@@ -569,13 +570,13 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         private fun onDisableConfirmed(riche: Riche, view: View) {
             // The loading dialog is dismissed in onStateChanged when the toggle result arrives.
             DialogManager.showForActivity(activity)
-            activity.viewModel.toggleAssets(riche, 0)
+            activity.viewModel.stopAssets(riche, 0)
         }
 
         override fun onDelete() {
             activity.logAssetAction("删除")
 
-            ConfirmDialog()
+            DeleteConfirmDialog()
                 .setTitle(activity.getString(R.string.login_reminder))
                 .setMessage(
                     HtmlStrings.fromHtml(
@@ -634,11 +635,11 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
 
             // An unchanged amount returns early, so no loading dialog is shown and no update is
             // sent.
-            if (riche.money == money) return
+            if (riche.getMoney() == money) return
 
             // This mutates the shared riche in place before the update. The screen is refreshed
             // from the server only after onAdjustResult sees success.
-            riche.money = money
+            riche.setMoney(money)
 
             DialogManager.showForActivity(activity)
 

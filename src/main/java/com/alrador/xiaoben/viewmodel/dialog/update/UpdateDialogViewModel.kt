@@ -4,20 +4,19 @@ import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import updatedata.UpdateRepository
+import repository.UpdateRepository
 
 @HiltViewModel
 class UpdateDialogViewModel @Inject constructor(
 
-    private val repository: UpdateRepository,
+    private val updateRepository: UpdateRepository,
     dispatcherProvider: DispatcherProvider,
 ) :
-    BaseViewModel(repository, dispatcherProvider) {
+    BaseViewModel(updateRepository, dispatcherProvider) {
 
     /**
      * Exposes the injected repository directly, the same instance given to BaseViewModel.
      */
-    fun getRepository(): UpdateRepository {
-        return repository
-    }
+    override val repository: UpdateRepository
+        get() = updateRepository
 }
