@@ -43,27 +43,27 @@ class BillAdapter2 : SimpleAdapter<BillData>() {
                 )
                 .setText(
                     R.id.tv_expend_and_income,
-                    if (isAmountVisible.not()) context.getString(R.string.str_hidden)
+                    if (isAmountVisible.not()) context!!.getString(R.string.str_hidden)
                     else if (isShowIncome)
                     HtmlStrings.getFormattedHtmlString(
                         context,
                         R.string.string_item_rlv_bill_balance,
-                        item.getIncome().formatMoney(),
-                        item.getExpend().formatMoney()
+                        item.income.formatMoney(),
+                        item.expend.formatMoney()
                     )
                 else
                     HtmlStrings.getFormattedHtmlString(
                         context,
                         R.string.string_item_rlv_bill_balance_no_income,
-                        item.getExpend().formatMoney()
+                        item.expend.formatMoney()
                     )
                 )
             return
-        } else if (item.getType() in 9..12) {
+        } else if (item.type in 9..12) {
             // Adjustment rows are always orange and have no description. Clicking one opens the
             // adjustment dialog and never calls itemClickListener.
-            var money = item.getMoney()
-            val itemType = item.getType()
+            var money = item.money
+            val itemType = item.type
             // 根据账本类型调整金额正负
             if (if (this.billType == 1 || this.billType == 5)
                     (itemType == 9 || itemType == 11) else (itemType == 10 || itemType == 12)
@@ -77,15 +77,15 @@ class BillAdapter2 : SimpleAdapter<BillData>() {
             // types 9 and 10 show the title plus a suffix.
             val title = when(this.billType) {
                 1 -> {
-                    if (itemType in 11..12) context.getString(R.string.current_arrears_adjust_to_money)
-                    else item.getTitleValue() + context.getString(R.string.string_debt)
+                    if (itemType in 11..12) context!!.getString(R.string.current_arrears_adjust_to_money)
+                    else item.title + context!!.getString(R.string.string_debt)
                 }
                 5 -> {
-                    if (itemType in 11..12) context.getString(R.string.remaining_payables_adjust_to_money)
-                    else item.getTitleValue() + context.getString(R.string.string_should_repay)
+                    if (itemType in 11..12) context!!.getString(R.string.remaining_payables_adjust_to_money)
+                    else item.title + context!!.getString(R.string.string_should_repay)
                 }
                 6 -> {
-                    if (itemType in 11..12) context.getString(R.string.remaining_receivables_adjust_to_money)
+                    if (itemType in 11..12) context!!.getString(R.string.remaining_receivables_adjust_to_money)
                     else item.getTitleLabel()
                 }
                 else -> item.getTitleLabel()
@@ -102,7 +102,7 @@ class BillAdapter2 : SimpleAdapter<BillData>() {
                 .setText(
                     R.id.tv_money,
                     if (isAmountVisible) money.formatMoney()
-                    else context.getString(R.string.str_hidden)
+                    else context!!.getString(R.string.str_hidden)
                 )
                 .setTextColorRes(
                     R.id.tv_money,
@@ -112,15 +112,15 @@ class BillAdapter2 : SimpleAdapter<BillData>() {
                 .setOnClickListener(
                     R.id.rl_bill
                 ) { v: View? ->
-                    AdjustBillDetailDialog.show(
+                    AdjustBillDetailDialog.start(
                         context, item, billType
                     )
                     // Reports the click to ThinkingData's auto-tracking from inside the listener
                     // lambda.
                     ThinkingDataAutoTrackHelper.trackViewOnClick(v)
                 }
-                .setVisible(R.id.iv_img_remark, !item.getImages().isNullOrEmpty())
-                .getView<ImageView>(R.id.iv_cate)!!.apply {
+                .setVisible(R.id.iv_img_remark, !item.images.isNullOrEmpty())
+                .findView<ImageView>(R.id.iv_cate)!!.apply {
                     loadImage(
                         item.getSubOrBaseIcon(),
                         error = R.mipmap.ic_cate_default,
@@ -138,20 +138,20 @@ class BillAdapter2 : SimpleAdapter<BillData>() {
                 R.id.tv_cate,
                 R.color.color_14
             )
-            .setText(R.id.tv_desc, item.getDesc())
+            .setText(R.id.tv_desc, item.desc)
             .setVisible(
-                R.id.tv_desc, !(item.getDesc().isNullOrEmpty())
+                R.id.tv_desc, !(item.desc.isNullOrEmpty())
             )
             .setVisible(
-                R.id.tv_asset, !(item.getFromAssetsName().isNullOrEmpty())
+                R.id.tv_asset, !(item.fromAssetsName.isNullOrEmpty())
             )
             .setText(
-                R.id.tv_asset, item.getFromAssetsName() ?: ""
+                R.id.tv_asset, item.fromAssetsName ?: ""
             )
             .setText(
                 R.id.tv_money,
                 if (isAmountVisible) money.formatMoney()
-                else context.getString(R.string.str_hidden)
+                else context!!.getString(R.string.str_hidden)
             )
             .setTextColorRes(
                 R.id.tv_money,
@@ -165,8 +165,8 @@ class BillAdapter2 : SimpleAdapter<BillData>() {
                 BillDetailActivity.start(context, item)
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
-            .setVisible(R.id.iv_img_remark, !item.getImages().isNullOrEmpty())
-            .getView<ImageView>(R.id.iv_cate)!!.apply {
+            .setVisible(R.id.iv_img_remark, !item.images.isNullOrEmpty())
+            .findView<ImageView>(R.id.iv_cate)!!.apply {
                 loadImage(
                     item.getSubOrBaseIcon(),
                     error = R.mipmap.ic_cate_default,

@@ -51,11 +51,11 @@ class CourseVideoDialog : BaseDialog<DialogCourseBinding>() {
     }
 
     private fun trackClick(name: String) {
-        trackClick(name, mapOf("source" to getSourceName()))
+        agentPageClick(name, mapOf("source" to getSourceName()))
     }
 
     private fun trackShow() {
-        trackPageView(mapOf("source" to getSourceName()))
+        agentPageView(mapOf("source" to getSourceName()))
     }
 
     /**
@@ -96,49 +96,49 @@ class CourseVideoDialog : BaseDialog<DialogCourseBinding>() {
             return
         }
         trackShow()
-        val navigationBarHeight = getNavigationBarHeight(this)
+        val navigationBarHeight = getNavigationBarHeight(context)
         val statusBarHeight = getStatusBarHeight(context)
         // Player height is getNavigationBarHeight's value less 134 dp. For example, 2000 px minus
         // 402 px (density 3) gives 1598 px, so the width is 721 px.
         val height = navigationBarHeight - dpToPx(134f)
-        val layout = binding.videoPlayer.layoutParams
+        val layout = binding.videoView.layoutParams
         layout.height = height
         layout.width = (height * aspectRatio).toInt()
         // Top padding equal to the status bar height keeps the content below it.
         binding.root.setPadding(0, statusBarHeight, 0, 0)
-        binding.videoPlayer.layoutParams = layout
-        binding.videoPlayer.titleTextView.visibility = View.GONE
-        binding.videoPlayer.backButton.visibility = View.GONE
-        binding.videoPlayer.fullscreenButton.visibility = View.GONE
+        binding.videoView.layoutParams = layout
+        binding.videoView.titleTextView.visibility = View.GONE
+        binding.videoView.backButton.visibility = View.GONE
+        binding.videoView.fullscreenButton.visibility = View.GONE
         //是否可以滑动调整
-        binding.videoPlayer.setIsTouchWiget(true)
+        binding.videoView.setIsTouchWiget(true)
         //设置播放URL
-        binding.videoPlayer.setUp(url, true, null)
+        binding.videoView.setUp(url, true, null)
 
         //关闭自动旋转
-        binding.videoPlayer.isNeedOrientationUtils = false
+        binding.videoView.isNeedOrientationUtils = false
         //设置循环
-        binding.videoPlayer.isLooping = true
+        binding.videoView.isLooping = true
         //开启播放
-        binding.videoPlayer.startPlayLogic()
+        binding.videoView.startPlayLogic()
         AccountManager.setPlayOtherVideo(true)
-        binding.videoPlayer.isInPlayingState()
+        binding.videoView.isInPlayingState()
         // Without action text the action button is hidden. The close text follows showCloseButton
         // in both cases.
         if (actionText.isNullOrEmpty()) {
-            binding.goText.visibility = View.GONE
-            binding.closeText.visibility = if (showCloseButton) View.VISIBLE else View.GONE
+            binding.tvGo.visibility = View.GONE
+            binding.tvClose.visibility = if (showCloseButton) View.VISIBLE else View.GONE
         } else {
-            binding.goText.text = actionText
-            binding.closeText.visibility = if (showCloseButton) View.VISIBLE else View.GONE
+            binding.tvGo.text = actionText
+            binding.tvClose.visibility = if (showCloseButton) View.VISIBLE else View.GONE
         }
         // Dismisses first, then calls the listener, after the click is tracked.
-        binding.closeText.setOnClickListener(createClickListener {
+        binding.tvClose.setOnClickListener(createClickListener {
             trackClick("关闭")
             dismissAllowingStateLoss()
             closeListener?.onClick(it)
         })
-        binding.goText.setOnClickListener(createClickListener {
+        binding.tvGo.setOnClickListener(createClickListener {
             trackClick(actionText ?: "")
             dismissAllowingStateLoss()
             actionListener?.onClick(it)
@@ -178,14 +178,14 @@ class CourseVideoDialog : BaseDialog<DialogCourseBinding>() {
         super.onPause()
         // Guarded so lifecycle callbacks do nothing when the binding is not available.
         if (hasBinding()) {
-            binding.videoPlayer.onVideoPause()
+            binding.videoView.onVideoPause()
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (hasBinding()) {
-            binding.videoPlayer.onVideoResume()
+            binding.videoView.onVideoResume()
         }
     }
 }

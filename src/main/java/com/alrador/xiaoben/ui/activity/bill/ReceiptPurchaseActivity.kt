@@ -22,6 +22,7 @@ import com.alrador.xiaoben.base.launchPermissionRequest
 import com.alrador.xiaoben.callback.empty.NormalEmptyCallback
 import callback.Callback2
 import com.alrador.xiaoben.databinding.ActivityReceiptPurchaseBinding
+import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.bill.ReceiptPurchaseItemData
 import com.alrador.xiaoben.entity.bill.StickerItem
 import com.alrador.xiaoben.entity.other.CalendarSectionEntity
@@ -42,7 +43,7 @@ import com.alrador.xiaoben.utils.trackEvent
 import com.alrador.xiaoben.viewmodel.activity.bill.ReceiptPurchaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import image.ImageTarget
-import image.load
+import image.loadImage
 
 @AndroidEntryPoint
 class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurchaseBinding>() {
@@ -103,7 +104,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
     private fun reportGenerateReceipt() {
         trackEvent(
             eventName = "generate_receipt",
-            properties = mapOf(
+            data = mapOf(
                 "action" to "保存图片",
                 "receipt" to mapOf(
                     "bill_num" to itemAdapter.itemCount,
@@ -308,7 +309,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
     private fun showVideoIntro() {
         CourseVideoDialog.create(
             url = "https://media.example/Video/paster_android_new.mp4",
-            maxCount = 12
+            sourceType = 12
         ).setOnDismissListener {
             addStickersOrShowPicker()
         }.showDialog(supportFragmentManager)
@@ -325,8 +326,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
             selectedDate = calendarSectionEntity.copy()
             // When start and end give the same date string, that single day is loaded. Otherwise
             // the range is loaded by its start and end timestamps. Both labels show the same text.
-            if (calendarSectionEntity.getStartDateString() == calendarSectionEntity.getEndDateString()) {
-                val dataText = calendarSectionEntity.getStartDateString()
+            if (calendarSectionEntity.startDateString == calendarSectionEntity.endDateString) {
+                val dataText = calendarSectionEntity.startDateString
                 binding.tvTime.text = dataText
                 binding.tvTimeBudget.text = dataText
                 viewModel.loadTodayBill(
@@ -335,7 +336,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                     calendarSectionEntity.startDay
                 )
             } else {
-                val dataText = calendarSectionEntity.getRangeString()
+                val dataText = calendarSectionEntity.rangeString
                 binding.tvTime.text = dataText
                 binding.tvTimeBudget.text = dataText
                 viewModel.loadSectionBill(
@@ -364,9 +365,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
         binding.topBar.root.layoutParams = titleLayoutParams
         //设置标题相关内容
         binding.topBar.ivBack.setOnClickListener { finish() }
-        binding.ivHeadPortrait.load(
-            user.avatarPath,
-            useDiskCache = false,
+        binding.ivHeadPortrait.loadImage(
+            user.avatar,
+            useCache = false,
             target = ImageTarget(binding.ivHeadPortrait)
         )
         binding.tvName.text = user.nickname
@@ -401,10 +402,9 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                     .setDividerSizeDp(15f)
             )
             adapter = itemAdapter
-            itemAdapter.G0(true).
-            s2(NormalEmptyCallback::class.java, PopupTextStyle(
+            itemAdapter.setEmptyCallback(NormalEmptyCallback::class.java, PopupTextStyle(
                 getString(R.string.string_time_accounting),
-                imageResId = R.mipmap.ic_subassembly_count_down_15
+                iconRes = R.mipmap.ic_subassembly_count_down_15
             ))
         }
         binding.llExpandCollapse.setOnClickListener(ViewUtils.createDebouncedClickListener {
@@ -562,7 +562,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
 
             val tempItems = mutableListOf<ReceiptPurchaseItemData>()
 
-            billList?.forEachIndexed { index, billItem ->
+            billList?.filterIsInstance<BillData>()?.forEachIndexed { index, billItem ->
 
                 val price = billItem.getShowMoney().formatMoney()
                 // A missing titleLabel becomes empty. A non-empty desc is appended after "-", so

@@ -54,7 +54,7 @@ class ReceiptPurchaseShareDialog : BaseShareDialog<DialogReceiptPurchaseShareBin
     }
 
     private fun trackReceiptEvent(action: String) {
-        "generate_receipt".trackEvent(
+        trackEvent("generate_receipt",
             mapOf(
                 "action" to action,
                 "receipt" to mapOf(

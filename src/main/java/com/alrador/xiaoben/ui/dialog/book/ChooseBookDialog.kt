@@ -70,13 +70,13 @@ class ChooseBookDialog : BaseBookDialog<DialogChooseBookBinding>() {
     override fun getUsesAltAutoSize() =
         sourceType == 6 || sourceType in 12..13
 
-    override fun getCustomView(): RelativeLayout = binding.rlMain
+    override fun getCustomView(): RelativeLayout = binding.mainLayout
 
     override fun getUmengPageName(): String = "账本选择弹窗"
 
     override fun onViewReady() {
-        viewModel.selectAll.observe(this) { onBooksLoaded(it) }
-        viewModel.selectedBook.observe(this) { onChangeBookResult(it) }
+        viewModel.getSelectAll().observe(this) { onBooksLoaded(it) }
+        viewModel.getSelectedBook().observe(this) { onChangeBookResult(it) }
     }
 
     /**
@@ -108,20 +108,20 @@ class ChooseBookDialog : BaseBookDialog<DialogChooseBookBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
         // Landscape caps the list at 180, portrait at 505; onOrientationChanged repeats these
         // values and must stay in step.
-        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        if (getOrientation() == Configuration.ORIENTATION_LANDSCAPE) {
             binding.recyclerView.setMaxHeight(180F)
         } else {
             binding.recyclerView.setMaxHeight(505F)
         }
         if (getUsesAltAutoSize()) {
-            binding.tvBookManager.visibility = View.GONE
+            binding.bookManagerText.visibility = View.GONE
         }
         bookAdapter.selectedBookId = bookId
         bookAdapter.setOnItemClickListener { view, book, _ -> onBookItemClick(view, book) }
         // Taps that reach the root, outside the content area, dismiss the dialog.
         binding.root.setOnClickListener(ViewUtils.createDebouncedClickListener { onRootClick(it) })
         // 拦截内容区域的点击，避免触发根布局的关闭
-        binding.rlMain.setOnClickListener { trackOnClick(it) }
+        binding.mainLayout.setOnClickListener { trackOnClick(it) }
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.addItemDecoration(MarginDividerDecoration(binding.recyclerView.context)
             .setLeftRightEdgesDp(18F)
@@ -130,7 +130,7 @@ class ChooseBookDialog : BaseBookDialog<DialogChooseBookBinding>() {
         (binding.recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         binding.recyclerView.adapter = bookAdapter
         binding.closeIcon.setOnClickListener(ViewUtils.createDebouncedClickListener { onCloseClick(it) })
-        binding.tvBookManager.setOnClickListener(ViewUtils.createDebouncedClickListener { onBookManageClick(it) })
+        binding.bookManagerText.setOnClickListener(ViewUtils.createDebouncedClickListener { onBookManageClick(it) })
         binding.addText.setOnClickListener(ViewUtils.createDebouncedClickListener { onNewBookClick(it) })
         trackPageView()
     }
@@ -158,7 +158,7 @@ class ChooseBookDialog : BaseBookDialog<DialogChooseBookBinding>() {
                 dismissAllowingStateLoss()
             } else {
                 DialogManager.showForFragment(this)
-                viewModel.chooseBook(book)
+                viewModel.changeBook(book)
             }
         } else {
             bookListener?.onResult(book)
@@ -205,15 +205,15 @@ class ChooseBookDialog : BaseBookDialog<DialogChooseBookBinding>() {
         super.onResume()
         // Reloading on every resume picks up books created or changed in BookCreateActivity or
         // BookActivity once the user returns.
-        viewModel.loadBooks()
+        viewModel.selectAllBook()
     }
 
     private fun trackEvent(eventId: String) {
-        trackClick(eventId, mapOf("source" to getSourceName()))
+        agentPageClick(eventId, mapOf("source" to getSourceName()))
     }
 
     private fun trackPageView() {
-        trackPageView(mapOf("source" to getSourceName()))
+        agentPageView(mapOf("source" to getSourceName()))
     }
 
     /**

@@ -76,15 +76,15 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             return
         }
         lastClickTime = currentTime
-        binding.tvBudgetMin.isSelected = false
-        binding.tvBudgetMax.isSelected = false
+        binding.etMinAmount.isSelected = false
+        binding.etMaxAmount.isSelected = false
         binding.keyboard.visibility = View.GONE
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.tvBudgetMin.filters = arrayOf<InputFilter>(DecimalInputFilter())
-        binding.tvBudgetMax.filters = arrayOf<InputFilter>(DecimalInputFilter())
-        binding.tvDateStart.setOnClickListener(createDebouncedClickListener {
+        binding.etMinAmount.filters = arrayOf<InputFilter>(DecimalInputFilter())
+        binding.etMaxAmount.filters = arrayOf<InputFilter>(DecimalInputFilter())
+        binding.tvStartDate.setOnClickListener(createDebouncedClickListener {
             agentPageClick("日期")
             clearSelections()
             ChooseDateDialog.newInstance(
@@ -105,17 +105,17 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
                                 val createDate = searchFiltrate.maxDay ?: 0
                                 searchFiltrate.minDay = searchFiltrate.maxDay
                                 searchFiltrate.maxDay = date
-                                binding.tvDateStart.text = DateUtil.convertFormatOfMillis(createDate)
-                                binding.tvDateEnd.text = DateUtil.convertFormatOfMillis(date)
+                                binding.tvStartDate.text = DateUtil.convertFormatOfMillis(createDate)
+                                binding.tvEndDate.text = DateUtil.convertFormatOfMillis(date)
                             } else {
-                                binding.tvDateStart.text = DateUtil.convertFormatOfMillis(date)
+                                binding.tvStartDate.text = DateUtil.convertFormatOfMillis(date)
                             }
                         }
                     }
                 }).showDialog(childFragmentManager)
         })
 
-        binding.tvDateEnd.setOnClickListener(createDebouncedClickListener {
+        binding.tvEndDate.setOnClickListener(createDebouncedClickListener {
             agentPageClick("日期")
             clearSelections()
             ChooseDateDialog.newInstance(
@@ -132,20 +132,20 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
                                 val createDate = searchFiltrate.minDay ?: 0
                                 searchFiltrate.maxDay = createDate
                                 searchFiltrate.minDay = date
-                                binding.tvDateEnd.text = DateUtil.convertFormatOfMillis(createDate)
-                                binding.tvDateStart.text = DateUtil.convertFormatOfMillis(date)
+                                binding.tvEndDate.text = DateUtil.convertFormatOfMillis(createDate)
+                                binding.tvStartDate.text = DateUtil.convertFormatOfMillis(date)
                             } else {
-                                binding.tvDateEnd.text = DateUtil.convertFormatOfMillis(date)
+                                binding.tvEndDate.text = DateUtil.convertFormatOfMillis(date)
                             }
                         }
                     }
                 }).showDialog(childFragmentManager)
         })
 
-        binding.layBook.setOnClickListener(createDebouncedClickListener {
+        binding.vSelectBookBg.setOnClickListener(createDebouncedClickListener {
             agentPageClick("账本")
             clearSelections()
-            MultipleChooseBookDialog.newInstance(searchFiltrate.books, object : ValueCallback<List<Book>?> {
+            MultipleChooseBookDialog.newInstance(searchFiltrate.books, object : Callback2<List<Book>?> {
                 override fun onResult(list: List<Book>?) {
                     searchFiltrate.books = list
                     refreshBookLabel()
@@ -157,19 +157,19 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             clearSelections()
             agentPageClick("类型")
             // Each type toggle keeps the view's selected state and its filter flag equal;
-            // refreshFilterViews restores the same pairing, e.g. tvExpand with isIncludeType1.
+            // refreshFilterViews restores the same pairing, e.g. tvExp with isIncludeType1.
             val selected = !binding.tvIncome.isSelected
             binding.tvIncome.isSelected = selected
-            searchFiltrate.isIncludeType2 = selected
+            searchFiltrate.includeType2 = selected
             ThinkingDataAutoTrackHelper.trackViewOnClick(v)
         }
 
-        binding.tvExpand.setOnClickListener { v: View ->
+        binding.tvExp.setOnClickListener { v: View ->
             clearSelections()
             agentPageClick("类型")
-            val selected = !binding.tvExpand.isSelected
-            binding.tvExpand.isSelected = selected
-            searchFiltrate.isIncludeType1 = selected
+            val selected = !binding.tvExp.isSelected
+            binding.tvExp.isSelected = selected
+            searchFiltrate.includeType1 = selected
             ThinkingDataAutoTrackHelper.trackViewOnClick(v)
         }
 
@@ -178,16 +178,16 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             agentPageClick("类型")
             val selected = !binding.tvTransfer.isSelected
             binding.tvTransfer.isSelected = selected
-            searchFiltrate.isIncludeType34 = selected
+            searchFiltrate.includeType34 = selected
             ThinkingDataAutoTrackHelper.trackViewOnClick(v)
         }
 
-        binding.tvInvestment.setOnClickListener { v: View ->
+        binding.tvLoan.setOnClickListener { v: View ->
             clearSelections()
             agentPageClick("类型")
-            val selected = !binding.tvInvestment.isSelected
-            binding.tvInvestment.isSelected = selected
-            searchFiltrate.isIncludeType5678 = selected
+            val selected = !binding.tvLoan.isSelected
+            binding.tvLoan.isSelected = selected
+            searchFiltrate.includeType5678 = selected
             ThinkingDataAutoTrackHelper.trackViewOnClick(v)
         }
 
@@ -197,7 +197,7 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             VipActivity.start(requireActivity(), 112)
         })
 
-        binding.tvReset.setOnClickListener(createDebouncedClickListener {
+        binding.tvRemake.setOnClickListener(createDebouncedClickListener {
             agentPageClick("重置")
             clearSelections()
             // Only the keyword survives a reset; dates, amounts, books and types return to the
@@ -207,33 +207,33 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             refreshFilterViews()
         })
 
-        binding.tvBudgetMin.setOnClickListener(createDebouncedClickListener {
+        binding.etMinAmount.setOnClickListener(createDebouncedClickListener {
             // Selecting one amount field deselects the other and loads its current text into the
             // keyboard; tapping it again hides the keyboard through clearSelections.
-            binding.tvBudgetMin.isSelected = !binding.tvBudgetMin.isSelected
-            if (binding.tvBudgetMin.isSelected) {
+            binding.etMinAmount.isSelected = !binding.etMinAmount.isSelected
+            if (binding.etMinAmount.isSelected) {
                 agentPageClick("金额")
-                binding.tvBudgetMax.isSelected = false
+                binding.etMaxAmount.isSelected = false
                 binding.keyboard.visibility = View.VISIBLE
-                binding.keyboard.setData(binding.tvBudgetMin.text?.toString() ?: "")
+                binding.keyboard.setData(binding.etMinAmount.text?.toString() ?: "")
             } else {
                 clearSelections()
             }
         })
 
-        binding.tvBudgetMax.setOnClickListener(createDebouncedClickListener {
-            binding.tvBudgetMax.isSelected = !binding.tvBudgetMax.isSelected
-            if (binding.tvBudgetMax.isSelected) {
+        binding.etMaxAmount.setOnClickListener(createDebouncedClickListener {
+            binding.etMaxAmount.isSelected = !binding.etMaxAmount.isSelected
+            if (binding.etMaxAmount.isSelected) {
                 agentPageClick("金额")
-                binding.tvBudgetMin.isSelected = false
+                binding.etMinAmount.isSelected = false
                 binding.keyboard.visibility = View.VISIBLE
-                binding.keyboard.setData(binding.tvBudgetMax.text?.toString() ?: "")
+                binding.keyboard.setData(binding.etMaxAmount.text?.toString() ?: "")
             } else {
                 clearSelections()
             }
         })
 
-        binding.tvSure.setOnClickListener(createDebouncedClickListener {
+        binding.tvConfirm.setOnClickListener(createDebouncedClickListener {
             agentPageClick("确定")
             // Hides the keyboard before validation, so it is closed even when a toast stops the
             // confirm.
@@ -265,12 +265,12 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
             dismissAllowingStateLoss()
         })
 
-        binding.tvCancel.setOnClickListener(createDebouncedClickListener {
+        binding.clRoot.setOnClickListener(createDebouncedClickListener {
             // Closes without calling the listener, so nothing chosen here reaches the caller.
             dismissAllowingStateLoss()
         })
 
-        binding.flDis.setOnClickListener(createDebouncedClickListener {
+        binding.clBg.setOnClickListener(createDebouncedClickListener {
             clearSelections()
         })
 
@@ -282,17 +282,17 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
                 binding.keyboard.visibility = View.GONE
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
-            this.setOnChangeListener(object : ValueCallback<String?> {
+            this.setOnChangeListener(object : Callback2<String?> {
                 override fun onResult(str: String?) {
                     // Changes reported while the keyboard is hidden are dropped, such as any from
                     // resetKeyboard() after clearSelections() has hidden it. The min field wins if
                     // both are somehow selected.
                     if (binding.keyboard.visibility == View.VISIBLE) {
-                        if (binding.tvBudgetMin.isSelected) {
-                            binding.tvBudgetMin.text = str
+                        if (binding.etMinAmount.isSelected) {
+                            binding.etMinAmount.text = str
                             searchFiltrate.minAmount = str
-                        } else if (binding.tvBudgetMax.isSelected) {
-                            binding.tvBudgetMax.text = str
+                        } else if (binding.etMaxAmount.isSelected) {
+                            binding.etMaxAmount.text = str
                             searchFiltrate.maxAmount = str
                         }
                     }
@@ -306,19 +306,19 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
     }
 
     private fun refreshFilterViews() {
-        binding.tvBudgetMin.text = searchFiltrate.minAmount ?: ""
-        binding.tvBudgetMax.text = searchFiltrate.maxAmount ?: ""
+        binding.etMinAmount.text = searchFiltrate.minAmount ?: ""
+        binding.etMaxAmount.text = searchFiltrate.maxAmount ?: ""
         // A null day shows an empty label rather than a formatted zero.
-        binding.tvDateStart.text = if (searchFiltrate.minDay == null) "" else DateUtil.convertFormatOfMillis(
+        binding.tvStartDate.text = if (searchFiltrate.minDay == null) "" else DateUtil.convertFormatOfMillis(
             searchFiltrate.minDay ?: 0
         )
-        binding.tvDateEnd.text = if (searchFiltrate.maxDay == null) "" else DateUtil.convertFormatOfMillis(
+        binding.tvEndDate.text = if (searchFiltrate.maxDay == null) "" else DateUtil.convertFormatOfMillis(
             searchFiltrate.maxDay ?: 0)
         refreshBookLabel()
-        binding.tvExpand.isSelected = searchFiltrate.isIncludeType1
-        binding.tvIncome.isSelected = searchFiltrate.isIncludeType2
-        binding.tvTransfer.isSelected = searchFiltrate.isIncludeType34
-        binding.tvInvestment.isSelected = searchFiltrate.isIncludeType5678
+        binding.tvExp.isSelected = searchFiltrate.includeType1
+        binding.tvIncome.isSelected = searchFiltrate.includeType2
+        binding.tvTransfer.isSelected = searchFiltrate.includeType34
+        binding.tvLoan.isSelected = searchFiltrate.includeType5678
     }
 
     private fun refreshBookLabel() {
@@ -336,7 +336,7 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
                 )
             }
         }
-        binding.tvBook.text = label
+        binding.tvSelectBook.text = label
     }
 
     /**

@@ -14,14 +14,14 @@ import com.alrador.xiaoben.entity.bill.TotalResult
 import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.ImageUtils
 import com.alrador.xiaoben.utils.SpUtil
-import com.alrador.xiaoben.utils.summarizeBillSections
+import com.alrador.xiaoben.utils.summarizeBills
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class ReceiptPurchaseViewModel @Inject constructor(
-    val repository: CachedRepository,
+    override val repository: CachedRepository,
     dispatcherProvider: DispatcherProvider,
 ): BaseViewModel(repository, dispatcherProvider) {
     private val bill = MutableLiveData<TotalResult>()
@@ -64,7 +64,7 @@ class ReceiptPurchaseViewModel @Inject constructor(
             val startTime = DateUtil.getDayStartLong(year, month, day)
             val endTime = DateUtil.getDayEndLong(year, month, day)
             val billData = repository.getBillDataByBookRange(bookId, startTime, endTime)
-            bill.postValue(summarizeBillSections(billData))
+            bill.postValue(summarizeBills(billData))
             buildSections(billData)
         }
     }
@@ -76,7 +76,7 @@ class ReceiptPurchaseViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io) {
             val bookId = SpUtil.default.id
             val billData = repository.getBillDataByBookRange(bookId, startTime, endTime)
-            bill.postValue(summarizeBillSections(billData))
+            bill.postValue(summarizeBills(billData))
             buildSections(billData)
         }
     }
