@@ -317,6 +317,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemRangeInserted(start + getHeaderLayoutCount(), items.size());
     }
 
+    public void addData(int index, @NonNull Collection<? extends T> items) {
+        stateHolder = null;
+        int at = Math.max(0, Math.min(index, data.size()));
+        data.addAll(at, items);
+        notifyItemRangeInserted(at + getHeaderLayoutCount(), items.size());
+    }
+
     public void removeAt(int position) {
         if (!inRange(position)) return;
         data.remove(position);

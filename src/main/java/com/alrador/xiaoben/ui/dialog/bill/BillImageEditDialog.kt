@@ -20,6 +20,7 @@ import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillEditImagePreViewAdapter
 import com.alrador.xiaoben.base.BaseDialog
+import com.alrador.xiaoben.base.trackClick
 import com.alrador.xiaoben.databinding.DialogBillEditImageBinding
 import com.alrador.xiaoben.entity.bill.BillImg
 import com.alrador.xiaoben.entity.bill.BillImgViewInfo
@@ -47,7 +48,7 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
     override fun initViews(savedInstanceState: Bundle?) {
 
         imageAdapter.setItemBinder(object : ItemBinder<BillImg>() {
-            override fun bindItem(holder: BaseViewHolder, item: BillImg?, position: Int) {
+            override fun bind(holder: BaseViewHolder, item: BillImg?, position: Int) {
                 // A null item is the add slot, not an image.
                 if (item == null) {
                     holder.setOnClickListener(R.id.iv_image_add) {
@@ -57,13 +58,13 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
                 } else {
                     holder.setOnClickListener(R.id.iv_img_delete) {
                         trackClick("图片_删除")
-                        imageAdapter.removeItemAt(position)
+                        imageAdapter.removeAt(position)
                         // If the last entry after removal is an image, the list had been full with
                         // no add slot, so a slot is appended to bring the add button back.
-                        val imageCount = imageAdapter.imageCount()
-                        val lastItem = imageAdapter.getImage(imageCount - 1)
+                        val imageCount = imageAdapter.dataSize
+                        val lastItem = imageAdapter.getItemOrNull(imageCount - 1)
                         if (lastItem != null) {
-                            imageAdapter.addItem(null)
+                            imageAdapter.addData(null)
                         }
                     }
                     holder.setOnClickListener(R.id.iv_image_item) {
@@ -85,12 +86,12 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
         })
 
 
-        imageAdapter.setImages(selectedImages)
+        imageAdapter.setList(selectedImages)
 
         // The add slot is appended only when fewer than three images came in, so a full list shows
         // no add button.
-        if (imageAdapter.imageCount() < maxImageCount) {
-            imageAdapter.addImage(null)
+        if (imageAdapter.dataSize < maxImageCount) {
+            imageAdapter.addData(null)
         }
 
         val recyclerView = binding.rlvImg
@@ -114,7 +115,7 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
             this@BillImageEditDialog.refreshIfEmpty()
         }, 300)
 
-        this@BillImageEditDialog.trackPageView()
+        this@BillImageEditDialog.agentPageView()
     }
 
     override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
@@ -156,15 +157,15 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
             val newCount = result.size
             if (count + newCount >= 4) {
                 dialog.imageAdapter.removeAt(count - 1)
-                dialog.imageAdapter.addAll(result)
-                dialog.imageAdapter.refreshFrom(count - 1)
+                dialog.imageAdapter.addData(result)
+                dialog.imageAdapter.notifyItemChanged(count - 1)
                 // The first new image takes the slot's place and is refreshed. Any further images
                 // are reported as insertions.
                 if (count < 3) {
                     dialog.imageAdapter.notifyItemRangeInserted(count, newCount - 1)
                 }
             } else {
-                dialog.imageAdapter.insertAt(count - 1, result)
+                dialog.imageAdapter.addData(count - 1, result)
             }
         }
 
@@ -188,7 +189,7 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
     }
 
     private fun refreshIfEmpty() {
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         if (!isVip) return
         val hasImages = !selectedImages.isNullOrEmpty()
         if (hasImages && !forceRefresh) return
@@ -196,11 +197,12 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
     }
 
     private fun pickImages() {
-        if (isViewDestroyed) return
+        if (isViewDestroyed()) return
         // The picker limit allows for the add slot. With two images plus the slot, count is 3, so
         // 3 + 1 - 3 = 1 more image may be picked.
-        val currentCount = imageAdapter.imageCount()
-        this@BillImageEditDialog.openImagePickerForFragment(
+        val currentCount = imageAdapter.dataSize
+        openImagePickerForFragment(
+            this@BillImageEditDialog,
             maxImageCount + 1 - currentCount,
             true,
             false,
@@ -210,21 +212,21 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
 
     private fun buildViewInfos(): List<BillImgViewInfo> {
         val infos = ArrayList<BillImgViewInfo>()
-        val count = imageAdapter.imageCount()
+        val count = imageAdapter.dataSize
         for (i in 0 until count) {
             // The add slot has no image and is skipped.
-            val billImg = imageAdapter.getImage(i) ?: continue
+            val billImg = imageAdapter.getItemOrNull(i) ?: continue
             val child = binding.rlvImg[i]
-            val imageView = child.findViewById<ImageView>(R.id.iv_image_item)
+            val imageView = child.findViewById<ImageView>(R.id.iv_image_item)!!
             val location = IntArray(2)
             imageView.getLocationInWindow(location)
             val info = BillImgViewInfo().apply {
                 bounds = Rect(location[0], location[1], location[0] + imageView.width, location[1] + imageView.height)
-                scropUrl = billImg.getScaledFileUrl()
+                scropUrl = billImg.scaledFileUrl
             }
             // Any failure while reading the local path is treated as having no local file.
             val localFilePath = try {
-                billImg.getLocalFilePath()?.let { path ->
+                billImg.localFilePath?.let { path ->
                     if (path.isNotEmpty() && File(path).exists()) path else null
                 }
             } catch (e: Exception) {
@@ -235,13 +237,13 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
             // Otherwise the remote URL serves as both. An image with neither is left out of the
             // preview.
             if (localFilePath != null) {
-                info.path = localFilePath
-                info.url = billImg.getRemoteUrl()
+                info.setPath(localFilePath)
+                info.url = billImg.remoteUrl
                 infos.add(info)
             } else {
-                val remoteUrl = billImg.getRemoteUrl()
+                val remoteUrl = billImg.remoteUrl
                 if (!remoteUrl.isNullOrEmpty()) {
-                    info.path = remoteUrl
+                    info.setPath(remoteUrl)
                     info.url = remoteUrl
                     infos.add(info)
                 }

@@ -16,9 +16,9 @@ import com.alrador.xiaoben.base.BaseDialog
 import com.alrador.xiaoben.callback.empty.EmptyCallback
 import com.alrador.xiaoben.databinding.DialogBillEditImageBinding
 import com.alrador.xiaoben.entity.bill.StickerItem
-import com.alrador.xiaoben.utils.createDebouncedItemListener
+import com.alrador.xiaoben.utils.createDebouncedClickListener
 import com.alrador.xiaoben.utils.showToastRes
-import emptystate.EmptyTipsStyle
+import app.popup.PopupTextStyle
 
 /**
  * 添加贴纸的底部弹窗
@@ -58,23 +58,22 @@ class StickerPickerDialog : BaseDialog<DialogBillEditImageBinding>() {
             adapter = stickerAdapter
         }
 
-        stickerAdapter.enableEmptyView(true).setEmptyView(
+        stickerAdapter.setEmptyCallback(
             EmptyCallback::class.java,
-            EmptyTipsStyle(
-                tips = getString(R.string.receipt_purchase_sticker_empty_hint),
+            PopupTextStyle(
+                title = getString(R.string.receipt_purchase_sticker_empty_hint),
                 iconRes = R.mipmap.img_sticker_not_data,
-                centerVertical = true,
             )
         )
 
         stickerAdapter.setItemBinder(object : ItemBinder<StickerItem>() {
-            override fun bindItem(holder: BaseViewHolder, item: StickerItem?, position: Int) {
+            override fun bind(holder: BaseViewHolder, item: StickerItem?, position: Int) {
                 // Deleting clears the selection and resets x, y and initCoordinate to zero before
                 // telling the listener false. The adapter is refreshed with the "select" payload
                 // only.
-                holder.setOnClickListener(R.id.iv_del, createDebouncedItemListener(render = { _ ->
+                holder.setOnClickListener(R.id.iv_del, createDebouncedClickListener(block = { _ ->
                     item?.isSelect = false
-                    stickerAdapter.refreshState("select")
+                    stickerAdapter.notifyItemRangeChanged(0, stickerAdapter.itemCount, "select")
                     item?.x = 0f
                     item?.y = 0f
                     item?.initCoordinate = 0
@@ -83,19 +82,19 @@ class StickerPickerDialog : BaseDialog<DialogBillEditImageBinding>() {
 
                 // At most three stickers may be selected at once. A tap beyond that shows a toast
                 // and leaves the selection and the listener untouched.
-                holder.setOnClickListener(R.id.iv_img, createDebouncedItemListener(render = { _ ->
+                holder.setOnClickListener(R.id.iv_img, createDebouncedClickListener(block = { _ ->
                     val labelList = stickerList.filter { it.isSelect }
                     if (labelList.size >= 3) {
                         requireContext().showToastRes(R.string.string_add_max_number_sticker)
-                        return@createDebouncedItemListener
+                        return@createDebouncedClickListener
                     }
                     item?.isSelect = true
-                    stickerAdapter.refreshState("select")
+                    stickerAdapter.notifyItemRangeChanged(0, stickerAdapter.itemCount, "select")
                     listener?.onResult(true)
                 }))
             }
         })
-        stickerAdapter.setItems(stickerList)
+        stickerAdapter.setList(stickerList)
         // Tips show only when there are stickers. An empty list gets the empty view from the
         // adapter instead.
         if (stickerList.isNotEmpty()) {
@@ -104,8 +103,8 @@ class StickerPickerDialog : BaseDialog<DialogBillEditImageBinding>() {
 
         // Confirm only dismisses the dialog. Every select and delete has already been reported
         // through the listener as it happened.
-        binding.ivClose.setOnClickListener(createDebouncedItemListener(render = { onCancelClick(it) }))
-        binding.tvConfirm.setOnClickListener(createDebouncedItemListener(render = { onCloseClick(it) }))
+        binding.ivClose.setOnClickListener(createDebouncedClickListener(block = { onCancelClick(it) }))
+        binding.tvConfirm.setOnClickListener(createDebouncedClickListener(block = { onCloseClick(it) }))
     }
 
     private fun onCancelClick(view: View) {
