@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import app.operation.Operation
 import com.alrador.xiaoben.base.BaseDialog
+import com.alrador.xiaoben.base.trackClick
 import com.alrador.xiaoben.databinding.DialogOperationBinding
 import com.alrador.xiaoben.utils.ViewUtils
 import com.alrador.xiaoben.utils.openUrlOrPage
@@ -35,14 +36,13 @@ class OperationDialog : BaseDialog<DialogOperationBinding>() {
      */
     private fun onImageClicked(v: View) {
         operation?.let {
-            openUrlOrPage(
-                context,
-                it.jumpTypeValue,
-                it.jumpParamValue,
-                it.jumpPageParamsValue
+            context.openUrlOrPage(
+                it.jumpType,
+                it.jumpParam,
+                it.jumpPageParams
             )
             // A missing id is reported as an empty string.
-            val pop_id  = operation?.idValue?: ""
+            val pop_id  = operation?.id?: ""
             trackClick("点击", mapOf(
                 "pop_id" to pop_id
             ))
@@ -57,7 +57,7 @@ class OperationDialog : BaseDialog<DialogOperationBinding>() {
 
     private fun onCloseClicked(view: View) {
 
-        val pop_id  = operation?.idValue?: ""
+        val pop_id  = operation?.id?: ""
         trackClick("关闭", mapOf(
             "pop_id" to pop_id
         ))
@@ -71,15 +71,15 @@ class OperationDialog : BaseDialog<DialogOperationBinding>() {
             return
         }
         with(binding) {
-            ivContent.load(operation?.dialogImgValue)
+            ivContent.load(operation?.dialogImg)
             ivContent.setOnClickListener(::onImageClicked)
-            ivClose.setOnClickListener(ViewUtils.createDebouncedItemListener { view -> onCloseClicked(view) })
+            ivClose.setOnClickListener(ViewUtils.createDebouncedClickListener { view -> onCloseClicked(view) })
         }
 
         setCancelOnTouchOutside(false)
 
-        trackPageView(mapOf(
-            "pop_id" to (operation?.idValue?: "")
+        agentPageView(mapOf(
+            "pop_id" to (operation?.id?: "")
         ))
 
     }

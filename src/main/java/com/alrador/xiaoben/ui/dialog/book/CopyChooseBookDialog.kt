@@ -74,11 +74,11 @@ class CopyChooseBookDialog : BaseBindingDialog<DialogCopyChooseBookBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        adapter.setSelectedBookId(bookId)
-        adapter.setPrimaryIndex(mode)
-        adapter.setEditVisible(false)
-        adapter.setStartDayVisible(false)
-        binding.bookList.apply {
+        adapter.selectedBookId = bookId
+        adapter.primaryIndex = mode
+        adapter.editVisible = false
+        adapter.startDayVisible = false
+        binding.rv.apply {
             layoutManager = LinearLayoutManager(context)
             // Only the last edge size is non-zero, so items get a 10dp gap on that one side.
             addItemDecoration(
@@ -90,26 +90,26 @@ class CopyChooseBookDialog : BaseBindingDialog<DialogCopyChooseBookBinding>() {
         }
         adapter.setOnItemClickListener { view: View, book: Book, position: Int ->
             // 点击选择的记账本
-            adapter.setSelectedBookId(book.id)
-            adapter.setPreviousPosition(adapter.getSelectedPosition())
-            adapter.setPreviousPosition(position)
-            adapter.setSelectedPosition(position)
+            adapter.selectedBookId = book.id
+            adapter.notifyItemChanged(adapter.selectedPosition)
+            adapter.notifyItemChanged(position)
+            adapter.selectedPosition = position
         }
         // An empty selection still tracks the page view and closes the dialog; only the listener
         // call is skipped.
-        binding.addText.setOnClickListener { v: View? ->
+        binding.tvAdd.setOnClickListener { v: View? ->
             val selectedBook: Book? =
-                adapter.getItemAt(adapter.getSelectedPosition())
+                adapter.getItemOrNull(adapter.selectedPosition)
             if (selectedBook != null) {
                 listener?.onSelected(selectedBook)
             }
-            trackPageView(mapOf("source" to getSourceName()))
+            agentPageView(mapOf("source" to getSourceName()))
             // Allowing state loss keeps a late tap from throwing after the state has been saved.
             dismissAllowingStateLoss()
         }
 
         //关闭对话框
-        binding.closeImage.setOnClickListener(
+        binding.ivClose.setOnClickListener(
             ViewUtils.createDebouncedClickListener { v: View ->
                 dismissAllowingStateLoss()
             }
@@ -118,7 +118,7 @@ class CopyChooseBookDialog : BaseBindingDialog<DialogCopyChooseBookBinding>() {
     }
 
     override fun onViewReady() {
-        viewModel.bookList.observe(this) { books ->
+        viewModel.getBookList().observe(this) { books ->
             adapter.setData(books)
         }
     }
@@ -128,7 +128,7 @@ class CopyChooseBookDialog : BaseBindingDialog<DialogCopyChooseBookBinding>() {
         super.onResume()
         // This reloads on every resume, not once, so the list is fetched again each time the
         // dialog comes back to the foreground.
-        viewModel.loadBookData(bookId)
+        viewModel.getBookData(bookId)
     }
 
 

@@ -87,7 +87,7 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
     }
 
     override fun observeData() {
-        viewModel.bookList.observe(this) { books: List<Book> ->
+        viewModel.getBookList().observe(this) { books: List<Book> ->
             this.onBooksLoaded(
                 books
             )
@@ -105,7 +105,7 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
      * onConfirmClick reads back.
      */
     private fun onItemClick(view: View, book: Book?, position: Int) {
-        book!!.isChecked = !book.isChecked
+        book!!.checked = !book.checked
         adapter.notifyItemChanged(position)
     }
 
@@ -114,15 +114,15 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
      * state. In any other case it checks them all.
      */
     private fun onSelectAllClick(view: View) {
-        val selectedBooks = adapter.data.filter { it.isChecked }
-        if (selectedBooks.size == adapter.bookCount) {
-            val isChecked = !adapter.data[0].isChecked
+        val selectedBooks = adapter.data.filter { it.checked }
+        if (selectedBooks.size == adapter.dataSize) {
+            val isChecked = !adapter.data[0].checked
             for (book in adapter.data) {
-                book.isChecked = isChecked
+                book.checked = isChecked
             }
         } else {
             for (book in adapter.data) {
-                book.isChecked = true
+                book.checked = true
             }
         }
         adapter.notifyDataSetChanged()
@@ -131,7 +131,7 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
     private fun onConfirmClick(view: View) {
         var selectedBooks = ArrayList<Book>()
         for (book in adapter.data) {
-            if (book.isChecked) {
+            if (book.checked) {
                 selectedBooks.add(book)
             }
         }
@@ -147,7 +147,7 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
         // Selecting every book is reported as an empty list, the same value that onBooksLoaded
         // reads as "all books". So a full selection and no prior filter round-trip to the same
         // state.
-        if (selectedBooks.size >= adapter.bookCount){
+        if (selectedBooks.size >= adapter.dataSize){
             selectedBooks =  ArrayList()
         }
         if (listener != null) {
@@ -163,12 +163,12 @@ class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>
     private fun onBooksLoaded(books: List<Book?>) {
         for (book in books) {
             if(selectedBooks == null || selectedBooks!!.isEmpty()) {
-                book!!.isChecked = true
+                book!!.checked = true
             }
             if(selectedBooks?.isEmpty() == false) {
                 for (book1 in selectedBooks!!) {
                     if (book!!.id == book1.id) {
-                        book.isChecked = true
+                        book.checked = true
                     }
                 }
             }

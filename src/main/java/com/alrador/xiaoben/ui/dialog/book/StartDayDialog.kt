@@ -15,6 +15,7 @@ import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.StartDayAdapter
 import com.alrador.xiaoben.base.BaseDialog
+import com.alrador.xiaoben.base.trackClick
 import com.alrador.xiaoben.databinding.DialogStartDayBinding
 import com.alrador.xiaoben.ui.activity.vip.VipActivity
 import com.alrador.xiaoben.utils.SpUtil
@@ -41,12 +42,12 @@ class StartDayDialog : BaseDialog<DialogStartDayBinding>() {
         return this
     }
 
-    override fun getUmengPageName(): String = "账本月起始日选择弹窗"
+    override fun getPageName(): String = "账本月起始日选择弹窗"
 
     private val adapter = StartDayAdapter()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        trackPageView()
+        agentPageView()
         if (SpUtil.isUserActive()) {
             binding.confirmText.text = getString(R.string.confrim)
         } else {
@@ -69,11 +70,11 @@ class StartDayDialog : BaseDialog<DialogStartDayBinding>() {
 
     override fun isCancelOnTouchOutside(): Boolean = true
 
-    override fun getCustomView(): RelativeLayout = binding.rlContent
+    override fun getCustomView(): RelativeLayout = binding.contentLayout
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun getHeight2(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
