@@ -16,7 +16,7 @@ class BillAdapter : SimpleAdapter<BillData>(R.layout.item_ai_image_multi_bill) {
     override fun bindItem(holder: BaseViewHolder, item: BillData, position: Int) {
         val money = item.parseBillMoney()
         // The remark icon shows only when the bill has at least one image.
-        val imgV = holder.setVisibility(R.id.rl_ai_bill, View.VISIBLE).setText(R.id.tv_cate, item.titleLabel)
+        val imgV = holder.setVisibility(R.id.rl_ai_bill, View.VISIBLE).setText(R.id.tv_cate, item.getTitleLabel())
             .setText(R.id.tv_desc, item.desc).setVisible(R.id.tv_desc, !item.desc.isNullOrEmpty())
             .setText(R.id.tv_money, money.formatMoney())
             .setTextColorRes(R.id.tv_money, if (money >= 0) R.color.color_f7c63e else R.color.color_21)
@@ -25,7 +25,7 @@ class BillAdapter : SimpleAdapter<BillData>(R.layout.item_ai_image_multi_bill) {
             .findView<ImageView>(R.id.iv_icon_bill)
         // The layout must contain iv_icon_bill; otherwise this throws.
         imgV!!.loadImage(
-            item.subOrBaseIcon,
+            item.getSubOrBaseIcon(),
             R.mipmap.ic_cate_default,
             R.mipmap.ic_cate_default,
             target = ImageTarget(imgV)

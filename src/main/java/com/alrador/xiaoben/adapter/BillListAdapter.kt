@@ -96,7 +96,7 @@ class BillListAdapter : SimpleAdapter<Any>() {
             val desc = item.subTitle
             // Zero counts as non-negative and gets color_ff6e82; only negative amounts use
             // color_21.
-            holder.setText(R.id.tv_cate, item.titleLabel)
+            holder.setText(R.id.tv_cate, item.getTitleLabel())
                 .setText(R.id.tv_desc, desc)
                 .setVisible(R.id.tv_desc, !desc.isNullOrEmpty())
                 .setText(R.id.tv_money, money.formatMoney())
@@ -118,7 +118,7 @@ class BillListAdapter : SimpleAdapter<Any>() {
                 .findView<ImageView>(R.id.iv_cate)!!
             // Both fallback drawables are ic_cate_default.
             view.loadImage(
-                item.subOrBaseIcon,
+                item.getSubOrBaseIcon(),
                 R.mipmap.ic_cate_default,
                 R.mipmap.ic_cate_default,
                 target = ImageTarget(view)

@@ -20,7 +20,7 @@ import image.loadImage
 class BillRankingAdapter : SimpleAdapter<BillData>(R.layout.item_statistics_bill_ranking) {
     override fun convert(holder: BaseViewHolder, data: BillData?, position: Int) {
         data ?: return
-        holder.setText(R.id.tv_cate, data.titleLabel)
+        holder.setText(R.id.tv_cate, data.getTitleLabel())
             .setText(R.id.tv_desc, data.desc)
             .setText(
                 R.id.tv_date,
@@ -58,7 +58,7 @@ class BillRankingAdapter : SimpleAdapter<BillData>(R.layout.item_statistics_bill
                 val imageView = this.findView<ImageView>(R.id.iv_cate)!!
                 // The default category icon is used both while loading and when loading fails.
                 imageView.loadImage(
-                    data.subOrBaseIcon,
+                    data.getSubOrBaseIcon(),
                     R.mipmap.ic_cate_default,
                     R.mipmap.ic_cate_default,
                     callback = ImageLoadCallback(imageView)

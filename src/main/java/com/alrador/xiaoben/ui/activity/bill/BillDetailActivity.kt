@@ -104,7 +104,7 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
         })
         //图片适配器
         imageAdapter.setItemBinder(object : ItemBinder<BillImg>() {
-            override fun onBind(holder: BaseViewHolder, model: BillImg?, p: Int) {
+            override fun bind(holder: BaseViewHolder, model: BillImg?, p: Int) {
                 // A null model is the add tile appended in the billLiveData observer. It binds the
                 // add button and returns before the image-click binding.
                 if (model == null) {
@@ -216,45 +216,45 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
                 // billType 1000 or 1001 (the range excludes 1002) marks an interest record.
                 // Amount, label, description, account and icon then come from the interest fields
                 // instead of money, title and desc.
-                money = billData.amount
+                money = billData.interest
 
-                cate = billData.interestLabel
+                cate = billData.getInterestLabel()
                 val billDesc = billData.describeAccount()
                 desc = if (billDesc.isNullOrEmpty()) {
-                    billData.interestTitleValue
+                    billData.interestTitle
                 } else {
-                    getString(R.string.assets_interest_desc, billDesc, billData.interestTitleValue ?: "")
+                    getString(R.string.assets_interest_desc, billDesc, billData.interestTitle ?: "")
                 }
                 // interestReckonType 1 shows the source assets and 2 the target assets. Any other
                 // value leaves it null, which falls back to the not-in-account text below.
                 axis = when (billData.interestReckonType) {
                     1 -> {
-                        billData.fromAssetsNameValue
+                        billData.fromAssetsName
                     }
                     2 -> {
-                        billData.toAssetsNameValue
+                        billData.toAssetsName
                     }
                     else -> {
                         null
                     }
                 }
                 binding.ivCate.load(
-                    billData.interestDisplayIcon,
+                    billData.getInterestDisplayIcon(),
                     R.mipmap.ic_cate_default,
                     R.mipmap.ic_cate_default,
-                    listener = ImageLoadCallback(binding.ivCate)
+                    callback = ImageLoadCallback(binding.ivCate)
                 )
             } else {
                 money = billData.money
 
-                cate = billData.titleLabel
+                cate = billData.getTitleLabel()
                 axis = billData.describeAccount()
                 desc = billData.desc
                 binding.ivCate.load(
-                    billData.subOrBaseIcon,
+                    billData.getSubOrBaseIcon(),
                     R.mipmap.ic_cate_default,
                     R.mipmap.ic_cate_default,
-                    listener = ImageLoadCallback(binding.ivCate)
+                    callback = ImageLoadCallback(binding.ivCate)
                 )
             }
 
@@ -269,7 +269,7 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
             }
 
             binding.tvCate.text = cate
-            binding.tvMoney.text = money.formatRoundedMoney()
+            binding.tvMoney.text = formatRoundedMoney(money)
 
             if (!typeLabel.isNullOrEmpty()) {
                 binding.tvType.text = typeLabel
@@ -283,10 +283,10 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
             }
 
             binding.tvDate.text = DateUtil.formatMillis(billData.day, "yyyy.MM.dd HH:mm")
-            binding.tvBook.text = billData.bookName2
+            binding.tvBook.text = billData.bookName
             binding.tvDesc.text = desc
             binding.tvAssets.text = axis
-            imageAdapter.setImages(billData.images)
+            imageAdapter.setList(billData.images)
             // The grid has 3 columns, and a null item is appended as the add tile only while fewer
             // than 3 images exist. For example, 2 images give 3 items, while 3 images give no add
             // tile.
@@ -296,8 +296,8 @@ class BillDetailActivity : Hilt_BillDetailActivity<ActivityBillDetailBinding>() 
             imageAdapter.notifyDataSetChanged()
 
             // The funding row is shown only for expense bills or billType 1001.
-            if (billData.isExpense || billType == 1001) {
-                binding.tvFunding.text = billData.fundingLabel
+            if (billData.isExpense() || billType == 1001) {
+                binding.tvFunding.text = billData.getFundingLabel()
                 binding.viewLineFunding.visibility = View.VISIBLE
                 binding.tvFundingLabel.visibility = View.VISIBLE
                 binding.tvFunding.visibility = View.VISIBLE

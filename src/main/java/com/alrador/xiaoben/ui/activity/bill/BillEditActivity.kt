@@ -419,12 +419,12 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         category = intent.getParcelableFromIntent("CATE", Classify::class.java)
         needEditImg = intent.getBooleanExtra("IS_EDIT_IMG", false)
 
-        // Counts as an edit only when an entity is present with a positive id and time, and has a
-        // non-empty description or comes from source 11. Any other entity is ignored and the page
+        // Counts as an edit only when an entity is present with a positive book id and day, and has
+        // a client id or comes from source 11. Any other entity is ignored and the page
         // opens as a new bill.
-        if (data != null && (data.desc.isNotEmpty() || sourceType == 11) && data.id > 0 && data.time > 0) {// 修改账单
+        if (data != null && (data.clientId.isNotEmpty() || sourceType == 11) && data.bookId > 0 && data.day > 0) {// 修改账单
             isEdit = true
-            bill = data.toBill()
+            bill = data.copy()
             billType = data.type
             selectedBook = data.toBook() ?: selectedBook
             category = data.toClassify()
@@ -433,14 +433,14 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             imageList = data.images ?: ArrayList()
             refreshImgCount()
 
-            // For transfers (type2 3..4) and loans (type2 5..8), data.amount holds the fee or
+            // For transfers (type2 3..4) and loans (type2 5..8), data.interest holds the fee or
             // interest rather than the bill amount.
             if (3 <= data.type2 && data.type2 < 5) { // 转账
-                transferFee = data.amount
-                feeType = data.feeType
+                transferFee = data.interest
+                feeType = data.interestType
                 refreshFeeLabel()
             } else if (5 <= data.type2 && data.type2 < 9) { // 借贷
-                loanFee = data.amount
+                loanFee = data.interest
                 refreshLoanFeeLabel()
             }
             isFunding = data.isFunding
@@ -523,7 +523,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
 
         // 对话
         binding.chatText.setOnClickListener(ViewUtils.createDebouncedClickListener {
-            if (SpUtil.getRole().roleId <= 0) {
+            if (SpUtil.getRole().id <= 0) {
                 DialogManager.showForActivity(this)
                 viewModel.loadUserCharacterInfo()
             } else {
@@ -692,7 +692,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                         4 -> "语音记账"
                         else -> "普通账单"
                     },
-                    "billbook_type" to book.templateNameOrDefault,
+                    "billbook_type" to book.getTemplateNameOrDefault(),
                     "type" to if (billType == 1) "支出" else "收入",
                     "main_category" to if (classify != null && classify.parentId == 0L) classify.parentTitle else g?.parentTitle,
                     "sub_category" to if (classify == null || classify.parentId == 0L) null else classify.parentTitle,
@@ -744,7 +744,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                 if (g != null && g.isEdit) {
                     if (g.isUploadImg) {
                         // 0：无预算，1：提醒，2：超支弹窗
-                        if (g.statusCode == 0) {
+                        if (g.status == 0) {
                             ToastUtils2.showToastRes(this@BillEditActivity, R.string.update_success)
                         } else {
                             showFundingTip(g)
@@ -761,7 +761,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                             EventBus.getDefault().post(BillFinishEvent())
                         }
                         // 0：无预算，1：提醒，2：超支弹窗
-                        if (g.statusCode == 0) { // 无预算提醒
+                        if (g.status == 0) { // 无预算提醒
                             ToastUtils2.showToastRes(this@BillEditActivity, R.string.bill_complete)
                         } else {
                             showFundingTip(g)
@@ -911,7 +911,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
     private fun showFundingTip(g: BillSaveResult?) {
         if (g == null) return
         val f = g.fundingToast
-        if (g.statusCode == 1 && f != null) {
+        if (g.status == 1 && f != null) {
             val text: CharSequence = when {
                 f.cateType == 1 && f.monthType == 0 -> {
                     HtmlStrings.getFormattedHtmlString(
@@ -988,7 +988,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         if (g == null) return
         // Month and year types follow the same 1 and 2 pairing as the toast; combinations not
         // listed give empty content.
-        if (g.statusCode == 2 && g.fundingDialog != null) { // 超支提醒
+        if (g.status == 2 && g.fundingDialog != null) { // 超支提醒
             val e = g.fundingDialog!!
             val content: CharSequence = when {
                 e.monthType == 0 && e.yearType == 1 -> {
@@ -1296,7 +1296,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
     }
 
     fun refreshAssetsLabel() {
-        binding.assetText.text = assets?.displayName
+        binding.assetText.text = assets?.getDisplayName()
     }
 
     /**
@@ -1543,8 +1543,8 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }, 500)
         } else { // 修改账单
             val data = intent?.getParcelableFromIntent("ENTITY", BillData::class.java) // 编辑账单
-            if (data != null && (data.desc.isNotEmpty() || sourceType == 11) && data.id > 0 && data.time > 0) {// 修改账单
-                bill = data.toBill()
+            if (data != null && (data.clientId.isNotEmpty() || sourceType == 11) && data.bookId > 0 && data.day > 0) {// 修改账单
+                bill = data.copy()
                 val oldType = billType
                 billType = data.type
                 isFunding = data.isFunding
@@ -1575,11 +1575,11 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                 viewModel.loadIsSetFunding(book.id, getBillTimeMillis())
 
                 if (3 <= data.type2 && data.type2 < 5) { // 转账
-                    transferFee = data.amount
-                    feeType = data.feeType
+                    transferFee = data.interest
+                    feeType = data.interestType
                     refreshFeeLabel()
                 } else if (5 <= data.type2 && data.type2 < 9) { // 借贷
-                    loanFee = data.amount
+                    loanFee = data.interest
                     refreshLoanFeeLabel()
                 }
                 refreshAssetsLabel()
@@ -1609,7 +1609,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         if (height > 0) {
             // While any BaseDialog is showing, the keyboard belongs to it, so the layout is not
             // shifted.
-            val lastDialog = supportFragmentManager.fragments.findLast { it is BaseDialog }
+            val lastDialog = supportFragmentManager.fragments.findLast { it is BaseDialog<*> }
             // 判断有没有在显示Dialog
             if (lastDialog != null) {
                 return

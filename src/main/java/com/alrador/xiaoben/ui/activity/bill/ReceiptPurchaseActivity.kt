@@ -567,7 +567,7 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 val price = billItem.getShowMoney().formatMoney()
                 // A missing titleLabel becomes empty. A non-empty desc is appended after "-", so
                 // "Food" and "lunch" give "Food-lunch".
-                var title = billItem.titleLabel ?: ""
+                var title = billItem.getTitleLabel() ?: ""
                 if (billItem.desc.isNullOrEmpty().not()) {
                     title += "-" + billItem.desc
                 }

@@ -69,7 +69,7 @@ class BookCreateActivity :
         sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
         trackPageView()
         binding.titleBar.tvTitle.text = getString(string.create_book)
-        binding.titleBar.ivLeft.setOnClickListener(throttleClick { finishOnClick(it) })
+        binding.titleBar.ivBack.setOnClickListener(throttleClick { finishOnClick(it) })
         binding.tvCount.hint = getString(string.count_hint, 0, 20)
         binding.etBookName.filters =
             arrayOf<InputFilter>(ChineseCharLengthFilter(20))
@@ -108,8 +108,7 @@ class BookCreateActivity :
             }
         })
         adapter.setOnItemClickListener(this@BookCreateActivity::onItemClick)
-            .G0(true)
-            .q2(LoadingCallback::class.java)
+        adapter.setLoadingCallback(LoadingCallback::class.java)
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.addItemDecoration(
             MarginDividerDecoration(binding.recyclerView.context)
@@ -164,7 +163,7 @@ class BookCreateActivity :
                         copyBook = book
 
                         adapter.getItem(0).apply {
-                            name = getString(string.string_copy_book_name, book.templateNameOrDefault, book.name)
+                            name = getString(string.string_copy_book_name, book.getTemplateNameOrDefault(), book.name)
                             // For names longer than 15 characters, the description uses the
                             // template name rather than the book name.
                             if (book.name.length > 15) {
@@ -176,8 +175,8 @@ class BookCreateActivity :
                             icon = book.icon
                         }
                         adapter.selectedPosition = 0
-                        adapter.Z0(lastSelectPosition)
-                        adapter.Z0(position)
+                        adapter.notifyItemChanged(lastSelectPosition)
+                        adapter.notifyItemChanged(position)
                     }
                 })
                 .showDialog(supportFragmentManager)
@@ -192,15 +191,15 @@ class BookCreateActivity :
         }
 
         adapter.selectedPosition = position
-        adapter.Z0(lastSelectPosition)
-        adapter.Z0(position)
+        adapter.notifyItemChanged(lastSelectPosition)
+        adapter.notifyItemChanged(position)
     }
 
     private fun onSelectDayClick(view: View) {
         // The keyboard is hidden before the day picker opens.
         KeyboardUtils.hideSoftInput(binding.etBookName)
         StartDayDialog.newInstance(this.startDay)
-            .setCallback(object : Callback2<Int> {
+            .setListener(object : Callback2<Int> {
                 override fun onResult(t: Int) {
                     // A null day from the picker leaves startDay unchanged.
                     t?.let {
@@ -252,14 +251,14 @@ class BookCreateActivity :
 
     private fun trackClick(action: String) {
         agentPageClick(
-            action = action,
-            properties = mutableMapOf("source" to getSourceName()),
+            target = action,
+            data = mutableMapOf("source" to getSourceName()),
         )
     }
 
     private fun trackPageView() {
         agentPageView(
-            properties = mutableMapOf("source" to getSourceName()),
+            data = mutableMapOf("source" to getSourceName()),
         )
     }
 
@@ -292,8 +291,9 @@ class BookCreateActivity :
                 adapter.selectedPosition = firstNormalPosition
             }
 
-            // When c2 returns true, an empty state with a hint is shown instead of the list.
-            if (adapter.c2(bookTypes)) {
+            // When the list is empty, an empty state with a hint is shown instead of the list.
+            adapter.setList(bookTypes)
+            if (bookTypes.isEmpty()) {
                 adapter.setEmptyCallback(
                     NormalEmptyCallback::class.java,
                     PopupTextStyle(getString(string.not_bill_book_data_hint)))
@@ -322,12 +322,12 @@ class BookCreateActivity :
             (result.data as Book?)?.let {
                 trackEvent(
                     eventName = "ledger_manage",
-                    properties = mutableMapOf(
+                    data = mutableMapOf(
                         "action" to "创建账本",
                         "source" to getSourceName(),
                         "ledger" to mutableMapOf(
                             "name" to it.name,
-                            "type" to it.templateNameOrDefault,
+                            "type" to it.getTemplateNameOrDefault(),
                             "is_copy" to (adapter.selectedPosition == 0),
                             "base_currency" to "CNY",
                             "start_date_of_month" to it.startDay,

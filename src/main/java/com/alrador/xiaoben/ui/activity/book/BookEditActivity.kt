@@ -223,7 +223,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
                     "action" to "删除账本",
                     "ledger" to mapOf(
                         "name" to currentBook?.name,
-                        "type" to currentBook?.templateNameOrDefault
+                        "type" to currentBook?.getTemplateNameOrDefault()
                     )
                 )
             )
