@@ -1,5 +1,6 @@
 package book
 
+import app.classify.ClassifyResp
 import com.alrador.xiaoben.entity.book.Book
 import com.google.gson.annotations.SerializedName
 
@@ -8,5 +9,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class BookSearchResult(
     @SerializedName("books")
-    var books: List<Book>? = null
+    var books: List<Book>? = null,
+    /** The categories of a created or copied book, when the reply carries them. */
+    @SerializedName("classifies")
+    var classifies: List<ClassifyResp>? = null
 )

@@ -18,7 +18,7 @@ import image.ImageTarget
 import image.loadImage
 
 /**
- * Rows are YearlyBill month headers, BillData with an empty balance as day summaries, or other
+ * Rows are YearlyBill month headers, BillData with an empty clientId as day summaries, or other
  * BillData as bill rows. H and l0 must split them the same way.
  */
 class BillListAdapter : SimpleAdapter<Any>() {
@@ -28,24 +28,24 @@ class BillListAdapter : SimpleAdapter<Any>() {
         if (item is YearlyBill) {
             // The expand icon shows isExpanded as it was at bind time. The click handler sets the
             // opposite icon itself, so the row updates without waiting for a rebind.
-            holder.setText(R.id.tv_date, DateUtil.formatWithPattern(item.dayAlt, "yyyy.MM"))
+            holder.setText(R.id.tv_date, DateUtil.formatWithPattern(item.day, "yyyy.MM"))
                 .setText(
                     R.id.tv_expend_and_income,
-                    getContext().getString(
+                    getContext()!!.getString(
                         R.string.item_rlv_bill_list_balance,
-                        item.incomeAlt.formatBalance(),
-                        item.expendAlt.formatBalance()
+                        item.income.formatBalance(),
+                        item.expend.formatBalance()
                     )
                 )
                 .setImageResource(
                     R.id.iv_expand_and_collapse,
                     if (item.isExpanded) R.mipmap.ic_bill_list_expand else R.mipmap.ic_bill_list_collapse
                 )
-                .setItemClickListener { v, o, p ->
+                .setItemClickListener<Any> { v, o, p ->
                     if (item.isExpanded) {
                         // This branch runs when the row was expanded at click time. The icon
                         // becomes the collapse image and the click is logged with target "收起".
-                        A(p)
+                        collapse(p)
                         holder.setImageResource(
                             R.id.iv_expand_and_collapse,
                             R.mipmap.ic_bill_list_collapse
@@ -60,7 +60,7 @@ class BillListAdapter : SimpleAdapter<Any>() {
                     } else {
                         // This branch runs when the row was collapsed. It mirrors the branch above
                         // with the expand image and target "展开".
-                        O(p)
+                        expand(p)
                         holder.setImageResource(
                             R.id.iv_expand_and_collapse,
                             R.mipmap.ic_bill_list_expand
@@ -75,8 +75,8 @@ class BillListAdapter : SimpleAdapter<Any>() {
                 }
         } else if (item is BillData) {
             // This check must match l0, or day-summary data lands in a bill-row layout.
-            if (item.balance.isEmpty()) {
-                holder.setText(R.id.tv_date, DateUtil.formatWithPattern(item.date, "MM.dd EE"))
+            if (item.clientId.isEmpty()) {
+                holder.setText(R.id.tv_date, DateUtil.formatWithPattern(item.day, "MM.dd EE"))
                     .setText(
                         R.id.tv_expend_and_income,
                         getFormattedHtmlString(
@@ -92,7 +92,7 @@ class BillListAdapter : SimpleAdapter<Any>() {
             }
         }
         if (item is BillData) {
-            val money = item.amountOf()
+            val money = item.getShowMoney()
             val desc = item.subTitle
             // Zero counts as non-negative and gets color_ff6e82; only negative amounts use
             // color_21.
@@ -104,7 +104,7 @@ class BillListAdapter : SimpleAdapter<Any>() {
                     R.id.tv_money,
                     if (money >= 0) R.color.color_ff6e82 else R.color.color_21
                 )
-            val currentAssets = item.getAssetText()
+            val currentAssets = item.describeAccount()
             // The asset label is hidden when null or empty. Null is written as "" so the view
             // never receives null text.
             val view = holder.setVisible(R.id.tv_asset, !currentAssets.isNullOrEmpty())
@@ -128,9 +128,9 @@ class BillListAdapter : SimpleAdapter<Any>() {
     }
 
     /**
-     * Same split as H: the empty-balance test only applies to BillData.
+     * Same split as H: the empty-clientId test only applies to BillData.
      */
     override fun getItemLayout(item: Any?, viewType: Int): Int {
-        return if (item is YearlyBill) R.layout.item_rlv_bill_month_title else if (item is BillData && item.balance.isEmpty()) R.layout.item_rlv_bill_title else R.layout.item_rlv_bill
+        return if (item is YearlyBill) R.layout.item_rlv_bill_month_title else if (item is BillData && item.clientId.isEmpty()) R.layout.item_rlv_bill_title else R.layout.item_rlv_bill
     }
 }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evretec.library.recyclerview.entity.AbstractExpandableItem;
 import com.evretec.library.recyclerview.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
@@ -322,6 +323,39 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int at = Math.max(0, Math.min(index, data.size()));
         data.addAll(at, items);
         notifyItemRangeInserted(at + getHeaderLayoutCount(), items.size());
+    }
+
+    /** Shows the child rows of the expandable row at [position] right after it. */
+    @SuppressWarnings("unchecked")
+    public void expand(int position) {
+        T item = getItemOrNull(position);
+        if (!(item instanceof AbstractExpandableItem)) return;
+        AbstractExpandableItem<?> parent = (AbstractExpandableItem<?>) item;
+        if (parent.isExpanded()) return;
+        parent.setExpanded(true);
+        List<?> children = parent.getSubItems();
+        notifyItemChanged(position + getHeaderLayoutCount());
+        if (children == null || children.isEmpty()) return;
+        data.addAll(position + 1, (Collection<? extends T>) children);
+        notifyItemRangeInserted(position + 1 + getHeaderLayoutCount(), children.size());
+    }
+
+    /** Hides the child rows that follow the expandable row at [position]. */
+    public void collapse(int position) {
+        T item = getItemOrNull(position);
+        if (!(item instanceof AbstractExpandableItem)) return;
+        AbstractExpandableItem<?> parent = (AbstractExpandableItem<?>) item;
+        if (!parent.isExpanded()) return;
+        parent.setExpanded(false);
+        List<?> children = parent.getSubItems();
+        notifyItemChanged(position + getHeaderLayoutCount());
+        if (children == null || children.isEmpty()) return;
+        int removed = 0;
+        while (removed < children.size() && position + 1 < data.size() && children.contains(data.get(position + 1))) {
+            data.remove(position + 1);
+            removed++;
+        }
+        notifyItemRangeRemoved(position + 1 + getHeaderLayoutCount(), removed);
     }
 
     public void removeAt(int position) {

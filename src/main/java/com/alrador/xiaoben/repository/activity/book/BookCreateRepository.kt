@@ -1,6 +1,6 @@
 package com.alrador.xiaoben.repository.activity.book
 
-import bookbean.BookType
+import book.BookType
 import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.classify.Classify
 import com.alrador.xiaoben.entity.other.Result2
@@ -18,15 +18,15 @@ class BookCreateRepository @Inject constructor() : BaseBookRepository() {
         val books = mutableListOf<Book>()
         var currBook: Book? = null
         val classifies = mutableListOf<Classify>()
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             result.data?.run {
 
-                this.billBooks?.run {
+                this.books?.run {
                     this.forEach {
-                        val book = it.toBook()
+                        val book = it
                         books.add(book)
                         // Each pass overwrites this, so the returned book is the last one in
-                        // billBooks. It stays null when billBooks is missing or empty.
+                        // books. It stays null when books is missing or empty.
                         currBook = book
                     }
                 }
@@ -64,12 +64,12 @@ class BookCreateRepository @Inject constructor() : BaseBookRepository() {
         val books = mutableListOf<Book>()
         var currBook: Book? = null
         val classifies = mutableListOf<Classify>()
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             result.data?.run {
 
-                this.billBooks?.run {
+                this.books?.run {
                     this.forEach {
-                        val book = it.toBook()
+                        val book = it
                         books.add(book)
                         currBook = book
                     }

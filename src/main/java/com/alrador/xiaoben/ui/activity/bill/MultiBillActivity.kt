@@ -58,14 +58,13 @@ class MultiBillActivity : Hilt_MultiBillActivity<ActivityMultiBillBinding>() {
         }
         // Kept so that onResume and the reload after a delete both query the same ids.
         billIds = listData
-        vb.c.b.apply {
+        binding.topBar.ivBack.apply {
             setOnClickListener(
                 ViewUtils.createDebouncedClickListener { finish() }
             )
         }
-        vb.c.e.text = getString(R.string.identify_bills)
-        adapter.setEmptyEnabled(true)
-            .setItemBinder(object : ItemBinder<BillData>() {
+        binding.topBar.tvTitle.text = getString(R.string.identify_bills)
+        adapter.setItemBinder(object : ItemBinder<BillData>() {
                 override fun bind(holder: BaseViewHolder, item: BillData, position: Int) {
                     this@MultiBillActivity.reportEvent("账单删除")
                     holder.setOnClickListener(R.id.tv_delete,
@@ -97,7 +96,7 @@ class MultiBillActivity : Hilt_MultiBillActivity<ActivityMultiBillBinding>() {
                     )
                 }
             })
-        vb.b.also {
+        binding.rv.also {
             it.layoutManager = LinearLayoutManager(it.context)
             // This gives 16dp between items and a 16dp bottom edge, with no top edge.
             val dividerSize = 16
@@ -117,12 +116,13 @@ class MultiBillActivity : Hilt_MultiBillActivity<ActivityMultiBillBinding>() {
 
     override fun initData() {
         viewModel.getBills().observe(this) { bills ->
-            val isEmpty = adapter.setItems(bills)
-            // When setItems reports an empty list, the empty-state view with its hint replaces the
+            adapter.setList(bills)
+            val isEmpty = bills.isNullOrEmpty()
+            // When the list is empty, the empty-state view with its hint replaces the
             // rows.
             if (isEmpty) {
                 val emptyData = PopupTextStyle(getString(R.string.no_bill_empty_hint))
-                adapter.showCallback(NormalEmptyCallback::class.java, emptyData)
+                adapter.setEmptyCallback(NormalEmptyCallback::class.java, emptyData)
                 // Forces a redraw so the empty-state view is actually shown.
                 adapter.notifyDataSetChanged()
             }

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 
 @HiltViewModel
 class BillEditViewModel @Inject constructor(
-    val repository: SecondaryRepository,
+    override val repository: SecondaryRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
@@ -76,7 +76,7 @@ class BillEditViewModel @Inject constructor(
 
     fun loadAssetsNum() {
         viewModelScope.launch(dispatcherProvider.io) {
-            _assetsCount.postValue(repository.getAssetsCount())
+            _assetsCount.postValue(repository.countAssets())
         }
     }
 
@@ -191,7 +191,7 @@ class BillEditViewModel @Inject constructor(
                     EventBus.getDefault().post(BillUpdateToChat(bill.clientId))
                 }
             } else {
-                bill.clientId = Bill.generateClientId()
+                bill.clientId = Bill.newClientId()
                 bill.status = 0
                 if (bill.source != 0) {
                     bill.source = bill.source
@@ -265,7 +265,7 @@ class BillEditViewModel @Inject constructor(
             var yearBalance = 0.0
             val monthFunding = summary.monthFunding
             if (monthFunding != null && monthFunding.money > 0) {
-                val totalAmount = summary.totalResult2.money
+                val totalAmount = summary.totalResult2.maxIncome
                 if (totalAmount / monthFunding.money >= monthFunding.remindRate
                     && totalAmount / monthFunding.money <= 1
                 ) {
@@ -273,7 +273,7 @@ class BillEditViewModel @Inject constructor(
                     // budget 1000, remindRate 0.8, total 850 including a 100 bill. The ratio is
                     // 0.85 now and was 0.75 before, so the type is 1. The next bill in range will
                     // not fire it again.
-                    if (monthFunding.isRemind && totalAmount != monthFunding.money
+                    if (monthFunding.remind && totalAmount != monthFunding.money
                         && (totalAmount - bill.money) / monthFunding.money < monthFunding.remindRate
                     ) {
                         monthType = 1
@@ -292,11 +292,11 @@ class BillEditViewModel @Inject constructor(
             val computeMonthFunding = computeYearResult.monthFunding
             if (computeMonthFunding != null && computeMonthFunding.money > 0) {
                 //是否设置了预算
-                val totalAmount = computeYearResult.totalResult2.money
+                val totalAmount = computeYearResult.totalResult2.maxIncome
                 if (totalAmount / computeMonthFunding.money >= computeMonthFunding.remindRate
                     && totalAmount / computeMonthFunding.money <= 1
                 ) {
-                    if (computeMonthFunding.isRemind && totalAmount != computeMonthFunding.money
+                    if (computeMonthFunding.remind && totalAmount != computeMonthFunding.money
                         && (totalAmount - bill.money) / computeMonthFunding.money < computeMonthFunding.remindRate
                     ) {
                         yearType = 1
@@ -323,14 +323,14 @@ class BillEditViewModel @Inject constructor(
                 if (monthFunding != null) {
                     val fundingInfo = BillSaveFundingToastInfo()
                     if (monthFunding.money > 0) { //是否设置了预算
-                        val totalAmount = summary.totalResult2.money
+                        val totalAmount = summary.totalResult2.maxIncome
                         // Unlike the dialog check, this one has no crossing test, so it repeats on
                         // every save while in range. A ratio of exactly 1 matches neither branch
                         // and leaves monthType at 0.
                         if (totalAmount / monthFunding.money >= monthFunding.remindRate
                             && totalAmount / monthFunding.money < 1
                         ) {
-                            if (monthFunding.isRemind) {
+                            if (monthFunding.remind) {
                                 fundingInfo.monthType = 1
                                 fundingInfo.monthBalance = summary.monthProfit
                             }
@@ -374,7 +374,7 @@ class BillEditViewModel @Inject constructor(
                         if (weekFunding != null && weekFunding.money > 0) { //是否设置了预算
                             fundingInfo.cateBalance = computeBudgetResult.weekProfit
                             fundingInfo.cateTitle =
-                                billSaveResult.parentTitleValue + "-" + currentCategory.titleText
+                                billSaveResult.parentTitle + "-" + currentCategory.title
                             fundingInfo.cateType = if (fundingInfo.cateBalance < 0) 2 else 1
                         }
                     }
@@ -388,12 +388,12 @@ class BillEditViewModel @Inject constructor(
                         fundingInfo.cateBalance = cateBalance
                         fundingInfo.cateType = 2
                         fundingInfo.cateTitle =
-                            billSaveResult.parentTitleValue ?: currentCategory.titleText
+                            billSaveResult.parentTitle ?: currentCategory.title
                     } else if (fundingInfo.cateType == 0) {
                         fundingInfo.cateBalance = cateBalance
                         fundingInfo.cateType = 1
                         fundingInfo.cateTitle =
-                            billSaveResult.parentTitleValue ?: currentCategory.titleText
+                            billSaveResult.parentTitle ?: currentCategory.title
                     }
                     // Status 1 marks that a toast should be shown.
                     billSaveResult.status = 1

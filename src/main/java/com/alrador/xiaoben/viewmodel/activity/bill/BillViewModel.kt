@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BillViewModel @Inject constructor(
-    val repository: BillRepository,
+    override val repository: BillRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 
@@ -37,7 +37,7 @@ class BillViewModel @Inject constructor(
             val endTime = DateUtil.getMonthDayEndLong(year, month, day)
             val bookId = SpUtil.getDefaultBook().id
             val billDataList = repository.getBillDataByIdsRange(listOf(bookId), startTime, endTime)
-            val totalResult = billDataList.summarizeBills()
+            val totalResult = summarizeBills(billDataList)
             // Whole-year view: insert a YearlyBill header before each group of bills sharing the same date prefix
             if (month <= 0) {
                 var income = 0.0
@@ -46,7 +46,7 @@ class BillViewModel @Inject constructor(
                 var lastDate = ""
                 val yearList = ArrayList<Any>()
                 var cosItem = ArrayList<BillData>()
-                totalResult.billList.forEach { data ->
+                totalResult.billList.filterIsInstance<BillData>().forEach { data ->
                     val date = runCatching {
                         // Days whose text is shorter than six characters make substring throw;
                         // they get the key "" and share one group.
@@ -61,10 +61,10 @@ class BillViewModel @Inject constructor(
                         // there is none.
                         bill?.expend = expend
                         bill?.income = income
-                        bill?.m(cosItem)
+                        bill?.subItems = cosItem
                         bill = YearlyBill()
                         bill?.day = data.day
-                        bill?.b(true)
+                        bill?.isExpanded = true
                         yearList.add(bill!!)
 
                         income = 0.0
@@ -86,7 +86,7 @@ class BillViewModel @Inject constructor(
                 // bills nothing is written and yearlyList is empty.
                 bill?.income = income
                 bill?.expend = expend
-                bill?.m(cosItem)
+                bill?.subItems = cosItem
                 totalResult.yearlyList = yearList
             }
             // This runs on the IO dispatcher, hence postValue.
