@@ -20,6 +20,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     protected TextView mTitleTextView;
     protected ImageView mBackButton;
+    protected ImageView mFullscreenButton;
+    private boolean touchWidget = true;
     private String url;
     private boolean looping;
     private boolean autoPlay = true;
@@ -46,6 +48,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (layout != 0) LayoutInflater.from(context).inflate(layout, this, true);
         mTitleTextView = new TextView(context);
         mBackButton = new ImageView(context);
+        mFullscreenButton = new ImageView(context);
     }
 
     /** The controls' layout; 0 shows none. */
@@ -59,6 +62,15 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public ImageView getBackButton() {
         return mBackButton;
+    }
+
+    public ImageView getFullscreenButton() {
+        return mFullscreenButton;
+    }
+
+    /** Whether sliding on the video adjusts progress, volume and brightness. */
+    public void setIsTouchWiget(boolean touchWidget) {
+        this.touchWidget = touchWidget;
     }
 
     /** Sets the source; true when it is usable. */
@@ -108,5 +120,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void setNeedOrientationUtils(boolean need) {
         this.needOrientationUtils = need;
+    }
+
+    public boolean isNeedOrientationUtils() {
+        return needOrientationUtils;
+    }
+
+    /** True once playback has started and not been released. */
+    public boolean isInPlayingState() {
+        return state != CURRENT_STATE_NORMAL;
     }
 }

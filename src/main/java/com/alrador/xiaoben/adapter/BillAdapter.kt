@@ -14,7 +14,7 @@ import image.loadImage
 class BillAdapter : SimpleAdapter<BillData>(R.layout.item_ai_image_multi_bill) {
 
     override fun bindItem(holder: BaseViewHolder, item: BillData, position: Int) {
-        val money = item.parseBillMoney()
+        val money = item.getShowMoney()
         // The remark icon shows only when the bill has at least one image.
         val imgV = holder.setVisibility(R.id.rl_ai_bill, View.VISIBLE).setText(R.id.tv_cate, item.getTitleLabel())
             .setText(R.id.tv_desc, item.desc).setVisible(R.id.tv_desc, !item.desc.isNullOrEmpty())

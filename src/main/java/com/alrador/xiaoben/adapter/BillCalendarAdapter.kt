@@ -16,8 +16,8 @@ class BillCalendarAdapter : SimpleAdapter<BillCalendar>(R.layout.item_part_calen
      * early.
      */
     override fun convert(holder: BaseViewHolder, item: BillCalendar, position: Int) {
-        val month: Int = item.getMonthValue()
-        val day: Int = item.getDayValue()
+        val month: Int = item.month
+        val day: Int = item.day
         holder.setText(R.id.tv_day, DateUtil.formatMonthName(month, day))
         if (!item.isCurrMonth) {
             holder.setTextColorRes(R.id.tv_day, R.color.color_c)
@@ -31,8 +31,8 @@ class BillCalendarAdapter : SimpleAdapter<BillCalendar>(R.layout.item_part_calen
             .setVisible(R.id.tv_expend, true)
 
         // 设置数据
-        val expend: Double = item.getExpendValue()
-        val income: Double = item.getIncomeValue()
+        val expend: Double = item.expend
+        val income: Double = item.income
 
         // 设置背景
         if (item.isToday) {
@@ -69,11 +69,11 @@ class BillCalendarAdapter : SimpleAdapter<BillCalendar>(R.layout.item_part_calen
         holder
             .setTextSize(
                 R.id.tv_income,
-                DimensionUtils.fitTextSize(context, incomeStr, DimensionUtils.dpToPx(context, 40F), 7, 4)
+                DimensionUtils.fitTextSize(context, incomeStr, DimensionUtils.dpToPxFloat(context, 40F), 7, 4)
             )
             .setTextSize(
                 R.id.tv_expend,
-                DimensionUtils.fitTextSize(context, expendStr, DimensionUtils.dpToPx(context, 40F), 7, 4)
+                DimensionUtils.fitTextSize(context, expendStr, DimensionUtils.dpToPxFloat(context, 40F), 7, 4)
             )
             .setText(R.id.tv_income, incomeStr)
             .setText(R.id.tv_expend, expendStr)

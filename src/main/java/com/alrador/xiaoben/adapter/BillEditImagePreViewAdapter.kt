@@ -6,7 +6,7 @@ import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.AppResources
 import com.alrador.xiaoben.entity.bill.BillImg
 import imageloader.ImageLoadCallback
-import imageloader.ImageLoader
+import imageloader.loadImage
 
 class BillEditImagePreViewAdapter : SimpleAdapter<BillImg>() {
 
@@ -22,10 +22,9 @@ class BillEditImagePreViewAdapter : SimpleAdapter<BillImg>() {
     override fun convert(holder: BaseViewHolder, t: BillImg?, position: Int) {
         // The add tile has nothing to load.
         t ?: return
-        val image = holder.getView<ImageView>(AppResources.id.iv_image_item) ?: return
+        val image = holder.findView<ImageView>(AppResources.id.iv_image_item) ?: return
         // The same default icon is passed for both drawable arguments.
-        ImageLoader.loadImage(
-            image,
+        image.loadImage(
             t.resolveDisplayUrl(),
             AppResources.mipmap.ic_cate_default,
             AppResources.mipmap.ic_cate_default,

@@ -15,7 +15,7 @@ import imageloader.loadImage
 class BillImgAdapter : SimpleAdapter<BillImg>() {
     override fun convert(holder: BaseViewHolder, img: BillImg?, position: Int) {
         if (img == null) return
-        val imageView: ImageView? = holder.getView(R.id.iv_image_item)
+        val imageView: ImageView? = holder.findView(R.id.iv_image_item)
         // Binding is skipped when the layout has no iv_image_item.
         if (imageView == null) return
         imageView.loadImage(

@@ -127,6 +127,16 @@ class BillListAdapter : SimpleAdapter<Any>() {
         }
     }
 
+    /** Expands (or collapses) every month row now in the list. */
+    fun expandGroupAll(expand: Boolean) {
+        // From the end, so rows inserted or removed below a header do not shift the ones above.
+        for (i in data.indices.reversed()) {
+            if (data[i] is YearlyBill) {
+                if (expand) expand(i) else collapse(i)
+            }
+        }
+    }
+
     /**
      * Same split as H: the empty-clientId test only applies to BillData.
      */

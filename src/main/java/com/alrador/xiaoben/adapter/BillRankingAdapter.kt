@@ -24,13 +24,13 @@ class BillRankingAdapter : SimpleAdapter<BillData>(R.layout.item_statistics_bill
             .setText(R.id.tv_desc, data.desc)
             .setText(
                 R.id.tv_date,
-                DateUtil.formatDate(DateUtil.parseDate("${data.date}"), "yyyy.MM.dd")
+                DateUtil.formatDate(DateUtil.parseDate("${data.day}"), "yyyy.MM.dd")
             )
             .setText(
                 R.id.tv_money,
-                data.showMoneyOf().formatMoney()
+                data.getShowMoney().formatMoney()
             )
-            .setItemClickListener { _, item, _ ->
+            .setItemClickListener<BillData> { _, item, _ ->
                 context?.run {
                     // Saves the click to preferences under "xb_statistic_page" before the tracking
                     // event is sent.
@@ -52,7 +52,7 @@ class BillRankingAdapter : SimpleAdapter<BillData>(R.layout.item_statistics_bill
                 BillDetailActivity.start(context, item!!)
             }
             .setVisible(R.id.tv_desc, !data.desc.isNullOrEmpty())
-            .setVisible(R.id.iv_img_remark, !data.remarkImages.isNullOrEmpty())
+            .setVisible(R.id.iv_img_remark, !data.images.isNullOrEmpty())
             .apply {
                 // The item layout must contain iv_cate, or this throws.
                 val imageView = this.findView<ImageView>(R.id.iv_cate)!!

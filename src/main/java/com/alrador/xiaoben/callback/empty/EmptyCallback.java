@@ -34,9 +34,9 @@ public final class EmptyCallback extends BaseViewHolder {
         setVisibility(R.id.tv_btn, !((PopupTextStyle) data).getBold() || TextUtils.isEmpty(((PopupTextStyle) data).getText()) ? View.GONE : View.VISIBLE);
         setText(R.id.tv_content, ((PopupTextStyle) data).getTitle());
         setText(R.id.tv_btn, ((PopupTextStyle) data).getText());
-        // A null getColor() keeps the image set in the layout.
-        if (((PopupTextStyle) data).getColor() != null)
-            setImageResource(R.id.iv_empty, ((PopupTextStyle) data).getColor());
+        // An iconRes of 0 keeps the image set in the layout.
+        if (((PopupTextStyle) data).getIconRes() != 0)
+            setImageResource(R.id.iv_empty, ((PopupTextStyle) data).getIconRes());
         // Zero keeps the margin from the layout. The cast assumes iv_empty sits inside a
         // LinearLayout.
         if (((PopupTextStyle) data).getWidth() != 0) {

@@ -30,8 +30,8 @@ public final class NormalEmptyCallback extends BaseViewHolder {
         setVisibility(R.id.tv_button, !((PopupTextStyle) data).getDismissible() ? View.GONE : View.VISIBLE);
         setText(R.id.tv_content, ((PopupTextStyle) data).getTitle());
         setText(R.id.tv_button, ((PopupTextStyle) data).getText());
-        if (((PopupTextStyle) data).getColor() != null)
-            setImageResource(R.id.ic_content, ((PopupTextStyle) data).getColor());
+        if (((PopupTextStyle) data).getIconRes() != 0)
+            setImageResource(R.id.ic_content, ((PopupTextStyle) data).getIconRes());
         // Zero keeps the layout's margin. Any other getWidth() value becomes the image's top
         // margin, and the cast assumes a LinearLayout parent.
         if (((PopupTextStyle) data).getWidth() != 0) {

@@ -47,6 +47,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private LinearLayout headerLayout;
     private LinearLayout footerLayout;
     private app.recycler.BaseViewHolder stateHolder;
+    private boolean footerWithState;
     private ItemBinder<T> itemBinder;
     private ItemClickListener<T> itemClickListener;
     private ItemLongClickListener<T> itemLongClickListener;
@@ -129,7 +130,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public int getItemCount() {
         if (hasStateView()) {
-            return getHeaderLayoutCount() + 1;
+            return getHeaderLayoutCount() + 1 + (footerWithState ? getFooterLayoutCount() : 0);
         }
         return getHeaderLayoutCount() + data.size() + getFooterLayoutCount();
     }
@@ -143,7 +144,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public int getItemViewType(int position) {
         int headers = getHeaderLayoutCount();
         if (position < headers) return TYPE_HEADER;
-        if (hasStateView()) return TYPE_STATE;
+        if (hasStateView()) return position == headers ? TYPE_STATE : TYPE_FOOTER;
         int index = position - headers;
         if (index < data.size()) return getItemLayout(data.get(index), index);
         return TYPE_FOOTER;
@@ -467,6 +468,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                                  @Nullable Object stateData,
                                  @Nullable View.OnClickListener onRetry) {
         setStateCallback(stateClass, stateData, onRetry);
+    }
+
+    /** Whether the footer stays below the state view (empty, loading, error page). */
+    public void setShowFooterWithEmpty(boolean show) {
+        if (footerWithState == show) return;
+        footerWithState = show;
+        if (hasStateView()) notifyDataSetChanged();
     }
 
     /** Removes the state view and shows the data rows again. */

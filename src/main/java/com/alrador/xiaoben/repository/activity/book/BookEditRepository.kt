@@ -19,7 +19,7 @@ class BookEditRepository @Inject constructor() : BaseBookRepository() {
         bookDataSource.deleteBook(id)
         billDataSource.removeBillsByBookId(id)
         categoryDataSource.deleteClassifyById(id)
-        AppUsageMonitorService.refresh()
+        AppUsageMonitorService.requestBill()
         return result
     }
 
@@ -32,7 +32,7 @@ class BookEditRepository @Inject constructor() : BaseBookRepository() {
         bookDataSource.saveBook(book)
         if (book.id == AccountManager.defaultBook.id) {
             AccountManager.defaultBook = book
-            trackLedger(book)
+            book.trackLedger()
         }
         return Result2(result.code, result.msg, book)
     }

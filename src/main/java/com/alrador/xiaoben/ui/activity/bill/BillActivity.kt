@@ -50,7 +50,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
      * Read once when the activity is created. A default-book change made while this page is alive
      * is not picked up.
      */
-    private val bookId = SpUtil.getDefaultBook().id
+    private val startDay = SpUtil.getDefaultBook().startDay
 
     private val adapter = BillListAdapter()
     private val dividerDecoration = DividerDecoration()
@@ -135,7 +135,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
     override fun onResume() {
         super.onResume()
         // Reloads on every return to the page, so bills edited elsewhere show up.
-        viewModel.loadBillList(year, month, bookId)
+        viewModel.loadBillList(year, month, startDay)
     }
 
     override fun initData() {
@@ -155,10 +155,12 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
                 currentDate, it.expend.formatMoney(),
                 currentDate, it.income.formatMoney()
             )
-            // Month view uses billList and year view uses yearlyList. A true result means the list
-            // is empty, so the empty state is shown and the adapter is fully redrawn.
-            if (adapter.setDataAndCheckEmpty(if (month > 0) it.billList else it.yearlyList)) {
-                adapter.showStateCallback(
+            // Month view uses billList and year view uses yearlyList. An empty list shows the
+            // empty state and the adapter is fully redrawn.
+            val list = if (month > 0) it.billList else it.yearlyList
+            adapter.setList(list)
+            if (list.isEmpty()) {
+                adapter.setEmptyCallback(
                     NormalEmptyCallback::class.java,
                     PopupTextStyle(
                         title = getString(R.string.string_bill_list_empty_hint, currentDate),
@@ -187,7 +189,7 @@ class BillActivity : Hilt_BillActivity<ActivityBillBinding>() {
             getString(R.string.string_date_year_month, year, month)
         }
         // Reloads using the fields, which every caller has already updated.
-        viewModel.loadBillList(this.year, this.month, bookId)
+        viewModel.loadBillList(this.year, this.month, startDay)
     }
 
     companion object {

@@ -104,7 +104,7 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
             // currentBook.
             adapter.selectedPosition = -1
             adapter.selectedBookId = it.book.id
-            adapter.setItems(it.books)
+            adapter.setList(it.books)
         }
         viewModel.selectedBook.observe(this) {
             DialogManager.dismissForActivity(this)
@@ -116,8 +116,8 @@ class BookActivity : Hilt_BookActivity<ActivityBookBinding>() {
                 // Redraws only the row the adapter had marked and the row the user tapped, instead
                 // of the whole list.
                 val selectedPosition = adapter.selectedPosition
-                adapter.refreshItem(selectedPosition)
-                adapter.refreshItem(this@BookActivity.selectedPosition)
+                adapter.notifyItemChanged(selectedPosition)
+                adapter.notifyItemChanged(this@BookActivity.selectedPosition)
                 ToastUtils2.showToast(this, getString(R.string.change_book_toast, it.name))
             }
         }

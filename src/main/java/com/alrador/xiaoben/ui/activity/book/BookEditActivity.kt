@@ -53,7 +53,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         //获取当前账本
-        val book = getParcelableFromIntent(intent, "BOOK", Book::class.java)
+        val book = intent.getParcelableFromIntent("BOOK", Book::class.java)
         // Editing needs an existing book. With no book in the intent there is nothing to show, so
         // the page closes.
         if (book == null) {
@@ -191,7 +191,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
     }
 
     //保存结果
-    private fun onUpdateResult(result: Result2) {
+    private fun onUpdateResult(result: Result2<Book>) {
         // This closes the loading dialog shown before updateBook or deleteBook, on both success
         // and failure.
         DialogManager.dismissForActivity(this)
@@ -212,7 +212,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
     }
 
     //删除结果
-    private fun onDeleteResult(result: Result2) {
+    private fun onDeleteResult(result: Result2<Any>) {
         DialogManager.dismissForActivity(this)
         if (result.isSuccess) {
             // A local copy gives one stable, null-safe value for both reads below.

@@ -74,7 +74,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                 }
                 // The second argument is false only when the text is empty and the filter badge is
                 // GONE.
-                filterState.setKeyWord(s.toString())
+                filterState.keyWord = s.toString()
                 // 只有当SearchEditText变化时才在这里搜索
                 viewModel.searchBill(
                     filterState, s != null && s.isNotEmpty()
@@ -101,13 +101,13 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
             // The footer placeholder stays visible even with no data, and the empty state starts
             // with the pre-search hint.
             this@SearchActivity.adapter.addFooterView(getPlaceholderView())
-                .setShowFooterWithEmpty(true)
-                .setStateCallback(
+            this@SearchActivity.adapter.setShowFooterWithEmpty(true)
+            this@SearchActivity.adapter.setEmptyCallback(
                     EmptyCallback::class.java,
                     PopupTextStyle(
                         getString(R.string.string_search_empty_hint),
-                        iconId = R.mipmap.ic_search_empty_hint,
-                        yOffset = -dpToPx(this@SearchActivity, 100f),
+                        iconRes = R.mipmap.ic_search_empty_hint,
+                        width = -dpToPx(this@SearchActivity, 100f),
                     )
                 )
         }
@@ -130,7 +130,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
         super.onResume()
         // Re-runs the current filter on return only when results are listed; an empty list is left
         // as it is.
-        if (adapter.getDataCount() > 0) {
+        if (adapter.dataSize > 0) {
             viewModel.searchBill(filterState, true)
         }
     }
@@ -154,26 +154,24 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
                     this,
                     R.string.string_search_statistics,
                     stats.dayCount,
-                    stats.totalExpense.formatAbsMoney(),
+                    formatAbsMoney(stats.totalExpense),
                     stats.billCount,
-                    stats.totalIncome.formatAbsMoney(),
+                    formatAbsMoney(stats.totalIncome),
                 )
             }
-            // When replaceData returns true, the pre-search hint set in initViews is replaced by
-            // the no-result text and the empty state is shown.
-            if (adapter.replaceData(
-                    stats.bills
-                )
-            ) {
-                adapter.setStateCallback(
+            // When the result is empty, the pre-search hint set in initViews is replaced by the
+            // no-result text and the empty state is shown.
+            adapter.setList(stats.bills)
+            if (stats.bills.isEmpty()) {
+                adapter.setEmptyCallback(
                     EmptyCallback::class.java,
                     PopupTextStyle(
                         getString(R.string.string_search_empty),
-                        iconId = R.mipmap.ic_search_empty,
-                        yOffset = -dpToPx(this, 100f),
+                        iconRes = R.mipmap.ic_search_empty,
+                        width = -dpToPx(this, 100f),
                     )
                 )
-                adapter.showEmpty()
+                adapter.notifyDataSetChanged()
             }
         }
     }

@@ -22,7 +22,7 @@ class BillEditExpAndIncomeFragment : BillEditExpAndIncomeFragmentBase<FragmentBi
 
     private fun updateClassifyRecycler(classifies: List<Classify>) {
         // Zero stands for "nothing selected" when no category is set.
-        binding.recyclerView.setCategories(classifies, category?.parentId ?: 0, category?.id ?: 0)
+        binding.recyclerView.setCateList(classifies, category?.parentId ?: 0, category?.id ?: 0)
     }
 
     override fun onViewReady() {
@@ -41,7 +41,7 @@ class BillEditExpAndIncomeFragment : BillEditExpAndIncomeFragmentBase<FragmentBi
     }
 
     fun getCategoryTitle(): String {
-        return binding.recyclerView.title
+        return binding.recyclerView.getTitle()
     }
 
     fun getCategory(): Classify? {
@@ -54,7 +54,7 @@ class BillEditExpAndIncomeFragment : BillEditExpAndIncomeFragmentBase<FragmentBi
         return if (category?.parentId == 0L) {
             null
         } else {
-            binding.recyclerView.parentCategory?.titleText
+            binding.recyclerView.getParentCategory()?.title
         }
     }
 
@@ -84,8 +84,8 @@ class BillEditExpAndIncomeFragment : BillEditExpAndIncomeFragmentBase<FragmentBi
             setHasAddItem(true)
             setSpacingDpRange(0f, 10f)
             // Keeps the selection in sync so getCategory reflects the user's latest pick.
-            setOnCategorySelectedListener { this@BillEditExpAndIncomeFragment.category = it }
-            setOnAddClickListener {
+            setChildSelectListener { this@BillEditExpAndIncomeFragment.category = it }
+            setParentSelectListener {
                 if (it != null) {
                     ClassifyEditActivity.start(activity, type, book.id, it)
                     (activity as BillEditActivity).trackInputAction("添加小类")

@@ -127,8 +127,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
             this.setHasAddItem(false)
                 .setSpacingDpRange(0F, 0F)
                 .setViewType(-1)
-                .setOnClassifySelectListener(object : Callback2<Classify> {
-                    override fun onResult(t: Classify) {
+                .setChildSelectListener(object : Callback2<Classify?> {
+                    override fun onResult(t: Classify?) {
                         classify = t
                         // Changing the type drops any chosen asset whose categoryCode no longer
                         // fits the new type. Its id is reset to 0, which marks the slot as empty.
@@ -240,7 +240,7 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
         viewModel.loanCate.observe(viewLifecycleOwner) {
             // The current classify is passed as the preselection. If it is null, 0 is passed for
             // both ids.
-            binding.rlvCate.setCategories(it, classify?.parentId ?: 0, classify?.id ?: 0)
+            binding.rlvCate.setCateList(it, classify?.parentId ?: 0, classify?.id ?: 0)
         }
     }
 
@@ -258,8 +258,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
             )
             // Clear the placeholder circle background that the empty state sets.
             binding.ivAssetFrom.setBackgroundResource(0)
-            binding.tvFrom.setText(it.displayName)
-            binding.tvFromBalance.text = it.rawMoney.formatMoney()
+            binding.tvFrom.setText(it.getDisplayName())
+            binding.tvFromBalance.text = it.getRawMoney().formatMoney()
             binding.llFromBalance.visibility = View.VISIBLE
             binding.ivFromRight.visibility = View.GONE
         } ?: {
@@ -282,8 +282,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                 callback = ImageLoadCallback(binding.ivAssetTo)
             )
             binding.ivAssetTo.setBackgroundResource(0)
-            binding.tvTo.setText(it.displayName)
-            binding.tvToBalance.text = it.rawMoney.formatMoney()
+            binding.tvTo.setText(it.getDisplayName())
+            binding.tvToBalance.text = it.getRawMoney().formatMoney()
             binding.llToBalance.visibility = View.VISIBLE
             binding.ivToRight.visibility = View.GONE
         } ?: {

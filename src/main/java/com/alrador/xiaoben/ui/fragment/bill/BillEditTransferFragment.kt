@@ -17,7 +17,7 @@ import com.alrador.xiaoben.utils.formatMoney
 import com.alrador.xiaoben.viewmodel.activity.bill.BillEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoadCallback
-import imageloader.displayImage
+import imageloader.loadImage
 
 @AndroidEntryPoint
 class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTransferBinding>() {
@@ -71,7 +71,7 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         }
 
         // 头像
-        binding.assetFrom.displayImage(
+        binding.assetFrom.loadImage(
             fromAssets?.icon,
             R.mipmap.ic_cate_default,
             R.mipmap.ic_cate_default,
@@ -81,10 +81,10 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         binding.assetFrom.setBackgroundResource(0)
 
         // 标签
-        binding.fromLabel.text = fromAssets?.displayName
+        binding.fromLabel.text = fromAssets?.getDisplayName()
 
         // 金额
-        binding.fromBalanceText.text = (fromAssets?.rawMoney ?: 0.0).formatMoney()
+        binding.fromBalanceText.text = (fromAssets?.getRawMoney() ?: 0.0).formatMoney()
 
         // 右侧动作
         binding.fromBalance.visibility = View.VISIBLE
@@ -97,7 +97,7 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         if (toAssets == null) return
 
         // 头像
-        binding.assetTo.displayImage(
+        binding.assetTo.loadImage(
             toAssets?.icon,
             R.mipmap.ic_cate_default,
             R.mipmap.ic_cate_default,
@@ -106,10 +106,10 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         binding.assetTo.setBackgroundResource(0)
 
         // 标签
-        binding.toLabel.text = toAssets?.displayName
+        binding.toLabel.text = toAssets?.getDisplayName()
 
         // 金额
-        binding.toBalanceText.text = (toAssets?.rawMoney ?: 0.0).formatMoney()
+        binding.toBalanceText.text = (toAssets?.getRawMoney() ?: 0.0).formatMoney()
 
         // 右侧动作
         binding.toBalance.visibility = View.VISIBLE

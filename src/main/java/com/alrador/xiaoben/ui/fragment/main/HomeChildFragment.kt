@@ -65,7 +65,9 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
 
     override fun observeViewModel() {
         viewModel.getBillList().observe(viewLifecycleOwner) { billResult ->
-            val hasData = adapter.c2(billResult.billList)
+            val bills = billResult.billList.filterIsInstance<BillData>()
+            adapter.setList(bills)
+            val hasData = bills.isEmpty()
             if (hasData) {
                 val emptyButton = ServerConfig.instance.emptyButton
                 // The server-configured button is used only when the config shows it and
@@ -81,7 +83,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
                 } else {
                     val emptyConfig = PopupTextStyle(
                         getString(R.string.no_bills_for_this_month),
-                        icon =  R.mipmap.ic_home_empty
+                        iconRes =  R.mipmap.ic_home_empty
                     )
                     adapter.setEmptyCallback(NormalEmptyCallback::class.java, emptyConfig)
                 }
@@ -206,7 +208,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
             return
         }
         adapter.setAmountVisible(enabled)
-        adapter.X0()
+        adapter.notifyDataSetChanged()
     }
 
     fun showGuide() {
@@ -309,7 +311,7 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
                         val visibleHeight = if (firstVisible > 0 && adapter.getDataSize() > 0) {
                             var heightBefore = headerItemHeight
                             for (i in 0 until firstVisible - 1) {
-                                heightBefore += if (adapter.getItem(i).id.isEmpty()) {
+                                heightBefore += if (adapter.getItem(i).clientId.isEmpty()) {
                                     emptyHeight
                                 } else {
                                     billHeight
@@ -351,11 +353,12 @@ class HomeChildFragment : HomeChildFragmentBase<FragmentHomeChildBinding>() {
             BillActivity.start(context)
         }
 
-        adapter.G0(true).u(headerBinding.root).m2(
+        adapter.addHeaderView(headerBinding.root)
+        adapter.setItemBinder(
             object : ItemBinder<BillData>() {
                 override fun bind(helper: BaseViewHolder, item: BillData, position: Int) {
                     // Items with an empty id are placeholders and get no delete action.
-                    if (item.id.isEmpty()) {
+                    if (item.clientId.isEmpty()) {
                         return
                     }
                     helper.setOnClickListener(

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class BillDetailViewModel @Inject constructor(
-    val repository: MainRepository,
+    override val repository: MainRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseBillViewModel(repository, dispatcherProvider) {
     private val _billLiveData = MutableLiveData<BillData>()
@@ -68,7 +68,7 @@ class BillDetailViewModel @Inject constructor(
                     val bottom = top + it.height
                     info.bounds = Rect(left, top, right, bottom)
                 }
-                info.path = viewInfo.resolveDisplayUrl()
+                info.setPath(viewInfo.resolveDisplayUrl())
                 info.url = viewInfo.remoteUrl
                 info.scropUrl = viewInfo.scaledFileUrl
                 info.position = 0
@@ -77,14 +77,14 @@ class BillDetailViewModel @Inject constructor(
 
             }
 
-            // The group always holds just this one bill, while currentBillIndex carries the
+            // The group always holds just this one bill, while position carries the
             // caller's position.
             val data = BillImageGroup(
-                bills = listOf(
+                list = listOf(
                     bill
                 ),
-                imgItemViewInfoList = infoList,
-                currentBillIndex = position
+                images = infoList,
+                position = position
             )
             billImgInfoLiveData.postValue(data)
         }

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class BillExportViewModel @Inject constructor(
-    private val repository: BillExportRepository,
+    override val repository: BillExportRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     /**

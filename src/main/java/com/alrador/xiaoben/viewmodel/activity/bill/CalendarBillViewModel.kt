@@ -18,7 +18,7 @@ import app.repository.CategoryRepository
 
 @HiltViewModel
 class CalendarBillViewModel @Inject constructor(
-    val repository: CategoryRepository,
+    override val repository: CategoryRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseBillViewModel(repository, dispatcherProvider) {
     private val monthBill = MutableLiveData<TotalResult>()
@@ -35,9 +35,9 @@ class CalendarBillViewModel @Inject constructor(
      */
     fun loadDayBill(book: Book, calendarYear: Int, calendarMonth: Int, calendarDay: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
-            dayBill.postValue(repository.getBillDataByIdsRange(listOf(book.id),
+            dayBill.postValue(summarizeBillDetails(repository.getBillDataByIdsRange(listOf(book.id),
                 DateUtil.getDayStartLong(calendarYear, calendarMonth, calendarDay),
-                DateUtil.getDayEndLong(calendarYear, calendarMonth, calendarDay)).summarizeBillDetails())
+                DateUtil.getDayEndLong(calendarYear, calendarMonth, calendarDay))))
         }
     }
 
@@ -158,7 +158,7 @@ class CalendarBillViewModel @Inject constructor(
             // The local setting changes only after the server accepts the value. On failure the
             // stored value stays as it was.
             if (Result.isSuccess) {
-                val userSetting = AccountManager.getUserSetting
+                val userSetting = AccountManager.getUserSetting()
                 userSetting.calendarEndTime = calendarEndTime
                 AccountManager.setUserSetting(userSetting)
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class MultiBillViewModel @Inject constructor(
-    val repository: FundingRepository,
+    override val repository: FundingRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseBillViewModel(repository, dispatcherProvider) {
     private val bills = MutableLiveData<List<BillData>>()
@@ -21,7 +21,7 @@ class MultiBillViewModel @Inject constructor(
     fun getBills(): LiveData<List<BillData>> = bills
     fun loadBills(clientIds: List<String>) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val billData = repository.getBillsByClientIds(clientIds)
+            val billData = repository.getBillDataByIdStrings(clientIds)
             // The list is posted exactly as the repository returns it, including when it is empty,
             // so observers must handle an empty list.
             bills.postValue(billData)

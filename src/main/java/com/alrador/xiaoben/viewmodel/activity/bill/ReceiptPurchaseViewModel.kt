@@ -63,7 +63,7 @@ class ReceiptPurchaseViewModel @Inject constructor(
             val bookId = SpUtil.default.id
             val startTime = DateUtil.getDayStartLong(year, month, day)
             val endTime = DateUtil.getDayEndLong(year, month, day)
-            val billData = repository.getBillDataByBookRange(bookId, startTime, endTime)
+            val billData = repository.getBillDataByBookRange(startTime, endTime, bookId)
             bill.postValue(summarizeBills(billData))
             buildSections(billData)
         }
@@ -75,7 +75,7 @@ class ReceiptPurchaseViewModel @Inject constructor(
     fun loadSectionBill(startTime: Long, endTime: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
             val bookId = SpUtil.default.id
-            val billData = repository.getBillDataByBookRange(bookId, startTime, endTime)
+            val billData = repository.getBillDataByBookRange(startTime, endTime, bookId)
             bill.postValue(summarizeBills(billData))
             buildSections(billData)
         }
