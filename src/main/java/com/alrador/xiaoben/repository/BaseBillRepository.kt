@@ -57,7 +57,7 @@ abstract class BaseBillRepository : BaseFundingRepository() {
         if (res > 0) {
             // 发布事件
             EventBus.getDefault().post(PushBillEvent())
-            AppUsageMonitorService.onBillChanged()
+            AppUsageMonitorService.requestBill()
         }
         return res
     }
@@ -137,11 +137,12 @@ abstract class BaseBillRepository : BaseFundingRepository() {
                         }
                     }
                 }
+                else -> {}
             }
         }
         // 发布事件
         EventBus.getDefault().post(PushBillEvent())
-        AppUsageMonitorService.onBillChanged()
+        AppUsageMonitorService.requestBill()
         return res
     }
 
@@ -163,18 +164,18 @@ abstract class BaseBillRepository : BaseFundingRepository() {
         if (res > 0) {
             // 发布事件
             EventBus.getDefault().post(PushBillEvent())
-            AppUsageMonitorService.onBillChanged()
+            AppUsageMonitorService.requestBill()
         }
         return res
     }
 
 
     /**
-     * AI分析 返回结果
+     * Deletes the bills with these client ids on the server (the sync of locally deleted bills).
      */
     @Suppress("unused")
     suspend fun getBillResultsByIds(ids: List<String>): Result2<Any> {
-        return dataApiSource.getBillResults(ids)
+        return dataApiSource.deleteBill(ids)
     }
 
     /**
@@ -463,7 +464,7 @@ abstract class BaseBillRepository : BaseFundingRepository() {
             // The default true posts PushBillEvent. onBillChanged runs on any positive id,
             // whatever the flag is.
             if (isNotifySubmit) EventBus.getDefault().post(PushBillEvent())
-            AppUsageMonitorService.onBillChanged()
+            AppUsageMonitorService.requestBill()
         }
         return id
     }
@@ -477,7 +478,7 @@ abstract class BaseBillRepository : BaseFundingRepository() {
         // Success is judged by a non-empty id list, not by matching the input size.
         if (ls.isNotEmpty()) {
             if (isNotifySubmit) EventBus.getDefault().post(PushBillEvent())
-            AppUsageMonitorService.onBillChanged()
+            AppUsageMonitorService.requestBill()
         }
         return ls
     }
@@ -516,9 +517,9 @@ abstract class BaseBillRepository : BaseFundingRepository() {
         val bills = getBillsByIds(ids)
 
         // 统计账单
-        val list = summarizeRiches(contents = bills, riches = riches)
+        val list = summarizeRiches(billsList = bills, richsList = riches)
         // Only the items of the summary are returned, typed as List<Any>.
-        return list.items
+        return list.list ?: emptyList()
     }
 
     /**
