@@ -207,7 +207,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
             // The page closes after any successful save, even if no book comes back in the result.
             finish()
         } else {
-            ToastUtils2.showToast(this, result.message)
+            ToastUtils2.showToast(this, result.msg)
         }
     }
 
@@ -230,7 +230,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
             ToastUtils2.showToast(this, R.string.delete_success)
             finish()
         } else {
-            ToastUtils2.showToast(this, result.message)
+            ToastUtils2.showToast(this, result.msg)
         }
     }
 
