@@ -319,13 +319,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemRangeInserted(start + getHeaderLayoutCount(), items.size());
     }
 
-    public void addData(int index, @NonNull Collection<? extends T> items) {
-        stateHolder = null;
-        int at = Math.max(0, Math.min(index, data.size()));
-        data.addAll(at, items);
-        notifyItemRangeInserted(at + getHeaderLayoutCount(), items.size());
-    }
-
     /** Shows the child rows of the expandable row at [position] right after it. */
     @SuppressWarnings("unchecked")
     public void expand(int position) {

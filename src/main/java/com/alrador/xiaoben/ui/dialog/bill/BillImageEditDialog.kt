@@ -165,7 +165,8 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
                     dialog.imageAdapter.notifyItemRangeInserted(count, newCount - 1)
                 }
             } else {
-                dialog.imageAdapter.addData(count - 1, result)
+                dialog.imageAdapter.data.addAll(count - 1, result)
+                dialog.imageAdapter.notifyItemRangeInserted(count - 1, result.size)
             }
         }
 
