@@ -20,17 +20,17 @@ import image.loadImage
 class BillRankingAdapter : SimpleAdapter<BillData>(R.layout.item_statistics_bill_ranking) {
     override fun convert(holder: BaseViewHolder, data: BillData?, position: Int) {
         data ?: return
-        holder.setText(R.id.tv_cate, data.titleLabel)
+        holder.setText(R.id.tv_cate, data.getTitleLabel())
             .setText(R.id.tv_desc, data.desc)
             .setText(
                 R.id.tv_date,
-                DateUtil.formatDate(DateUtil.parseDate("${data.date}"), "yyyy.MM.dd")
+                DateUtil.formatDate(DateUtil.parseDate("${data.day}"), "yyyy.MM.dd")
             )
             .setText(
                 R.id.tv_money,
-                data.showMoneyOf().formatMoney()
+                data.getShowMoney().formatMoney()
             )
-            .setItemClickListener { _, item, _ ->
+            .setItemClickListener<BillData> { _, item, _ ->
                 context?.run {
                     // Saves the click to preferences under "xb_statistic_page" before the tracking
                     // event is sent.
@@ -52,13 +52,13 @@ class BillRankingAdapter : SimpleAdapter<BillData>(R.layout.item_statistics_bill
                 BillDetailActivity.start(context, item!!)
             }
             .setVisible(R.id.tv_desc, !data.desc.isNullOrEmpty())
-            .setVisible(R.id.iv_img_remark, !data.remarkImages.isNullOrEmpty())
+            .setVisible(R.id.iv_img_remark, !data.images.isNullOrEmpty())
             .apply {
                 // The item layout must contain iv_cate, or this throws.
                 val imageView = this.findView<ImageView>(R.id.iv_cate)!!
                 // The default category icon is used both while loading and when loading fails.
                 imageView.loadImage(
-                    data.subOrBaseIcon,
+                    data.getSubOrBaseIcon(),
                     R.mipmap.ic_cate_default,
                     R.mipmap.ic_cate_default,
                     callback = ImageLoadCallback(imageView)

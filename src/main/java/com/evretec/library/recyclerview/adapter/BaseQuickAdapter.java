@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evretec.library.recyclerview.entity.AbstractExpandableItem;
 import com.evretec.library.recyclerview.viewholder.BaseViewHolder;
 
 import com.evretec.library.recyclerview.diff.DiffCallback;
@@ -386,6 +387,39 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyItemRangeInserted(start + getHeaderLayoutCount(), items.size());
     }
 
+    /** Shows the child rows of the expandable row at [position] right after it. */
+    @SuppressWarnings("unchecked")
+    public void expand(int position) {
+        T item = getItemOrNull(position);
+        if (!(item instanceof AbstractExpandableItem)) return;
+        AbstractExpandableItem<?> parent = (AbstractExpandableItem<?>) item;
+        if (parent.isExpanded()) return;
+        parent.setExpanded(true);
+        List<?> children = parent.getSubItems();
+        notifyItemChanged(position + getHeaderLayoutCount());
+        if (children == null || children.isEmpty()) return;
+        data.addAll(position + 1, (Collection<? extends T>) children);
+        notifyItemRangeInserted(position + 1 + getHeaderLayoutCount(), children.size());
+    }
+
+    /** Hides the child rows that follow the expandable row at [position]. */
+    public void collapse(int position) {
+        T item = getItemOrNull(position);
+        if (!(item instanceof AbstractExpandableItem)) return;
+        AbstractExpandableItem<?> parent = (AbstractExpandableItem<?>) item;
+        if (!parent.isExpanded()) return;
+        parent.setExpanded(false);
+        List<?> children = parent.getSubItems();
+        notifyItemChanged(position + getHeaderLayoutCount());
+        if (children == null || children.isEmpty()) return;
+        int removed = 0;
+        while (removed < children.size() && position + 1 < data.size() && children.contains(data.get(position + 1))) {
+            data.remove(position + 1);
+            removed++;
+        }
+        notifyItemRangeRemoved(position + 1 + getHeaderLayoutCount(), removed);
+    }
+
     public void removeAt(int position) {
         if (!inRange(position)) return;
         data.remove(position);
@@ -530,6 +564,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                                  @Nullable Object stateData,
                                  @Nullable View.OnClickListener onRetry) {
         setStateCallback(stateClass, stateData, onRetry);
+    }
+
+    /** Whether the footer stays below the state view (empty, loading, error page). */
+    public void setShowFooterWithEmpty(boolean show) {
+        if (footerWithState == show) return;
+        footerWithState = show;
+        if (hasStateView()) notifyDataSetChanged();
     }
 
     /** Removes the state view and shows the data rows again. */

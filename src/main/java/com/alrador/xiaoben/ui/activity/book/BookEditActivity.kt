@@ -53,7 +53,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         //获取当前账本
-        val book = getParcelableFromIntent(intent, "BOOK", Book::class.java)
+        val book = intent.getParcelableFromIntent("BOOK", Book::class.java)
         // Editing needs an existing book. With no book in the intent there is nothing to show, so
         // the page closes.
         if (book == null) {
@@ -191,7 +191,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
     }
 
     //保存结果
-    private fun onUpdateResult(result: Result2) {
+    private fun onUpdateResult(result: Result2<Book>) {
         // This closes the loading dialog shown before updateBook or deleteBook, on both success
         // and failure.
         DialogManager.dismissForActivity(this)
@@ -207,12 +207,12 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
             // The page closes after any successful save, even if no book comes back in the result.
             finish()
         } else {
-            ToastUtils2.showToast(this, result.message)
+            ToastUtils2.showToast(this, result.msg)
         }
     }
 
     //删除结果
-    private fun onDeleteResult(result: Result2) {
+    private fun onDeleteResult(result: Result2<Any>) {
         DialogManager.dismissForActivity(this)
         if (result.isSuccess) {
             // A local copy gives one stable, null-safe value for both reads below.
@@ -223,14 +223,14 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
                     "action" to "删除账本",
                     "ledger" to mapOf(
                         "name" to currentBook?.name,
-                        "type" to currentBook?.templateNameOrDefault
+                        "type" to currentBook?.getTemplateNameOrDefault()
                     )
                 )
             )
             ToastUtils2.showToast(this, R.string.delete_success)
             finish()
         } else {
-            ToastUtils2.showToast(this, result.message)
+            ToastUtils2.showToast(this, result.msg)
         }
     }
 
