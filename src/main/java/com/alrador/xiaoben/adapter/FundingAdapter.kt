@@ -143,7 +143,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
     }
 
     /** Shows the item's children that are not in the list yet right after it. */
-    private fun expand(position: Int) {
+    override fun expand(position: Int) {
         val item = getItemOrNull(position) ?: return
         item.isExpanded = true
         val hidden = item.children.orEmpty().filter { getItemPosition(it) < 0 }
@@ -153,7 +153,7 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
     }
 
     /** Takes the item's children out of the list. */
-    private fun collapse(position: Int) {
+    override fun collapse(position: Int) {
         val item = getItemOrNull(position) ?: return
         item.isExpanded = false
         val shown = item.children.orEmpty().filter { getItemPosition(it) >= 0 }

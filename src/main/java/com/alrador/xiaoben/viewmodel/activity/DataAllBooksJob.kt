@@ -8,7 +8,7 @@ suspend fun MainActivityViewModel.dataAllBooksJob(): Result2<BookSearchResult> {
     // Categories are handled only on success. A failed result is returned unchanged, and books may
     // be null.
     if (result.isSuccess) {
-        repository.handlerCategory(result.data?.books)
+        repository.handlerCategory(result.data?.classifies)
     }
     return result
 }

@@ -596,8 +596,8 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
             else -> return
         }
         if (type == 5) {
-            ChooseVoiceTypeDialog.newInstance(0, selectedVoiceType, d?.voices?.toMutableList(), object : BookCallback<Voice> {
-                override fun onResult(voice: Voice) {
+            ChooseVoiceTypeDialog.newInstance(0, selectedVoiceType, d?.voices?.toMutableList(), object : BookCallback<Voice?> {
+                override fun onResult(voice: Voice?) {
                     selectedVoice = voice
                     role.voiceType = voice?.voiceType
                     binding.tvChooseVoice.text = voice?.name

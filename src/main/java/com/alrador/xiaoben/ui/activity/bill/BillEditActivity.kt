@@ -1296,7 +1296,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
     }
 
     fun refreshAssetsLabel() {
-        binding.assetText.text = assets?.getDisplayName()
+        binding.assetText.text = assets?.displayName
     }
 
     /**

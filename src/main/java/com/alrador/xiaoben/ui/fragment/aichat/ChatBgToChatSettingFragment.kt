@@ -262,7 +262,7 @@ class ChatBgToChatSettingFragment :
         // The first item whose isEnabled flag is set becomes selected. If chatMode is neither 0
         // nor 1, no item is selected.
         for (i in chatModes.indices) {
-            if (chatModes[i].enabled) {
+            if (chatModes[i].isEnabled) {
                 chatModeAdapter.selectedPosition = i
                 break
             }

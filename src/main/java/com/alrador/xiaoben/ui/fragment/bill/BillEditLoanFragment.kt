@@ -258,8 +258,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
             )
             // Clear the placeholder circle background that the empty state sets.
             binding.ivAssetFrom.setBackgroundResource(0)
-            binding.tvFrom.setText(it.getDisplayName())
-            binding.tvFromBalance.text = it.getRawMoney().formatMoney()
+            binding.tvFrom.setText(it.displayName)
+            binding.tvFromBalance.text = it.rawMoney.formatMoney()
             binding.llFromBalance.visibility = View.VISIBLE
             binding.ivFromRight.visibility = View.GONE
         } ?: {
@@ -282,8 +282,8 @@ class BillEditLoanFragment : BillEditLoanFragmentBase<FragmentBillEditLoanBindin
                 callback = ImageLoadCallback(binding.ivAssetTo)
             )
             binding.ivAssetTo.setBackgroundResource(0)
-            binding.tvTo.setText(it.getDisplayName())
-            binding.tvToBalance.text = it.getRawMoney().formatMoney()
+            binding.tvTo.setText(it.displayName)
+            binding.tvToBalance.text = it.rawMoney.formatMoney()
             binding.llToBalance.visibility = View.VISIBLE
             binding.ivToRight.visibility = View.GONE
         } ?: {

@@ -81,10 +81,10 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         binding.assetFrom.setBackgroundResource(0)
 
         // 标签
-        binding.fromLabel.text = fromAssets?.getDisplayName()
+        binding.fromLabel.text = fromAssets?.displayName
 
         // 金额
-        binding.fromBalanceText.text = (fromAssets?.getRawMoney() ?: 0.0).formatMoney()
+        binding.fromBalanceText.text = (fromAssets?.rawMoney ?: 0.0).formatMoney()
 
         // 右侧动作
         binding.fromBalance.visibility = View.VISIBLE
@@ -106,10 +106,10 @@ class BillEditTransferFragment : BillEditTransferFragmentBase<FragmentBillEditTr
         binding.assetTo.setBackgroundResource(0)
 
         // 标签
-        binding.toLabel.text = toAssets?.getDisplayName()
+        binding.toLabel.text = toAssets?.displayName
 
         // 金额
-        binding.toBalanceText.text = (toAssets?.getRawMoney() ?: 0.0).formatMoney()
+        binding.toBalanceText.text = (toAssets?.rawMoney ?: 0.0).formatMoney()
 
         // 右侧动作
         binding.toBalance.visibility = View.VISIBLE
