@@ -46,19 +46,19 @@ public final class HomeBillEmptyCallback extends BaseViewHolder {
         String desc = ((ButtonInfo) data).getDesc();
         if (desc == null || setText(R.id.tv_desc, desc) == null)
             setText(R.id.tv_desc, R.string.string_home_bill_empty_desc);
-        String button = ((ButtonInfo) data).getButtonText();
+        String button = ((ButtonInfo) data).getBtnText();
         if (button == null || setText(R.id.tv_button, button) == null)
             setText(R.id.tv_button, R.string.string_home_bill_empty_button);
         ImageView imageView = (ImageView) getView(R.id.iv_image);
         if (imageView != null) {
-            String image = ((ButtonInfo) data).getImageUrl();
+            String image = ((ButtonInfo) data).getImgUrl();
             // A null URL falls back to the bundled hint image.
             if (image != null) ImageLoader.loadUrl(imageView, image);
             else imageView.setImageResource(R.mipmap.ic_home_bill_empty_hint);
         }
         // Built once per bind and shared by all three click targets. Each tap posts these params
         // on the event bus, then tracks the tap, so the three targets behave identically.
-        JumpParams params = new JumpParams(((ButtonInfo) data).getJumpType(), ((ButtonInfo) data).getJumpTarget(), ((ButtonInfo) data).getJumpExtra());
+        JumpParams params = new JumpParams(((ButtonInfo) data).getJumpType(), ((ButtonInfo) data).getJumpParam(), ((ButtonInfo) data).getJumpPageParams());
         setOnClickListener(R.id.iv_image, view -> {
             EventBus.getDefault().post(params);
             agentClick();

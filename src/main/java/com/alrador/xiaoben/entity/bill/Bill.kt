@@ -157,6 +157,9 @@ open class Bill(
         }
 
     companion object {
+        /** The currency a bill has unless another is given (the column's default). */
+        val defaultCurrency: String get() = "CNY"
+
         /**
          * Hashes the dashless UUID together with the server clock time. If that hash comes back
          * null or empty, the dashless UUID is returned instead.

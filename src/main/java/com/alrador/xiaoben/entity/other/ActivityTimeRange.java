@@ -98,8 +98,8 @@ public final class ActivityTimeRange {
                 if (startSec != null && startSec.length() != 0) {
                     String endSec = this.endTimeSec;
                     if (endSec != null && endSec.length() != 0) {
-                        // Kotlin default-argument call: mask 4 leaves the third argument at its default
-                        return DateUtil.INSTANCE.isInDateRange(this.startTimeDay, this.endTimeDay) && DateUtil.isInTimeRange$default(DateUtil.INSTANCE, this.startTimeSec, this.endTimeSec, 0L, 4, null);
+                        // The time range is checked against now (the third argument's default)
+                        return DateUtil.INSTANCE.isInDateRange(this.startTimeDay, this.endTimeDay) && DateUtil.INSTANCE.isTimeInRange(this.startTimeSec, this.endTimeSec);
                     }
                     return false;
                 }
