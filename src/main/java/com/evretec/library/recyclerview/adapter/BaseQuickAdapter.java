@@ -353,12 +353,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         setList(list);
     }
 
-    /** Replaces the data like {@link #setList} and tells whether the new list is empty. */
-    public boolean isEmptyList(@Nullable Collection<? extends T> list) {
-        setList(list);
-        return list == null || list.isEmpty();
-    }
-
     public void setData(@Nullable List<T> list) {
         setList(list);
     }
@@ -443,16 +437,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     /** The same as {@link #notifyItemPayload}, under the name the screens use. */
     public void refreshItem(int position, @Nullable Object payload) {
         notifyItemPayload(position, payload);
-    }
-
-    /** Rebinds every data row with [payload]. */
-    public void refreshAllItems(@Nullable Object payload) {
-        notifyItemRangeChanged(getHeaderLayoutCount(), getDataSize(), payload);
-    }
-
-    /** Rebinds part of every data row, see {@link #convertPayloads}. */
-    public void notifyAllItemsChanged(@Nullable Object payload) {
-        notifyItemRangeChanged(getHeaderLayoutCount(), data.size(), payload);
     }
 
     // ------------------------------------------------------------------ clicks

@@ -204,7 +204,7 @@ class AiImageAnimationActivity : Hilt_AiImageAnimationActivity<ActivityAiImageAn
         }
 
         viewModel.bills.observe(this) { bills ->
-            if (billAdapter.isEmptyList(bills)) {
+            if (billAdapter.setListIsEmpty(bills)) {
                 billAdapter.setEmptyCallback(
                     NormalEmptyCallback::class.java,
                     PopupTextStyle(title = this.getString(R.string.no_bill_empty_hint))

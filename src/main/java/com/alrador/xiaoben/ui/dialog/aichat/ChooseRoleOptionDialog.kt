@@ -282,7 +282,7 @@ class ChooseRoleOptionDialog : Hilt_ChooseRoleOptionDialog<DialogChooseRoleOptio
         } else { // 如果用户未充值
             binding.customIcon.visibility = View.VISIBLE // 显示vip图标
         }
-        adapter.refreshAllItems("vip")
+        adapter.notifyAllItemsChanged("vip")
     }
 
 }

@@ -297,7 +297,7 @@ class ChooseVoiceTypeDialog :
 
     private fun stopVoiceAnimation() {
         if (isAdded && !isViewDestroyed()) {
-            voiceAdapter.refreshAllItems("stopVoice")
+            voiceAdapter.notifyAllItemsChanged("stopVoice")
         }
     }
 
