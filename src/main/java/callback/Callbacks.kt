@@ -44,7 +44,7 @@ interface DatePickListener {
 }
 
 /** A statistics range: its type, year, month and start/end millis. */
-interface DateSelectListener {
+fun interface DateSelectListener {
     fun onDateSelected(type: Int, year: Int, month: Int, start: Long, end: Long)
 }
 

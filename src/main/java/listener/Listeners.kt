@@ -16,7 +16,7 @@ interface DialogDismissListener {
     fun onDetached() {}
 }
 
-interface PointSelectListener {
+fun interface PointSelectListener {
     fun onPointSelected(entity: PeriodFilter)
 }
 

@@ -177,6 +177,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int index = position - getHeaderLayoutCount();
         if (isDataType(holder.getItemViewType()) && index >= 0 && index < data.size()) {
             convert((VH) holder, data.get(index), index);
+            limitHeight(holder.itemView, index);
         }
     }
 
@@ -337,10 +338,68 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (inRange(position)) notifyItemChanged(position + getHeaderLayoutCount(), payload);
     }
 
+    // ------------------------------------------------------------------ item animation and height
+
+    private boolean animationEnabled;
+    private boolean animationFirstOnly = true;
+    private boolean animateHeaderFooter;
+    private int lastAnimatedPosition = -1;
+    private int maxHeightPosition = -1;
+    private int maxHeight;
+
+    /** Rows fade in when they come on screen. */
+    public BaseQuickAdapter<T, VH> setAnimationEnabled(boolean enabled) {
+        this.animationEnabled = enabled;
+        return this;
+    }
+
+    /** firstOnly: each position fades in only the first time; headerFooter: header and footer rows too. */
+    public BaseQuickAdapter<T, VH> setAnimationFirstOnly(boolean firstOnly, boolean headerFooter) {
+        this.animationFirstOnly = firstOnly;
+        this.animateHeaderFooter = headerFooter;
+        return this;
+    }
+
+    /** Rows no taller than maxHeight px: the row at position, or every data row for -1. */
+    public BaseQuickAdapter<T, VH> setMaxHeight(int position, int maxHeight) {
+        this.maxHeightPosition = position;
+        this.maxHeight = maxHeight;
+        return this;
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        int type = holder.getItemViewType();
+        if (!animationEnabled || type == TYPE_STATE) return;
+        if (!isDataType(type) && !animateHeaderFooter) return;
+        int position = holder.getLayoutPosition();
+        if (animationFirstOnly && position <= lastAnimatedPosition) return;
+        lastAnimatedPosition = Math.max(lastAnimatedPosition, position);
+        holder.itemView.setAlpha(0f);
+        holder.itemView.animate().alpha(1f).setDuration(300).start();
+    }
+
+    private void limitHeight(@NonNull View view, int index) {
+        if (maxHeight <= 0 || (maxHeightPosition != -1 && maxHeightPosition != index)) return;
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null || recyclerView == null) return;
+        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        if (view.getMeasuredHeight() > maxHeight) lp.height = maxHeight;
+        view.setLayoutParams(lp);
+    }
+
     // ------------------------------------------------------------------ clicks
 
     public void setOnItemClickListener(@Nullable ItemClickListener<T> listener) {
         this.itemClickListener = listener;
+    }
+
+    public BaseQuickAdapter<T, VH> setOnItemClick(@Nullable ItemClickListener<T> listener) {
+        this.itemClickListener = listener;
+        return this;
     }
 
     public void setOnItemLongClickListener(@Nullable ItemLongClickListener<T> listener) {

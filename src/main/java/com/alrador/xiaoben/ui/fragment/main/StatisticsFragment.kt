@@ -102,7 +102,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
      * 趋势图选中点回调：切换选中点时更新日期文字和金额
      */
     private val trendListener = PointSelectListener { entity ->
-        if (isViewDestroyed) return@PointSelectListener
+        if (isViewDestroyed()) return@PointSelectListener
         // 更新中间日期文字（年/月/区间）
         val dateText = if (day > 0) {
             // In range mode a trend point can cover one day or several, so a single date or a
@@ -174,35 +174,35 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
                 else -> getString(R.string.string_time_type_year)
             }
             headerBinding?.let {
-                it.tvExpendMoney.text = summary.expendValue.formatMoney()
-                it.tvBalanceMoney.text = summary.balanceValue.formatSignedMoney()
-                it.tvIncomeMoney.text = summary.incomeValue.formatMoney()
-                it.tvDailyExpMoney.text = summary.averageExpendValue.formatMoneyRounded()
-                it.tvDailyIncomeMoney.text = summary.averageIncomeValue.formatMoney()
-                it.tvDailyBalanceMoney.text = summary.averageBalanceValue.formatSignedMoney()
+                it.tvExpendMoney.text = summary.expend.formatMoney()
+                it.tvBalanceMoney.text = summary.balance.formatSignedMoney()
+                it.tvIncomeMoney.text = summary.income.formatMoney()
+                it.tvDailyExpMoney.text = summary.averageExpend.formatMoneyRounded()
+                it.tvDailyIncomeMoney.text = summary.averageIncome.formatMoney()
+                it.tvDailyBalanceMoney.text = summary.averageBalance.formatSignedMoney()
                 // This is written as !(x >= 0) rather than x < 0, so a NaN remaining value also
                 // counts as overspent.
-                val isOver = !(summary.remainingOverspendingFundingValue >= 0)
-                val hasBudget = summary.generalFundingValue != 0.0
+                val isOver = !(summary.remainingOverspendingFunding >= 0)
+                val hasBudget = summary.generalFunding != 0.0
                 it.tvFundingExpendMoney.text = getString(
                     R.string.string_expend_money,
-                    if (hasBudget) summary.inFundingExpendValue.formatMoney() else "--"
+                    if (hasBudget) summary.inFundingExpend.formatMoney() else "--"
                 )
                 // Without a budget the bar runs 0..100 and is drawn full. With one, toInt() drops
                 // the fraction, so a budget of 1500.75 gives a max of 1500.
-                it.progressBar.max = if (hasBudget) summary.generalFundingValue.toInt() else 100
+                it.progressBar.max = if (hasBudget) summary.generalFunding.toInt() else 100
                 it.progressBar.progress = if (!hasBudget) 100 else {
                     // Overspending empties the bar. Otherwise progress is the remaining amount,
                     // truncated the same way as max.
-                    if (isOver) 0 else summary.remainingOverspendingFundingValue.toInt()
+                    if (isOver) 0 else summary.remainingOverspendingFunding.toInt()
                 }
                 it.tvFundingMoney.text = getString(
                     if (isOver) R.string.string_over_spending_money
                     else R.string.string_remaining_funding_money,
-                    summary.remainingOverspendingFundingValue.formatMoney()
+                    summary.remainingOverspendingFunding.formatMoney()
                 )
                 val generalFundingText = if (hasBudget) {
-                    summary.generalFundingValue.formatMoney()
+                    summary.generalFunding.formatMoney()
                 } else {
                     getString(R.string.string_no_set)
                 }
@@ -210,14 +210,14 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
                     R.string.string_general_funding_money,
                     generalFundingText
                 )
-                it.averageLine.visibility = if (summary.isFutureFlag) View.GONE else View.VISIBLE
-                it.llAverage.visibility = if (summary.isFutureFlag) View.GONE else View.VISIBLE
+                it.averageLine.visibility = if (summary.isFuture) View.GONE else View.VISIBLE
+                it.llAverage.visibility = if (summary.isFuture) View.GONE else View.VISIBLE
                 it.tvAverageExp.text = getString(R.string.string_daily_exp, timeText)
                 it.tvAverageIncome.text = getString(R.string.string_daily_income, timeText)
                 it.tvAverageBalance.text = getString(R.string.string_daily_balance, timeText)
             }
             dailyReportBinding?.tvTitle?.text = getString(R.string.string_daily_report_title, timeText)
-            dailyAdapter.setList(summary.dailyEntries)
+            dailyAdapter.setList(summary.dailyList)
             // setList is followed by a full refresh here, as in the other observers.
             dailyAdapter.notifyDataSetChanged()
         }
@@ -249,8 +249,8 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
                 categoryAdapter.setList(null)
                 footerCateBinding?.moreLayout?.visibility = View.GONE
             } else {
-                headerCateBinding?.pieChart?.setPieList(cateData.pieEntries)
-                val list = cateData.rankingEntries
+                headerCateBinding?.pieChart?.setPieList(cateData.pieList)
+                val list = cateData.list
                 if (list.size > 3) {
                     footerCateBinding?.moreLayout?.visibility = View.VISIBLE
                     // A reload honours the user's expand choice and only shows the footer when
@@ -291,7 +291,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
             // The empty-state callback is only attached when there are no bills.
             if (list.isEmpty()) {
                 val emptyText = getString(R.string.string_pie_chart_empty)
-                val emptyStyle = PopupTextStyle(emptyText, imageRes = R.mipmap.ic_data_list_empty, backgroundColor = R.color.white)
+                val emptyStyle = PopupTextStyle(emptyText, color = R.mipmap.ic_data_list_empty, iconRes = R.color.white)
                 billAdapter.setEmptyCallback(NormalEmptyCallback::class.java, emptyStyle)
             }
             billAdapter.notifyDataSetChanged()
@@ -304,7 +304,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
 
     // 刷新日期标题并重新加载统计数据
     fun refreshData() {
-        binding.dateTitleView.setDate(year, month, day, endYear, endMonth, endDay)
+        binding.dateTitleView.updateDisplay(year, month, day, endYear, endMonth, endDay)
         // book.startDay is passed so periods follow the book's own start day instead of calendar
         // month boundaries.
         viewModelDelegate.loadData(book.id, trendType, categoryType, categoryGroup, billType, year, month, day, endYear, endMonth, endDay, book.startDay)
@@ -351,7 +351,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
         binding.tvBook.setOnClickListener(ViewUtils.createDebouncedClickListener { view: View ->
             trackPageEvent("账本选择", "")
             ChooseBookDialog.newInstance(book.id, 0, 2)
-                .setBookListener(BookCallback { selectedBook: Book ->
+                .setBookListener(object : BookCallback<Book> { override fun onResult(selectedBook: Book) {
                     binding.tvBook.text = selectedBook.name
                     // The name is always updated, but data is only reloaded when a different book
                     // was picked.
@@ -359,7 +359,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
                         book = selectedBook
                         refreshData()
                     }
-                })
+                } })
                 .showDialog(childFragmentManager)
         })
         // 日期选择器：左右箭头切换 + 日历点击
@@ -392,7 +392,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
                 trackPageEvent("下一周期", "")
             }
 
-            override fun onCalendarClick() {
+            override fun onReset() {
                 StatisticsCalendarCustomDialog.newInstance(year, month, day, endYear, endMonth, endDay, DateSelectListener { type, startYear, startMonth, startMillis, endMillis ->
                     timeChanged = true
                     // This keeps the dialog's type as a 0-based value.
@@ -466,7 +466,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
             // analysis screen.
             val startMillis = DateUtil.getDayStartOrYearLong(year, month, 1)
             val endMillis = DateUtil.getMonthDayEndLong(year, month, 1)
-            AnalyzeChooseDateActivity.start(context, startMillis = startMillis, endMillis = endMillis)
+            AnalyzeChooseDateActivity.start(context, startTime = startMillis, endTime = endMillis)
         }
         headerBinding?.clFunding?.setOnClickListener(ViewUtils.createDebouncedClickListener { view: View ->
             trackPageEvent("预算概览", "预算概览")
@@ -483,17 +483,17 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
         }
         // The summary header belongs to categoryAdapter, so it renders as the first item of the
         // concatenated list.
-        categoryAdapter.addHeaderView(headerBinding?.root)  // 将 Header 添加到分类 Adapter
+        categoryAdapter.addHeaderView(headerBinding!!.root)  // 将 Header 添加到分类 Adapter
 
         // ===== 每日报告 Header =====
         dailyReportBinding = HeaderStatisticDailyReportBinding.inflate(layoutInflater, binding.rlvStatistic, false)
-        dailyAdapter.addHeaderView(dailyReportBinding?.root)
+        dailyAdapter.addHeaderView(dailyReportBinding!!.root)
 
         // ===== 每日报告 Footer =====
         footerDetailBinding = FooterStatisticsMoreBinding.inflate(layoutInflater, binding.rlvStatistic, false)
         // The daily report footer's "more" row is hidden here, and nothing shown makes it visible.
         footerDetailBinding?.moreLayout?.visibility = View.GONE
-        dailyAdapter.addFooterView(footerDetailBinding?.root)
+        dailyAdapter.addFooterView(footerDetailBinding!!.root)
 
         // ===== 分类排行 Header =====
         headerCateBinding = HeaderStatisticCateBinding.inflate(layoutInflater, binding.rlvStatistic, false)
@@ -509,7 +509,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
             val label = if (checkedId == R.id.rb_bill_exp) "支出" else "收入"
             trackPageEvent(label, "分类排行")
         }
-        categoryAdapter.addHeaderView(headerCateBinding?.root)
+        categoryAdapter.addHeaderView(headerCateBinding!!.root)
         // ===== 分类排行 Footer（查看更多/收起）=====
         footerCateBinding = FooterStatisticsMoreBinding.inflate(layoutInflater, binding.rlvStatistic, false)
         footerCateBinding?.moreLayout?.setOnClickListener {
@@ -523,19 +523,19 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
             if (expanded) {  // 当前已展开，收起
                 footerCateBinding?.text?.setText(R.string.look_more)  // 按钮文字改为"查看更多"
                 footerCateBinding?.arrowImage?.rotation = 90f
-                val limited = limitList(cateData?.rankingEntries)  // 只取前 3 条
+                val limited = limitList(cateData?.list)  // 只取前 3 条
                 categoryAdapter.setList(limited)  // 更新 Adapter 为收起态
             } else {  // 当前未展开，展开
                 footerCateBinding?.text?.setText(R.string.put_away)   // 按钮文字改为"收起"
                 footerCateBinding?.arrowImage?.rotation = -90f
-                categoryAdapter.setList(cateData?.rankingEntries)  // 更新 Adapter 为完整列表
+                categoryAdapter.setList(cateData?.list)  // 更新 Adapter 为完整列表
             }
             categoryAdapter.notifyDataSetChanged()  // 刷新列表
             // The flip happens after setList. The cateData observer also reads this flag, so later
             // reloads keep the chosen expanded or collapsed state.
             categoryExpanded = !categoryExpanded  // 切换展开状态
         }
-        categoryAdapter.addFooterView(footerCateBinding?.root)  // 将 Footer 添加到分类 Adapter
+        categoryAdapter.addFooterView(footerCateBinding!!.root)  // 将 Footer 添加到分类 Adapter
 
         // ===== 明细排行 Header =====
         headerBillBinding = HeaderStatisticBillBinding.inflate(layoutInflater, binding.rlvStatistic, false)
@@ -543,7 +543,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
             billType = if (checkedId == R.id.rb_bill_exp) 1 else 2
             viewModelDelegate.fetchBillData(book.id, billType, year, month, day, endYear, endMonth, endDay, book.startDay)
         }
-        billAdapter.addHeaderView(headerBillBinding?.root)
+        billAdapter.addHeaderView(headerBillBinding!!.root)
 
         // ===== 明细排行 Footer（查看更多/收起）=====
         footerBillBinding = FooterStatisticsMoreBinding.inflate(layoutInflater, binding.rlvStatistic, false)
@@ -569,7 +569,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
             billAdapter.notifyDataSetChanged()
             detailExpanded = !detailExpanded
         }
-        billAdapter.addFooterView(footerBillBinding?.root)
+        billAdapter.addFooterView(footerBillBinding!!.root)
 
         val config = ConcatAdapter.Config.Builder()
             .setIsolateViewTypes(true)

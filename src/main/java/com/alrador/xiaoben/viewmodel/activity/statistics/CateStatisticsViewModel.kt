@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.chart.model.ClassifyStatistics
-import chart.LinePoint
-import chart.PieItem
+import app.chart.model.PeriodFilter
+import app.chart.model.PieEntry
 import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.bill.BillData
@@ -30,14 +30,14 @@ class CateStatisticsViewModel @Inject constructor(
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(statisticsRepository, dispatcherProvider) {
 
-    private val _chartPoints = MutableLiveData<List<LinePoint>>()
+    private val _chartPoints = MutableLiveData<List<PeriodFilter>>()
     private val _summary = MutableLiveData<ClassifyStatistics?>()
     private val _dataMode = MutableLiveData<Int>()
 
     val summary: LiveData<ClassifyStatistics?>
         get() = _summary
 
-    val chartPoints: LiveData<List<LinePoint>>
+    val chartPoints: LiveData<List<PeriodFilter>>
         get() = _chartPoints
 
     val dataMode: LiveData<Int>
@@ -70,7 +70,7 @@ class CateStatisticsViewModel @Inject constructor(
 
             for (b in bills) {
                 // Only bills whose type matches the ranking's bill type are counted.
-                if (b.type != vo.billTypeValue) continue
+                if (b.type != vo.billType) continue
 
                 if (b.type in 1..2) {
                     detailList.add(b)
@@ -105,10 +105,10 @@ class CateStatisticsViewModel @Inject constructor(
                         // "1_5" and "3_5" are two entries.
                         val key2 = "${b.type}_$cateId"
                         val c = cateMap[key2] ?: Ranking(
-                            vo.bookIdValue, SpUtil.getDefaultBookId(), cateId, 0L,
+                            vo.bookId, SpUtil.getDefaultBookId(), cateId, 0L,
                             vo.type, vo.categoryType, b.type,
-                            if (b.type in 1..2) b.titleValue ?: "" else b.interestLabel ?: "",
-                            if (b.type in 1..2) b.subOrBaseIcon ?: "" else b.interestBaseIconValue ?: "",
+                            if (b.type in 1..2) b.title ?: "" else b.getInterestLabel() ?: "",
+                            if (b.type in 1..2) b.getSubOrBaseIcon() ?: "" else b.interestBaseIcon ?: "",
                             0.0
                         )
                         c.money += amount
@@ -119,10 +119,10 @@ class CateStatisticsViewModel @Inject constructor(
 
                 val key2 = "${b.type}_${b.subCateId}"
                 val c = cateMap[key2] ?: Ranking(
-                    vo.bookIdValue, SpUtil.getDefaultBookId(), b.subCateId, b.cateId,
+                    vo.bookId, SpUtil.getDefaultBookId(), b.subCateId, b.cateId,
                     vo.type, vo.categoryType, b.type,
-                    b.subCateName ?: "",
-                    b.subCateIcon ?: "",
+                    b.subTitle ?: "",
+                    b.subBaseIcon ?: "",
                     0.0
                 )
                 c.money += amount
@@ -132,7 +132,7 @@ class CateStatisticsViewModel @Inject constructor(
             if (detailList.isNotEmpty()) {
                 // This is the total divided by the number of detail entries, not by days. For
                 // example, 300.0 over 3 bills gives 100.0.
-                aggregated.avgDayMoney = aggregated.totalMoney / detailList.size
+                aggregated.dailyMoney = aggregated.totalMoney / detailList.size
             }
 
             val cal = Calendar.getInstance()
@@ -154,14 +154,14 @@ class CateStatisticsViewModel @Inject constructor(
                 cateList.sortByDescending { it.money }
             }
 
-            val pieEntries = ArrayList<PieItem>()
+            val pieEntries = ArrayList<PieEntry>()
             for (c in cateList) {
                 // ratio is the share of the grand total, while percent is scaled to the largest
                 // category and rounded up. With money 30, max 120 and total 200, ratio is 0.15 and
                 // percent is 25.
                 val percent = c.money / totalMoney
-                pieEntries.add(PieItem(percent, c.name, c.money))
-                c.percent = ceil(c.money * 100 / maxMoney).toInt()
+                pieEntries.add(PieEntry(percent, c.name, c.money))
+                c.status = ceil(c.money * 100 / maxMoney).toInt()
                 c.ratio = percent
             }
 
@@ -173,7 +173,7 @@ class CateStatisticsViewModel @Inject constructor(
                 detailList.sortByDescending { it.money }
             }
             aggregated.billList = detailList
-            aggregated.count = detailList.size
+            aggregated.billCount = detailList.size
             _summary.postValue(aggregated)
         }
     }
@@ -205,11 +205,11 @@ class CateStatisticsViewModel @Inject constructor(
         // alone.
         val bills: List<BillData> = when {
             vo.parentId > 0 -> statisticsRepository.queryBillsByCateAndSub(
-                listOf(vo.bookIdValue), vo.parentId, vo.cateId, queryStart, queryEnd)
+                listOf(vo.bookId), vo.parentId, vo.cateId, queryStart, queryEnd)
             vo.categoryType != 2 -> statisticsRepository.queryBillsByCate(
-                listOf(vo.bookIdValue), vo.cateId, queryStart, queryEnd)
+                listOf(vo.bookId), vo.cateId, queryStart, queryEnd)
             else -> statisticsRepository.queryBillsByCateAndSub(
-                listOf(vo.bookIdValue), vo.cateId, 0L, queryStart, queryEnd)
+                listOf(vo.bookId), vo.cateId, 0L, queryStart, queryEnd)
         }
 
         if (bills.isEmpty()) {
@@ -224,7 +224,7 @@ class CateStatisticsViewModel @Inject constructor(
             val dayKey = bill.day.toString().substring(0, if (startMonth <= 0) 6 else 8)
             DateUtil.parseStringToMillis(dayKey, if (startMonth <= 0) "yyyyMM" else "yyyyMMdd")
 
-            val pointList = ArrayList<LinePoint>()
+            val pointList = ArrayList<PeriodFilter>()
             val lineMode: Int
 
             // A positive startDay marks a custom range. The point granularity follows the span's
@@ -274,7 +274,7 @@ class CateStatisticsViewModel @Inject constructor(
                             }
                             // Ranking type 1 shows expense, 2 income, anything else the balance
                             val value = if (vo.type == 1) expense else if (vo.type == 2) income else balance
-                            pointList.add(LinePoint(ds, de, value, filtered.isNotEmpty()))
+                            pointList.add(PeriodFilter(ds, de, value, filtered.isNotEmpty()))
                         }
                     }
 
@@ -313,7 +313,7 @@ class CateStatisticsViewModel @Inject constructor(
                                 }
                             }
                             val value = if (vo.type == 1) expense else if (vo.type == 2) income else balance
-                            pointList.add(LinePoint(monthStart, monthEnd, value, filtered.isNotEmpty()))
+                            pointList.add(PeriodFilter(monthStart, monthEnd, value, filtered.isNotEmpty()))
 
                             val year = calVar.get(Calendar.YEAR)
                             val month = calVar.get(Calendar.MONTH) + 1
@@ -352,7 +352,7 @@ class CateStatisticsViewModel @Inject constructor(
                                 }
                             }
                             val value = if (vo.type == 1) expense else if (vo.type == 2) income else balance
-                            pointList.add(LinePoint(ys, ye, value, filtered.isNotEmpty()))
+                            pointList.add(PeriodFilter(ys, ye, value, filtered.isNotEmpty()))
                         }
                     }
                 }
@@ -382,7 +382,7 @@ class CateStatisticsViewModel @Inject constructor(
                         }
                     }
                     val value = if (vo.type == 1) expense else if (vo.type == 2) income else balance
-                    pointList.add(LinePoint(ms, me, value, filtered.isNotEmpty()))
+                    pointList.add(PeriodFilter(ms, me, value, filtered.isNotEmpty()))
                 }
                 lineMode = 1
             } else {
@@ -417,7 +417,7 @@ class CateStatisticsViewModel @Inject constructor(
                         }
                     }
                     val value = if (vo.type == 1) expense else if (vo.type == 2) income else balance
-                    pointList.add(LinePoint(dayTime, now, value, filtered.isNotEmpty()))
+                    pointList.add(PeriodFilter(dayTime, now, value, filtered.isNotEmpty()))
                 }
                 lineMode = 0
             }

@@ -16,7 +16,7 @@ import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.DebugLog
 import com.alrador.xiaoben.utils.summarizeBills
 import dagger.hilt.android.lifecycle.HiltViewModel
-import datasource.StatisticsRepository
+import repository.StatisticsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import java.math.BigDecimal
@@ -51,9 +51,9 @@ class StatisticsViewModel @Inject constructor(
         get() = pointCount
 
 
-    private val billData = MutableLiveData<List<BillData>?>()
+    private val billData = MutableLiveData<List<BillData>>()
 
-    val billsData: LiveData<List<BillData>?>
+    val billsData: LiveData<List<BillData>>
         get() = billData
 
     private val billNum = MutableLiveData<Int>()
@@ -136,7 +136,7 @@ class StatisticsViewModel @Inject constructor(
                         if (subCateId <= 0L) {
                             val cateId = when (billType) {
                                 in 1..2 -> item.cateId
-                                in 3..8 -> item.targetId
+                                in 3..8 -> item.interestCateId
                                 else -> 0L
                             }
                             if (cateId <= 0L) {
@@ -156,8 +156,8 @@ class StatisticsViewModel @Inject constructor(
                                 // 开始下个分类的统计
                                 sum = 0.0
                                 cateStr = cateStr1
-                                val cateName = (if (billType in 1..2) item.cateName else item.targetName) ?: ""
-                                val cateIcon = (if (billType in 1..2) item.cateIcon else item.targetIcon) ?: ""
+                                val cateName = (if (billType in 1..2) item.title else item.interestTitle) ?: ""
+                                val cateIcon = (if (billType in 1..2) item.baseIcon else item.interestBaseIcon) ?: ""
                                 // 创建排名数据
                                 val re = Ranking(
                                     bookId, monthDay, cateId, 0L, type, rank, billType, cateName, cateIcon, 0.0
@@ -175,8 +175,8 @@ class StatisticsViewModel @Inject constructor(
                                 // 开始下个分类的统计
                                 sum = 0.0
                                 cateStr = cateStr1
-                                val cateName = item.subCateName ?: ""
-                                val cateIcon = item.subCateIcon ?: ""
+                                val cateName = item.subTitle ?: ""
+                                val cateIcon = item.subBaseIcon ?: ""
                                 // 创建排名数据
                                 val re = Ranking(
                                     bookId, monthDay, subCateId, item.cateId, type, rank, billType,
@@ -193,7 +193,7 @@ class StatisticsViewModel @Inject constructor(
                     } else {
                         val cateId = when (billType) {
                             in 1..2 -> item.cateId
-                            in 3..8 -> item.targetId
+                            in 3..8 -> item.interestCateId
                             else -> 0L
                         }
                         if (cateId > 0L) {
@@ -206,8 +206,8 @@ class StatisticsViewModel @Inject constructor(
                                 // 开始下个分类的统计
                                 sum = 0.0
                                 cateStr = cateStr1
-                                val cateName = (if (billType in 1..2) item.cateName else item.targetName) ?: ""
-                                val cateIcon = (if (billType in 1..2) item.cateIcon else item.targetIcon) ?: ""
+                                val cateName = (if (billType in 1..2) item.title else item.interestTitle) ?: ""
+                                val cateIcon = (if (billType in 1..2) item.baseIcon else item.interestBaseIcon) ?: ""
                                 // 创建排名数据
                                 val re = Ranking(
                                     bookId, monthDay, cateId, 0L, type, rank, billType, cateName, cateIcon, 0.0
@@ -231,12 +231,12 @@ class StatisticsViewModel @Inject constructor(
                     pieData.add(PieEntry(percent, it.name, money))
                     // Bars are scaled to the largest category, e.g. max 200 and money 50 gives 25,
                     // and the largest gets 100.
-                    it.progress = ceil((money * 100 / maxMoney)).toInt()
-                    it.percent = percent
+                    it.status = ceil((money * 100 / maxMoney)).toInt()
+                    it.ratio = percent
                 }
 
                 // 保存数据
-                val data = CategoryStatistics(pieDatas = pieData, rankingDatas = rankings)
+                val data = CategoryStatistics(pieList = pieData, list = rankings)
                 cateData.postValue(data)
             }
         }
@@ -391,7 +391,7 @@ class StatisticsViewModel @Inject constructor(
                 if (dailyStatistics == null) {
                     // A new group takes the day of its first bill; that value is what dailyList is
                     // sorted by.
-                    dailyStatistics = DailyStatistics(item.day, dayType = dayType)
+                    dailyStatistics = DailyStatistics(item.day, billCount = dayType)
                 }
                 DateUtil.parseDate(key, if (month <= 0) "yyyyMM" else "yyyyMMdd")
                 val billType = item.type
@@ -464,15 +464,15 @@ class StatisticsViewModel @Inject constructor(
                     if (rank == 2) {
                         val subCateId = item.subCateId
                         if (subCateId <= 0L) {
-                            val cateId = if (billType in 1..2) item.cateId else item.targetId
+                            val cateId = if (billType in 1..2) item.cateId else item.interestCateId
                             if (cateId > 0L) {
                                 // The bill type is part of the key so that equal ids from
                                 // different bill types stay separate.
                                 val rankKey = "${billType}_$cateId"
                                 val ranking = rankings[rankKey] ?: Ranking(
                                     bookId, monthDay, cateId, 0L, type, rank, billType,
-                                    (if (billType in 1..2) item.cateName else item.targetName) ?: "",
-                                    (if (billType in 1..2) item.cateIcon else item.targetIcon) ?: "",
+                                    (if (billType in 1..2) item.title else item.interestTitle) ?: "",
+                                    (if (billType in 1..2) item.baseIcon else item.interestBaseIcon) ?: "",
                                     0.0
                                 )
                                 ranking.money += if (billType in 1..2) item.money else item.interest
@@ -482,19 +482,19 @@ class StatisticsViewModel @Inject constructor(
                             val rankKey = "${billType}_$subCateId"
                             val ranking = rankings[rankKey] ?: Ranking(
                                 bookId, monthDay, subCateId, item.cateId, type, rank, billType,
-                                item.subCateName ?: "", item.subCateIcon ?: "", 0.0
+                                item.subTitle ?: "", item.subBaseIcon ?: "", 0.0
                             )
                             ranking.money += item.money
                             rankings[rankKey] = ranking
                         }
                     } else {
-                        val cateId = if (billType in 1..2) item.cateId else item.targetId
+                        val cateId = if (billType in 1..2) item.cateId else item.interestCateId
                         if (cateId > 0L) {
                             val rankKey = "${billType}_$cateId"
                             val ranking = rankings[rankKey] ?: Ranking(
                                 bookId, monthDay, cateId, 0L, type, rank, billType,
-                                (if (billType in 1..2) item.cateName else item.targetName) ?: "",
-                                (if (billType in 1..2) item.cateIcon else item.targetIcon) ?: "",
+                                (if (billType in 1..2) item.title else item.interestTitle) ?: "",
+                                (if (billType in 1..2) item.baseIcon else item.interestBaseIcon) ?: "",
                                 0.0
                             )
                             ranking.money += if (billType in 1..2) item.money else item.interest
@@ -515,7 +515,7 @@ class StatisticsViewModel @Inject constructor(
                 summaryData.averageBalance = summaryData.balance / days
             }
             // Newest period first.
-            summaryData.dailyList.sortByDescending { it.day }
+            summaryData.dailyList.sortByDescending { it.timeMillis }
 
             // 按月查询时用年月，否则用年份查询资金
             val isMonth = month > 0
@@ -570,13 +570,13 @@ class StatisticsViewModel @Inject constructor(
                 val percent = money / totalMoney
                 pieData.add(PieEntry(percent, ranking.name, money))
                 // Scaled to the largest ranking, so the top entry shows 100.
-                ranking.progress = ceil(money * 100 / maxMoney).toInt()
-                ranking.percent = percent
+                ranking.status = ceil(money * 100 / maxMoney).toInt()
+                ranking.ratio = percent
             }
 
             cateData.postValue(
                 CategoryStatistics(
-                    pieDatas = pieData, rankingDatas = rankData
+                    pieList = pieData, list = rankData
                 )
             )
 
