@@ -37,6 +37,22 @@ public abstract class BaseMonthView extends View implements View.OnClickListener
     protected boolean clickable = true;
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Day text of the shown month. */
+    protected final Paint curMonthTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Day text of the neighbouring months. */
+    protected final Paint otherMonthTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Scheme mark. */
+    protected final Paint schemeMarkPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Fill of the selected cell. */
+    protected final Paint selectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Day text of a day with a scheme mark. */
+    protected final Paint schemeTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Day text of the selected day. */
+    protected final Paint selectTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Day text of today. */
+    protected final Paint curDayTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Baseline of the day text, measured from the cell top. */
+    protected float textBaseLine;
     OnCalendarClickListener dayClickListener;
     /** Origin of the cell being drawn. */
     protected int cellX;
@@ -48,6 +64,16 @@ public abstract class BaseMonthView extends View implements View.OnClickListener
         super(context);
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(14 * context.getResources().getDisplayMetrics().scaledDensity);
+        int[] colors = {0xFF333333, 0xFFCCCCCC, 0xFF333333, 0xFF333333, 0xFFFF6E6E};
+        Paint[] texts = {curMonthTextPaint, otherMonthTextPaint, schemeTextPaint, selectTextPaint, curDayTextPaint};
+        for (int i = 0; i < texts.length; i++) {
+            texts[i].setTextAlign(Paint.Align.CENTER);
+            texts[i].setTextSize(textPaint.getTextSize());
+            texts[i].setColor(colors[i]);
+        }
+        schemeMarkPaint.setStyle(Paint.Style.FILL);
+        selectedPaint.setStyle(Paint.Style.FILL);
+        selectedPaint.setColor(0x80FFA433);
         setOnClickListener(this);
         setOnLongClickListener(this);
     }
@@ -164,6 +190,8 @@ public abstract class BaseMonthView extends View implements View.OnClickListener
     protected void onDraw(@NonNull Canvas canvas) {
         if (days.isEmpty() || config == null) return;
         cellWidth = (getWidth() - 2 * config.getCalendarPadding()) / 7;
+        Paint.FontMetrics metrics = curMonthTextPaint.getFontMetrics();
+        textBaseLine = cellHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
         for (int index = 0; index < days.size(); index++) {
             drawDay(canvas, days.get(index), index / 7, index % 7, index);
         }

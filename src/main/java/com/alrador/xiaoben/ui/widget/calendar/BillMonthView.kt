@@ -20,16 +20,16 @@ class BillMonthView: MonthView {
 
     constructor(context: Context?) : super(context)
 
-    override fun i(w: Int, h: Int) {}
+    override fun onCellSizeChanged(w: Int, h: Int) {}
 
-    override fun j() {
-        d.style = Paint.Style.STROKE
+    override fun onPreviewHook() {
+        schemeMarkPaint.style = Paint.Style.STROKE
     }
 
     // 获取基线位置，实现文字人工垂直居中
     private val baseLine: Float
         get() {
-            val metrics = b.fontMetrics
+            val metrics = curMonthTextPaint.fontMetrics
             return (metrics.bottom - metrics.top) / 2 - metrics.descent
         }
 
@@ -49,8 +49,8 @@ class BillMonthView: MonthView {
         val p = DimensionUtils.dpToPx(context, 2f)
         val left = x + p
         val top = y + p
-        val width = k - (p * 2)
-        val height = j - (p * 2)
+        val width = cellWidth - (p * 2)
+        val height = cellHeight - (p * 2)
 
         // The day label baseline is 18dp below the inset top. The amounts follow at 30dp and 40dp.
         val circleCy: Float = top + DimensionUtils.dpToPx(context, 18f).toFloat()
@@ -64,10 +64,10 @@ class BillMonthView: MonthView {
                     selectedBackground?.setBounds(left, top, left + width, height + top)
                     selectedBackground?.draw(canvas)
 
-                    canvas.drawText(dayStr, centerX, circleCy, g)
+                    canvas.drawText(dayStr, centerX, circleCy, selectTextPaint)
                     // f is shared across cells, and both scheme branches leave it gray, so the
                     // amount lines below are gray.
-                    f.color = Color.parseColor("#B5B5B5")
+                    schemeTextPaint.color = Color.parseColor("#B5B5B5")
                 } else {
                     if(calendar.isCurrentDay) {
                         todayBackground?.setBounds(left, top, left + width, height + top)
@@ -78,11 +78,11 @@ class BillMonthView: MonthView {
                         schemeBackground?.draw(canvas)
                     }
 
-                    f.color = Color.parseColor("#222222")
-                    f.textSize = DimensionUtils.dpToPxFloat(context, 11f)
-                    canvas.drawText(dayStr, centerX, circleCy, f)
+                    schemeTextPaint.color = Color.parseColor("#222222")
+                    schemeTextPaint.textSize = DimensionUtils.dpToPxFloat(context, 11f)
+                    canvas.drawText(dayStr, centerX, circleCy, schemeTextPaint)
 
-                    f.color = Color.parseColor("#B5B5B5")
+                    schemeTextPaint.color = Color.parseColor("#B5B5B5")
                 }
 
                 // scheme must read "outcome*income", for example "12.5*0". Without a '*' the index
@@ -96,23 +96,23 @@ class BillMonthView: MonthView {
                     val outStr = "-${String.format("%.2f", out.toDouble())}"
                     // Tries sizes 8 down to 3 so the amount fits the inset width.
                     val pair = fitTextSize(outStr, width, 8, 3)
-                    f.textSize = DimensionUtils.dpToPxFloat(context, pair)
-                    canvas.drawText(outStr, centerX, top.toFloat() + DimensionUtils.dpToPx(context, 30f), f)
+                    schemeTextPaint.textSize = DimensionUtils.dpToPxFloat(context, pair)
+                    canvas.drawText(outStr, centerX, top.toFloat() + DimensionUtils.dpToPx(context, 30f), schemeTextPaint)
                 }
 
                 val inc = outcomeSchemes[1]
                 if (inc.toDouble() > 0) {
                     val incStr = "+${String.format("%.2f", inc.toDouble())}"
                     val pair = fitTextSize(incStr, width, 8, 3)
-                    f.textSize = DimensionUtils.dpToPxFloat(context, pair)
-                    canvas.drawText(incStr, centerX, top.toFloat() + DimensionUtils.dpToPx(context, 40f), f)
+                    schemeTextPaint.textSize = DimensionUtils.dpToPxFloat(context, pair)
+                    canvas.drawText(incStr, centerX, top.toFloat() + DimensionUtils.dpToPx(context, 40f), schemeTextPaint)
                 }
             } else {
                 if (isSelected) {
                     selectedBackground?.setBounds(left, top, left + width, height + top)
                     selectedBackground?.draw(canvas)
 
-                    canvas.drawText(dayStr, centerX, circleCy, g)
+                    canvas.drawText(dayStr, centerX, circleCy, selectTextPaint)
                 } else {
                     if(calendar.isCurrentDay) {
                         todayBackground?.setBounds(left, top, left + width, height + top)
@@ -122,13 +122,13 @@ class BillMonthView: MonthView {
                         normalBackground?.setBounds(left, top, left + width, height + top)
                         normalBackground?.draw(canvas)
                     }
-                    canvas.drawText(dayStr, centerX, circleCy, b)
+                    canvas.drawText(dayStr, centerX, circleCy, curMonthTextPaint)
                 }
             }
         } else {
             // Days outside the current month get only the label, with no background and no
             // amounts.
-            canvas.drawText(dayStr, centerX, circleCy, c)
+            canvas.drawText(dayStr, centerX, circleCy, otherMonthTextPaint)
         }
 
     }

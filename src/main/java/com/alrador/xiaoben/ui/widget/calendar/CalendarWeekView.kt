@@ -46,44 +46,44 @@ class CalendarWeekView: WeekMonthView {
         circlePaint.color = calendar.schemeColor
         // The circle center sits circleRadius / 2 (integer division) left of x + k, and its top
         // touches y. With a radius of 21px the offset is 10.
-        canvas.drawCircle((x + k - circleRadius / 2).toFloat(), (y + circleRadius).toFloat(), circleRadius.toFloat(), circlePaint)
+        canvas.drawCircle((x + cellWidth - circleRadius / 2).toFloat(), (y + circleRadius).toFloat(), circleRadius.toFloat(), circlePaint)
         // Subtracting half the measured width centers the text on the circle's x.
-        canvas.drawText(calendar.scheme, x + k - circleRadius / 2 - schemePaint.measureText(calendar.scheme) / 2, y + mSchemeBaseLine, schemePaint)
+        canvas.drawText(calendar.scheme, x + cellWidth - circleRadius / 2 - schemePaint.measureText(calendar.scheme) / 2, y + mSchemeBaseLine, schemePaint)
     }
 
     override fun drawSelected(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, index: Int): Boolean {
-        e.style = Paint.Style.FILL
+        selectedPaint.style = Paint.Style.FILL
         // Index 0 gets rounded left corners and index 6 gets rounded right corners, so a full row
         // reads as one pill. Other indexes fill plain rects. j must be at least 2 * cornerRadius
         // (28dp) or the arcs overlap.
         when(index) {
             0 -> {
                 val path = Path()
-                path.moveTo(x + k.toFloat(), y.toFloat())
+                path.moveTo(x + cellWidth.toFloat(), y.toFloat())
                 path.lineTo(x + cornerRadius.toFloat(), y.toFloat())
                 path.arcTo(RectF(x.toFloat(), y.toFloat(), x + 2 * cornerRadius.toFloat(), y + 2 * cornerRadius.toFloat()), 180f, 90f)
                 path.lineTo(x.toFloat(), y + cornerRadius.toFloat())
-                path.lineTo(x.toFloat(), y + j - cornerRadius.toFloat())
-                path.arcTo(RectF(x.toFloat(), y + j - 2 * cornerRadius.toFloat(), x + 2 * cornerRadius.toFloat(), y + j.toFloat()), 180f, -90f)
-                path.lineTo(x + cornerRadius.toFloat(), y + j.toFloat())
-                path.lineTo(x + k.toFloat(), y + j.toFloat())
+                path.lineTo(x.toFloat(), y + cellHeight - cornerRadius.toFloat())
+                path.arcTo(RectF(x.toFloat(), y + cellHeight - 2 * cornerRadius.toFloat(), x + 2 * cornerRadius.toFloat(), y + cellHeight.toFloat()), 180f, -90f)
+                path.lineTo(x + cornerRadius.toFloat(), y + cellHeight.toFloat())
+                path.lineTo(x + cellWidth.toFloat(), y + cellHeight.toFloat())
                 path.close()
-                canvas.drawPath(path, e)
+                canvas.drawPath(path, selectedPaint)
             }
             6 -> {
                 val path = Path()
                 path.moveTo(x.toFloat(), y.toFloat())
-                path.lineTo(x + k - cornerRadius.toFloat(), y.toFloat())
-                path.arcTo(RectF(x + k - 2 * cornerRadius.toFloat(), y.toFloat(), x + k.toFloat(), y + 2 * cornerRadius.toFloat()), 0f, -90f)
-                path.lineTo(x + k.toFloat(), y + cornerRadius.toFloat())
-                path.lineTo(x + k.toFloat(), y + j - cornerRadius.toFloat())
-                path.arcTo(RectF(x + k - 2 * cornerRadius.toFloat(), y + j - 2 * cornerRadius.toFloat(), x + k.toFloat(), y + j.toFloat()), 0f, 90f)
-                path.lineTo(x + k - cornerRadius.toFloat(), y + j.toFloat())
-                path.lineTo(x.toFloat(), y + j.toFloat())
+                path.lineTo(x + cellWidth - cornerRadius.toFloat(), y.toFloat())
+                path.arcTo(RectF(x + cellWidth - 2 * cornerRadius.toFloat(), y.toFloat(), x + cellWidth.toFloat(), y + 2 * cornerRadius.toFloat()), 0f, -90f)
+                path.lineTo(x + cellWidth.toFloat(), y + cornerRadius.toFloat())
+                path.lineTo(x + cellWidth.toFloat(), y + cellHeight - cornerRadius.toFloat())
+                path.arcTo(RectF(x + cellWidth - 2 * cornerRadius.toFloat(), y + cellHeight - 2 * cornerRadius.toFloat(), x + cellWidth.toFloat(), y + cellHeight.toFloat()), 0f, 90f)
+                path.lineTo(x + cellWidth - cornerRadius.toFloat(), y + cellHeight.toFloat())
+                path.lineTo(x.toFloat(), y + cellHeight.toFloat())
                 path.close()
-                canvas.drawPath(path, e)
+                canvas.drawPath(path, selectedPaint)
             }
-            else -> canvas.drawRect(x.toFloat(), y.toFloat(), x + k.toFloat(), y + j.toFloat(), e)
+            else -> canvas.drawRect(x.toFloat(), y.toFloat(), x + cellWidth.toFloat(), y + cellHeight.toFloat(), selectedPaint)
         }
         return true
     }
@@ -93,9 +93,9 @@ class CalendarWeekView: WeekMonthView {
      * outside it. Plain days use h in the current week.
      */
     override fun drawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean, index: Int) {
-        val cx = x + k / 2
+        val cx = x + cellWidth / 2
         if (isSelected) {
-            canvas.drawText(calendar.day.toString(), cx.toFloat(), y + l.toFloat(), g)
+            canvas.drawText(calendar.day.toString(), cx.toFloat(), y + textBaseLine.toFloat(), selectTextPaint)
             return
         }
 
@@ -103,19 +103,19 @@ class CalendarWeekView: WeekMonthView {
             canvas.drawText(
                 calendar.day.toString(),
                 cx.toFloat(),
-                y + l.toFloat(),
-                if (calendar.isCurrentDay) h else if (calendar.isCurrentMonth) f else c
+                y + textBaseLine.toFloat(),
+                if (calendar.isCurrentDay) curDayTextPaint else if (calendar.isCurrentMonth) schemeTextPaint else otherMonthTextPaint
             )
         } else {
             if (calendar.isCurrentMonth) {
                 canvas.drawText(
                     calendar.day.toString(),
                     cx.toFloat(),
-                    y + l.toFloat(),
-                    if (calendar.isCurrentWeek) h else b
+                    y + textBaseLine.toFloat(),
+                    if (calendar.isCurrentWeek) curDayTextPaint else curMonthTextPaint
                 )
             } else {
-                canvas.drawText(calendar.day.toString(), cx.toFloat(), y + l.toFloat(), c)
+                canvas.drawText(calendar.day.toString(), cx.toFloat(), y + textBaseLine.toFloat(), otherMonthTextPaint)
             }
         }
     }
