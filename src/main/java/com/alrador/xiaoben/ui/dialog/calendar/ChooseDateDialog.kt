@@ -116,7 +116,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
             override fun onItemSelected(view: WheelView, position: Int) {
                 // The handlers read binding, so events arriving after the view is destroyed are
                 // ignored.
-                if (isViewDestroyed) {
+                if (isViewDestroyed()) {
                     return
                 }
                 // Year labels are "<year>年", so the suffix is stripped before parsing; a label
@@ -141,7 +141,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
             }
 
             override fun onItemSelected(view: WheelView, position: Int) {
-                if (isViewDestroyed) {
+                if (isViewDestroyed()) {
                     return
                 }
                 selectedMonth = months[position].replace("月", "").toIntOrNull() ?: initMonth
@@ -163,7 +163,7 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
             }
 
             override fun onItemSelected(view: WheelView, position: Int) {
-                if (isViewDestroyed) {
+                if (isViewDestroyed()) {
                     return
                 }
                 selectedDay = days[position].replace("日", "").toIntOrNull() ?: initDay

@@ -39,7 +39,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
      */
     override fun onResume() {
         super.onResume()
-        callback?.accept(selectedEntity)
+        selectedEntity?.let { callback?.onResult(it) }
     }
 
     private fun selectStartTab() {
@@ -64,9 +64,9 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
 
     override fun initView(savedInstanceState: Bundle?) {
         // Reads the entity from the "TIME" argument. Without it selectedEntity stays null: the
-        // wheels still work, but commitSelection writes nothing and callback receives null.
+        // wheels still work, but commitSelection writes nothing and callback is not called.
         selectedEntity = arguments?.let {
-            getParcelableFromBundle(it, "TIME", CalendarSectionEntity::class.java)
+            it.getParcelableFromBundle("TIME", CalendarSectionEntity::class.java)
         }
         // The start tab is selected first. commitSelection relies on startTimeText.isSelected to
         // choose between startDate and endDate.
@@ -261,7 +261,7 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
                 endDate = DateUtil.getDateMillis(selectedYear, selectedMonth, selectedDay)
             }
         }
-        callback?.accept(selectedEntity)
+        selectedEntity?.let { callback?.onResult(it) }
     }
 
     private fun getMaxDayForYearMonth(year: Int, month: Int): Int {

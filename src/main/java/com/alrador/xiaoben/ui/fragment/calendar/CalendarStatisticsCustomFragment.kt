@@ -68,12 +68,12 @@ class CalendarStatisticsCustomFragment() :
         arguments?.getString("SOURCE")
 
         // Matches startSelected starting as true, so the wheels begin by editing the start date.
-        binding.startTimeText.isSelected = true
-        binding.startTimeText.text = formatDate(startYear, startMonth, startDay)
-        binding.endTimeText.text = formatDate(endYear, endMonth, endDay)
+        binding.tvStartTime.isSelected = true
+        binding.tvStartTime.text = formatDate(startYear, startMonth, startDay)
+        binding.tvEndTime.text = formatDate(endYear, endMonth, endDay)
 
-        binding.startTimeText.setOnClickListener(ViewUtils.createDebouncedClickListener { onStartClick(it) })
-        binding.endTimeText.setOnClickListener(ViewUtils.createDebouncedClickListener { onEndClick(it) })
+        binding.tvStartTime.setOnClickListener(ViewUtils.createDebouncedClickListener { onStartClick(it) })
+        binding.tvEndTime.setOnClickListener(ViewUtils.createDebouncedClickListener { onEndClick(it) })
         binding.tvConfrim.setOnClickListener(ViewUtils.createDebouncedClickListener { onConfirmClick(it) })
 
         // The order matters: each wheel's range depends on the year and month chosen before it.
@@ -83,10 +83,10 @@ class CalendarStatisticsCustomFragment() :
         val selectedMonth = updateMonthWheel(selectedYear, startMonth)
         updateDayWheel(selectedYear, selectedMonth, startDay)
 
-        binding.yearWheel.onWheelChangedListener = object : WheelScrollListener {
+        binding.wlYear.onWheelChangedListener = object : WheelScrollListener {
             override fun onItemSelected(wheelView: WheelView?, position: Int) {
                 if (isViewDestroyed()) return
-                val yearText = wheelView?.currentItem as? String ?: return
+                val yearText = wheelView?.getCurrentItem<Any>() as? String ?: return
                 val year = yearText.replace("年", "").toIntOrNull() ?: return
                 // Passing -1 keeps the month and day the wheels already show where possible. The
                 // month is resolved before the day so the day wheel is rebuilt for the new month's
@@ -97,12 +97,12 @@ class CalendarStatisticsCustomFragment() :
                     startYear = year
                     startMonth = month
                     startDay = day
-                    binding.startTimeText.text = formatDate(startYear, startMonth, startDay)
+                    binding.tvStartTime.text = formatDate(startYear, startMonth, startDay)
                 } else {
                     endYear = year
                     endMonth = month
                     endDay = day
-                    binding.endTimeText.text = formatDate(endYear, endMonth, endDay)
+                    binding.tvEndTime.text = formatDate(endYear, endMonth, endDay)
                 }
             }
 
@@ -115,10 +115,10 @@ class CalendarStatisticsCustomFragment() :
             override fun onScrollFinished(wheelView: WheelView?, position: Int) {
             }
         }
-        binding.monthWheel.onWheelChangedListener = object : WheelScrollListener {
+        binding.wlMonth.onWheelChangedListener = object : WheelScrollListener {
             override fun onItemSelected(wheelView: WheelView?, position: Int) {
                 if (isViewDestroyed()) return
-                val monthText = wheelView?.currentItem as? String ?: return
+                val monthText = wheelView?.getCurrentItem<Any>() as? String ?: return
                 val month = monthText.replace("月", "").toIntOrNull() ?: return
                 // Uses the year of whichever date is being edited, because the year wheel is not
                 // read here.
@@ -126,11 +126,11 @@ class CalendarStatisticsCustomFragment() :
                 if (startSelected) {
                     startMonth = month
                     startDay = day
-                    binding.startTimeText.text = formatDate(startYear, startMonth, startDay)
+                    binding.tvStartTime.text = formatDate(startYear, startMonth, startDay)
                 } else {
                     endMonth = month
                     endDay = day
-                    binding.endTimeText.text = formatDate(endYear, endMonth, endDay)
+                    binding.tvEndTime.text = formatDate(endYear, endMonth, endDay)
                 }
             }
 
@@ -143,17 +143,17 @@ class CalendarStatisticsCustomFragment() :
             override fun onScrollFinished(wheelView: WheelView?, position: Int) {
             }
         }
-        binding.dayWheel.onWheelChangedListener = object : WheelScrollListener {
+        binding.wlDay.onWheelChangedListener = object : WheelScrollListener {
             override fun onItemSelected(wheelView: WheelView?, position: Int) {
                 if (isViewDestroyed()) return
-                val dayText = wheelView?.currentItem as? String ?: return
+                val dayText = wheelView?.getCurrentItem<Any>() as? String ?: return
                 val day = dayText.replace("日", "").toIntOrNull() ?: return
                 if (startSelected) {
                     startDay = day
-                    binding.startTimeText.text = formatDate(startYear, startMonth, startDay)
+                    binding.tvStartTime.text = formatDate(startYear, startMonth, startDay)
                 } else {
                     endDay = day
-                    binding.endTimeText.text = formatDate(endYear, endMonth, endDay)
+                    binding.tvEndTime.text = formatDate(endYear, endMonth, endDay)
                 }
             }
 
@@ -166,8 +166,8 @@ class CalendarStatisticsCustomFragment() :
             override fun onScrollFinished(wheelView: WheelView?, position: Int) {
             }
         }
-        binding.upgradeText.setOnClickListener(ViewUtils.createDebouncedClickListener { onVipClick(it) })
-        binding.cancelText.setOnClickListener(ViewUtils.createDebouncedClickListener { onCloseClick(it) })
+        binding.tvUpgrade.setOnClickListener(ViewUtils.createDebouncedClickListener { onVipClick(it) })
+        binding.tvCancel.setOnClickListener(ViewUtils.createDebouncedClickListener { onCloseClick(it) })
     }
 
     private var startSelected = true
@@ -196,8 +196,8 @@ class CalendarStatisticsCustomFragment() :
         // wheels.
         if (startSelected) return
         startSelected = true
-        binding.startTimeText.isSelected = true
-        binding.endTimeText.isSelected = false
+        binding.tvStartTime.isSelected = true
+        binding.tvEndTime.isSelected = false
         val selectedYear = updateYearWheel(startYear)
         val selectedMonth = updateMonthWheel(selectedYear, startMonth)
         updateDayWheel(selectedYear, selectedMonth, startDay)
@@ -206,8 +206,8 @@ class CalendarStatisticsCustomFragment() :
     private fun onEndClick(view: View) {
         if (!startSelected) return
         startSelected = false
-        binding.startTimeText.isSelected = false
-        binding.endTimeText.isSelected = true
+        binding.tvStartTime.isSelected = false
+        binding.tvEndTime.isSelected = true
         val selectedYear = updateYearWheel(endYear)
         val selectedMonth = updateMonthWheel(selectedYear, endMonth)
         updateDayWheel(selectedYear, selectedMonth, endDay)
@@ -318,7 +318,7 @@ class CalendarStatisticsCustomFragment() :
                 selectedYear = year
             }
         }
-        binding.yearWheel.setData(years, selectedIndex)
+        binding.wlYear.setData(years, selectedIndex)
         return selectedYear
     }
 
@@ -334,13 +334,13 @@ class CalendarStatisticsCustomFragment() :
         val endMonth = if (year >= maxYear) maxMonth else 12
 
         val months = ArrayList<String>()
-        var selectedIndex = binding.monthWheel.currentPosition
+        var selectedIndex = binding.wlMonth.currentPosition
         var selectedMonth = 0
 
         if (defaultMonth > 0) {
             selectedMonth = startMonth
         } else {
-            val currentItem = binding.monthWheel.currentItem as? String
+            val currentItem = binding.wlMonth.getCurrentItem<Any>() as? String
             selectedMonth = currentItem?.replace("月", "")?.toIntOrNull() ?: 0
         }
         for (month in startMonth..endMonth) {
@@ -350,7 +350,7 @@ class CalendarStatisticsCustomFragment() :
                 selectedMonth = month
             }
         }
-        binding.monthWheel.setData(months, selectedIndex)
+        binding.wlMonth.setData(months, selectedIndex)
         return selectedMonth
     }
 
@@ -363,12 +363,12 @@ class CalendarStatisticsCustomFragment() :
         val endDay = if (year >= maxYear && month >= maxMonth) maxDay else DateUtil.getMonthMaxDay(year, month)
 
         val days = ArrayList<String>()
-        var selectedIndex = binding.dayWheel.currentPosition
+        var selectedIndex = binding.wlDay.currentPosition
         var selectedDay = 0
         if (defaultDay > 0) {
             selectedDay = startDay
         } else {
-            val currentItem = binding.dayWheel.currentItem as? String
+            val currentItem = binding.wlDay.getCurrentItem<Any>() as? String
             selectedDay = currentItem?.replace("日", "")?.toIntOrNull() ?: 0
         }
 
@@ -379,7 +379,7 @@ class CalendarStatisticsCustomFragment() :
                 selectedDay = day
             }
         }
-        binding.dayWheel.setData(days, selectedIndex)
+        binding.wlDay.setData(days, selectedIndex)
         return selectedDay
     }
 
