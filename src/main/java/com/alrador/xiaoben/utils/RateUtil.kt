@@ -1063,6 +1063,9 @@ fun formatAbsMoney(money: Double?, currencyName: String = "¥", currencySpace: B
     return moneyStr;
 }
 
+/** [formatAbsMoney] with the amount as receiver. */
+fun Double?.formatAbsMoney(): String = formatAbsMoney(this)
+
 /**
  * Rounds the absolute value with roundToCents before printing, so -3.456 gives "¥ 3.46".
  */

@@ -430,6 +430,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (!had && !hasStateView()) notifyItemInserted(getHeaderLayoutCount() + data.size());
     }
 
+    public void removeHeaderView(@Nullable View view) {
+        if (view == null || headerLayout == null || view.getParent() != headerLayout) return;
+        headerLayout.removeView(view);
+        if (getHeaderLayoutCount() == 0) notifyItemRemoved(0);
+    }
+
     public void removeAllHeaderView() {
         if (getHeaderLayoutCount() == 1) {
             headerLayout.removeAllViews();

@@ -97,7 +97,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
         // A passed classify takes priority: its bookId replaces the BOOK_ID extra.
         bookId = classify?.bookId ?: bookId
 
-        binding.commonTitle.btnBack.setOnClickListener(ViewUtils.clickDebouncing {
+        binding.commonTitle.ivBack.setOnClickListener(ViewUtils.clickDebouncing {
             finish()
         })
 
@@ -110,7 +110,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 binding.commonTitle.tvTitle.text = getString(R.string.string_create_cate)
                 binding.tvParent.text = getString(
                     R.string.string_cate_parent_label,
-                    classify?.titleText
+                    classify?.title
                 )
             }
             binding.tvInputLength.text = getString(R.string.string_input_cate_length, 0)
@@ -123,8 +123,8 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
             binding.commonTitle.tvTitle.text = getString(R.string.string_modify_cate)
             // The TextWatcher is only added further down, so this setText does not update the
             // counter. The length is therefore computed by hand just below.
-            binding.etCateName.setText(classify?.titleText)
-            classify?.titleText?.let {
+            binding.etCateName.setText(classify?.title)
+            classify?.title?.let {
                 if (it.isNotEmpty()) {
                     val size = it.length + countChineseChars(it)
                     binding.tvInputLength.text = getString(R.string.string_input_cate_length, size)
@@ -139,7 +139,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Title rows take the whole row of 5 spans; icons take one span each.
-                if (iconAdapter.data[position].isTitleValue) {
+                if (iconAdapter.data[position].isTitle) {
                     return gridLayoutManager.spanCount
                 }
                 return 1
@@ -205,7 +205,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 val req = CreateClassifyReq(
                     title = name,
                     parentId = classify?.id ?: 0,
-                    cateIconId = item.idValue,
+                    cateIconId = item.id,
                     billBookId = bookId,
                     type = type,
                 )
@@ -222,7 +222,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 val req = UpdateClassifyReq(
                     id = classify?.id ?: 0,
                     title = name,
-                    cateIconId = item.idValue,
+                    cateIconId = item.id,
                     sort = classify?.sort ?: 0,
                 )
                 // 编辑分类
@@ -242,7 +242,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                         return
                     }
                     parentAdapter.selectedParentName =
-                        iconAdapter.getItem(firstCompletelyVisibleItemPosition).parentTitleValue
+                        iconAdapter.getItem(firstCompletelyVisibleItemPosition).parentTitle
                             ?: ""
                     parentAdapter.notifyDataSetChanged()
 
@@ -258,12 +258,12 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
         })
 
         parentAdapter.setOnItemClickListener { _, parentName, _ ->
-            parentAdapter.selectedParentName = parentName
+            parentAdapter.selectedParentName = parentName ?: ""
             parentAdapter.notifyDataSetChanged()
-            // The icon list is flat, so the first item whose parentTitleValue matches marks where
+            // The icon list is flat, so the first item whose parentTitle matches marks where
             // that parent's group starts.
             val index = iconAdapter.data.indexOfFirst { e ->
-                e.parentTitleValue == parentName
+                e.parentTitle == parentName
             }
             if (index >= 0) {
                 (binding.rlvCateIcon.layoutManager as GridLayoutManager).scrollToPositionWithOffset(
@@ -275,11 +275,11 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
 
         iconAdapter.setOnItemClickListener { _, item, _ ->
             binding.ivCate.load(
-                item?.baseIconValue,
+                item?.baseIcon,
                 R.mipmap.ic_cate_default,
                 R.mipmap.ic_cate_default,
                 false,
-                ImageLoadCallback(binding.ivCate)
+                callback = ImageLoadCallback(binding.ivCate)
             )
         }
 
@@ -349,36 +349,36 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
             if (it.isSuccess) {
                 val data =
                     it.data as CreateCatePageEntity?
-                if (!data?.parentListValue.isNullOrEmpty()) {
+                if (!data?.parentList.isNullOrEmpty()) {
                     // When a list is present, its first parent name starts out selected.
-                    parentAdapter.selectedParentName = data?.parentListValue?.get(0) ?: ""
+                    parentAdapter.selectedParentName = data?.parentList?.get(0) ?: ""
                 }
-                parentAdapter.setNewData(data?.parentListValue)
+                parentAdapter.setNewData(data?.parentList)
 
                 // A default is picked only while selectedId is still 0, which means no classify
                 // icon was preset. It uses the element at index 1, not the first one, and -1 when
                 // that element has no id.
                 if (iconAdapter.selectedId == 0L && data != null) {
-                    if ((data.iconListValue?.size ?: 0) > 1) {
-                        iconAdapter.selectedId = data.iconListValue?.get(1)?.idValue ?: -1L
+                    if ((data.iconList?.size ?: 0) > 1) {
+                        iconAdapter.selectedId = data.iconList?.get(1)?.id ?: -1L
                     }
                 }
 
                 // This is looked up in the new data before it reaches the adapter. A null list
                 // falls back to position 0.
-                val index = data?.iconListValue?.indexOfFirst { e ->
-                    e.idValue == iconAdapter.selectedId
+                val index = data?.iconList?.indexOfFirst { e ->
+                    e.id == iconAdapter.selectedId
                 }
 
-                iconAdapter.setNewData(data?.iconListValue)
+                iconAdapter.setNewData(data?.iconList)
                 binding.rlvCateIcon.smoothScrollToPosition(index ?: 0)
 
                 binding.ivCate.load(
-                    iconAdapter.selectedItem?.baseIconValue,
+                    iconAdapter.selectedItem?.baseIcon,
                     R.mipmap.ic_cate_default,
                     R.mipmap.ic_cate_default,
                     false,
-                    ImageLoadCallback(binding.ivCate)
+                    callback = ImageLoadCallback(binding.ivCate)
                 )
             } else {
                 ToastUtils2.show(this, it.msg)
@@ -402,9 +402,9 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 // A sub-category is recorded as "parent_child", joining the parent title and the
                 // returned title.
                 val classname = if (classify == null) {
-                    (it.data as ClassifyResp?)?.titleValue ?: ""
+                    (it.data as ClassifyResp?)?.title ?: ""
                 } else {
-                    "${classify?.titleText}_${(it.data as ClassifyResp?)?.titleValue}"
+                    "${classify?.title}_${(it.data as ClassifyResp?)?.title}"
                 }
                 PrefsWriter.putAll(
                     this,
@@ -422,11 +422,11 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                         "category" to hashMapOf(
                             "type" to (if (type == 1) "支出" else "收入"),
                             "main_category" to (if (classify == null) {
-                                (it.data as ClassifyResp?)?.titleValue
+                                (it.data as ClassifyResp?)?.title
                             } else {
-                                classify?.titleText
+                                classify?.title
                             }),
-                            "sub_category" to (if (classify == null) "" else (it.data as ClassifyResp?)?.titleValue),
+                            "sub_category" to (if (classify == null) "" else (it.data as ClassifyResp?)?.title),
                         ),
                     )
                 )

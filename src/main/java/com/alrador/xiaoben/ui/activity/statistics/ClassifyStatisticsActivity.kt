@@ -114,13 +114,13 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             // Collapsing reads the current summary. A null summary becomes an empty list through
             // limitToThree.
             val summary = viewModel.summary.value
-            rankingAdapter.setList(limitToThree(summary?.cateItems))
+            rankingAdapter.setList(limitToThree(summary?.cateList))
         } else {
             // 展开列表
             rankingFooter?.text?.setText(R.string.put_away)
             rankingFooter?.arrowImage?.setRotation(-90f)
             val summary = viewModel.summary.value
-            rankingAdapter.setList(summary?.cateItems)
+            rankingAdapter.setList(summary?.cateList)
         }
         rankingAdapter.notifyDataSetChanged()
         // The flag flips only after the list is rebuilt, so the branch above reads the state
@@ -138,13 +138,13 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             billFooter?.text?.setText(R.string.look_more)
             billFooter?.arrowImage?.setRotation(90f)
             val summary = viewModel.summary.value
-            billAdapter.setList(limitToThree(summary?.billItems))
+            billAdapter.setList(limitToThree(summary?.billList))
         } else {
             // 展开列表
             billFooter?.text?.setText(R.string.put_away)
             billFooter?.arrowImage?.setRotation(-90f)
             val summary = viewModel.summary.value
-            billAdapter.setList(summary?.billItems)
+            billAdapter.setList(summary?.billList)
         }
         billAdapter.notifyDataSetChanged()
         billExpanded = !billExpanded
@@ -193,7 +193,7 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
     /**
      * 绑定折线图
      */
-    private fun bindTrendChart(list: List<*>?) {
+    private fun bindTrendChart(list: List<PeriodFilter>?) {
         // The third argument is 2 for a day range (day > 0), 1 for year view (month <= 0) and 0
         // for month view. These are the same tests pickerListener uses to format the date.
         headerStatistics?.lineChart?.setData(list, ranking.type, if (day > 0) 2 else if (month <= 0) 1 else 0, pickerListener)
@@ -232,10 +232,10 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
         headerStatistics?.tvMoney?.text = summary.totalMoney.formatAbsMoney()
         headerStatistics?.tvDailyMoney?.text = summary.dailyMoney.formatAbsMoney()
         headerStatistics?.tvCount?.text = summary.billCount.toString()
-        rankingHeader?.pieChart?.setPieList(summary.pieItems)
+        rankingHeader?.pieChart?.setPieList(summary.pieList)
         // With at most one category, the ranking list gets null, the pie header is removed and the
         // footer is hidden. rankingHeader goes back to the adapter once more categories return.
-        if (summary.cateItems.size <= 1) {
+        if (summary.cateList.size <= 1) {
             rankingAdapter.setList(null)
             if (rankingAdapter.getHeaderLayoutCount() > 1) {
                 rankingAdapter.removeHeaderView(rankingHeader?.root)
@@ -243,9 +243,9 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             rankingFooter?.moreLayout?.visibility = View.GONE
         } else {
             if (rankingAdapter.getHeaderLayoutCount() == 1) {
-                rankingAdapter.addHeaderView(rankingHeader?.root)
+                rankingAdapter.addHeaderView(rankingHeader!!.root)
             }
-            val rankings: List<Ranking> = summary.cateItems
+            val rankings: List<Ranking> = summary.cateList
             // The more footer appears only above three items. The expanded flag is not reset here,
             // so an expanded list stays expanded after a date change or onResume.
             if (rankings.size > 3) {
@@ -265,7 +265,7 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             }
         }
         rankingAdapter.notifyDataSetChanged()
-        val bills = summary.billItems
+        val bills = summary.billList
         if (bills.size > 3) {
             billFooter?.moreLayout?.visibility = View.VISIBLE
             if (billExpanded) {
@@ -284,7 +284,7 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
         billAdapter.setEmptyCallback(
             NormalEmptyCallback::class.java, PopupTextStyle(
                 getString(R.string.string_pie_chart_empty),
-                icon = R.mipmap.ic_data_list_empty,
+                color = R.mipmap.ic_data_list_empty,
             )
         )
         billAdapter.notifyDataSetChanged()
@@ -296,13 +296,12 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
     fun reloadData() {
         // The date view and the load take the same six fields. The end fields are 0 outside a day
         // range.
-        binding.dateTitleView.setDate(year, month, day, endYear, endMonth, endDay)
+        binding.dateTitleView.updateDisplay(year, month, day, endYear, endMonth, endDay)
         viewModel.getData(ranking, year, month, day, endYear, endMonth, endDay)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val ranking = getParcelableFromIntent(
-            intent,
+        val ranking = intent.getParcelableFromIntent(
             "ENTITY",
             Ranking::class.java
         )
@@ -359,7 +358,7 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
                 reloadData()
             }
 
-            override fun onDateClick() {
+            override fun onReset() {
                 StatisticsCalendarCustomDialog.newInstance(
                     this@ClassifyStatisticsActivity.year,
                     this@ClassifyStatisticsActivity.month,
@@ -403,8 +402,8 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             }
         })
 
-        rankingAdapter.G0(true).X1(true, false)
-        billAdapter.G0(true).X1(true, true)
+        rankingAdapter.setAnimationEnabled(true).setAnimationFirstOnly(true, false)
+        billAdapter.setAnimationEnabled(true).setAnimationFirstOnly(true, true)
         binding.rlvCateStatistics.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
@@ -413,17 +412,17 @@ class ClassifyStatisticsActivity : Hilt_ClassifyStatisticsActivity<ActivityClass
             // These views are inflated with attachToParent false because the adapters place them
             // in the list.
             headerStatistics = HeaderCateStatisticsBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
-            rankingAdapter.addHeaderView(headerStatistics?.root)
+            rankingAdapter.addHeaderView(headerStatistics!!.root)
             rankingHeader = HeaderCateStatisticRankingBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
             rankingFooter = FooterStatisticsMoreBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
             rankingFooter?.moreLayout?.setOnClickListener { v -> onRankingMoreClick(v) }
-            rankingAdapter.addFooterView(rankingFooter?.root)
+            rankingAdapter.addFooterView(rankingFooter!!.root)
 
             billHeader = HeaderCateStatisticBillBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
-            billAdapter.addHeaderView(billHeader?.root)
+            billAdapter.addHeaderView(billHeader!!.root)
             billFooter = FooterStatisticsMoreBinding.inflate(layoutInflater, binding.rlvCateStatistics, false)
             billFooter?.moreLayout?.setOnClickListener { v -> onBillMoreClick(v) }
-            billAdapter.addFooterView(billFooter?.root)
+            billAdapter.addFooterView(billFooter!!.root)
 
             // Isolated view types stop the two adapters' item types from sharing ViewHolders
             // inside the ConcatAdapter.
