@@ -75,20 +75,20 @@ class AnalyzeFeedbackAdapter: SimpleAdapter<String>(R.layout.item_rlv_analyze_fe
      */
     fun toggleSelection(position: Int): Boolean {
         if (this.selectedPosition == -1) {
-            notifyItem(position, "select")
+            notifyItemPayload(position, "select")
             this.selectedPosition = position
 
             return true
         }
 
         return if (this.selectedPosition != position) {
-            notifyItem(this.selectedPosition, "unSelect")
-            notifyItem(position, "select")
+            notifyItemPayload(this.selectedPosition, "unSelect")
+            notifyItemPayload(position, "select")
             this.selectedPosition = position
 
             true
         } else {
-            notifyItem(this.selectedPosition, "unSelect")
+            notifyItemPayload(this.selectedPosition, "unSelect")
             this.selectedPosition = -1
 
             false

@@ -72,9 +72,9 @@ class CalendarDayAdapter: SimpleAdapter<Int>(R.layout.item_rlv_calendar_day) {
 
     //避免被复用时，item背景颜色保留
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BaseViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // Cleared before every bind, payload binds included, so a reused row never keeps an
         // earlier checked background.

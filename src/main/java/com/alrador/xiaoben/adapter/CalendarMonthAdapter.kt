@@ -66,9 +66,9 @@ class CalendarMonthAdapter: SimpleAdapter<MutableIntPair>(R.layout.item_rlv_cale
 
     //避免被复用时，item背景颜色保留
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BaseViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // Cleared before every bind so a reused row never keeps the item background set by a
         // "checked" payload.

@@ -15,7 +15,7 @@ class ClassifyAdapter : SimpleAdapter<Classify?>(R.layout.item_rlv_classify) {
      */
     override fun convert(holder: BaseViewHolder, item: Classify?, position: Int) {
         if (item != null) {
-            holder.setText(R.id.tv_title, item.titleText)
+            holder.setText(R.id.tv_title, item.title)
                 .setVisible(R.id.iv_cate_more, !item.children.isNullOrEmpty())
                 .let {
                     val ivIcon = it.findView(R.id.iv_icon) as ImageView?
@@ -23,9 +23,9 @@ class ClassifyAdapter : SimpleAdapter<Classify?>(R.layout.item_rlv_classify) {
                     // The same default icon is used as placeholder and on load error. The !!
                     // throws if the layout has no iv_icon.
                     ivIcon!!.loadImage(
-                        url = url,
-                        holderId = R.mipmap.ic_cate_default,
-                        errorId = R.mipmap.ic_cate_default,
+                        data = url,
+                        placeholder = R.mipmap.ic_cate_default,
+                        error = R.mipmap.ic_cate_default,
                         callback = ImageLoadCallback(
                             ivIcon
                         )

@@ -18,7 +18,7 @@ class ClassifyDetailAdapter: SimpleAdapter<Classify>(R.layout.item_rlv_dialog_cl
      */
     override fun convert(holder: BaseViewHolder, item: Classify?, position: Int) {
         holder
-            .setText(R.id.tv_cate,"${prefix}-${item?.titleText}")
+            .setText(R.id.tv_cate,"${prefix}-${item?.title}")
             .findView<ImageView>(R.id.iv_cate)
             .let { it.loadUrl(item?.baseIcon,callback = ImageLoadCallback(it)) }
     }

@@ -53,7 +53,7 @@ class ClassifyIconAdapter : SimpleAdapter<ClassifyIconEntity>() {
             imageView.loadImage(entity.baseIcon, callback = ImageLoadCallback(imageView))
             // Every row is refreshed with "change", so both the old and the new selection repaint
             // without reloading the icons.
-            holder.setItemClickListener { _, entity, _ ->
+            holder.setItemClickListener<ClassifyIconEntity> { _, entity, _ ->
                 selectedId = entity.id
                 notifyAllItemsChanged("change")
             }

@@ -108,7 +108,7 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
         error("No ViewBinding type argument on ${javaClass.name}")
     }
 
-    fun agentPageClick(target: String, data: Map<String, Any>? = null) {
+    fun agentPageClick(target: String, data: Map<String, Any?>? = null) {
         trackUiClick(getPageName(), target, data)
     }
 
@@ -141,7 +141,7 @@ abstract class BaseActivity<T : ViewBinding> : BasePageActivity() {
         DialogManager.dismissForActivity(this)
     }
 
-    fun trackClick(target: String, data: Map<String, Any?>? = null) {
+    open fun trackClick(target: String, data: Map<String, Any?>? = null) {
         trackUiClick(getPageName(), target, data)
     }
 

@@ -35,7 +35,7 @@ abstract class BaseClassifyRepository: BaseRoleRepository() {
         val ids=ArrayList<Long>()
         list?.forEach {
             categories.add(it.toClassify())
-            ids.add(it.getIdValue())
+            ids.add(it.id)
         }
         //删除
         categoryDataSource.deleteClassifies(ids)

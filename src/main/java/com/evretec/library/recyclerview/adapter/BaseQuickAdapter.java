@@ -244,7 +244,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.size();
     }
 
-    @Nullable
+    @NonNull
     public Context getContext() {
         if (context == null && recyclerView != null) context = recyclerView.getContext();
         return context;
@@ -389,6 +389,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         if (view.getMeasuredHeight() > maxHeight) lp.height = maxHeight;
         view.setLayoutParams(lp);
+    }
+
+    /** Rebinds every data row with [payload]. */
+    public void notifyAllItemsChanged(@Nullable Object payload) {
+        notifyItemRangeChanged(getHeaderLayoutCount(), data.size(), payload);
     }
 
     // ------------------------------------------------------------------ clicks

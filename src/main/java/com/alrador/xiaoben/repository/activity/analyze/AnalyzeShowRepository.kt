@@ -16,18 +16,18 @@ class AnalyzeShowRepository @Inject constructor() : BaseRepository() {
      * Saves the setting locally first, then returns the result of sending the matching key for
      * whichever branch ran.
      */
-    suspend fun updateUseCount(): Result2<Any?> {
+    suspend fun updateUseCount(): Result2<Any> {
         return if (SpUtil.isUserActive()) {
             val setting = SpUtil.getUserNewSetting()
             var analyze: VipUseAnalyze? = setting.run {
-                vipUseAnalyze
+                getVipUseAnalyze()
             }
             analyze = analyze?.let {
                 // Within the period the stored record is kept and its count raised, e.g. 3 becomes
                 // 4; otherwise, or with no record, counting restarts at 1 from today.
-                if (DateUtil.isInPeriod(it.currentDateValue, 1)) {
+                if (DateUtil.isInPeriod(it.currentDate, 1)) {
                     it.apply {
-                        this.useCount = this.useCountValue + 1
+                        this.useCount = this.useCount + 1
                     }
                 } else {
                     VipUseAnalyze(TimeUtil.TimeSource.currentDate(), 1)
@@ -39,12 +39,12 @@ class AnalyzeShowRepository @Inject constructor() : BaseRepository() {
                 )
             }
 
-            setting.setVipUseAnalyzeJson(JsonUtils.toJson(analyze));
+            setting.vipUseAnalyzeJsonNew = JsonUtils.toJson(analyze)
             SpUtil.setUserNewSetting(setting)
-            sendPair("vipUseAnalyzeJsonNew", setting.vipAnalyzeRaw ?: "")
+            sendPair("vipUseAnalyzeJsonNew", setting.vipUseAnalyzeJsonNew ?: "")
         } else {
             val setting = SpUtil.getUserNewSetting()
-            setting.setUseBillAnalyze(0)
+            setting.useBillAnalyze = 0
             SpUtil.setUserNewSetting(setting)
             sendPair("useBillAnalyze", "0")
         }

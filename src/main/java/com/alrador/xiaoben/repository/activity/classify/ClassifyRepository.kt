@@ -18,8 +18,8 @@ class ClassifyRepository @Inject constructor() : BaseBillRepository() {
         // not the response.
         val data = res.data ?: return res
         val dto = data.toClassify()
-        dto.icon = icon.iconValue
-        dto.baseIcon = icon.baseIconValue
+        dto.icon = icon.icon
+        dto.baseIcon = icon.baseIcon
         categoryDataSource.insertClassify(dto)
         return res
     }
@@ -29,10 +29,10 @@ class ClassifyRepository @Inject constructor() : BaseBillRepository() {
         if (!res.isSuccess) return res
         val data = res.data ?: return res
         val dto = data.toClassify()
-        dto.icon = icon.iconValue
-        dto.baseIcon = icon.baseIconValue
+        dto.icon = icon.icon
+        dto.baseIcon = icon.baseIcon
         // Sort comes from the request.
-        dto.sort = req.sortValue
+        dto.sort = req.sort
         categoryDataSource.updateClassify(dto)
         return res
     }
@@ -47,14 +47,14 @@ class ClassifyRepository @Inject constructor() : BaseBillRepository() {
 
         // Put a title entry in front of the first icon of each parent group
         res.data?.forEach {
-            val part = it.parentTitleValue
+            val part = it.parentTitle
             // Icons with a null or empty parent title get no header; each title gets one header,
             // at its first occurrence, even if its icons are not adjacent.
             if (part != null && part.isNotEmpty() && !parts.contains(part)) {
                 parts.add(part)
                 iconArr.add(
                     ClassifyIconEntity(
-                        parentTitleValue = part,
+                        parentTitle = part,
                         isTitle = true
                     )
                 )
@@ -64,7 +64,7 @@ class ClassifyRepository @Inject constructor() : BaseBillRepository() {
 
         return Result2(
             data = CreateCatePageEntity(
-                iconParentList = parts,
+                parentList = parts,
                 iconList = iconArr
             )
         )

@@ -144,13 +144,13 @@ class AnalyzeChooseDateActivity :
     private fun checkUsageQuota(): Boolean {
         if (SpUtil.isUserActive) {
             // 判断分析额度
-            val vipUseAnalyze = SpUtil.getUserSetting().vipUseAnalyze
+            val vipUseAnalyze = SpUtil.getUserSetting().getVipUseAnalyze()
             // No usage record yet means nothing has been used, so analysis is allowed.
             if (vipUseAnalyze == null) {
                 return true
-            } else if (DateUtil.isInPeriod(vipUseAnalyze.currentDateValue, 1)) {
+            } else if (DateUtil.isInPeriod(vipUseAnalyze.currentDate, 1)) {
                 val canUse = ServerConfig.getInstance().analyzeMonthLimit
-                val usedCount = vipUseAnalyze.useCountValue
+                val usedCount = vipUseAnalyze.useCount
                 // The next run must still fit the monthly limit. With a limit of 5, a used count
                 // of 4 passes and 5 is blocked.
                 if (usedCount + 1 > canUse) {
@@ -165,7 +165,7 @@ class AnalyzeChooseDateActivity :
                 }
             }
         } else {
-            var remainingCount = SpUtil.getUserSetting().remainingCount
+            var remainingCount = SpUtil.getUserSetting().useBillAnalyze
             // Any value of -1 or lower is treated as one run left, so the check below passes. Only
             // an exact 0 blocks.
             if (remainingCount <= -1) {
@@ -233,7 +233,7 @@ class AnalyzeChooseDateActivity :
 
         // 选择时间
         binding.timeLineView.setOnClickListener(DebouncedOnClickListener {
-            TimeSelectDialog.FACTORY.create(selectedSection, DateSelectCallback(this)).showDialog(supportFragmentManager)
+            TimeSelectDialog.FACTORY.newInstance(selectedSection, DateSelectCallback(this)).showDialog(supportFragmentManager)
         })
 
         // 开始分析
@@ -262,7 +262,7 @@ class AnalyzeChooseDateActivity :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun errorMsg(data: AnalyzeEvent) {
-        showToast(data.msgValue)
+        showToast(data.msg)
     }
 
     override fun getAdjustView(): View {

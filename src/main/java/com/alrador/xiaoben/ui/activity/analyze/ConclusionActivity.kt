@@ -45,7 +45,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
      */
     private var selectedPosition = -1
 
-    fun trackClick(clickName: String, eventProperties: Map<String, Any>? = null) {
+    override fun trackClick(clickName: String, eventProperties: Map<String, Any?>?) {
         agentPageClick(clickName, eventProperties)
     }
 
@@ -63,7 +63,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
             )
             addOnItemTouchListener(SwipeItemLayout.OnSwipeItemTouchListener(context))
         }
-        adapter.G0(true)
+        adapter.setAnimationEnabled(true)
         val noConclusionPopupTextStyle = PopupTextStyle(
             getString(R.string.no_summary_review_content),
             iconRes = R.mipmap.ic_login
@@ -74,14 +74,14 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
             val conclusion = adapter.getItem(position)
             // billTime is the day count between the conclusion's start and end dates, as computed
             // by DateUtil.
-            trackClick("进入", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCountValue,
+            trackClick("进入", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCount,
                 "billTime" to DateUtil.getDaysBetweenParsed(conclusion.startDate,conclusion.endDate))))
             AnalyzeShowActivity.launchWithConclusion(this@ConclusionActivity, conclusion, 2)
         } }
         
         adapter.deleteCallback = object : BookCallback<Int> { override fun onResult(position: Int) {
             val conclusion = adapter.getItem(position)
-            trackClick("删除", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCountValue,
+            trackClick("删除", mapOf("aisummary" to mapOf("billNumber" to conclusion.billCount,
                 "billTime" to DateUtil.getDaysBetweenParsed(conclusion.startDate,conclusion.endDate))))
             val deleteDialog = DeleteConfirmDialog()
                 .setTitle(getString(R.string.string_delete_summary))
@@ -115,7 +115,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
 
     override fun initData() {
         // 观察总结列表
-        viewModel.conclusionList.observe(this) { result: Result2 ->
+        viewModel.getConclusionList().observe(this) { result ->
             DialogManager.dismissForActivity(this)
             if (result.isSuccess) {
                 // Unchecked cast; a successful result is expected to carry a list of Conclusion.
@@ -127,7 +127,7 @@ class ConclusionActivity : Hilt_ConclusionActivity<ActivityConclusionBinding>() 
         }
 
         // 观察删除操作
-        viewModel.deleteResult.observe(this) { result: Result2 ->
+        viewModel.deleteResultLiveData.observe(this) { result ->
             DialogManager.dismissForActivity(this)
             if (result.isSuccess) {
                 // Only the local row is removed; the list is not reloaded from the view model.

@@ -40,7 +40,7 @@ class CalendarDataFragment : BaseBindingFragment<FragmentCalendarDataBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         adapter.selectedPosition = initialPosition
         adapter.currentPosition = -1
-        adapter.submitItems(dataArray)
+        adapter.setList(dataArray)
         binding.rlvData.layoutManager = GridLayoutManager(context, 4)
         (binding.rlvData.itemAnimator as SimpleItemAnimator?)?.apply { supportsChangeAnimations = false }
         binding.rlvData.addItemDecoration(
@@ -57,6 +57,6 @@ class CalendarDataFragment : BaseBindingFragment<FragmentCalendarDataBinding>() 
      * Reports the position only. Changing the highlight is left to the caller.
      */
     private fun handleItemClick(view: View, item: String, position: Int) {
-        callback?.accept(position)
+        callback?.onResult(position)
     }
 }

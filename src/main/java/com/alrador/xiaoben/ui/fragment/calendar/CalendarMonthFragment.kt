@@ -46,7 +46,7 @@ class CalendarMonthFragment : BaseBindingFragment<FragmentCalendarAnalyseMonthBi
     override fun onResume() {
         super.onResume()
         // Posted to run after the current view work; reports the selection on every resume.
-        binding.calendarList.post { callback?.onResult(adapter.selectedItem) }
+        binding.calendarList.post { adapter.getSelectedItem()?.let { callback?.onResult(it) } }
     }
 
     override fun initView(bundle: Bundle?) {
@@ -77,9 +77,9 @@ class CalendarMonthFragment : BaseBindingFragment<FragmentCalendarAnalyseMonthBi
         adapter.setOnItemClickListener { _, item, position ->
             if (item != adapter.selectedMonth) {
                 adapter.selectedMonth = item
-                adapter.refreshItem(position, "checked")
+                adapter.notifyItemPayload(position, "checked")
                 // Clears the previous item using selectedPosition before it is replaced.
-                adapter.refreshItem(adapter.selectedPosition, "unChecked")
+                adapter.notifyItemPayload(adapter.selectedPosition, "unChecked")
                 adapter.selectedPosition = position
             }
             callback?.onResult(item)

@@ -80,7 +80,7 @@ class CalendarMonthFragment2 : BaseBindingFragment<FragmentCalendarMonthBinding>
             adapter.notifyItemPayload(adapter.selectedPosition, "unChecked")
             adapter.selectedPosition = position
         }
-        callback?.accept(item)
+        callback?.onResult(item)
     }
 
     private fun onPrevClick(view: View) {
@@ -107,7 +107,7 @@ class CalendarMonthFragment2 : BaseBindingFragment<FragmentCalendarMonthBinding>
         for (i in 1..12) {
             monthList.add(MutableIntPair(year, i))
         }
-        adapter.replaceItems(monthList)
+        adapter.setList(monthList)
         adapter.notifyDataSetChanged()
     }
 

@@ -42,7 +42,7 @@ class CalendarMonthReminderDayFragment : BaseBindingFragment<FragmentCalendarMon
         adapter.selectedPosition = initialPosition
         selectedPosition = initialPosition
         adapter.currentPosition = -1
-        adapter.submitItems(dataArray)
+        adapter.setList(dataArray)
         binding.rlvData.layoutManager = GridLayoutManager(context, 7)
         (binding.rlvData.itemAnimator as SimpleItemAnimator?)?.apply {
             supportsChangeAnimations = false
@@ -75,7 +75,7 @@ class CalendarMonthReminderDayFragment : BaseBindingFragment<FragmentCalendarMon
      * Sends the last tapped index, or initialPosition if nothing was tapped.
      */
     private fun onConfirmClick(view: View) {
-        callback?.accept(selectedPosition)
+        callback?.onResult(selectedPosition)
         ThinkingDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

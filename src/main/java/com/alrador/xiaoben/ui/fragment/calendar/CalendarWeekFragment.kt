@@ -8,7 +8,7 @@ import com.alrador.xiaoben.base.BaseBindingFragment
 import com.alrador.xiaoben.databinding.FragmentCalendarWeekBinding
 import com.alrador.xiaoben.entity.other.CalendarSectionEntity
 import com.alrador.xiaoben.utils.DateUtil
-import com.alrador.xiaoben.utils.createDebouncedItemListener
+import com.alrador.xiaoben.utils.createDebouncedClickListener
 import com.alrador.xiaoben.utils.getParcelableFromBundle
 import com.alrador.xiaoben.utils.showToast
 
@@ -46,8 +46,8 @@ class CalendarWeekFragment : BaseBindingFragment<FragmentCalendarWeekBinding>() 
         // when no TIME argument.
         showYearMonth(entity?.startWeekDay ?: 0, entity?.startWeek ?: 0)
 
-        binding.ivLast.setOnClickListener(createDebouncedItemListener { binding.cvTime.scrollForward() })
-        binding.ivNext.setOnClickListener(createDebouncedItemListener { binding.cvTime.scrollBack() })
+        binding.ivLast.setOnClickListener(createDebouncedClickListener { binding.cvTime.scrollForward() })
+        binding.ivNext.setOnClickListener(createDebouncedClickListener { binding.cvTime.scrollBack() })
 
         binding.cvTime.run {
             setOnScrollOutRangeListener(object : CalendarView.OnBoundaryListener {

@@ -55,9 +55,9 @@ class CalendarYearFragment : BaseBindingFragment<FragmentCalendarYearBinding>() 
         adapter.setOnItemClickListener { _, item, position ->
             if (position != adapter.lastIndex) {
                 adapter.checkedPosition = item
-                adapter.refreshItem(position, "checked")
+                adapter.notifyItemPayload(position, "checked")
                 // Uses lastIndex before it is overwritten, so the old item is cleared.
-                adapter.refreshItem(adapter.lastIndex, "unChecked")
+                adapter.notifyItemPayload(adapter.lastIndex, "unChecked")
                 adapter.lastIndex = position
             }
             callback?.onResult(item)
@@ -72,8 +72,8 @@ class CalendarYearFragment : BaseBindingFragment<FragmentCalendarYearBinding>() 
             // Skips the move when lastIndex lies outside the list.
             if (targetIndex in 0 until size) {
                 adapter.checkedPosition = years[targetIndex]
-                adapter.refreshItem(targetIndex, "checked")
-                adapter.refreshItem(currentIndex, "unChecked")
+                adapter.notifyItemPayload(targetIndex, "checked")
+                adapter.notifyItemPayload(currentIndex, "unChecked")
                 adapter.lastIndex = targetIndex
             }
         }
@@ -84,8 +84,8 @@ class CalendarYearFragment : BaseBindingFragment<FragmentCalendarYearBinding>() 
             val targetIndex = if (currentIndex == size - 1) 0 else currentIndex + 1
             if (targetIndex in 0 until size) {
                 adapter.checkedPosition = years[targetIndex]
-                adapter.refreshItem(targetIndex, "checked")
-                adapter.refreshItem(currentIndex, "unChecked")
+                adapter.notifyItemPayload(targetIndex, "checked")
+                adapter.notifyItemPayload(currentIndex, "unChecked")
                 adapter.lastIndex = targetIndex
             }
         }

@@ -33,13 +33,13 @@ class CalendarMonthView: MonthView {
     }
 
     override fun drawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
-        val h = j
-        // cx shifts x by half of (k - h), so an h-wide square is centered in k. With k = 120 and h
+        val h = cellHeight
+        // cx shifts x by half of (cellWidth - h), so an h-wide square is centered in cellWidth. With cellWidth = 120 and h
         // = 100, cx = x + 10.
-        val cx = x + (k - h) / 2
-        val top = y.toFloat() + l
+        val cx = x + (cellWidth - h) / 2
+        val top = y.toFloat() + textBaseLine
         val day = calendar.day.toString()
-        val centerX = x + k / 2f
+        val centerX = x + cellWidth / 2f
 
         if(calendar.isCurrentMonth) {
             if(isSelected) {
@@ -51,18 +51,18 @@ class CalendarMonthView: MonthView {
                     y + h - DimensionUtils.dpToPx(context, 6f)
                 )
                 selectedBackground?.draw(canvas)
-                canvas.drawText(day, centerX, top, g)
+                canvas.drawText(day, centerX, top, selectTextPaint)
             } else {
                 if(calendar.isCurrentDay) {
-                    // this.h is needed because the local val h (set from j) shadows the member h.
-                    canvas.drawText(day, centerX, top, this.h)
+                    // The local val h (set from cellHeight) is the cell height, not a paint.
+                    canvas.drawText(day, centerX, top, curDayTextPaint)
                 }
                 else {
-                    canvas.drawText(day, centerX, top, b)
+                    canvas.drawText(day, centerX, top, curMonthTextPaint)
                 }
             }
         } else {
-            canvas.drawText(day, centerX, top, c)
+            canvas.drawText(day, centerX, top, otherMonthTextPaint)
         }
     }
 }

@@ -11,6 +11,7 @@ import com.alrador.xiaoben.repository.activity.analyze.ConclusionRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @HiltViewModel
 class ConclusionViewModel @Inject constructor(
@@ -35,13 +36,13 @@ class ConclusionViewModel @Inject constructor(
      */
     fun loadConclusionList() {
         viewModelScope.launch(dispatcherProvider.io) {
-            conclusionList.postValue(repository.getConclusions())
+            conclusionList.postValue(suspendCoroutineUninterceptedOrReturn { repository.getConclusions(it) })
         }
     }
 
     fun deleteConclusion(id: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
-            deleteResult.postValue(repository.getDetail(id))
+            deleteResult.postValue(suspendCoroutineUninterceptedOrReturn { repository.getDetail(id, it) })
         }
     }
 }
