@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.MineMenuAdapter
-import com.alrador.xiaoben.entity.other.HomeMenuItem
+import com.alrador.xiaoben.entity.other.Menu
 import com.alrador.xiaoben.utils.DimensionUtils
 
 /**
- * Groups consecutive HomeMenuItem rows with equal regionTypeValue into white rounded blocks 10dp
+ * Groups consecutive Menu rows with equal regionType into white rounded blocks 10dp
  * apart, with divider lines between the rows of a block.
  */
 class SectionItemDecoration : RecyclerView.ItemDecoration() {
@@ -37,7 +37,7 @@ class SectionItemDecoration : RecyclerView.ItemDecoration() {
 
         // A 10dp top gap appears only where the region differs from the previous item.
         if (position >= 1) {
-            if ((item as HomeMenuItem).regionTypeValue != (adapter.getItem(position - 1) as HomeMenuItem).regionTypeValue) {
+            if ((item as Menu).regionType != (adapter.getItem(position - 1) as Menu).regionType) {
                 outRect.top = DimensionUtils.dpToPx(context, 10f)
             }
         }
@@ -99,7 +99,7 @@ class SectionItemDecoration : RecyclerView.ItemDecoration() {
             rectF.right = parent.width.toFloat() - parent.paddingRight
 
             val item = adapter.getItem(position)
-            regionType = (item as HomeMenuItem).regionTypeValue
+            regionType = (item as Menu).regionType
 
             // The first visible child fixes where its block began. If the item before it shares
             // its region, the block is taken to start one row higher. Otherwise it starts 10dp
@@ -108,7 +108,7 @@ class SectionItemDecoration : RecyclerView.ItemDecoration() {
 
                 if (position > 0) {
                     val before = adapter.getItem(position - 1)
-                    if ((before as HomeMenuItem).regionTypeValue != regionType) {
+                    if ((before as Menu).regionType != regionType) {
                         preDecorationTopEdge = (view.top.toFloat() - dp10)
                         preDecorationPosition = position
                     } else {
@@ -160,7 +160,7 @@ class SectionItemDecoration : RecyclerView.ItemDecoration() {
         // its final item even below the screen. It is drawn once, and then the loop stops.
         loop@ for (i in preDecorationPosition until dataSize) {
             val item = adapter.getItem(i)
-            regionType = (item as HomeMenuItem).regionTypeValue
+            regionType = (item as Menu).regionType
             if (preRegionType != regionType || i == dataSize - 1) {
                 paint.color = whiteColor
 

@@ -554,6 +554,12 @@ fun toRoundedBitmap(source: Bitmap, radius: Float): Bitmap {
 
 
 
+/** [toRoundedBitmap] with the bitmap as receiver; null stays null. */
+fun Bitmap?.roundCorners(radius: Int): Bitmap? = this?.let { toRoundedBitmap(it, radius.toFloat()) }
+
+/** [cropTransparentEdges] with the bitmap as receiver; null stays null. */
+fun Bitmap?.trimBorder(): Bitmap? = this?.let { cropTransparentEdges(it) }
+
 private fun cropTransparentEdges(srcBitmap: Bitmap, alphaThreshold: Int = 1): Bitmap {
 	val w = srcBitmap.width
 	val h = srcBitmap.height

@@ -1098,6 +1098,9 @@ fun formatRoundedMoney(money: Double?, currencyName: String = "¥", currencySpac
     return moneyStr;
 }
 
+/** [formatRoundedMoney] with the amount as receiver. */
+fun Double?.formatRoundedMoney(): String = formatRoundedMoney(this)
+
 /**
  * A null currency or "人民币" is shown as the suffix "元". The sign is taken after rounding, so -0.004
  * prints "0.00元" while -12.5 prints "- 12.50元", with a space after the minus.

@@ -11,7 +11,7 @@ import javax.inject.Inject
  */
 @HiltViewModel
 class ClassifyViewModel @Inject constructor(
-    val repository: DataApiRepository,
+    override val repository: DataApiRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
 

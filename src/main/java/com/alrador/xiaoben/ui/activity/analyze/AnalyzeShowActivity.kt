@@ -20,7 +20,7 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.ActivityAnalyzeShowBinding
 import com.alrador.xiaoben.databinding.LayoutAnalyzeShowLoadingBinding
 import com.alrador.xiaoben.entity.analyze.Conclusion
-import com.alrador.xiaoben.entity.other.MessageEvent
+import com.alrador.xiaoben.entity.other.Result2
 import com.alrador.xiaoben.ui.dialog.analyze.AnalyzeInquireDialog
 import com.alrador.xiaoben.ui.dialog.analyze.DeepSeekShareImaDialog
 import com.alrador.xiaoben.ui.fragment.analyze.AnalyzeEvaluateFragment
@@ -151,9 +151,9 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
             when (pageIndex) {
                 // Sharing waits until the content is complete and the summary view has fully faded
                 // in (alpha exactly 1f). Otherwise a loading toast is shown.
-                0 -> if (evaluateFragment != null && evaluateFragment!!.isContentComplete && evaluateFragment?.lookSummaryView?.alpha == 1f) {
+                0 -> if (evaluateFragment != null && evaluateFragment!!.contentComplete && evaluateFragment?.getLookSummaryView()?.alpha == 1f) {
                     val bitmap =
-                        ImageUtils.captureView(evaluateFragment?.topView)
+                        ImageUtils.captureView(evaluateFragment?.getTopView())
                     val dialog = DeepSeekShareImaDialog.newInstance(
                         bitmap,
                         "评价结果"
@@ -167,7 +167,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
 
                 1 -> if (sumFragment != null && sumFragment!!.isContentReady && sumFragment?.getSuggestionView()?.alpha == 1f) {
                     ImageUtils.captureScrollView(
-                        sumFragment?.scrollView
+                        sumFragment?.getScrollView()
                     ) { bitmap: Bitmap? ->
                         val dialog: DeepSeekShareImaDialog =
                             DeepSeekShareImaDialog.newInstance(bitmap, "评价结果")
@@ -291,13 +291,13 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
     }
 
     override fun initData() {
-        viewModel.contentLiveData.observe(this) { event: MessageEvent? ->
+        viewModel.contentLiveData.observe(this) { event: Result2<String>? ->
             if (event!!.code == 20) {
-                evaluateFragment?.setContent(event.msg)
+                evaluateFragment?.setContentText(event.msg)
             } else if (event.code == 21) {
                 sumFragment?.setContent(event.msg)
             } else if (event.code == 22) {
-                sumFragment?.setSuggestionVisible(true)
+                sumFragment?.suggestionVisible = true
                 suggestionFragment?.setContent(event.msg)
             } else if (event.code == 202 || event.code == 203) {
                 ToastUtils2.showToast(this, event.msg)

@@ -12,7 +12,7 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.databinding.DialogShareImgBinding
 import com.alrador.xiaoben.utils.ToastUtils2
-import com.alrador.xiaoben.utils.captureView
+import com.alrador.xiaoben.utils.ImageUtils.captureView
 import com.alrador.xiaoben.utils.createDebouncedClickListener
 import com.alrador.xiaoben.utils.dpToPx
 import com.alrador.xiaoben.utils.roundCorners
@@ -147,7 +147,7 @@ class DeepSeekShareImaDialog :
 
     override fun onViewReady() {
         // 观察保存结果，主线程显示 Toast
-        viewModel.getSaveResult().observe(this) { ok: Boolean ->
+        viewModel.saveResult.observe(this) { ok: Boolean ->
             context?.let {
                 ToastUtils2.show(
                     it,

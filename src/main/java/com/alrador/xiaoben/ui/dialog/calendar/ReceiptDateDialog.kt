@@ -116,7 +116,7 @@ class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
                     position: Int
                 ) {
                     // The handler touches binding, so it is skipped once the view is destroyed.
-                    if (isViewDestroyed) return
+                    if (isViewDestroyed()) return
                     // Labels carry a suffix, which is stripped before parsing; a parse failure
                     // falls back to today's value.
                     selectedYear = yearList[position].replace("年", "").toIntOrNull() ?: currentYear
@@ -144,7 +144,7 @@ class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
                     wheelView: WheelView?,
                     position: Int
                 ) {
-                    if (isViewDestroyed) return
+                    if (isViewDestroyed()) return
                     selectedMonth = monthList[position].replace("月", "").toIntOrNull() ?: currentMonth
                     populateDays(dayList, selectedYear, selectedMonth)
                     saveSelection()
@@ -167,7 +167,7 @@ class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
                     wheelView: WheelView?,
                     position: Int
                 ) {
-                    if (isViewDestroyed) return
+                    if (isViewDestroyed()) return
                     selectedDay = dayList[position].replace("日", "").toIntOrNull() ?: currentDay
                     saveSelection()
                     updateLabels()

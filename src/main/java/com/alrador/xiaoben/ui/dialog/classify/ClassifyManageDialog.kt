@@ -10,7 +10,7 @@ import com.alrador.xiaoben.utils.AccountManager
 
 class ClassifyManageDialog : BaseDialog<DialogClassifyManageBinding>(){
     override fun initViews(arguments: Bundle?) {
-        binding.knowText.setOnClickListener {
+        binding.tvKnow.setOnClickListener {
             // Records in AccountManager.showCateManageDialog that the button was tapped, before
             // closing.
             AccountManager.showCateManageDialog = true

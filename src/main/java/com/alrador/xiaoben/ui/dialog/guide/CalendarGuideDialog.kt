@@ -31,7 +31,7 @@ class CalendarGuideDialog : BaseDialog<DialogGuideOfCalendarBinding>() {
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.gotItText.setOnClickListener { onCloseClick(it) }
+        binding.tvGotIt.setOnClickListener { onCloseClick(it) }
     }
 
     companion object {

@@ -89,7 +89,7 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
             if (binding.tvLookAnalyzeSum.alpha == 1f){
                 if(activity is AnalyzeShowActivity){
                     (activity as AnalyzeShowActivity).setToolbarTitle("\u8fdb\u884c\u67e5\u770b\u8be6\u7ec6\u603b\u7ed3")
-                    (activity as AnalyzeShowActivity).getViewPager().setCurrentItem(1)
+                    (activity as AnalyzeShowActivity).viewPager.setCurrentItem(1)
                 }
             }
         }
@@ -112,11 +112,11 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
                 // 检查返回的文本是否已完整
                 if(text.length == content.length){
                     contentComplete = true
-                    (activity as AnalyzeShowActivity).getShareImageView().setImageResource(R.mipmap.ic_analyze_share)
+                    (activity as AnalyzeShowActivity).shareImageView.setImageResource(R.mipmap.ic_analyze_share)
                     // Posted callbacks can run after the view is gone, hence the isViewDestroyed
                     // checks. The fade-ins are staggered at 0, 1500 and 3000 ms.
                     binding.tvEvaluateContent.postDelayed({
-                        if(isViewDestroyed){
+                        if(isViewDestroyed()){
                             return@postDelayed
                         }
                         binding.tvEvaluateContent.invalidate()
@@ -125,14 +125,14 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
                     AnimationHelper.fadeIn(binding.ivMin,1500)
                     //线
                     binding.ivLine.postDelayed({
-                        if(isViewDestroyed){
+                        if(isViewDestroyed()){
                             return@postDelayed
                         }
                         AnimationHelper.fadeIn(binding.ivLine,1500)
                     }, 1500L)
                     binding.tvLookAnalyzeSum.postDelayed({
                         // 在主线程中更新 UI
-                        if(isViewDestroyed){
+                        if(isViewDestroyed()){
                             return@postDelayed
                         }
                         AnimationHelper.fadeIn(binding.tvLookAnalyzeSum,1500)
@@ -182,7 +182,7 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
             return
         }
         if(activity is AnalyzeShowActivity){
-            (activity as AnalyzeShowActivity).getShareImageView().setImageResource(
+            (activity as AnalyzeShowActivity).shareImageView.setImageResource(
                 if(contentComplete){
                     R.mipmap.ic_analyze_share
                 }else{

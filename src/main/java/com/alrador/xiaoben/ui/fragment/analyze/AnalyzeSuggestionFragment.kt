@@ -42,7 +42,7 @@ class AnalyzeSuggestionFragment :
                     R.mipmap.ic_analyze_share
                 )
                 // The delayed redraw may run after the view is destroyed, hence the check.
-                binding.tvContent.postDelayed({ if (!isViewDestroyed) binding.tvContent.invalidate() }, 100)
+                binding.tvContent.postDelayed({ if (!isViewDestroyed()) binding.tvContent.invalidate() }, 100)
             }
             markwon?.setMarkdown(binding.tvContent, result)
         }

@@ -82,7 +82,7 @@ class AnalyzeSumFragment :
         }
     }
 
-    private fun onAnalysisResult(result: Result2) {
+    private fun onAnalysisResult(result: Result2<String>) {
         // Null data is ignored; non-null data that is not a String throws here.
         val content = result.data as String? ?: return
         // An update counts as the finished result only when its length equals contentText; shorter
@@ -117,7 +117,7 @@ class AnalyzeSumFragment :
     }
 
     private fun invalidateIfAttached() {
-        if (!isViewDestroyed)
+        if (!isViewDestroyed())
             binding.tvContent.invalidate()
     }
 

@@ -526,7 +526,7 @@ class StatisticsViewModel @Inject constructor(
             val totalResult = summarizeBills(data)
 
             if (fastingData != null) {
-                val generalFunding = fastingData.amount // 总资金
+                val generalFunding = fastingData.money // 总资金
                 val inFundingExpend = totalResult.maxIncome // 资金内消耗
                 summaryData.generalFunding = generalFunding
                 summaryData.inFundingExpend = inFundingExpend
