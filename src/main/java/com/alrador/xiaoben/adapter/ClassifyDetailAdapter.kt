@@ -12,6 +12,9 @@ class ClassifyDetailAdapter: SimpleAdapter<Classify>(R.layout.item_rlv_dialog_cl
 
     var prefix = ""
 
+    /** Whether the rows show their delete and edit buttons. */
+    var editable = false
+
     /**
      * Item may be null; the label then reads the prefix followed by "-null", and loadUrl receives
      * a null URL.
@@ -19,6 +22,8 @@ class ClassifyDetailAdapter: SimpleAdapter<Classify>(R.layout.item_rlv_dialog_cl
     override fun convert(holder: BaseViewHolder, item: Classify?, position: Int) {
         holder
             .setText(R.id.tv_cate,"${prefix}-${item?.title}")
+            .setVisible(R.id.iv_delete, editable)
+            .setVisible(R.id.iv_edit, editable)
             .findView<ImageView>(R.id.iv_cate)
             .let { it.loadUrl(item?.baseIcon,callback = ImageLoadCallback(it)) }
     }

@@ -76,11 +76,11 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
         binding.commonTitle.ivBack.setOnClickListener(
             ViewUtils.createDebouncedClickListener{ finish() }
         )
-        binding.commonTitle.ivGuide.setImageResource(R.drawable.layer_cate_manage_right_default)
-        binding.commonTitle.ivGuide.setOnClickListener(
+        binding.commonTitle.ivRight.setImageResource(R.drawable.layer_cate_manage_right_default)
+        binding.commonTitle.ivRight.setOnClickListener(
             ViewUtils.createDebouncedClickListener{
-                setPageTitle("分类管理释义")
-                GuideBuilder().setTargetView(binding.commonTitle.ivGuide).setHighTargetGraphStyle(GraphStyle.CUSTOM)
+                trackClick("分类管理释义")
+                GuideBuilder().setTargetView(binding.commonTitle.ivRight).setHighTargetGraphStyle(GraphStyle.CUSTOM)
                     .h(true).i(0x7F).z(false).c(true).m(false).addComponent(CateManageGuide()).createGuide().show(this)
             }
         )
@@ -98,7 +98,7 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
                 else -> listType
             }
             PrefsWriter.putAll(this, "xb_bill_class_manage_page", mapOf(Pair("action", "click"), Pair("target", if (listType == 1) "支出" else "收入")))
-            setPageTitle(if (listType == 1) "支出" else "收入")
+            trackClick(if (listType == 1) "支出" else "收入")
             viewModel.getCate(bookId, listType)
         }
 
@@ -116,7 +116,7 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
             (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
             recyclerView.adapter = adapter
             // 初始化拖拽监听
-            val listener = object : ItemMoveListener<Classify> {
+            val listener = object : ItemMoveListener<Classify?> {
 
                 override fun onItemMove(
                     sourceViewHolder: BaseViewHolder, sourcePosition: Int,
@@ -129,13 +129,13 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
                 override fun onItemReleased(viewHolder: BaseViewHolder, item: Classify?, newPosition: Int) {
                     // Posted so the sort event is sent after this drag callback returns, carrying
                     // adapter.data in its order at that moment.
-                    binding.rlvCate.post {EventBus.getDefault().post(ClassifySort(adapter.data))}
+                    binding.rlvCate.post {EventBus.getDefault().post(ClassifySort(adapter.data.filterNotNull()))}
                 }
 
                 override fun onItemSelected(viewHolder: BaseViewHolder, item: Classify?, position: Int) {
                     ViewUtils.startShake(binding.rlvCate)
                     PrefsWriter.putAll(this@ClassifyManageActivity, "xb_bill_class_manage_page", mapOf(Pair("action", "longpress"), Pair("target", "一级分类_长按")))
-                    setPageTitle("一级分类_长按")
+                    trackClick("一级分类_长按")
                 }
 
             }
@@ -149,7 +149,7 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
                 .setDragListener(listener)
             adapter.setOnItemClickListener { _, it, _ ->
                 PrefsWriter.putAll(this, "xb_bill_class_manage_page", mapOf(Pair("action", "view"), Pair("target", "分类操作弹窗")))
-                setPageTitle("一级分类_点击")
+                trackClick("一级分类_点击")
                 // Reloads the list when the detail dialog closes, so edits or deletions made there
                 // are shown.
                 ClassifyDetailDialog.newInstance(it!!).setOnDismissListener {
@@ -161,7 +161,7 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
         binding.tvCreate.setOnClickListener(
             ViewUtils.createDebouncedClickListener{
                 PrefsWriter.putAll(this, "xb_bill_class_manage_page", mapOf(Pair("action", "click"), Pair("target", "一级分类_新建")))
-                setPageTitle("一级分类_新建")
+                trackClick("一级分类_新建")
                 ClassifyEditActivity.start(this, listType, bookId,  isCreate = true)
             }
         )

@@ -50,8 +50,8 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
             setHasFixedSize(true)
         }
         // Set before the items are supplied, so the first bind already shows the selection.
-        adapter.setSelectedDay(selectedDay)
-        adapter.c2((1..31).toList())
+        adapter.selectedDay = selectedDay
+        adapter.setList((1..31).toList())
         binding.rlDate.adapter = adapter
         binding.ivClose.setOnClickListener(
             ViewUtils.createDebouncedClickListener(block = this@BillDayDialog::onCancelClick))
@@ -81,15 +81,15 @@ class BillDayDialog : BaseDialog<DialogCalendarDayBinding>() {
 
     // Moves the checked state from the previously selected position to the tapped one
     private fun onDayChecked(view: View, day: Int?, position: Int) {
-        val selectedCurrentDay = adapter.getSelectedDay()
+        val selectedCurrentDay = adapter.selectedDay
         // Tapping the already selected day does nothing.
         if (day == null || selectedCurrentDay != day) {
-            adapter.setSelectedDay(day)
+            adapter.selectedDay = day ?: 0
             adapter.notifyItemPayload(position, "checked")
             // The old position must be read before setSelectedPosition replaces it. Otherwise the
             // new cell would be unchecked again.
-            adapter.notifyItemPayload(adapter.getSelectedPosition(), "unChecked")
-            adapter.setSelectedPosition(position)
+            adapter.notifyItemPayload(adapter.selectedPosition, "unChecked")
+            adapter.selectedPosition = position
         }
     }
 }

@@ -149,8 +149,8 @@ class DateSelectDialog : BaseDialog<DialogCalendarYearMonthBinding>() {
     }
 
     private fun onDialogDismissed(monthFragment: CalendarMonthFragment2, yearFragment: CalendarYearFragment, di: DialogInterface) {
-        if (mode == 0) callBack?.onResult(monthFragment.selectedMonth, monthFragment.selectedYear, 0)
-        else callBack?.onResult(yearFragment.selectedYear, -1, 0)
+        if (mode == 0) callBack?.onDateSelected(monthFragment.selectedYear, monthFragment.selectedMonth, 0)
+        else callBack?.onDateSelected(yearFragment.selectedYear, -1, 0)
     }
 
     override fun getPageName(): String {

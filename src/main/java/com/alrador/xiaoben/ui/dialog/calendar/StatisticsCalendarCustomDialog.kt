@@ -113,7 +113,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
                 else -> 1
             }
         }
-        getPageName().trackUiView()
+        trackUiView(getPageName())
         binding.vpCalendar.apply {
             // With a limit of 2, all three pages stay attached, so switching tabs keeps each
             // page's current pick.
@@ -350,7 +350,7 @@ class StatisticsCalendarCustomDialog : BaseDialog<DialogCalendarYearMonthCustomB
             with(childFragmentManager.fragments) {
                 forEach { fragment ->
                     if (fragment is CalendarYearFragment) {
-                        val year = fragment.getSelectedYear()
+                        val year = fragment.selectedYear
                         if (year != initYear || initMonth > 0) {
                             //根据日历页面返回值处理
                             callBack?.onDateSelected(2, year, -1, 0, 0)

@@ -53,11 +53,11 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
     val viewModel: ClassifyViewModel by viewModels()
     private val adapter = ClassifyDetailAdapter()
 
-    override fun getThemeRes(): Int = R.style.dialog_from_bottom_anim
+    override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
     override fun getGravity(): Int = Gravity.BOTTOM
 
-    override fun isOutsideCancelable(): Boolean = true
+    override fun isCancelOnTouchOutside(): Boolean = true
 
     override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
 
@@ -65,7 +65,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
 
     override fun getPageName(): String = "一级分类操作弹窗"
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initViews(savedInstanceState: Bundle?) {
         // cate is assigned only by newInstance and is never written to the arguments Bundle, so a
         // dialog the system recreates has no cate; close it instead of touching an uninitialized
         // property.
@@ -75,15 +75,15 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
         }
 
         ImageLoader.loadImage(binding.ivCate, cate.baseIcon)
-        binding.cateText.text = cate.titleText
+        binding.tvCate.text = cate.title
 
-        adapter.setPrefix(cate.titleText)
-        adapter.setEditable(true)
+        adapter.prefix = cate.title
+        adapter.editable = true
         // The empty placeholder is installed only when the category has no children.
-        if (adapter.isEmpty(cate.children)) {
+        if (cate.children.isNullOrEmpty()) {
             val emptyStyle = PopupTextStyle(
                 text = getString(R.string.string_second_cate_empty),
-                icon = R.mipmap.ic_data_list_empty,
+                color = R.mipmap.ic_data_list_empty,
             )
             adapter.setEmptyCallback(NormalEmptyCallback::class.java, emptyStyle)
         }
@@ -102,7 +102,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                         DeleteConfirmDialog()
                             .setTitle(context?.getString(R.string.string_delete_cate))
                             .setMessage(
-                                context?.getHtmlString(R.string.string_delete_second_cate_hint),
+                                getHtmlString(context, R.string.string_delete_second_cate_hint),
                             )
                             .setConfirmText(context?.getString(R.string.string_cate_delete))
                             .setCountdownEnabled(true)
@@ -180,7 +180,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
         touchHelper.attachToRecyclerView(binding.rlvCateSecond)
         adapter.enableDragging().setDragListener(itemMoveListener)
 
-        binding.deleteText.setOnClickListener(
+        binding.tvDelete.setOnClickListener(
             ViewUtils.createDebouncedClickListener { view ->
                 EventReporter.report(
                     context,
@@ -192,7 +192,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                     DeleteConfirmDialog()
                         .setTitle(ctx.getString(R.string.string_delete_cate))
                         .setMessage(
-                            ctx.getHtmlString(
+                            getHtmlString(ctx, 
                                 if (!cate.children.isNullOrEmpty()) {
                                     R.string.string_delete_parent_cate_hint
                                 } else {
@@ -213,7 +213,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                 }
             },
         )
-        binding.editText.setOnClickListener(
+        binding.tvEdit.setOnClickListener(
             ViewUtils.createDebouncedClickListener { view ->
                 EventReporter.report(
                     context,
@@ -225,7 +225,7 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                 dismissAllowingStateLoss()
             },
         )
-        binding.createText.setOnClickListener(
+        binding.tvCreate.setOnClickListener(
             ViewUtils.createDebouncedClickListener { view ->
                 EventReporter.report(
                     context,
@@ -243,10 +243,10 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
         agentPageView()
     }
 
-    override fun observeViewModel() {
+    override fun onViewReady() {
         viewModel.deleteResult.observe(this) { result ->
             DialogManager.dismissForFragment(this)
-            if (result.isSuccess()) {
+            if (result.isSuccess) {
                 pendingDeleteCate?.let { deletedCate ->
                     trackEvent(
                         "category_manage",
@@ -255,16 +255,16 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                             "category" to mapOf(
                                 "type" to if (deletedCate.type == 1) "支出" else "收入",
                                 "main_category" to if (deletedCate.parentId == 0L) {
-                                    deletedCate.titleText
+                                    deletedCate.title
                                 } else {
                                     // For a child delete, the main category reported is this
                                     // dialog's category.
-                                    cate.titleText
+                                    cate.title
                                 },
                                 "sub_category" to if (deletedCate.parentId == 0L) {
                                     ""
                                 } else {
-                                    deletedCate.titleText
+                                    deletedCate.title
                                 },
                             ),
                         ),
@@ -274,14 +274,14 @@ class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
                     if (deletedCate.parentId == 0L) {
                         dismissAllowingStateLoss()
                     } else {
-                        adapter.removeClassify(deletedCate)
+                        adapter.remove(deletedCate)
                         // Refreshes the whole list after the item is removed.
                         adapter.notifyDataSetChanged()
                     }
                 }
                 // Sends the deleted id, or 0 when no delete was recorded.
                 EventBus.getDefault().post(LongHolder(pendingDeleteCate?.id ?: 0L))
-                AppUsageMonitorService.sendBroadcast(
+                AppUsageMonitorService.dispatch(
                     context,
                     "app_limit_broadcast_get_bill",
                 )

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
     // 监听选中的分类
-    private var selectListener: Callback2? = null
+    private var selectListener: Callback2<Classify>? = null
 
     /**
      * 选择的支出分类
@@ -94,8 +94,9 @@ class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
                 }
             })
         binding.tvConfirm.setOnClickListener {
-            // Sends what the category view reports, not expenseClassify or incomeClassify.
-            selectListener?.onCallback(binding.cate.category,binding.cate.title)
+            // Sends the category the view reports, not expenseClassify or incomeClassify; nothing
+            // when none is selected.
+            binding.cate.getCategory()?.let { selectListener?.onCallback(it) }
             dismissAllowingStateLoss()
         }
     }
@@ -114,7 +115,7 @@ class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
     override fun getWidth(): Int =
          WindowManager.LayoutParams.MATCH_PARENT;
 
-    fun setOnSelectListener(listener: Callback2): SelectClassifyDialog {
+    fun setOnSelectListener(listener: Callback2<Classify>): SelectClassifyDialog {
         this.selectListener = listener
         return this
     }
@@ -124,7 +125,7 @@ class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
             val classify = if (classifyType == 2) incomeClassify else expenseClassify
             // Reads classifyType when data arrives, so switching tabs pre-selects that tab's
             // remembered choice; 0L for both ids means nothing is pre-selected.
-            binding.cate.setData(categories, classify?.parentId ?: 0L, classify?.id ?: 0L)
+            binding.cate.setCateList(categories, classify?.parentId ?: 0L, classify?.id ?: 0L)
         }
     }
 

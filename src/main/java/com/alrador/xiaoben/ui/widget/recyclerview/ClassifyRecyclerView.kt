@@ -20,6 +20,7 @@ import com.alrador.xiaoben.utils.DimensionUtils
 import com.alrador.xiaoben.utils.ViewUtils
 import image.ImageLoadCallback
 import image.ImageLoader
+import image.loadImage
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
@@ -471,7 +472,7 @@ class ClassifyRecyclerView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             if (position == expandedPosition) {
-                holder.getView<RecyclerView>(R.id.rv_children)?.apply {
+                holder.findView<RecyclerView>(R.id.rv_children)?.apply {
                     setBackgroundResource(backgroundRes)
                     // A fresh layout manager on each bind picks up a childSpanCount set after
                     // construction.
@@ -542,15 +543,14 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                         R.drawable.shape_circle_fff66b
                     ) else null
                 )
-                .getView<ImageView>(R.id.iv_cate)!!
+                .findView<ImageView>(R.id.iv_cate)!!
                 .let { iv ->
-                    ImageLoader.loadImage(
-                        iv,
+                    iv.loadImage(
                         cate.baseIcon,
                         R.mipmap.ic_cate_default,
                         R.mipmap.ic_cate_default,
                         false,
-                        ImageLoadCallback(iv)
+                        callback = ImageLoadCallback(iv)
                     )
                 }
         }
@@ -566,10 +566,10 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                 onBindViewHolder(holder, position)
             } else {
                 if (payloads.contains("selected")) {
-                    holder.getView<ImageView>(R.id.iv_cate)
+                    holder.findView<ImageView>(R.id.iv_cate)
                         .setBackgroundResource(R.drawable.shape_circle_fff66b)
                 } else if (payloads.contains("unselected")) {
-                    holder.getView<ImageView>(R.id.iv_cate).background = null
+                    holder.findView<ImageView>(R.id.iv_cate).background = null
                 }
             }
         }
@@ -766,15 +766,14 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                         R.drawable.shape_circle_fff66b
                     ) else null
                 )
-                .getView<ImageView>(R.id.iv_cate)!!
+                .findView<ImageView>(R.id.iv_cate)!!
                 .let { iv ->
-                    ImageLoader.loadImage(
-                        iv,
+                    iv.loadImage(
                         item.baseIcon,
                         R.mipmap.ic_cate_default,
                         R.mipmap.ic_cate_default,
                         false,
-                        ImageLoadCallback(iv)
+                        callback = ImageLoadCallback(iv)
                     )
                 }
         }
@@ -789,10 +788,10 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                 onBindViewHolder(holder, position)
             } else {
                 if (payloads.contains("selected")) {
-                    holder.getView<ImageView>(R.id.iv_cate)
+                    holder.findView<ImageView>(R.id.iv_cate)
                         .setBackgroundResource(R.drawable.shape_circle_fff66b)
                 } else if (payloads.contains("unselected")) {
-                    holder.getView<ImageView>(R.id.iv_cate).background = null
+                    holder.findView<ImageView>(R.id.iv_cate).background = null
                 }
             }
         }
