@@ -70,8 +70,8 @@ class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
             viewModel.loadCategories(classifyType, book.id)
         }
         binding.cate.setCollapsible(true)
-            .setItemSpacing(5f,5f)
-            .setOnItemSelected(object : ScreenReceiver<Classify> {
+            .setSpacingDpRange(5f,5f)
+            .setChildSelectListener(object : Callback2<Classify?> {
                 override fun onResult(result: Classify?) {
                     if (classifyType == 2) {
                         // Each type keeps its own selection, so switching away and back restores

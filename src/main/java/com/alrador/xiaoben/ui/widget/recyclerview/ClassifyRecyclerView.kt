@@ -35,6 +35,7 @@ class ClassifyRecyclerView @JvmOverloads constructor(
     private var spanCount = 5
     private var childSpanCount = 5
     private var hasAddItem = false
+    private var collapsible = false
     private var backgroundRes: Int = R.drawable.shape_rectangle_corner_12_white
     private val spacingDecoration = SpacingDecoration()
     private val parentAdapter = CategoryAdapter()
@@ -87,6 +88,12 @@ class ClassifyRecyclerView @JvmOverloads constructor(
 
     fun setChildSpanCount(childSpanCount: Int = 5): ClassifyRecyclerView {
         this.childSpanCount = childSpanCount
+        return this
+    }
+
+    /** With true, a tap on the selected parent closes its open child row. */
+    fun setCollapsible(collapsible: Boolean): ClassifyRecyclerView {
+        this.collapsible = collapsible
         return this
     }
 
@@ -465,6 +472,11 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                 // Clicking the parent that is already selected keeps it selected and only drops
                 // the child selection; the listener still receives the parent.
                 childAdapter.clearSelection()
+                if (collapsible && expandedPosition >= 0) {
+                    notifyItemRemoved(expandedPosition)
+                    notifyItemRangeChanged(expandedPosition, itemCount - expandedPosition)
+                    expandedPosition = -1
+                }
             }
 
             childSelectListener?.onResult(item)
