@@ -81,8 +81,8 @@ class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
                         expenseClassify = result
                     }
                 }
-            }).setItemBackground(R.drawable.shape_rectangle_corner_9_f4)
-            .setOnEditClick(object : ScreenReceiver<Classify> {
+            }).setBackgroundRes(R.drawable.shape_rectangle_corner_9_f4)
+            .setParentSelectListener(object : Callback2<Classify?> {
                 override fun onResult(result: Classify?) {
                     // A null result opens the manage screen for the current type; a non-null one
                     // edits that classify.
