@@ -1064,7 +1064,8 @@ fun formatAbsMoney(money: Double?, currencyName: String = "¥", currencySpace: B
 }
 
 /** [formatAbsMoney] with the amount as receiver. */
-fun Double?.formatAbsMoney(): String = formatAbsMoney(this)
+fun Double?.formatAbsMoney(currencyName: String = "¥", currencySpace: Boolean = true): String =
+    formatAbsMoney(this, currencyName, currencySpace)
 
 /**
  * Rounds the absolute value with roundToCents before printing, so -3.456 gives "¥ 3.46".
@@ -1099,7 +1100,8 @@ fun formatRoundedMoney(money: Double?, currencyName: String = "¥", currencySpac
 }
 
 /** [formatRoundedMoney] with the amount as receiver. */
-fun Double?.formatRoundedMoney(): String = formatRoundedMoney(this)
+fun Double?.formatRoundedMoney(currencyName: String = "¥", currencySpace: Boolean = true): String =
+    formatRoundedMoney(this, currencyName, currencySpace)
 
 /**
  * A null currency or "人民币" is shown as the suffix "元". The sign is taken after rounding, so -0.004
