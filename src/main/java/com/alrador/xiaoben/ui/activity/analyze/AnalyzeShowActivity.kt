@@ -77,7 +77,7 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
         if (startType == 2) {
             // 本地总结
             binding.reviewText.visibility = View.GONE
-            conclusion = getParcelableFromIntent(intent, ENTITY, Conclusion::class.java)
+            conclusion = intent.getParcelableFromIntent(ENTITY, Conclusion::class.java)
             startTime = conclusion?.startDate ?: 0L
             endTime = conclusion?.endDate ?: 0L
         } else {
