@@ -18,6 +18,10 @@ class ClassifyIconAdapter : SimpleAdapter<ClassifyIconEntity>() {
      */
     var selectedId = 0L
 
+    /** The icon row whose id is [selectedId], or null when none is. */
+    val selectedItem: ClassifyIconEntity?
+        get() = data.firstOrNull { !it.isTitle && it.id == selectedId }
+
     /**
      * Title entries use the header layout. All other entries, and null entries, use the icon
      * layout.
@@ -49,7 +53,7 @@ class ClassifyIconAdapter : SimpleAdapter<ClassifyIconEntity>() {
             imageView.loadImage(entity.baseIcon, callback = ImageLoadCallback(imageView))
             // Every row is refreshed with "change", so both the old and the new selection repaint
             // without reloading the icons.
-            holder.setItemClickListener { _, entity, _ ->
+            holder.setItemClickListener<ClassifyIconEntity> { _, entity, _ ->
                 selectedId = entity.id
                 notifyAllItemsChanged("change")
             }

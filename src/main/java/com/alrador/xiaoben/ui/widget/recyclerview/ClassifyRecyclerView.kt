@@ -20,6 +20,7 @@ import com.alrador.xiaoben.utils.DimensionUtils
 import com.alrador.xiaoben.utils.ViewUtils
 import image.ImageLoadCallback
 import image.ImageLoader
+import image.loadImage
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
@@ -34,6 +35,7 @@ class ClassifyRecyclerView @JvmOverloads constructor(
     private var spanCount = 5
     private var childSpanCount = 5
     private var hasAddItem = false
+    private var collapsible = false
     private var backgroundRes: Int = R.drawable.shape_rectangle_corner_12_white
     private val spacingDecoration = SpacingDecoration()
     private val parentAdapter = CategoryAdapter()
@@ -86,6 +88,12 @@ class ClassifyRecyclerView @JvmOverloads constructor(
 
     fun setChildSpanCount(childSpanCount: Int = 5): ClassifyRecyclerView {
         this.childSpanCount = childSpanCount
+        return this
+    }
+
+    /** With true, a tap on the selected parent closes its open child row. */
+    fun setCollapsible(collapsible: Boolean): ClassifyRecyclerView {
+        this.collapsible = collapsible
         return this
     }
 
@@ -464,6 +472,11 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                 // Clicking the parent that is already selected keeps it selected and only drops
                 // the child selection; the listener still receives the parent.
                 childAdapter.clearSelection()
+                if (collapsible && expandedPosition >= 0) {
+                    notifyItemRemoved(expandedPosition)
+                    notifyItemRangeChanged(expandedPosition, itemCount - expandedPosition)
+                    expandedPosition = -1
+                }
             }
 
             childSelectListener?.onResult(item)
@@ -471,7 +484,7 @@ class ClassifyRecyclerView @JvmOverloads constructor(
 
         override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
             if (position == expandedPosition) {
-                holder.getView<RecyclerView>(R.id.rv_children)?.apply {
+                holder.findView<RecyclerView>(R.id.rv_children)?.apply {
                     setBackgroundResource(backgroundRes)
                     // A fresh layout manager on each bind picks up a childSpanCount set after
                     // construction.
@@ -542,15 +555,14 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                         R.drawable.shape_circle_fff66b
                     ) else null
                 )
-                .getView<ImageView>(R.id.iv_cate)!!
+                .findView<ImageView>(R.id.iv_cate)!!
                 .let { iv ->
-                    ImageLoader.loadImage(
-                        iv,
+                    iv.loadImage(
                         cate.baseIcon,
                         R.mipmap.ic_cate_default,
                         R.mipmap.ic_cate_default,
                         false,
-                        ImageLoadCallback(iv)
+                        callback = ImageLoadCallback(iv)
                     )
                 }
         }
@@ -566,10 +578,10 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                 onBindViewHolder(holder, position)
             } else {
                 if (payloads.contains("selected")) {
-                    holder.getView<ImageView>(R.id.iv_cate)
+                    holder.findView<ImageView>(R.id.iv_cate)
                         .setBackgroundResource(R.drawable.shape_circle_fff66b)
                 } else if (payloads.contains("unselected")) {
-                    holder.getView<ImageView>(R.id.iv_cate).background = null
+                    holder.findView<ImageView>(R.id.iv_cate).background = null
                 }
             }
         }
@@ -766,15 +778,14 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                         R.drawable.shape_circle_fff66b
                     ) else null
                 )
-                .getView<ImageView>(R.id.iv_cate)!!
+                .findView<ImageView>(R.id.iv_cate)!!
                 .let { iv ->
-                    ImageLoader.loadImage(
-                        iv,
+                    iv.loadImage(
                         item.baseIcon,
                         R.mipmap.ic_cate_default,
                         R.mipmap.ic_cate_default,
                         false,
-                        ImageLoadCallback(iv)
+                        callback = ImageLoadCallback(iv)
                     )
                 }
         }
@@ -789,10 +800,10 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                 onBindViewHolder(holder, position)
             } else {
                 if (payloads.contains("selected")) {
-                    holder.getView<ImageView>(R.id.iv_cate)
+                    holder.findView<ImageView>(R.id.iv_cate)
                         .setBackgroundResource(R.drawable.shape_circle_fff66b)
                 } else if (payloads.contains("unselected")) {
-                    holder.getView<ImageView>(R.id.iv_cate).background = null
+                    holder.findView<ImageView>(R.id.iv_cate).background = null
                 }
             }
         }
