@@ -81,7 +81,7 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
             ViewUtils.createDebouncedClickListener{
                 trackClick("分类管理释义")
                 GuideBuilder().setTargetView(binding.commonTitle.ivRight).setHighTargetGraphStyle(GraphStyle.CUSTOM)
-                    .h(true).i(0x7F).z(false).c(true).m(false).addComponent(CateManageGuide()).createGuide().show(this)
+                    .setOverlayTarget(true).setAlpha(0x7F).setAutoDismiss(false).setOutsideTouchable(true).setShowCloseButton(false).addComponent(CateManageGuide()).createGuide().show(this)
             }
         )
         // Defaults to 1 (expense), which matches the default in start().
