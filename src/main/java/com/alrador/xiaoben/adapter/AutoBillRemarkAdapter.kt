@@ -8,7 +8,7 @@ import com.alrador.xiaoben.R
 /**
  * 智能记账备注adapter
  */
-class AutoBillRemarkAdapter : SimpleAdapter<String>(R.layout.item_auto_bill_remark) {
+class AutoBillRemarkAdapter : SimpleAdapter<String?>(R.layout.item_auto_bill_remark) {
 
     var remark: String? = null
 
@@ -21,8 +21,8 @@ class AutoBillRemarkAdapter : SimpleAdapter<String>(R.layout.item_auto_bill_rema
         }
 
         // Only a null item falls back to the no_remarks text; an empty string shows as empty.
-        holder.setText(R.id.tv_content, item ?: context.getString(R.string.no_remarks))
-            .setTextColor(R.id.tv_content, ContextCompat.getColor(context, if (isSelected) R.color.color_f7c63e else R.color.color_000c07))
+        holder.setText(R.id.tv_content, item ?: context!!.getString(R.string.no_remarks))
+            .setTextColor(R.id.tv_content, ContextCompat.getColor(context!!, if (isSelected) R.color.color_f7c63e else R.color.color_000c07))
             .setVisible(R.id.iv_select, isSelected)
     }
 

@@ -25,20 +25,20 @@ class MineMenuAdapter :
 
     override fun convert(holder: BaseViewHolder, item: Menu, position: Int) {
         // Types -1 and 0 bind nothing here, so only the description below is set for them.
-        when (item.getType()) {
+        when (item.type) {
             -1, 0 -> {}
             1 -> {
                 val cbSwitch = holder
-                    .setText(R.id.tv_name, item.getName())
-                    .setImageResource(R.id.iv_icon, item.getIcon())
+                    .setText(R.id.tv_name, item.name)
+                    .setImageResource(R.id.iv_icon, item.icon)
                     .setVisible(R.id.iv_forward, false)
-                    .getView<CheckBox>(R.id.cb_switch)
+                    .findView<CheckBox>(R.id.cb_switch)
                 cbSwitch.setVisibility(View.VISIBLE)
-                cbSwitch.setChecked(item.isSwitchChecked())
+                cbSwitch.setChecked(item.switchChecked)
                 // Clicking anywhere on a toggle row flips the stored setting. It does not
                 // navigate.
                 holder
-                    .setOnItemClick(
+                    .setItemClickListener<Menu>(
                         { v, o, position ->
                             onSwitchClick(
                                 this, cbSwitch, v, o, position
@@ -48,17 +48,17 @@ class MineMenuAdapter :
 
             else -> {
                 val imageView = holder
-                    .setText(R.id.tv_name, item.getName())
+                    .setText(R.id.tv_name, item.name)
                     .setVisible(R.id.iv_forward, true)
                     .setVisible(R.id.cb_switch, false)
-                    .setOnItemClick(
+                    .setItemClickListener<Menu>(
                         { v, o, position -> onItemClick(this, item, v, o, position) })
-                    .getView<ImageView>(R.id.iv_icon)
-                imageView!!.loadIcon(item.getIcon())
+                    .findView<ImageView>(R.id.iv_icon)
+                imageView!!.loadIcon(item.icon)
             }
         }
         // The description view is hidden when the text is null or empty, for every type.
-        val desc = item.getDesc()
+        val desc = item.desc
         holder
             .setText(R.id.tv_desc, desc)
             .setVisibility(
@@ -73,11 +73,11 @@ class MineMenuAdapter :
             view: View, menu: Menu, position: Int
         ) {
             // A menu without a name is tracked with an empty label.
-            trackUiClick("个人中心页", menu.getName() ?: "")
+            trackUiClick("个人中心页", menu.name ?: "")
             val context = self.getContext()
             if (context != null) {
-                openUrlOrPage(
-                    context, menu.getLinkType(), menu.getLinkLabel(), item.getParam()
+                context.openUrlOrPage(
+                    menu.linkType, menu.link, item.param
                 )
             }
         }
@@ -90,7 +90,7 @@ class MineMenuAdapter :
             self: MineMenuAdapter, cbSwitch: CheckBox,
             view: View, menu: Menu, position: Int
         ) {
-            if (menu.getName() == self.getContext().getString(R.string.mine_sounds)) {
+            if (menu.name == self.getContext()!!.getString(R.string.mine_sounds)) {
                 // The old value is read once. The stored setting and the checkbox both get its
                 // negation, so they stay in step. The tracking labels describe the new state: a
                 // true old value records the "off" action.
@@ -107,7 +107,7 @@ class MineMenuAdapter :
                         "action" to if (isSound) "音效_关闭" else "音效_开启",
                     )
                 )
-            } else if (menu.getName() == self.getContext().getString(R.string.mine_shake)) {
+            } else if (menu.name == self.getContext()!!.getString(R.string.mine_shake)) {
                 // Same pattern as the sound toggle, applied to the feedback setting.
                 val isOpen = SpUtil.isFeedback
                 SpUtil.isFeedback = !isOpen

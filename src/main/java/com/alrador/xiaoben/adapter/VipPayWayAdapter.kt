@@ -27,7 +27,7 @@ class VipPayWayAdapter : SimpleAdapter<PayWay>(R.layout.item_rlv_vip_pay_way) {
             // Tapping the row that is already selected returns early, so nothing is redrawn.
             if (selectedPosition == position) return@setOnClickListener
             selectedPosition = position
-            X0()
+            notifyDataSetChanged()
         }
     }
 

@@ -11,8 +11,8 @@ import vip.VipRights
 class VipRightsIntroAdapter : SimpleAdapter<VipRights>(R.layout.item_vp_vip_rights_intro) {
     override fun convert(holder: BaseViewHolder, item: VipRights, position: Int) {
         // The describe text shows only when the item's flag says so.
-        holder.setImageResource(R.id.iv_content, item.introImgValue)
-            .setVisible(R.id.tv_describe, item.isShowDescribeValue)
-            .setText(R.id.tv_describe, item.describeValue)
+        holder.setImageResource(R.id.iv_content, item.introImg)
+            .setVisible(R.id.tv_describe, item.isShowDescribe)
+            .setText(R.id.tv_describe, item.describe)
     }
 }

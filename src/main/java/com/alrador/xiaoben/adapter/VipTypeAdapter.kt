@@ -47,7 +47,7 @@ class VipTypeAdapter : SimpleAdapter<VipConfig>() {
         val isChecked = selectedPosition == position
         val background = if (isChecked) R.drawable.shape_vip_right else R.drawable.shape_vip_right_normal
         val name = item.name
-        val desc = item.descValue
+        val desc = item.desc
         val originalPriceStr: String = item.baseMoney.formatMoney()
         val totalPrice: SpannableStringBuilder? = SpanTextBuilder.create(getContext(), "")
             .textSize(14)
@@ -67,7 +67,7 @@ class VipTypeAdapter : SimpleAdapter<VipConfig>() {
         } else {
             View.VISIBLE
         }
-        val showCouponFlag = if (item.hasCoupon) {
+        val showCouponFlag = if (item.isCouponShown) {
             View.VISIBLE
         } else {
             // INVISIBLE keeps the flag's space so the layout doesn't shift between plans.
@@ -86,12 +86,12 @@ class VipTypeAdapter : SimpleAdapter<VipConfig>() {
             .setText(R.id.tv_original_price, originalPriceStr)
             .setVisibility(R.id.tv_coupon_flag, showCouponFlag)
             .let {
-                it.d0(R.id.tv_name, if (isChecked) R.color.color_14 else R.color.color_4d)
-                    .d0(R.id.tv_coupon_flag, if (isChecked) R.color.color_ffa22e else R.color.color_4d)
-                    .w(R.id.tv_coupon_flag, if (isChecked) R.drawable.shape_rectangle_corner_3_14_ffefba else 0)
+                it.setTextColorRes(R.id.tv_name, if (isChecked) R.color.color_14 else R.color.color_4d)
+                    .setTextColorRes(R.id.tv_coupon_flag, if (isChecked) R.color.color_ffa22e else R.color.color_4d)
+                    .setBackgroundRes(R.id.tv_coupon_flag, if (isChecked) R.drawable.shape_rectangle_corner_3_14_ffefba else 0)
                     .let {
                         // 原价加删除线
-                        val tvOriginalPrices = it.c(R.id.tv_original_price) as TextView
+                        val tvOriginalPrices = it.findView<TextView>(R.id.tv_original_price) as TextView
                         tvOriginalPrices.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     }
             }
@@ -112,7 +112,7 @@ class VipTypeAdapter : SimpleAdapter<VipConfig>() {
             val isChecked = selectedPosition == position
             val background = if (isChecked) R.drawable.shape_vip_right else R.drawable.shape_vip_right_normal
             val name = item.name
-            val desc = item.descValue
+            val desc = item.desc
             val originalPriceStr: String = item.baseMoney.formatMoney()
             // This path always applies the isVip and default-plan rule, whatever the discount
             // mode.
@@ -128,7 +128,7 @@ class VipTypeAdapter : SimpleAdapter<VipConfig>() {
             } else {
                 View.VISIBLE
             }
-            val showCouponFlag = if (item.hasCoupon) {
+            val showCouponFlag = if (item.isCouponShown) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
@@ -145,12 +145,12 @@ class VipTypeAdapter : SimpleAdapter<VipConfig>() {
                 .setText(R.id.tv_original_price, originalPriceStr)
                 .setVisibility(R.id.tv_coupon_flag, showCouponFlag)
                 .let {
-                    it.d0(R.id.tv_name, if (isChecked) R.color.color_14 else R.color.color_4d)
-                        .d0(R.id.tv_coupon_flag, if (isChecked) R.color.color_ffa22e else R.color.color_4d)
-                        .w(R.id.tv_coupon_flag, if (isChecked) R.drawable.shape_rectangle_corner_3_14_ffefba else 0)
+                    it.setTextColorRes(R.id.tv_name, if (isChecked) R.color.color_14 else R.color.color_4d)
+                        .setTextColorRes(R.id.tv_coupon_flag, if (isChecked) R.color.color_ffa22e else R.color.color_4d)
+                        .setBackgroundRes(R.id.tv_coupon_flag, if (isChecked) R.drawable.shape_rectangle_corner_3_14_ffefba else 0)
                         .let {
                             // 原价加删除线
-                            val tvOriginalPrices = it.c(R.id.tv_original_price) as TextView
+                            val tvOriginalPrices = it.findView<TextView>(R.id.tv_original_price) as TextView
                             tvOriginalPrices.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                         }
                 }

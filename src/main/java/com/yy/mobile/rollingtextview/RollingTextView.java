@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.View;
@@ -96,6 +97,15 @@ public class RollingTextView extends View {
     public void setTextColor(int color) {
         paint.setColor(color);
         invalidate();
+    }
+
+    public Typeface getTypeface() {
+        return paint.getTypeface();
+    }
+
+    public void setTypeface(Typeface typeface) {
+        paint.setTypeface(typeface);
+        requestLayout();
     }
 
     @Override

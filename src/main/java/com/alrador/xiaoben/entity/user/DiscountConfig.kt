@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.alrador.xiaoben.utils.JsonUtils
 import com.alrador.xiaoben.utils.ServerClock
+import com.alrador.xiaoben.utils.SpUtil
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -149,6 +150,13 @@ data class DiscountConfig(
         /** The config in force; callers read it as getInstance(). */
         @JvmStatic
         fun getInstance(): DiscountConfig = defaultConfig
+
+        /** Makes [config] the one in force and stores it. */
+        @JvmStatic
+        fun save(config: DiscountConfig) {
+            defaultConfig = config
+            SpUtil.discountConfig = config
+        }
     }
 
     /**

@@ -65,7 +65,7 @@ class FloatWindowManager {
     }
 
     fun isShowing(): Boolean {
-        return floatHelper?.isShown() ?: false
+        return floatHelper?.shown ?: false
     }
 
     private fun createLayoutParams(): WindowManager.LayoutParams {

@@ -151,7 +151,7 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                                     // book and the category looked up by name in that book. It is
                                     // 2 for a user rule, whose own book or category is applied
                                     // only when non-null. It stays 0 when nothing matched.
-                                    if (rule.isSystem()) {
+                                    if (rule.isSystem) {
                                         val defaultBook = SpUtil.getDefaultBook()
                                         matchingData.book = defaultBook
                                         matchingData.category = billRepository.findClassifyByName(rule.cateName
@@ -167,7 +167,7 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                             }
                         } else {
                             if (keyWords.isNotEmpty() && (content?.contains(keyWords) == true)) {
-                                if (rule.isSystem()) {
+                                if (rule.isSystem) {
                                     val defaultBook = SpUtil.getDefaultBook()
                                     matchingData.book = defaultBook
                                     matchingData.category = billRepository.findClassifyByName(rule.cateName
@@ -334,7 +334,7 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
                 // For inactive users, the first-bill guide check comes before the limit check.
                 // When billCount is 1 and the guide is unseen, the result is 202 even if the limit
                 // is 1 or lower.
-                if (billCount == 1 && !SpUtil.getUserSetting().isAutoVipGuide) {
+                if (billCount == 1 && !SpUtil.getUserSetting().autoBillVipGuideShowed) {
                     _saveResult.postValue(Result2(202, data = resultBill))
                     return@launch
                 } else if (billCount >= ServerConfig.getInstance().autoBillLimit) {
@@ -357,9 +357,9 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
             // fails, the flag stays false, and saveBill can return 202 again.
             if (!autoVipGuide) return@launch
             val response = billRepository.sendPair("autoBillVipGuideShowed", "true")
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val userSetting = SpUtil.getUserSetting()
-                userSetting.isAutoVipGuide = true
+                userSetting.autoBillVipGuideShowed = true
                 SpUtil.setUserSetting(userSetting)
             }
         }

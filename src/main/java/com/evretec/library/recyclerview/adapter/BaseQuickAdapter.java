@@ -14,6 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evretec.library.recyclerview.viewholder.BaseViewHolder;
 
+import com.evretec.library.recyclerview.diff.DiffCallback;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -128,9 +133,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public int getItemCount() {
         if (hasStateView()) {
-            return getHeaderLayoutCount() + 1;
+            return stateHeaderCount() + 1 + (footerWithState ? getFooterLayoutCount() : 0);
         }
         return getHeaderLayoutCount() + data.size() + getFooterLayoutCount();
+    }
+
+    private int stateHeaderCount() {
+        return headerWithState ? getHeaderLayoutCount() : 0;
     }
 
     @Override
@@ -140,9 +149,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     @Override
     public int getItemViewType(int position) {
+        if (hasStateView()) {
+            int headers = stateHeaderCount();
+            if (position < headers) return TYPE_HEADER;
+            return position == headers ? TYPE_STATE : TYPE_FOOTER;
+        }
         int headers = getHeaderLayoutCount();
         if (position < headers) return TYPE_HEADER;
-        if (hasStateView()) return TYPE_STATE;
         int index = position - headers;
         if (index < data.size()) return getItemLayout(data.get(index), index);
         return TYPE_FOOTER;
@@ -285,6 +298,56 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    /** Replaces the data (see {@link #setList}); true when the new list is empty. */
+    public boolean setListIsEmpty(@Nullable Collection<? extends T> list) {
+        setList(list);
+        return data.isEmpty();
+    }
+
+    /**
+     * Replaces the data with the callback's new list and notifies only the rows that differ;
+     * true when the new list is empty.
+     */
+    public boolean updateWithDiff(@NonNull DiffCallback<T> callback) {
+        callback.setOldList(data);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(callback);
+        boolean hadState = hasStateView();
+        data = new ArrayList<>(callback.getNewList());
+        stateHolder = null;
+        if (hadState) {
+            notifyDataSetChanged();
+        } else {
+            final int offset = getHeaderLayoutCount();
+            result.dispatchUpdatesTo(new ListUpdateCallback() {
+                @Override
+                public void onInserted(int position, int count) {
+                    notifyItemRangeInserted(position + offset, count);
+                }
+
+                @Override
+                public void onRemoved(int position, int count) {
+                    notifyItemRangeRemoved(position + offset, count);
+                }
+
+                @Override
+                public void onMoved(int fromPosition, int toPosition) {
+                    notifyItemMoved(fromPosition + offset, toPosition + offset);
+                }
+
+                @Override
+                public void onChanged(int position, int count, @Nullable Object payload) {
+                    notifyItemRangeChanged(position + offset, count, payload);
+                }
+            });
+        }
+        return data.isEmpty();
+    }
+
+    /** Rebinds every data row with [payload], see {@link #convertPayloads}. */
+    public void notifyAllItemsChanged(@Nullable Object payload) {
+        notifyItemRangeChanged(getHeaderLayoutCount(), data.size(), payload);
+    }
+
     public void setNewData(@Nullable List<T> list) {
         setList(list);
     }
@@ -396,7 +459,27 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     // ------------------------------------------------------------------ state view
 
     public boolean hasStateView() {
-        return stateHolder != null;
+        return stateViewEnable && stateHolder != null;
+    }
+
+    private boolean stateViewEnable = true;
+    private boolean headerWithState = true;
+    private boolean footerWithState = false;
+
+    /** false hides the state view (loading, empty or error page) and shows the data rows. */
+    public BaseQuickAdapter<T, VH> setStateViewEnable(boolean enable) {
+        if (stateViewEnable != enable) {
+            stateViewEnable = enable;
+            notifyDataSetChanged();
+        }
+        return this;
+    }
+
+    /** Whether the header and the footer rows stay shown beside the state view. */
+    public BaseQuickAdapter<T, VH> setHeaderFooterWithState(boolean header, boolean footer) {
+        headerWithState = header;
+        footerWithState = footer;
+        return this;
     }
 
     /** Shows the page of [stateClass] in place of the data rows, bound to [stateData]. */

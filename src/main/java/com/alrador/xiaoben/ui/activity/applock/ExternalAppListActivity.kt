@@ -36,9 +36,9 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
     private var adapter = ExternalAppAdapter()
 
     override fun initViews(savedInstanceState: Bundle?) {
-        binding.headView.initHead(
-            mode = 1,
-            title = getString(AppResources.string.string_select_lock_app)
+        binding.headView.setHeadLeftAndTitle(
+            1,
+            getString(AppResources.string.string_select_lock_app)
         ) {
             if (it == 0) finish()
         }
@@ -56,7 +56,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
             )
         }
 
-        adapter.G0(true)
+        adapter.setStateViewEnable(true)
         adapter.setLoadingCallback(LoadingCallback::class.java)
 
         binding.saveText.setOnClickListener(
@@ -64,7 +64,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
                 // Only locked entries are sent to saveAppList; an empty list is still saved.
                 val newList = mutableListOf<AppLockInfo>()
                 adapter.data?.forEach {
-                    if (it.isLocked) newList.add(it)
+                    if (it.locked) newList.add(it)
                 }
                 viewModel.saveAppList(newList)
                 DialogManager.showForActivity(this)
@@ -116,9 +116,9 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
                 adapter.setErrorCallback(
                     NormalEmptyCallback::class.java,
                     PopupTextStyle(
-                        mainText = getString(AppResources.string.string_not_permission_app_list),
-                        buttonText = getString(AppResources.string.string_app_lock_go_open),
-                        autoDismiss = true
+                        title = getString(AppResources.string.string_not_permission_app_list),
+                        text = getString(AppResources.string.string_app_lock_go_open),
+                        dismissible = true
                     )
                 ) {
                     // Set before leaving so onResume reloads the list once on return and then
@@ -137,7 +137,7 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
             }
 
             binding.saveText.visibility = View.VISIBLE
-            adapter.g1(it)
+            adapter.setList(it)
 
         }
 
@@ -148,12 +148,12 @@ class ExternalAppListActivity : Hilt_ExternalAppListActivity<ActivityExternalApp
             if (it != 200) return@observe
             val appNameList = mutableListOf<String>()
             // A LinkedHashMap keeps the adapter's order in the encoded map.
-            val appNameMap = LinkedHashMap<CharSequence, String>()
+            val appNameMap = LinkedHashMap<String, String>()
             adapter.data?.forEach {
                 val pkgName = it.packageName
                 // Entries with an empty package name or the "add" and "more" package names are
                 // left out of the broadcast map and the app-name event.
-                if (it.isLocked && !pkgName.isNullOrEmpty() && pkgName != "add" && pkgName != "more"){
+                if (it.locked && !pkgName.isNullOrEmpty() && pkgName != "add" && pkgName != "more"){
                     appNameList.add(it.appName ?: "")
                     appNameMap[pkgName] = it.appName ?: ""
                 }

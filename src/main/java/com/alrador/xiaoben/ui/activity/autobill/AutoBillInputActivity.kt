@@ -44,6 +44,7 @@ import com.alrador.xiaoben.utils.TimeUtil
 import com.alrador.xiaoben.utils.createDebouncedClickListener
 import com.alrador.xiaoben.utils.formatRoundedMoney
 import com.alrador.xiaoben.utils.getHtmlString
+import com.alrador.xiaoben.utils.htmlString
 import com.alrador.xiaoben.utils.getParcelableFromIntent
 import com.alrador.xiaoben.utils.showToast
 import com.alrador.xiaoben.utils.trackEvent
@@ -309,7 +310,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
             val b = LayoutAutoBillFloatLandscapeBinding.bind(inflated)
             landscapeBinding = b
 
-            b.classifyRecyclerView?.setSpacingDp(10f)?.setHasAddItem(true)
+            b.rv?.setSpacingDp(10f)?.setHasAddItem(true)
                 ?.setParentSelectListener { classify ->
                     if (billType == 2) incomeCategory = classify else expenseCategory = classify
                 }
@@ -320,7 +321,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
             b.etMoney?.filters = arrayOf(DecimalInputFilter())
             b.etDesc?.filters = arrayOf(ChineseCharLengthFilter(80))
 
-            b.radioGroup?.setOnCheckedChangeListener { _, checkedId ->
+            b.rg?.setOnCheckedChangeListener { _, checkedId ->
                 if (checkedId == R.id.rb_expend) {
                     if (b.rbExpend?.isPressed != true) return@setOnCheckedChangeListener
 
@@ -371,7 +372,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                 finish()
             })
 
-            b.remarkView?.setOnCallbackListener { remark -> b.etDesc?.setText(remark) }
+            b.rlRemark?.setOnCallbackListener { remark -> b.etDesc?.setText(remark) }
 
             b.ivRemarkMenu?.setOnClickListener(createDebouncedClickListener {
                 trackPage("备注")
@@ -463,6 +464,14 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
             updateFundingLabel(portraitBinding?.tvFunding)
             updateFundingLabel(landscapeBinding?.tvFunding)
         }
+    }
+
+    /** The current screen orientation; the portrait or the landscape form follows it. */
+    private val orientation: Int get() = resources.configuration.orientation
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        onOrientationChanged(newConfig.orientation)
     }
 
     override fun onOrientationChanged(orientation: Int) {
@@ -573,9 +582,9 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         val categoryId = category?.id ?: 0L
 
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            landscapeBinding?.classifyRecyclerView?.setCategories(categories, parentId, categoryId)
+            landscapeBinding?.rv?.setCateList(categories, parentId, categoryId)
         } else {
-            portraitBinding?.rv?.setCategories(categories, parentId, categoryId)
+            portraitBinding?.rv?.setCateList(categories, parentId, categoryId)
         }
     }
 
@@ -654,7 +663,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         viewModel.saveBill(bill)
     }
 
-    private fun handleRecognizeResult(result: Result2<ResultBill?>) {
+    private fun handleRecognizeResult(result: Result2<ResultBill>) {
         val code = result.code
         if (code !in 200..202) {
             showToast(R.string.bill_fail_hint)
@@ -675,14 +684,14 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         val dateMatches = matchDone?.date?.time == billDate?.time
 
         val recyclerView = if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            landscapeBinding?.classifyRecyclerView
+            landscapeBinding?.rv
         } else {
             portraitBinding?.rv
         }
         // When the selection is a child or missing, the parent name comes from the list's current
         // parent category.
         val mainCategoryName = if (category == null || category.parentId != 0L) {
-            recyclerView?.parentCategory?.title
+            recyclerView?.getParentCategory()?.title
         } else {
             null
         }
@@ -692,9 +701,9 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         trackBillEdit(
             category,
             mainCategoryName,
-            data?.moneyAlt ?: 0.0,
-            data?.remarkAlt,
-            data?.isTodayAlt ?: false,
+            data?.money ?: 0.0,
+            data?.remark,
+            data?.isToday ?: false,
             false,
             mutableMapOf(
                 "category" to if (categoryMissing) {
@@ -707,7 +716,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                 "amount" to when {
                     // Compares the recognized amount with the amount the server returned. A
                     // recognized 0.0 that differs counts as a recognition failure.
-                    matchMoney == (data?.moneyAlt ?: 0.0) -> "识别成功_未修改"
+                    matchMoney == (data?.money ?: 0.0) -> "识别成功_未修改"
                     matchMoney == 0.0 -> "识别失败_已修改"
                     else -> "识别成功_已修改"
                 },
@@ -720,7 +729,7 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                     2 -> "自定义规则"
                     else -> null
                 },
-                "remark" to if (matchDone?.desc == data?.remarkAlt) "识别成功_未修改" else "识别成功_已修改",
+                "remark" to if (matchDone?.desc == data?.remark) "识别成功_未修改" else "识别成功_已修改",
                 "billbook" to if (matchDone?.book?.id == book?.id) "识别成功_未修改" else "识别成功_已修改",
                 "asset" to when {
                     (expenseAsset?.assetId ?: 0L) == 0L && (incomeAsset?.assetId ?: 0L) == 0L -> "识别失败_已修改"
@@ -770,15 +779,15 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                     // Both layouts are updated, so the label is right whichever one is shown
                     // later.
                     if (billType in 1..2) {
-                        portraitBinding?.tvAsset?.text = assets.displayName
-                        landscapeBinding?.tvAsset?.text = assets.displayName
+                        portraitBinding?.tvAsset?.text = assets.getDisplayName()
+                        landscapeBinding?.tvAsset?.text = assets.getDisplayName()
                     }
                 }
             }).showDialog(supportFragmentManager)
     }
 
     private fun bindMatchingData(data: MatchingData) {
-        binding.tvContent.text = getHtmlString(
+        binding.tvContent.text = htmlString(
             R.string.auto_bill_count_exhaust_hint,
             ServerConfig.getInstance().autoBillTrialCount
         )
@@ -864,8 +873,8 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
 
                 // Clears the lists before reloading, so categories from another book are not shown
                 // in the meantime.
-                portraitBinding?.rv?.setCategories(null, 0L, 0L)
-                landscapeBinding?.classifyRecyclerView?.setCategories(null, 0L, 0L)
+                portraitBinding?.rv?.setCateList(null, 0L, 0L)
+                landscapeBinding?.rv?.setCateList(null, 0L, 0L)
 
                 viewModel.loadCategories(billType, book?.id ?: 0L)
             }
@@ -874,20 +883,20 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         book?.let { viewModel.checkIsSetFunding(it.id, billTimeMillis) }
 
         portraitBinding?.rlRemark?.visibility = View.GONE
-        landscapeBinding?.remarkView?.visibility = View.GONE
+        landscapeBinding?.rlRemark?.visibility = View.GONE
 
         val asset: Riche?
         if (billType in 1..2) {
             if (billType == 2) {
                 asset = incomeAsset
                 portraitBinding?.rg?.check(R.id.rb_income)
-                landscapeBinding?.radioGroup?.check(R.id.rb_income)
+                landscapeBinding?.rg?.check(R.id.rb_income)
                 portraitBinding?.tvFunding?.visibility = View.GONE
                 landscapeBinding?.tvFunding?.visibility = View.GONE
             } else {
                 asset = expenseAsset
                 portraitBinding?.rg?.check(R.id.rb_expend)
-                landscapeBinding?.radioGroup?.check(R.id.rb_expend)
+                landscapeBinding?.rg?.check(R.id.rb_expend)
                 portraitBinding?.tvFunding?.visibility = View.VISIBLE
                 landscapeBinding?.tvFunding?.visibility = View.VISIBLE
             }
@@ -933,8 +942,8 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                 portraitBinding?.etMoney?.setText(null)
                 landscapeBinding?.etMoney?.setText(null)
             } else {
-                portraitBinding?.etMoney?.setText(money.formatRoundedMoney(""))
-                landscapeBinding?.etMoney?.setText(money.formatRoundedMoney(""))
+                portraitBinding?.etMoney?.setText(formatRoundedMoney(money, ""))
+                landscapeBinding?.etMoney?.setText(formatRoundedMoney(money, ""))
             }
 
             val remarks = data.remarks
@@ -945,8 +954,8 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
             val desc = data.desc
             portraitBinding?.etDesc?.setText(desc)
             landscapeBinding?.etDesc?.setText(desc)
-            portraitBinding?.rlRemark?.setItems(remarks, desc)
-            landscapeBinding?.remarkView?.setItems(remarks, desc)
+            portraitBinding?.rlRemark?.setItems(remarks?.toMutableList<String?>(), desc)
+            landscapeBinding?.rlRemark?.setItems(remarks?.toMutableList<String?>(), desc)
 
             val date = billDate
             // Other days show the full date; today shows the "today" label with only the time.
@@ -964,8 +973,8 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         portraitBinding?.tvBook?.text = book?.name
         landscapeBinding?.tvBook?.text = book?.name
 
-        portraitBinding?.tvAsset?.text = asset?.displayName
-        landscapeBinding?.tvAsset?.text = asset?.displayName
+        portraitBinding?.tvAsset?.text = asset?.getDisplayName()
+        landscapeBinding?.tvAsset?.text = asset?.getDisplayName()
 
         updateFundingLabel(portraitBinding?.tvFunding)
         updateFundingLabel(landscapeBinding?.tvFunding)
@@ -1100,13 +1109,13 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         return false
     }
 
-    private fun updateRemarks(remarks: List<String>?) {
+    private fun updateRemarks(remarks: List<String?>?) {
         if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            landscapeBinding?.let { l -> l.remarkView?.setItems(remarks, l.etDesc?.text?.toString(), true) }
+            landscapeBinding?.let { l -> l.rlRemark?.setItems(remarks?.toMutableList(), l.etDesc?.text?.toString(), true) }
 
-            landscapeBinding?.remarkView?.visibility = View.VISIBLE
+            landscapeBinding?.rlRemark?.visibility = View.VISIBLE
         } else {
-            portraitBinding?.let { p -> p.rlRemark?.setItems(remarks, p.etDesc?.text?.toString(), true) }
+            portraitBinding?.let { p -> p.rlRemark?.setItems(remarks?.toMutableList(), p.etDesc?.text?.toString(), true) }
 
             portraitBinding?.rlRemark?.visibility = View.VISIBLE
         }
@@ -1134,10 +1143,10 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         }
         val bill = mutableMapOf<String, Any?>(
             "record_way" to "自动记账",
-            "billbook_type" to book?.bookType,
+            "billbook_type" to book?.getTemplateNameOrDefault(),
             "type" to typeName,
-            "main_category" to if (classify != null && classify.parentId == 0L) classify.name else mainCategoryName,
-            "sub_category" to if ((classify == null || classify.parentId != 0L) && classify != null) classify.name else null,
+            "main_category" to if (classify != null && classify.parentId == 0L) classify.title else mainCategoryName,
+            "sub_category" to if ((classify == null || classify.parentId != 0L) && classify != null) classify.title else null,
             "amount" to amount,
             "is_remark" to !remark.isNullOrEmpty(),
             "is_today" to isToday,

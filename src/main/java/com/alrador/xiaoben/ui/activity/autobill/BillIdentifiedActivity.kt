@@ -12,6 +12,7 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.BillAdapter2
 import com.alrador.xiaoben.callback.empty.NormalEmptyCallback
 import com.alrador.xiaoben.databinding.ActivityBillIdentifiedBinding
+import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.ui.dialog.calendar.DateSelectDialog
 import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.PrefsWriter
@@ -105,7 +106,7 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
         binding.billRecyclerView.layoutManager = LinearLayoutManager(this)
         binding.billRecyclerView.addItemDecoration(MarginDividerDecoration(this).setTopBottomEdgesDp(10f, 20f))
         binding.billRecyclerView.adapter = adapter
-        adapter.G0(true)
+        adapter.setStateViewEnable(true)
     }
 
     override fun getPageName(): String {
@@ -132,8 +133,8 @@ class BillIdentifiedActivity : Hilt_BillIdentifiedActivity<ActivityBillIdentifie
 
     override fun initData() {
         viewModel.getBill().observe(this) {
-            if (adapter.c2(it.billList)) {
-                adapter.setEmptyCallback(NormalEmptyCallback::class.java, PopupTextStyle(getString(R.string.no_bills_for_this_time), icon = R.mipmap.ic_data_list_empty))
+            if (adapter.setListIsEmpty(it.billList as List<BillData>)) {
+                adapter.setEmptyCallback(NormalEmptyCallback::class.java, PopupTextStyle(getString(R.string.no_bills_for_this_time), color = R.mipmap.ic_data_list_empty))
                 adapter.notifyDataSetChanged()
             }
         }

@@ -84,7 +84,7 @@ import com.alrador.xiaoben.utils.formatPlainMoney
 import com.alrador.xiaoben.utils.showToastRes
 import com.yy.mobile.rollingtextview.RollingTextView
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.o_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.text.indexOf
@@ -187,7 +187,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         }
 
         // 监听会员列表切换
-        memberAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<VipConfig> {
+        memberAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<VipConfig>() {
             override fun bind(holder: BaseViewHolder, item: VipConfig, p: Int) {
                 val selected = memberAdapter.selectedPosition
                 // The first bind that finds no selection in range and sees a default plan makes
@@ -250,29 +250,30 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                     }
                 }
             }
-        }).n2 { _, item, pos ->
+        })
+        memberAdapter.setOnItemClickListener { _, item, pos ->
             // 处理会员类型选择
             val oldIndex = memberAdapter.selectedPosition
             // Tapping the plan that is already selected neither rebinds nor tracks.
             if (oldIndex == pos) {
-                return@n2
+                return@setOnItemClickListener
             }
 
             memberAdapter.selectedPosition = pos
-            memberAdapter.Z0(oldIndex)
-            memberAdapter.Z0(pos)
+            memberAdapter.notifyItemChanged(oldIndex)
+            memberAdapter.notifyItemChanged(pos)
 
             showPageTrack("click", item.name ?: "")
             trackSource(item.name ?: "")
         }
 
-        payWayAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<PayWay> {
+        payWayAdapter.setItemBinder(object : recyclerview.callback.ItemBinder<PayWay>() {
             override fun bind(holder: BaseViewHolder, item: PayWay, p: Int) {
                 val selected = payWayAdapter.selectedPosition
                 // A default pay way becomes selected only while no selection is in range, so a
                 // choice the user made is kept.
                 if ((selected < 0 || selected >= payWayAdapter.getDataSize()) && item.isDefault) {
-                    payWayAdapter.select(p)
+                    payWayAdapter.selectedPosition = p
                 }
             }
         })
@@ -337,7 +338,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // 设置协议点击事件
         binding.cbAgree.movementMethod = LinkMovementMethod.getInstance()
         binding.cbAgree.setOnClickListener(singleClick {
-            val member = memberAdapter.selectedItem
+            val member = memberAdapter.getSelectedItem()
 
             // Tracking is limited to plans where the box is shown, the same condition as in
             // bindMemberItem.
@@ -449,14 +450,14 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
     }
 
     private fun submitOrder() {
-        val selectedMember = memberAdapter.selectedItem
+        val selectedMember = memberAdapter.getSelectedItem()
 
         if (selectedMember == null) {
             toast(R.string.please_select_member_type)
             return
         }
 
-        val payWay = payWayAdapter.selectedItem
+        val payWay = payWayAdapter.getSelectedPayWay()
 
         if (payWay == null) {
             toast(R.string.please_select_pay_way)
@@ -673,7 +674,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
         // Retention applies only to non-VIPs, and only after the plan response has turned it on.
         // Until then every close goes straight through.
         if (!SpUtil.isVip() && retainDialogEnabled) {
-            val member = memberAdapter.selectedItem
+            val member = memberAdapter.getSelectedItem()
             // With no plan selected, or no discount on the selected plan, there is nothing to keep
             // the user with, so the page closes at once.
             if (member == null || member.payMoney == member.baseMoney) {
@@ -970,7 +971,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             binding.clBottom.visibility = View.VISIBLE
 
             // Sets retainDialogEnabled from the response; finish() reads it.
-            memberAdapter.c2(data.vipConfigs)
+            memberAdapter.setListIsEmpty(data.vipConfigs)
             retainDialogEnabled = data.showLimitDialog
             // Build the agreement text again now that plans exist, so the auto-renewal entry can
             // appear.
@@ -1051,7 +1052,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // Only 1 counts as paid; null or any other value is shown as a failure.
             if ((it.data ?: 0) == 1) {
                 toast(R.string.pay_success)
-                val member = memberAdapter.selectedItem
+                val member = memberAdapter.getSelectedItem()
 
                 // 自动续费且未绑定手机号时，提示绑定手机号
                 if ((member?.cycle ?: 0) != 0 && SpUtil.getUser().phone.isEmpty()) {
@@ -1483,7 +1484,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             textView.setText(originalMoneyStr, false)
             textView.addCharOrder("0123456789") //只支持数字
             textView.setText(originalMoneyStr.take(originalIndex), false)
-            textView.setCharStrategy(o_2.a(Direction.SCROLL_UP))
+            textView.setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
             textView.setText(moneyStr.take(index))
             // After 810 ms the rolling text is replaced by the formatted price at size 14, unless
             // the activity has been destroyed by then.

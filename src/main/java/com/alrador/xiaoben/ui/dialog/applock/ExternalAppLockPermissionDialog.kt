@@ -101,7 +101,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
             if (!usageAccessGranted) {
                 // 第一步：开启APP使用情况访问
                 pendingUsageAccessCheck = true
-                openUsageAccessSettings(requireContext())
+                requireContext().openUsageAccessSettings()
                 agentPageClick("\u5f00\u542fAPP\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee_\u53bb\u5f00\u542f")
                 trackEvent("anti_overspending_open", mapOf(
                     "action" to "\u5f00\u542fAPP\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee_\u53d1\u8d77"
@@ -111,7 +111,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
                 pendingFloatingWindowCheck = true
                 // With no activity nothing is requested, but the pending flag is already set, so
                 // the next resume still rechecks.
-                activity?.let { requestOverlayPermission(it, 1) }
+                activity?.let { it.requestOverlayPermission(1) }
                 agentPageClick("\u60ac\u6d6e\u7a97_\u53bb\u5f00\u542f")
                 trackEvent("anti_overspending_open", mapOf(
                     "action" to "\u5f00\u542f\u60ac\u6d6e\u7a97_\u53d1\u8d77"
@@ -135,7 +135,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
             pendingUsageAccessCheck = false
             // A granted result is tracked only here, after a return from the usage-access settings
             // screen.
-            usageAccessGranted = hasUsageStatsPermission(context)
+            usageAccessGranted = context.hasUsageStatsPermission()
             if (usageAccessGranted) {
                 trackEvent("anti_overspending_open", mapOf(
                     "action" to "\u5f00\u542fAPP\u4f7f\u7528\u60c5\u51b5\u8bbf\u95ee_\u6210\u529f"
@@ -146,7 +146,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
             pendingFloatingWindowCheck = false
             // This is checked independently of usage access, so both rechecks can run in one
             // resume.
-            floatingWindowEnabled = isOverlayPermissionGranted(context)
+            floatingWindowEnabled = context.isOverlayPermissionGranted()
             if (floatingWindowEnabled) {
                 trackEvent("anti_overspending_open", mapOf(
                     "action" to "\u5f00\u542f\u60ac\u6d6e\u7a97_\u6210\u529f"
@@ -224,7 +224,7 @@ class ExternalAppLockPermissionDialog : ExternalAppLockPermissionHiltBase<Dialog
                         dismissAllowingStateLoss()
                     })
 
-                    successBinding.ivImage.loadImage(R.mipmap.ic_create_dynamic_loading)
+                    successBinding.image.loadImage(R.mipmap.ic_create_dynamic_loading)
 
                     AccountManager.setUseExternalAppLock(true)
                     changeListener?.onChange()

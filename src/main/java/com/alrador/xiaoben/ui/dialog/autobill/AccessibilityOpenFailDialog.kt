@@ -104,7 +104,7 @@ class AccessibilityOpenFailDialog : BaseDialog<DialogAccessibilityOpenFailBindin
             // The flag is cleared before the check, so each trip to settings is checked on one
             // resume only. A later resume shows no second toast.
             pendingOpenCheck = false
-            val enabled = isAccessibilityEnabled(context)
+            val enabled = context.isAccessibilityEnabled()
             // The listener fires only when the service is found enabled. Otherwise the dialog
             // stays open and a toast explains why.
             if (enabled) {
@@ -126,7 +126,7 @@ class AccessibilityOpenFailDialog : BaseDialog<DialogAccessibilityOpenFailBindin
         agentPageClick("去开启")
         logAutoBillOpen("开启无障碍_发起")
         logObstacleEvent("click", "去开启")
-        val opened = requestAccessibilityPermission(activity, step)
+        val opened = activity.requestAccessibilityPermission(step)
         // Only a true result arms the resume check. If the settings page was not reached, coming
         // back shows nothing.
         if (opened) {

@@ -50,7 +50,7 @@ class AutoBillIntroduceFirstDialog : BaseDialog<DialogAutoBillIntroduceFirstBind
     /**
      * Tapping outside does not close this page, and Next is the only button wired here.
      */
-    override fun isOutsideCancelable(): Boolean {
+    override fun isCancelOnTouchOutside(): Boolean {
         return false
     }
 

@@ -11,7 +11,7 @@ import com.alrador.xiaoben.databinding.DialogVipAnimation3Binding
 import com.alrador.xiaoben.utils.trackUiView
 import com.yy.mobile.rollingtextview.RollingTextView
 import com.yy.mobile.rollingtextview.strategy.Direction
-import com.yy.mobile.rollingtextview.strategy.o_2
+import com.yy.mobile.rollingtextview.strategy.Strategy
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.math.abs
@@ -104,7 +104,7 @@ class VipAmountAnimationDialog : BaseVipOverlayDialog<DialogVipAnimation3Binding
         moneyText.setAnimationDuration(800L)
         val originalInt = originalText.substring(0, originalIndex)
         moneyText.setText(originalInt, false)
-        moneyText.setCharStrategy(o_2.a(Direction.SCROLL_UP))
+        moneyText.setCharStrategy(Strategy.SameDirectionAnimation(Direction.SCROLL_UP))
         val int = moneyText1.substring(0, moneyIndex)
         moneyText.setText(int, true)
         // The roll lasts 800 ms. The decimal tail appears as it ends, and the move toward tagView

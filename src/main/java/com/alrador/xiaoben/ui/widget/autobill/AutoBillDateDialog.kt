@@ -123,9 +123,10 @@ class AutoBillDateDialog(viewGroup: ViewGroup) :
         refreshCalendarSelection()
     }
 
-    override fun getCancelableOnTouchOutside(): Boolean {
-        return false
-    }
+    override val cancelableOnTouchOutside: Boolean
+        get() {
+            return false
+        }
 
     /**
      * 处理月份变化回调

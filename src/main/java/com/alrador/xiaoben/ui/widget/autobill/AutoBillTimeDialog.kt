@@ -58,9 +58,10 @@ class AutoBillTimeDialog(viewGroup: ViewGroup) :
         })
     }
 
-    override fun getCancelableOnTouchOutside(): Boolean {
-        return false
-    }
+    override val cancelableOnTouchOutside: Boolean
+        get() {
+            return false
+        }
 
     private fun onCancelClick(view: View) {
         dismiss()

@@ -74,7 +74,7 @@ class AutoChooseBookDialog(viewGroup: ViewGroup) : CustomBaseDialog(viewGroup) {
             this@AutoChooseBookDialog.orientation = newOrientation
             // The orientation is recorded before the showing check, so a change while hidden still
             // updates the field. The binding is only touched while the dialog is showing.
-            if(!isShowing) return
+            if(!isShowing()) return
             // Landscape caps the list at 180, otherwise 505. These match the values set in
             // bindContent, so rotating gives the same result as a fresh bind.
             if (newOrientation == Configuration.ORIENTATION_LANDSCAPE) binding.recyclerView.setMaxHeight(180f)
@@ -122,10 +122,10 @@ class AutoChooseBookDialog(viewGroup: ViewGroup) : CustomBaseDialog(viewGroup) {
         animator.setSupportsChangeAnimations(false)
         
         // 设置账本列表
-        bookAdapter.setEditVisible(false)
-        bookAdapter.setSelectedBookId(selectedId)
-        bookAdapter.setPrimaryIndex(1)
-        bookAdapter.setEditVisible(false)
+        bookAdapter.editVisible = false
+        bookAdapter.selectedBookId = selectedId
+        bookAdapter.primaryIndex = 1
+        bookAdapter.editVisible = false
         bookAdapter.setData(books)
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
         binding.recyclerView.adapter = bookAdapter

@@ -11,6 +11,6 @@ class DatePickedCallback(
     override fun onResult(v: Calendar?) {
         // A null calendar is ignored, as is a dialog reference whose element is still null.
         val calendar = v ?: return
-        dateDialogRef.element?.calendar = calendar
+        dateDialogRef.element?.setCalendar(calendar)
     }
 }

@@ -7,6 +7,6 @@ class LandscapeTextCallback(private val floatView: AutoBillFloatView) : Callback
     override fun onResult(v: String?) {
         // v is passed straight to the landscape description field; with no landscape binding
         // nothing happens.
-        floatView.landscapeBinding?.etDesc?.text = v
+        floatView.landscapeBinding?.etDesc?.setText(v)
     }
 }

@@ -7,6 +7,6 @@ class PortraitTextCallback(private val floatView: AutoBillFloatView) : Callback2
     override fun onResult(v: String?) {
         // v is passed straight to the portrait description field; with no portrait binding nothing
         // happens.
-        floatView.portraitBinding?.etDesc?.text = v
+        floatView.portraitBinding?.etDesc?.setText(v)
     }
 }

@@ -21,7 +21,7 @@ class RemarkView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
 
     private val adapter = AutoBillRemarkAdapter()
     private lateinit var binding: LayoutAutoBillRemarkChooseBinding
-    private var callback: Callback2<String>? = null
+    private var callback: Callback2<String?>? = null
 
     init {
         setOnClickListener { ThinkingDataAutoTrackHelper.trackViewOnClick(it) }
@@ -36,7 +36,7 @@ class RemarkView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             adapter = this@RemarkView.adapter
         }
         // The list hides itself before it reports the chosen remark.
-        adapter.setOnRemarkClickListener { _, selected, _ ->
+        adapter.setOnItemClickListener { _, selected, _ ->
             visibility = GONE
             callback?.onCallback(selected)
         }
@@ -51,10 +51,10 @@ class RemarkView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
             items.add(null)
         }
         adapter.remark = selected
-        adapter.submitRemarks(items)
+        adapter.setList(items)
     }
 
-    fun setOnCallbackListener(listener: Callback2<String>?) {
+    fun setOnCallbackListener(listener: Callback2<String?>?) {
         callback = listener
     }
 
@@ -63,6 +63,6 @@ class RemarkView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) :
      */
     fun setSelected(string: String?) {
         adapter.remark = string
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AppLockDetailViewModel @Inject  constructor(
-    val repository: AppLockRepository2,
+    override val repository: AppLockRepository2,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val _appLockList = MutableLiveData<List<AppLockInfo>>()

@@ -17,7 +17,7 @@ import app.di.AppLockRepository
 
 @HiltViewModel
 class ExternalAppListViewModel  @Inject constructor(
-    val repository: AppLockRepository,
+    override val repository: AppLockRepository,
     dispatcherProvider: DispatcherProvider
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val appList = MutableLiveData<List<AppLockInfo>>()
@@ -47,7 +47,7 @@ class ExternalAppListViewModel  @Inject constructor(
                 // Lock state is matched by package name, so saved entries for apps no longer
                 // installed never appear in the list.
                 val isLocked = existPkg.contains(packageName)
-                list.add(AppLockInfo(packageName = packageName, appName = app.loadLabel(pm).toString(), lock = isLocked, iconDrawable = app.loadIcon(pm)))
+                list.add(AppLockInfo(packageName = packageName, appName = app.loadLabel(pm).toString(), locked = isLocked, iconDrawable = app.loadIcon(pm)))
             }
             // 按名称排序
             val sortedList = if (list.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.viewmodel.activity.autobill;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
-import e2.AutoBillDetailRepository;
+import autobillrepository.AutoBillDetailRepository;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class AutoBillInputViewModel @Inject constructor(
-    private val repository: AutoBillRepository,
+    override val repository: AutoBillRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseBillSynchroViewModel(repository, dispatcherProvider) {
 
@@ -30,8 +30,8 @@ class AutoBillInputViewModel @Inject constructor(
     private val _saveResult = MutableLiveData<Result2<ResultBill>>()
     val saveResult: LiveData<Result2<ResultBill>> get() = _saveResult
 
-    private val _categories = MutableLiveData<List<Classify?>?>()
-    val categories: LiveData<List<Classify?>?> get() = _categories
+    private val _categories = MutableLiveData<List<Classify>>()
+    val categories: LiveData<List<Classify>> get() = _categories
 
     private val _remarkList = MutableLiveData<List<String?>>()
     val remarkList: LiveData<List<String?>> get() = _remarkList
@@ -114,7 +114,7 @@ class AutoBillInputViewModel @Inject constructor(
                     val count = this@AutoBillInputViewModel.repository.countBills()
                     // Order matters: the first bill gets 202 while the guide flag is unset, even
                     // if the count also meets the limit.
-                    if (count == 1 && !SpUtil.getUserSetting().isAutoVipGuide) {
+                    if (count == 1 && !SpUtil.getUserSetting().autoBillVipGuideShowed) {
                         _saveResult.postValue(Result2(202, data = resultBill))
                     } else if (count >= ServerConfig.instance.getLimit()) {
                         _saveResult.postValue(Result2(201, data = resultBill))
@@ -134,9 +134,9 @@ class AutoBillInputViewModel @Inject constructor(
             val response = repository.sendPair("autoBillVipGuideShowed", "true")
             // The local flag is written only after the server accepts the pair, so a failed send
             // leaves it unset.
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 val setting = SpUtil.getUserSetting()
-                setting.isAutoVipGuide = true
+                setting.autoBillVipGuideShowed = true
                 SpUtil.setUserSetting(setting)
             }
         }

@@ -8,14 +8,14 @@ import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.entity.bill.TotalResult
 import com.alrador.xiaoben.utils.DateUtil
-import com.alrador.xiaoben.utils.summarizeBillTotals
+import com.alrador.xiaoben.utils.summarizeBillsByDate
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @HiltViewModel
 class BillIdentifiedViewModel @Inject constructor(
-    val repository: AutoBillDetailRepository,
+    override val repository: AutoBillDetailRepository,
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
     private val bill = MutableLiveData<TotalResult>()
@@ -29,7 +29,7 @@ class BillIdentifiedViewModel @Inject constructor(
             val endTime = DateUtil.getMonthDayEndLong(year, month, day)
             val billData = repository.getBillsInRange(startTime, endTime)
             // postValue because this is off the main thread; setValue would throw here.
-            bill.postValue(summarizeBillTotals(billData))
+            bill.postValue(summarizeBillsByDate(billData))
         }
     }
 }

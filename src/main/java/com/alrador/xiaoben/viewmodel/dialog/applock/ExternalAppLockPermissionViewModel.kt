@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class ExternalAppLockPermissionViewModel @Inject constructor(
-    val repository: AppLockRepository2,
+    override val repository: AppLockRepository2,
     dispatcherProvider: DispatcherProvider,
 ) : BaseViewModel(repository, dispatcherProvider) {
 

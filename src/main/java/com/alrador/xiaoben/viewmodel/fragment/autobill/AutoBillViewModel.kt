@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import vip.VipConfig
 
 @HiltViewModel
-class AutoBillViewModel @Inject constructor(private val repository: AppRepository, dispatcherProvider: DispatcherProvider) : BaseViewModel(repository, dispatcherProvider) {
+class AutoBillViewModel @Inject constructor(override val repository: AppRepository, dispatcherProvider: DispatcherProvider) : BaseViewModel(repository, dispatcherProvider) {
 
     private val takeCount: MutableLiveData<Int> = MutableLiveData()
 
