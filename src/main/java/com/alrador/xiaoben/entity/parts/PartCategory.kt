@@ -33,3 +33,7 @@ class PartCategory(
         )
     }
 }
+
+/** The category as a widget category, the reverse of [PartCategory.toClassify]. */
+fun Classify.toPartCategory(): PartCategory =
+    PartCategory(id, type, title, bookId, parentId, icon = icon)

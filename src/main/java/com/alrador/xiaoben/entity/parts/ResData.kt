@@ -13,6 +13,9 @@ import kotlinx.parcelize.Parcelize
 data class ResData(var resIcon: Int, var type: Int = 0, var borderLinkPosition: Int = 0) :
     Parcelable {
 
+    /** The icon (or colour) resource id of this entry. */
+    fun getIconResId(): Int = resIcon
+
     /**
      * Holds the option lists for each resource type, plus a helper that turns a color resource id
      * into a color value.

@@ -25,8 +25,8 @@ class DraggableProgressBar @JvmOverloads constructor(
 
         val inflater = LayoutInflater.from(context)
         inflater.inflate(R.layout.layout_draggable_progress_bar, this, true)
-        progressBar = findViewById(R.id.progressBar)
-        thumb = findViewById(R.id.iv_thumb)
+        progressBar = findViewById(R.id.progressBar)!!
+        thumb = findViewById(R.id.iv_thumb)!!
         // Widths are still 0 before layout, so the thumb is placed once the first layout pass has
         // run.
         post {

@@ -193,15 +193,18 @@ class ShapeMergeImageView @JvmOverloads constructor(
         return result
     }
 
+    /** The source image last set, or null before any. */
+    fun getBitmap(): Bitmap? = sourceBitmap
+
     /**
      * 设置原始图片
      *
      * @param sourceBitmap 原始图片位图
      */
     fun setImages(sourceBitmap: Bitmap, effectBitmap: Bitmap?) {
-        // 回收旧位图释放内存
-        this.sourceBitmap?.let { if (!it.isRecycled) it.recycle() }
-        this.effectBitmap?.let { if (!it.isRecycled) it.recycle() }
+        // 回收旧位图释放内存; a bitmap passed in again (see getBitmap) is kept
+        this.sourceBitmap?.let { if (it !== sourceBitmap && !it.isRecycled) it.recycle() }
+        this.effectBitmap?.let { if (it !== effectBitmap && !it.isRecycled) it.recycle() }
         this.sourceBitmap = sourceBitmap
         this.effectBitmap = effectBitmap
         invalidate() // 触发重新绘制
@@ -298,7 +301,7 @@ class ShapeMergeImageView @JvmOverloads constructor(
             val scaledPossible = withInnerEffect.height * (usableWidth / withInnerEffect.width)
             val calculatedTranslateY = (height - scaledPossible) / 2f
 
-            matrix.setTranslate(padding, calculatedTranslateY)
+            matrix.setTranslate(padding.toFloat(), calculatedTranslateY)
 
             // 绘制底图（背景 + 原图）
             canvas.drawBitmap(withInnerEffect, matrix, null)

@@ -33,7 +33,6 @@ import com.evretec.library.recyclerview.viewholder.BaseViewHolder
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.CustomBgAdapter
 import com.alrador.xiaoben.adapter.HorizontalResShowAdapter
-import com.alrador.xiaoben.adapter.OnResClickListener
 import com.alrador.xiaoben.databinding.ActivityPartEditBinding
 import com.alrador.xiaoben.databinding.LayoutPartMiddleAssetPreviewBinding
 import com.alrador.xiaoben.databinding.LayoutPartMiddleElectronicIncenseBurningDisposeBinding
@@ -53,6 +52,7 @@ import com.alrador.xiaoben.entity.parts.PartCountDown
 import com.alrador.xiaoben.entity.parts.PartData
 import com.alrador.xiaoben.entity.parts.ResData
 import com.alrador.xiaoben.entity.parts.Thurification
+import com.alrador.xiaoben.entity.parts.toPartCategory
 import com.alrador.xiaoben.layoutmanager.HorizontalScrollLinearLayoutManager
 import com.alrador.xiaoben.ui.activity.vip.VipActivity
 import com.alrador.xiaoben.ui.dialog.book.ChooseBookDialog
@@ -66,11 +66,11 @@ import com.alrador.xiaoben.utils.DimensionUtils
 import com.alrador.xiaoben.utils.JsonUtil
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.createColorBitmap
-import com.alrador.xiaoben.utils.createMaskedBitmap
+import com.alrador.xiaoben.utils.composeBitmaps
 import com.alrador.xiaoben.utils.debounceClickListener
 import com.alrador.xiaoben.utils.getParcelableFromIntent
 import com.alrador.xiaoben.utils.loadBitmapFromPath
-import com.alrador.xiaoben.utils.openImagePickerForActivityWithDefaults
+import com.alrador.xiaoben.utils.openImagePickerForActivity
 import com.alrador.xiaoben.utils.requestPinWidget
 import com.alrador.xiaoben.utils.showToast
 import com.alrador.xiaoben.viewmodel.activity.parts.PartMineViewModel
@@ -186,14 +186,14 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                     widgetData = data
                     binding.tvSave.setText(R.string.string_save)
                     // 新增成功后尝试把小组件添加到桌面
-                    if (requestPinWidget(this, data)) {
+                    if (requestPinWidget(data)) {
                         finish()
                         return@observe
                     }
                 }
                 finish()
             } else {
-                showToast(ret.message)
+                showToast(ret.msg)
             }
         }
     }
@@ -268,17 +268,17 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             // 背景颜色列表
             resBackgroundColorAdapter = CustomBgAdapter()
             resBackgroundColorAdapter.setItemBinder(object : ItemBinder<ResData>() {
-                override fun convert(holder: BaseViewHolder, item: ResData, position: Int) {
+                override fun bind(holder: BaseViewHolder, item: ResData, position: Int) {
                     holder.itemView.setOnClickListener(debounceClickListener {
-                        resBackgroundColorAdapter.setSelectedPosition(position)
+                        resBackgroundColorAdapter.selectedPosition = position
                         resBackgroundColorAdapter.notifyDataSetChanged()
 
                         // shapeAdapter only exists on the quick-chat screen. On the count-down
                         // screen the colour is tinted straight onto ivWidgetBg.
                         shapeAdapter?.let { adapter ->
-                            adapter.tintColor = ResData.resolveColor(
-                                this@PartEditActivity, item.iconResId
-                            )
+                            adapter.setTintColor(ResData.resolveColor(
+                                this@PartEditActivity, item.getIconResId()
+                            ))
 
                             // This non-null cast holds because shapeAdapter is only non-null after
                             // the settings layout was inflated, and that inflation installs a
@@ -290,16 +290,16 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             // White counts as "no tint". The background image then falls back to
                             // the first entry and the list is locked, matching the start-up rule
                             // further below.
-                            if (adapter.tintColor == defaultColor) {
+                            if (adapter.getTintColor() == defaultColor) {
                                 // Reset to first item and disable scrolling
-                                adapter.setSelectedPosition(0)
+                                adapter.selectedPosition = 0
                                 // Kept in step with the adapter so that the saved bgImage matches
                                 // what the preview shows.
                                 chatData.bgImage = 0 // reset selection
                                 quickChatBinding?.rvBgImage?.scrollToPosition(0) // scroll to beginning
-                                manager.isScrollEnabled = false
+                                manager.setScrollEnabled(false)
                             } else {
-                                manager.isScrollEnabled = true
+                                manager.setScrollEnabled(true)
                             }
 
                             quickChatBinding?.rvBgImage?.requestLayout()
@@ -310,7 +310,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             binding.ivWidgetBg.backgroundTintList =
                                 ColorStateList.valueOf(
                                     ResData.resolveColor(
-                                        this@PartEditActivity, item.iconResId
+                                        this@PartEditActivity, item.getIconResId()
                                     )
                                 )
                         }
@@ -327,25 +327,25 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             val list = ResData.listByType(3)
             resBackgroundColorAdapter.setList(list)
             // 选中标记
-            val backgroundColor = widgetData.colorValue
+            val backgroundColor = widgetData.color
             // A colour value of 0 means no colour was saved, so the first entry is selected.
             // Otherwise the list is scanned for an entry resolving to the saved colour. If none
             // matches, no position is set here.
             if (backgroundColor != null && backgroundColor.toInt() == 0) { // 默认选中第一个
-                resBackgroundColorAdapter.setSelectedPosition(0)
+                resBackgroundColorAdapter.selectedPosition = 0
                 binding.ivWidgetBg.backgroundTintList =
                     ColorStateList.valueOf(
                         ResData.resolveColor(
-                            binding.rvBackgroudColor.context, list[0].iconResId
+                            binding.rvBackgroudColor.context, list[0].getIconResId()
                         )
                     )
             } else { // 循环判断，看选中了哪个颜色
                 for ((index, data) in list.withIndex()) {
                     val dataColor = ResData.resolveColor(
-                        binding.rvBackgroudColor.context, data.iconResId
+                        binding.rvBackgroudColor.context, data.getIconResId()
                     )
                     if (dataColor == widgetData.resolveColor(binding.rvBackgroudColor.context)) {
-                        resBackgroundColorAdapter.setSelectedPosition(index)
+                        resBackgroundColorAdapter.selectedPosition = index
                         binding.ivWidgetBg.backgroundTintList = ColorStateList.valueOf(
                             widgetData.resolveColor(binding.rvBackgroudColor.context)
                         )
@@ -360,13 +360,13 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             }
         }
         // 背景透明度指定
-        binding.dpbBackgroundTransparency.setProgress(
-            widgetData.alphaValue,
+        binding.dpbBackgroundTransparency.configure(
+            widgetData.alpha,
             255
         ) { value ->
             setPreviewAlpha(value.toInt())
         }
-        setPreviewAlpha(widgetData.alphaValue)
+        setPreviewAlpha(widgetData.alpha)
         // 设置数据到界面上显示
         when (widgetBaseId) {
             // 快速聊天
@@ -397,18 +397,18 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                                 MarginDividerDecoration(quickChatBinding.rvShape.context).setDividerSizeDp(16F)
                             )
                         quickChatBinding.rvShape.adapter = shapeAdapter
-                        shapeAdapter.resClickListener = object : OnResClickListener {
-                            override fun onResClick(position: Int) {
+                        shapeAdapter.setResClickListener(object : HorizontalResShowAdapter.OnResSelectedListener {
+                            override fun onResSelected(resData: ResData, position: Int) {
                                 chatData.shape = position
                                 // 更改形状
                                 iconView?.let { iconView ->
                                     iconView.setShape(shapeAdapter.selectedPosition)
                                 }
                             }
-                        }
+                        })
                         // The selection is restored before the data is supplied, so the first bind
                         // already shows the saved choice.
-                        shapeAdapter.setSelectedPosition(chatData.shape)
+                        shapeAdapter.selectedPosition = chatData.shape
                         shapeAdapter.setList(ResData.listByType(0))
 
                         quickChatBinding.rvBorder.layoutManager = LinearLayoutManager(
@@ -416,11 +416,11 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         )
                         quickChatBinding.rvBorder
                             .addItemDecoration(
-                                MarginDividerDecoration(quickChatBinding.rvBorder.context).y(17F).C(16F)
+                                MarginDividerDecoration(quickChatBinding.rvBorder.context).setLeftRightEdgesDp(17F).setDividerSizeDp(16F)
                             )
                         quickChatBinding.rvBorder.adapter = borderAdapter
-                        borderAdapter.resClickListener = object : OnResClickListener {
-                            override fun onResClick(position: Int) {
+                        borderAdapter.setResClickListener(object : HorizontalResShowAdapter.OnResSelectedListener {
+                            override fun onResSelected(resData: ResData, position: Int) {
                                 chatData.border = position
                                 // 更改边框
                                 iconView?.let { iconView ->
@@ -430,14 +430,14 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                                     if (borderAdapter.selectedPosition != 0) {
                                         borderBitmap = BitmapFactory.decodeResource(
                                             resources,
-                                            (borderAdapter.data[borderAdapter.selectedPosition] as ResData).iconResId
+                                            (borderAdapter.data[borderAdapter.selectedPosition] as ResData).getIconResId()
                                         )
                                     }
                                     iconView.setBorder(borderBitmap)
                                 }
                             }
-                        }
-                        borderAdapter.setSelectedPosition(chatData.border)
+                        })
+                        borderAdapter.selectedPosition = chatData.border
                         borderAdapter.setList(ResData.listByType(1))
 
                         quickChatBinding.rvEffect.layoutManager = LinearLayoutManager(
@@ -445,11 +445,11 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         )
                         quickChatBinding.rvEffect
                             .addItemDecoration(
-                                MarginDividerDecoration(quickChatBinding.rvEffect.context).y(17F).C(16F)
+                                MarginDividerDecoration(quickChatBinding.rvEffect.context).setLeftRightEdgesDp(17F).setDividerSizeDp(16F)
                             )
                         quickChatBinding.rvEffect.adapter = effectAdapter
-                        effectAdapter.resClickListener = object : OnResClickListener {
-                            override fun onResClick(position: Int) {
+                        effectAdapter.setResClickListener(object : HorizontalResShowAdapter.OnResSelectedListener {
+                            override fun onResSelected(resData: ResData, position: Int) {
                                 chatData.effect = position
                                 // 更改特效
                                 iconView?.let { iconView ->
@@ -459,16 +459,16 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                                     if (effectAdapter.selectedPosition != 0) {
                                         effectBitmap = BitmapFactory.decodeResource(
                                             resources,
-                                            (effectAdapter.data[effectAdapter.selectedPosition] as ResData).iconResId
+                                            (effectAdapter.data[effectAdapter.selectedPosition] as ResData).getIconResId()
                                         )
                                     }
                                     // Only the effect changes; the icon's current image is passed
                                     // back unchanged.
-                                    iconView.setImages(iconView.getBitmap(), effectBitmap)
+                                    iconView.getBitmap()?.let { iconView.setImages(it, effectBitmap) }
                                 }
                             }
-                        }
-                        effectAdapter.setSelectedPosition(chatData.effect)
+                        })
+                        effectAdapter.selectedPosition = chatData.effect
                         effectAdapter.setList(ResData.listByType(2))
 
 
@@ -477,21 +477,27 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             HorizontalScrollLinearLayoutManager(quickChatBinding.rvBgImage.context)
                         quickChatBinding.rvBgImage.layoutManager = manager
                         quickChatBinding.rvBgImage.addItemDecoration(
-                            MarginDividerDecoration(quickChatBinding.rvBgImage.context).y(17F).C(16F)
+                            MarginDividerDecoration(quickChatBinding.rvBgImage.context).setLeftRightEdgesDp(17F).setDividerSizeDp(16F)
                         )
 
                         class ShapeStyleProvider(
                             private val activity: PartEditActivity,
-                        ) : HorizontalResShowAdapter.StyleProvider {
+                        ) : HorizontalResShowAdapter.ShapeStyleProvider {
 
-                            override fun isShapeStrokeRender(item: ResData): Boolean {
+                            // The adapter composes each background image over the tint with the
+                            // page's shared DST_IN paint and matrix.
+                            override fun getPaint(): Paint = activity.paint
+
+                            override fun getMatrix(): Matrix = activity.matrix
+
+                            fun isShapeStrokeRender(item: ResData): Boolean {
                                 return true
                             }
 
                             // Selected background for the background-image list: a 15dp rounded
                             // rectangle filled with the colour currently chosen in the colour
                             // list, with a 1.5dp orange stroke.
-                            override fun getSelectedBg(context: Context): Drawable {
+                            fun getSelectedBg(context: Context): Drawable {
                                 val radius = DimensionUtils.dpToPx(context, 15F).toFloat()
                                 return GradientDrawable().apply {
                                     shape = GradientDrawable.RECTANGLE
@@ -502,7 +508,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                                         activity.resBackgroundColorAdapter
                                     val backgroundColorList = backgroundColorAdapter.data
                                     val selectedID =
-                                        backgroundColorList[backgroundColorAdapter.selectedPosition].iconResId
+                                        backgroundColorList[backgroundColorAdapter.selectedPosition].getIconResId()
 
                                     setColor(
                                         ResData.resolveColor(
@@ -520,29 +526,29 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             }
 
 
-                            override fun getSelectedColor(item: ResData, context: Context): Int {
+                            fun getSelectedColor(item: ResData, context: Context): Int {
                                 return ResData.resolveColor(
                                     context,
-                                    item.iconResId
+                                    item.getIconResId()
                                 )
                             }
                         }
 
                         // The background-image tint starts from whatever colour the colour list
                         // has selected.
-                        this.shapeAdapter?.tintColor = resBackgroundColorAdapter.selectedColor
+                        this.shapeAdapter?.setTintColor(resBackgroundColorAdapter.getSelectedColor())
                         quickChatBinding.rvBgImage.adapter = this.shapeAdapter
                         // 资源点击逻辑
-                        this.shapeAdapter?.resClickListener = object : OnResClickListener {
-                            override fun onResClick(position: Int) {
+                        this.shapeAdapter?.setResClickListener(object : HorizontalResShowAdapter.OnResSelectedListener {
+                            override fun onResSelected(resData: ResData, position: Int) {
                                 chatData.bgImage = position
                                 this@PartEditActivity.shapeAdapter?.let { adapter ->
                                     applyBackgroundColor(adapter.selectedPosition, adapter.selectedResId)
                                 }
                             }
-                        }
-                        this.shapeAdapter?.styleProvider = ShapeStyleProvider(activity = this)
-                        this.shapeAdapter?.setSelectedPosition(chatData.bgImage)
+                        })
+                        this.shapeAdapter?.setStyleProvider(ShapeStyleProvider(activity = this))
+                        this.shapeAdapter?.selectedPosition = chatData.bgImage
                         // 加入背景资源
                         this.shapeAdapter?.setList(ResData.listByType(4))
 
@@ -553,21 +559,21 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         // background image to entry 0 and disables scrolling, the same as the
                         // click handler does for white.
                         if (resBackgroundColorAdapter.selectedPosition == -1 ||
-                            resBackgroundColorAdapter.selectedColor == backImageBgColor
+                            resBackgroundColorAdapter.getSelectedColor() == backImageBgColor
                         ) {
                             // Also gives ShapeStyleProvider a valid index. getSelectedBg indexes
                             // the colour list by selectedPosition and would fail on -1 when items
                             // are drawn.
-                            resBackgroundColorAdapter.setSelectedPosition(0)
+                            resBackgroundColorAdapter.selectedPosition = 0
                             resBackgroundColorAdapter.notifyDataSetChanged()
 
-                            this.shapeAdapter?.setSelectedPosition(0)
-                            this.shapeAdapter?.tintColor = backImageBgColor
+                            this.shapeAdapter?.selectedPosition = 0
+                            this.shapeAdapter?.setTintColor(backImageBgColor)
 
                             chatData.bgImage = 0
                             this.shapeAdapter?.notifyDataSetChanged()
 
-                            manager.isScrollEnabled = false
+                            manager.setScrollEnabled(false)
                         }
 
                         // bgImage is a position in the type-4 list. applyBackgroundColor treats 0
@@ -657,7 +663,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             "middle_quick_bookkeeping" -> {
                 if (expand is BookTemplate) {
                     book = expand.toBook()
-                    categories = expand.categories
+                    categories = expand.categories.toMutableMap()
                 }
                 var categoryView: View? = null
                 binding.vsMiddleQuickBookkeeping.setOnInflateListener { _, view ->
@@ -675,9 +681,10 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                 // 账本选择处理
                 binding.llSelect.setOnClickListener(debounceClickListener {
                     ChooseBookDialog.newInstance(book.id, 1, 11)
-                        .setBookListener { book ->
+                        .setBookListener(object : callback.BookCallback<Book> {
+                            override fun onResult(book: Book) {
                             // 账本改变后，清空已有的分类选择
-                            if (book.id != this.book.id) {
+                            if (book.id != this@PartEditActivity.book.id) {
                                 // Cleared in place rather than replaced. The same map instance is
                                 // captured by bindCategoryGrid's click handlers and checked at
                                 // save time, so a new map would leave the two out of step.
@@ -686,9 +693,10 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                                 bindCategoryGrid(categoryView, categories)
                             }
                             // 记录账本
-                            this.book = book
+                            this@PartEditActivity.book = book
                             binding.tvSelected.text = book.name
-                        }
+                            }
+                        })
                         .showDialog(supportFragmentManager)
                 })
             }
@@ -709,13 +717,13 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                     countDownDisposeLayout = LayoutPartSmallCountDownDisposeBinding.bind(view)
                     countDownDisposeLayout?.let { layout ->
                         layout.etContent.setText(countDown.title)
-                        layout.tvDateValue.text = countDown.dayLabel
+                        layout.tvDateValue.text = countDown.getDayLabel()
                         // 日期选择
                         layout.vDateBg.setOnClickListener(debounceClickListener {
                             BillDayDialog.create(countDown.day, object : callback.DatePickCallback {
                                 override fun onDateSelected(year: Int, month: Int, day: Int) {
                                     countDown.day = day
-                                    layout.tvDateValue.text = countDown.dayLabel
+                                    layout.tvDateValue.text = countDown.getDayLabel()
                                     // 刷新数据
                                     bindCountDownIcon(countDown, countDownIconLayout)
                                 }
@@ -752,7 +760,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         it.isInvisible = true
                     }
                     // 根据状态切换图片与进度显示
-                    if (thurification.isBurning) {
+                    if (thurification.isThurificationToday) {
                         iconLayoutBinding?.godOfWealthImage?.isInvisible = true
                         iconLayoutBinding?.godOfWealthProgress?.isInvisible = false
                     } else {
@@ -771,7 +779,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                     bindIncenseViews(thurification, iconLayoutBinding, disposeLayoutBinding)
                     disposeLayoutBinding?.let { disposeLayoutBinding ->
                         // 选中监听
-                        disposeLayoutBinding.bothSidesGroup.setOnCheckedChangeListener { _, checkedId ->
+                        disposeLayoutBinding.rgBothSides.setOnCheckedChangeListener { _, checkedId ->
                             if (checkedId == R.id.rb_candle) {
                                 thurification.type = 0
                                 bindIncenseViews(
@@ -811,19 +819,19 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             }
                         }
                         // 左边的文字内容
-                        disposeLayoutBinding.etLeftContent.setText(thurification.leftContent)
+                        disposeLayoutBinding.etLeftContent.setText(thurification.leftCouplet)
                         // 右边内容
-                        disposeLayoutBinding.etRightContent.setText(thurification.rightContent)
+                        disposeLayoutBinding.etRightContent.setText(thurification.rightCouplet)
 
                         // 文字内容监听
                         disposeLayoutBinding.etLeftContent.doAfterTextChanged { text ->
-                            thurification.leftContent = text.toString()
+                            thurification.leftCouplet = text.toString()
                             // 刷新数据
                             iconLayoutBinding?.leftCoupletText?.text = thurification.leftCoupletText
                         }
                         disposeLayoutBinding.etRightContent.doAfterTextChanged { text ->
                             // 记录数据
-                            thurification.rightContent = text.toString()
+                            thurification.rightCouplet = text.toString()
                             // 刷新数据
                             iconLayoutBinding?.rightCoupletText?.text = thurification.rightCoupletText
                         }
@@ -863,7 +871,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                 }
                 // The listener is registered before this, so the initial check also applies the
                 // matching colours and preview image.
-                if (widgetData.expandTypeValue == 6) {
+                if (widgetData.expandType == 6) {
                     binding.rbYear.isChecked = true
                 } else {
                     binding.rbMonth.isChecked = true
@@ -887,7 +895,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         itemNames += item.name
                     }
                 }
-                binding.ivWidget.setImageResource(widgetData.iconResId)
+                binding.ivWidget.setImageResource(widgetData.getIconResId())
                 binding.llSelectTitle.isVisible = true
                 binding.tvSelectTitle.isVisible = true
                 binding.tvSelectTitle.setText(R.string.string_data_filtering)
@@ -897,7 +905,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                 binding.llSelect.setOnClickListener(debounceClickListener {
                     DataFilteringDialog.newInstance(balanceItems)
                         .setCallback { items ->
-                            balanceItems = items
+                            balanceItems = items.toMutableList()
                             // 将数据回显到界面
                             itemNames = ""
                             for (item in balanceItems) {
@@ -913,11 +921,11 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             }
 
             else -> {
-                binding.ivWidget.setImageResource(widgetData.iconResId)
+                binding.ivWidget.setImageResource(widgetData.getIconResId())
             }
         }
         // 描述文字展示
-        binding.tvDesc.text = widgetData.description
+        binding.tvDesc.text = widgetData.getDescription()
 
 
         // 右上角按钮点击
@@ -1020,7 +1028,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             // resBackgroundColorAdapter. Reading the lateinit adapter on any other screen would
             // throw.
             if (binding.rlColor.isVisible) {
-                widgetData.color = resBackgroundColorAdapter.selectedColor
+                widgetData.color = resBackgroundColorAdapter.getSelectedColor()
             }
             viewModel.saveWidgetUser(widgetData, partData, binding.flWidget)
         })
@@ -1071,7 +1079,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
         val border = if (borderAdapter.selectedPosition != 0) {
             BitmapFactory.decodeResource(
                 resources,
-                (borderAdapter.data[borderAdapter.selectedPosition] as ResData).iconResId
+                (borderAdapter.data[borderAdapter.selectedPosition] as ResData).getIconResId()
             )
         } else null
         iconView.setBorder(border)
@@ -1080,7 +1088,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
         val effect = if (effectAdapter.selectedPosition != 0) {
             BitmapFactory.decodeResource(
                 resources,
-                (effectAdapter.data[effectAdapter.selectedPosition] as ResData).iconResId
+                (effectAdapter.data[effectAdapter.selectedPosition] as ResData).getIconResId()
             )
         } else null
 
@@ -1089,7 +1097,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
 
     // 0：纯色背景，1：渐变背景，其他：按背景图片裁剪
     private fun applyBackgroundColor(shapeType: Int, resId: Int) {
-        val fallbackColor = resBackgroundColorAdapter.selectedColor
+        val fallbackColor = resBackgroundColorAdapter.getSelectedColor()
         when (shapeType) {
             0 -> {
                 binding.ivWidgetBg.setBackgroundResource(R.mipmap.ic_part_public_bg)
@@ -1129,12 +1137,12 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
         // The colour fill has exactly the preview's current size, and the mask image is cut into
         // it by createMaskedBitmap with 15dp corners.
         val colorBitmap = createColorBitmap(
-            shapeAdapter?.tintColor ?: ContextCompat.getColor(this, R.color.white),
+            shapeAdapter?.getTintColor() ?: ContextCompat.getColor(this, R.color.white),
             binding.ivWidgetBg.width,
             binding.ivWidgetBg.height
         )
         val maskBitmap = BitmapFactory.decodeResource(resources, resId)!!
-        val bitmap = createMaskedBitmap(
+        val bitmap = composeBitmaps(
             colorBitmap,
             maskBitmap,
             null,
@@ -1142,7 +1150,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             colorBitmap.height,
             paint,
             matrix,
-            DimensionUtils.dpToPx(this, 15F)
+            DimensionUtils.dpToPx(this, 15F).toFloat()
         )
         // Both inputs are released once the masked bitmap has been built. From here on only
         // `bitmap` may be used.
@@ -1187,7 +1195,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
         borderAdapter: HorizontalResShowAdapter,
         effectAdapter: HorizontalResShowAdapter,
     ) {
-        openImagePickerForActivityWithDefaults(1, true, true, object : OnResultCallbackListener<BillImg> {
+        openImagePickerForActivity(this, 1, true, true, object : OnResultCallbackListener<BillImg> {
             override fun onResult(result: ArrayList<BillImg>?) {
                 // Only the first picked image is used. A missing path or an undecodable file
                 // leaves the saved avatar unchanged.
@@ -1237,24 +1245,24 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
     ) {
         view ?: return
         // 分类内容显示
-        val llFirst = view.findViewById<View>(R.id.ll_first)
-        val llSecond = view.findViewById<View>(R.id.ll_second)
-        val llThird = view.findViewById<View>(R.id.ll_third)
-        val llFourth = view.findViewById<View>(R.id.ll_fourth)
-        val iconView1 = view.findViewById<ImageView>(R.id.iv_first)
-        val iconViewBg1 = view.findViewById<ImageView>(R.id.iv_first_bg)
-        val desc1 = view.findViewById<TextView>(R.id.tv_first)
-        val iconView2 = view.findViewById<ImageView>(R.id.iv_second)
-        val iconViewBg2 = view.findViewById<ImageView>(R.id.iv_second_bg)
-        val desc2 = view.findViewById<TextView>(R.id.tv_second)
+        val llFirst = view.findViewById<View>(R.id.ll_first)!!
+        val llSecond = view.findViewById<View>(R.id.ll_second)!!
+        val llThird = view.findViewById<View>(R.id.ll_third)!!
+        val llFourth = view.findViewById<View>(R.id.ll_fourth)!!
+        val iconView1 = view.findViewById<ImageView>(R.id.iv_first)!!
+        val iconViewBg1 = view.findViewById<ImageView>(R.id.iv_first_bg)!!
+        val desc1 = view.findViewById<TextView>(R.id.tv_first)!!
+        val iconView2 = view.findViewById<ImageView>(R.id.iv_second)!!
+        val iconViewBg2 = view.findViewById<ImageView>(R.id.iv_second_bg)!!
+        val desc2 = view.findViewById<TextView>(R.id.tv_second)!!
 
-        val iconView3 = view.findViewById<ImageView>(R.id.iv_third)
-        val iconViewBg3 = view.findViewById<ImageView>(R.id.iv_third_bg)
-        val desc3 = view.findViewById<TextView>(R.id.tv_third)
+        val iconView3 = view.findViewById<ImageView>(R.id.iv_third)!!
+        val iconViewBg3 = view.findViewById<ImageView>(R.id.iv_third_bg)!!
+        val desc3 = view.findViewById<TextView>(R.id.tv_third)!!
 
-        val iconView4 = view.findViewById<ImageView>(R.id.iv_fourth)
-        val iconViewBg4 = view.findViewById<ImageView>(R.id.iv_fourth_bg)
-        val desc4 = view.findViewById<TextView>(R.id.tv_fourth)
+        val iconView4 = view.findViewById<ImageView>(R.id.iv_fourth)!!
+        val iconViewBg4 = view.findViewById<ImageView>(R.id.iv_fourth_bg)!!
+        val desc4 = view.findViewById<TextView>(R.id.tv_fourth)!!
 
         // Map keys 0 to 3 are the four slots. A missing key shows the "add" placeholder, and keys
         // outside 0 to 3 are never displayed.

@@ -122,7 +122,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             reportClickEvent("click", "反馈")
             // The loading indicator stays up until logFileData emits. The observer then dismisses
             // it and shares the file, or shows a toast when there is none.
-            showLoading(this@AutoBillFragment)
+            showForFragment(this@AutoBillFragment)
             getAutoBillViewModel().exportLogFile()
         })
         // 介绍
@@ -194,15 +194,15 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
 
         // 通知栏权限
         binding.notificationBarView.setOnClickListener(createDebouncedClickListener {
-            if (isNotificationEnabled(context, "auto_bill")) {
+            if (context.isFeatureEnabled("auto_bill")) {
                 // With notifications allowed, the tap only flips the stored preference and shows
                 // or hides the notification to match.
                 val enable = !SpUtil.isNotificationBarEnabled()
                 binding.notificationBarCheckBox.isChecked = enable
                 if (enable) {
-                    ServiceManager.getInstance().showNotification()
+                    ServiceManager.getInstance().startAutoBill()
                 } else {
-                    ServiceManager.getInstance().hideNotification()
+                    ServiceManager.getInstance().stopAutoBill()
                 }
                 val target = if (enable) "通知栏权限_开启" else "通知栏权限_关闭"
                 trackPageEvent(target)
@@ -212,7 +212,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 // if a request was actually launched; otherwise the next resume does not look for
                 // a result.
                 binding.notificationBarCheckBox.isChecked = false
-                if (requestNotificationPermission(context)) {
+                if (isPopupBackgroundGranted(context)) {
                     notifyPending = true
                 }
                 trackPageEvent("通知栏权限_开启")
@@ -228,8 +228,8 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             // brands go straight to the settings screen.
             val brand = Build.BRAND.lowercase(Locale.ROOT)
             if (brand != "honor" && brand != "huawei") {
-                openAutoStartSettings(context)
-                ServiceManager.getInstance().log("允许后台完全行为")
+                context.openOverlaySettings()
+                ServiceManager.getInstance().logMessage("允许后台完全行为")
                 return@createDebouncedClickListener
             }
             val videoUrl = "https://media.example/Video/NewAutoBill/%s_bk_pick_smaller.mp4".format(
@@ -241,21 +241,21 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 getString(R.string.go_to_setting),
                 false
             ).setActionListener {
-                openAutoStartSettings(context)
-                ServiceManager.getInstance().log("允许后台完全行为")
+                context.openOverlaySettings()
+                ServiceManager.getInstance().logMessage("允许后台完全行为")
             }.showDialog(childFragmentManager)
         })
 
         // 允许自启动
         binding.autoStartContainer.setOnClickListener(createDebouncedClickListener {
             trackPageEvent("允许自启动")
-            openAutoStartSettings(context)
+            context.openOverlaySettings()
             reportClickEvent("click", "允许自启动")
         })
         // This listener only logs. The box itself is always set from isBackgroundPermissionGranted
         // and is never stored.
         binding.bgRunningCheckBox.setOnCheckedChangeListener { button, isChecked ->
-            ServiceManager.getInstance().log("允许后台运行状态：${isChecked}")
+            ServiceManager.getInstance().logMessage("允许后台运行状态：${isChecked}")
             ThinkingDataAutoTrackHelper.trackViewOnClick(button)
         }
 
@@ -264,13 +264,13 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             trackPageEvent("允许后台运行")
             // The box is unchecked until the user returns, and onResume then re-checks the
             // permission.
-            if (!isBackgroundPermissionGranted(context)) {
+            if (!context.isBackgroundPermissionGranted()) {
                 binding.bgRunningCheckBox.isChecked = false
                 backgroundPending = true
-                requestBackgroundPermission(context)
+                context.requestBackgroundPermission()
             } else {
                 binding.bgRunningCheckBox.isChecked = true
-                showToast(context, R.string.background_running_allowed)
+                showToast(R.string.background_running_allowed)
             }
             reportClickEvent("click", "允许后台运行")
         })
@@ -278,15 +278,15 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // 忽略电池优化
         binding.ignoreContainer.setOnClickListener(createDebouncedClickListener {
             trackPageEvent("忽略电池优化")
-            openBatteryGuide(context)
+            isPermissionOk(context)
             reportClickEvent("click", "忽略电池优化")
-            ServiceManager.getInstance().log("忽略电池优化")
+            ServiceManager.getInstance().logMessage("忽略电池优化")
         })
 
         // 关闭省电模式
         binding.powerSavingContainer.setOnClickListener(createDebouncedClickListener {
             trackPageEvent("关闭省电模式")
-            openPowerSavingSettings(context)
+            context.openPermissionPage()
             reportClickEvent("click", "关闭省电模式")
         })
 
@@ -308,27 +308,22 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             // not the stored flag.
             val isShowing = FloatWindowManager.isShowing()
             if (isShowing) {
-                ServiceManager.getInstance().log("ColorOS15异常处理关闭")
+                ServiceManager.getInstance().logMessage("ColorOS15异常处理关闭")
                 trackPageEvent("ColorOS15异常处理关闭")
                 SpUtil.setColorOs15FixEnabled(false)
                 binding.colorOs15CheckBox.isChecked = false
-                FloatWindowManager.dismiss()
+                FloatWindowManager.destroy()
             } else {
                 if (!SpUtil.isAutoBillOn()) {
-                    showToast(context, R.string.please_open_automatic_accounting)
+                    showToast(R.string.please_open_automatic_accounting)
                     return@createDebouncedClickListener
                 }
                 // Turning the workaround on needs the stored switch on and the show permission
                 // granted. Otherwise a toast names the missing permission and nothing is stored.
-                val showGranted = isAutoBillEnabled(
-                    context,
-                    permissionFlag
-                )
+                val showGranted = context.isAutoBillEnabled(permissionFlag)
                 if (!showGranted) {
                     val code = permissionStateCode(permissionFlag)
-                    showToast(
-                        context,
-                        when (code) {
+                    showToast(when (code) {
                             0 -> R.string.please_open_float_window
                             1 -> R.string.please_open_background_window
                             2 -> R.string.please_open_notification_window
@@ -337,7 +332,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                     )
                     return@createDebouncedClickListener
                 }
-                ServiceManager.getInstance().log("ColorOS15异常处理开启")
+                ServiceManager.getInstance().logMessage("ColorOS15异常处理开启")
                 trackPageEvent("ColorOS15异常处理开启")
                 SpUtil.setColorOs15FixEnabled(true)
                 binding.colorOs15CheckBox.isChecked = true
@@ -363,7 +358,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         binding.versionText.setOnClickListener(
             createMultiClickListener {
                 trackPageEvent("日志上报")
-                showLoading(this@AutoBillFragment)
+                showForFragment(this@AutoBillFragment)
                 getAutoBillViewModel().exportLogFile()
             })
 
@@ -446,11 +441,11 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 binding.subassemblyPathText.setText(R.string.string_use_subassembly_income_expenses_know_huawei)
             }
         }
-        if (!canIgnoreBatteryOptimization(context)) {
+        if (!isSpecialPermissionActive(context)) {
             binding.ignoreLine.visibility = View.GONE
             binding.ignoreContainer.visibility = View.GONE
         }
-        if (!hasPowerSavingSettings(context)) {
+        if (!context.isAutoStartGranted()) {
             binding.powerSavingLine.visibility = View.GONE
             binding.powerSavingContainer.visibility = View.GONE
         }
@@ -490,16 +485,13 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // If notifications for "auto_bill" are reported disabled, the stored preference is reset
         // to off so the box does not claim otherwise.
         var notificationEnabled = SpUtil.isNotificationBarEnabled()
-        if (notificationEnabled && !isNotificationEnabled(
-                context,
-                "auto_bill"
-            )
+        if (notificationEnabled && !context.isFeatureEnabled("auto_bill")
         ) {
             SpUtil.setNotificationBarEnabled(false)
             notificationEnabled = false
         }
         binding.notificationBarCheckBox.isChecked = notificationEnabled
-        val isChecked = isBackgroundPermissionGranted(context)
+        val isChecked = context.isBackgroundPermissionGranted()
         binding.bgRunningCheckBox.isChecked = isChecked
     }
 
@@ -543,7 +535,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             context, "xb_autobill_float_select_pop",
             mapOf("action" to "view", "target" to "页面")
         )
-        trackDialogView("自动记账_悬浮窗开启选择")
+        trackUiView("自动记账_悬浮窗开启选择")
         val dialog = BtnHorizontalBottomDialog()
             .setTitle(getString(R.string.finally_enable_float_permission_title))
             .setContent(getString(R.string.finally_enable_float_permission_content))
@@ -560,9 +552,9 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
     }
 
     private fun onManualFloatClick(view: View) {
-        trackDialogClick("自动记账_悬浮窗开启选择", "手动开")
+        trackUiClick("自动记账_悬浮窗开启选择", "手动开")
         trackOpenEvent("开启悬浮窗_发起")
-        if (requestFloatPermission(context)) {
+        if (context.requestOverlayPermission()) {
             floatPending = true
         }
         reportEvent(
@@ -576,9 +568,9 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // Remembering this choice makes showFloatPermissionFlow skip the selection dialog on later
         // attempts below Android 15.
         SpUtil.setAutoFloatPreferred(true)
-        trackDialogClick("自动记账_悬浮窗开启选择", "自动开")
+        trackUiClick("自动记账_悬浮窗开启选择", "自动开")
         trackOpenEvent("开启悬浮窗_发起")
-        if (requestFloatPermissionAuto(activity)) {
+        if (activity.checkAndRequestAccessibility()) {
             floatAutoOpen = true
             floatPending = true
         }
@@ -621,16 +613,16 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // Auto granting needs the stored switch on and accessibility enabled. Otherwise a toast is
         // shown and nothing is requested.
         if (!SpUtil.isAutoBillOn()) {
-            showToast(requireActivity(), R.string.please_open_auto_bill)
+            showToast(R.string.please_open_auto_bill)
             return
         }
-        if (!isAccessibilityEnabled(requireActivity())) {
-            showToast(requireActivity(), R.string.accessibility_open_fail_title)
+        if (!requireActivity().isAccessibilityEnabled()) {
+            showToast(R.string.accessibility_open_fail_title)
             return
         }
         // pendingAutoEnable is set only when the auto-grant flow was actually started. Its outcome
         // is read at the end of onResume.
-        if (ServiceManager.getInstance().autoGrantPermissions(requireActivity(), "auto_bill")) {
+        if (ServiceManager.getInstance().startWithTarget(requireActivity(), "auto_bill")) {
             pendingAutoEnable = true
         }
     }
@@ -656,12 +648,12 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         trackOpenEvent("开启自动记账_发起")
         // Accessibility is requested first. The show permission flow starts only once
         // accessibility is on, which onResume continues into after the user returns.
-        if (!isAccessibilityEnabled(context)) {
+        if (!context.isAccessibilityEnabled()) {
             trackOpenEvent("开启无障碍_发起")
-            if (requestAccessibilityPermission(activity, source)) {
+            if (activity.requestAccessibilityPermission(source)) {
                 barrierFreePending = true
             }
-        } else if (!isAutoBillEnabled(context, permissionFlag)) {
+        } else if (!context.isAutoBillEnabled(permissionFlag)) {
             showFloatPermissionFlow()
         } else {
             // All permissions are present, so the page marks itself running and starts the service
@@ -793,7 +785,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             SpUtil.setHasOpenedAutoBill(true)
             ServiceManager.getInstance().start(requireContext())
         } else {
-            ServiceManager.getInstance().stop()
+            ServiceManager.getInstance().disableAutoBill()
         }
     }
 
@@ -812,12 +804,12 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             trackOpenEvent(way)
             // floatPending is set only if a request screen was launched. The floatPending branch
             // of onResume reads the result.
-            if (requestShowPermission(context, true)) {
+            if (context.isBackgroundPopupGranted(true)) {
                 floatPending = true
             }
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.VANILLA_ICE_CREAM && SpUtil.isAutoFloatPreferred()) {
             trackOpenEvent("开启悬浮窗_发起")
-            if (requestFloatPermissionAuto(activity)) {
+            if (activity.checkAndRequestAccessibility()) {
                 floatAutoOpen = true
                 floatPending = true
             }
@@ -825,7 +817,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             showFloatSettingsDialog()
         } else {
             trackOpenEvent("开启悬浮窗_发起")
-            if (requestFloatPermission(context)) {
+            if (context.requestOverlayPermission()) {
                 floatPending = true
             }
         }
@@ -836,7 +828,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             requireActivity(), "xb_autobill_float_select_pop",
             mapOf("action" to "view", "target" to "页面")
         )
-        trackDialogView("自动记账_悬浮设置页")
+        trackUiView("自动记账_悬浮设置页")
         val dialog = BottomRemindDialog()
             .setTitle(getString(R.string.string_open_floating_window))
             .setCancelable2(true)
@@ -854,9 +846,9 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
     }
 
     private fun onQuickOpenClick(title: String, view: View) {
-        trackDialogClick(title, "快速开启")
+        trackUiClick(title, "快速开启")
         trackOpenEvent("开启悬浮窗_发起")
-        if (requestFloatPermissionAuto(requireActivity())) {
+        if (requireActivity().checkAndRequestAccessibility()) {
             floatAutoOpen = true
             floatPending = true
         }
@@ -868,9 +860,9 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
     }
 
     private fun onManualOpenClick(title: String, view: View) {
-        trackDialogClick(title, "手动开启")
+        trackUiClick(title, "手动开启")
         trackOpenEvent("开启悬浮窗_发起")
-        if (requestFloatPermission(requireActivity())) {
+        if (requireActivity().requestOverlayPermission()) {
             floatPending = true
         }
         reportEvent(
@@ -887,8 +879,8 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // Marked first, so the dialog shows only once however it is dismissed.
         SpUtil.setPlanChangeShown(true)
         val state = permissionStateCode(true)
-        val showGranted = isAutoBillEnabled(context, true)
-        val accessibilityGranted = isAccessibilityEnabled(context)
+        val showGranted = context.isAutoBillEnabled(true)
+        val accessibilityGranted = context.isAccessibilityEnabled()
         // Builds the tracking label from the permissions still missing. State 0, 1 and 2 stand for
         // float window, background popup and notification; any other code gives an empty part.
         val content = if (!accessibilityGranted && !showGranted) {
@@ -915,25 +907,25 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             }
         }
         val eventMap = mapOf("state" to content)
-        trackDialogView("引导设置新自动记账方案弹窗", eventMap)
+        trackUiView("引导设置新自动记账方案弹窗", eventMap)
         val dialog = BtnHorizontalBottomDialog()
             .setTitle(getString(R.string.auto_bill_plan_change_title))
             .setContent(getString(R.string.auto_bill_plan_change_content))
-            .setSubText(getHtmlText(this, R.string.auto_bill_plan_change_hint))
+            .setSubText(getHtmlString(this, R.string.auto_bill_plan_change_hint))
             .setNegativeText(getString(R.string.cancel))
             .setCountdownEnabled(true)
             .setPositiveText(getString(R.string.string_set_new_plan))
             .setPositiveListener { v ->
-                trackDialogClick("引导设置新自动记账方案弹窗", "取消", eventMap)
+                trackUiClick("引导设置新自动记账方案弹窗", "取消", eventMap)
                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
             }
             .setNegativeListener { v ->
-                trackDialogClick("引导设置新自动记账方案弹窗", "去设置新方案", eventMap)
-                if (!isAccessibilityEnabled(context)) {
+                trackUiClick("引导设置新自动记账方案弹窗", "去设置新方案", eventMap)
+                if (!context.isAccessibilityEnabled()) {
                     trackOpenEvent("开启无障碍_发起")
                     // Passes 100 as the source and leaves sourceIndex unchanged, so later open
                     // events keep the previous source label.
-                    if (requestAccessibilityPermission(activity, 100)) {
+                    if (activity.requestAccessibilityPermission(100)) {
                         barrierFreePending = true
                     }
                 } else {
@@ -961,8 +953,8 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             }
             return
         }
-        val showGranted = isAutoBillEnabled(context, permissionFlag)
-        val accessibilityGranted = isAccessibilityEnabled(context)
+        val showGranted = context.isAutoBillEnabled(permissionFlag)
+        val accessibilityGranted = context.isAccessibilityEnabled()
         refreshAccessibilityState()
         if (showGranted && accessibilityGranted) {
             if (openState == 1) {
@@ -1012,7 +1004,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
      * 开启方式埋点
      */
     private fun trackOpenEvent(action: String, way: String? = null) {
-        trackAnalyticsEvent(
+        trackEvent(
             "autobill_open",
             mapOf(
                 "action" to action,
@@ -1080,7 +1072,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             // as in the banner click handler.
             val trialCount = totalCount - count!!
             if (trialCount > 0) {
-                binding.goVipText.text = getHtmlFormat(
+                binding.goVipText.text = getFormattedHtmlString(
                     this,
                     R.string.auto_count_count_surplus_hint,
                     trialCount
@@ -1091,11 +1083,11 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             reportClickEvent("view", if (trialCount > 0) "试用中横幅" else "试用结束横幅")
         }
         getAutoBillViewModel().logFileData.observe(viewLifecycleOwner) { file ->
-            dismissLoading(this)
+            dismissForFragment(this)
             if (file != null) {
                 FileUtil.shareFile(context, file, "text/plain")
             } else {
-                showToast(context, R.string.currently_no_log_files)
+                showToast(R.string.currently_no_log_files)
             }
         }
     }
@@ -1119,7 +1111,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         binding.versionText.setText(
             "v" + AutoBillSettings.getVersionMajor() + "." + AutoBillSettings.getVersionMinor()
         )
-        trackPageView(mapOf("source" to getSourceName(), "page_location" to getPageLocation()))
+        trackCurrentPage(mapOf("source" to getSourceName(), "page_location" to getPageLocation()))
         reportClickEvent("view", "页面")
         getAutoBillViewModel().behavior("zzmd_xb_autobill_page")
         val callback = needsCustomPermissionFlow()
@@ -1132,17 +1124,17 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // system is queried, so each result is acted on once.
         if (notifyPending) {
             notifyPending = false
-            if (isNotificationEnabled(context, "auto_bill")) {
+            if (context.isFeatureEnabled("auto_bill")) {
                 binding.notificationBarCheckBox.isChecked = true
             }
         } else if (backgroundPending) {
             backgroundPending = false
-            if (isBackgroundPermissionGranted(context)) {
+            if (context.isBackgroundPermissionGranted()) {
                 binding.bgRunningCheckBox.isChecked = true
             }
         } else if (barrierFreePending) {
             barrierFreePending = false
-            val pass = isAccessibilityEnabled(context)
+            val pass = context.isAccessibilityEnabled()
             if (!pass) {
                 // onChange from this dialog repeats the success handling of the branch below. Its
                 // follow-up steps are posted to statusText and skipped if the view is gone by
@@ -1153,7 +1145,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                             trackOpenEvent("开启无障碍_成功")
                             getAutoBillViewModel().behavior("zzmd_xb_autobill_barrierfree_open_success")
                             val enabled =
-                                isAutoBillEnabled(context, permissionFlag)
+                                context.isAutoBillEnabled(permissionFlag)
                             if (enabled) {
                                 openState = 1
                                 binding.statusText.let {
@@ -1192,7 +1184,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 )
                 getAutoBillViewModel().behavior("zzmd_xb_autobill_barrierfree_open_success")
                 val enabled =
-                    isAutoBillEnabled(context, permissionFlag)
+                    context.isAutoBillEnabled(permissionFlag)
                 if (enabled) {
                     openState = 1
                     binding.statusText.let {
@@ -1212,7 +1204,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             // Read before the check, so the success event and the failure guidance refer to the
             // same permission.
             val code = permissionStateCode(permissionFlag)
-            if (isAutoBillEnabled(context, permissionFlag)) {
+            if (context.isAutoBillEnabled(permissionFlag)) {
                 if (code == 0) {
                     val way =
                         if (floatAutoOpen) "自动开" else "手动开"
@@ -1223,7 +1215,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 } else if (code == 2) {
                     trackOpenEvent("开启通知栏_成功")
                 }
-                val pass = isAccessibilityEnabled(context)
+                val pass = context.isAccessibilityEnabled()
                 if (!pass) {
                     // Show permission granted but accessibility still missing gives state 4, and
                     // the service state is refreshed.
@@ -1242,18 +1234,14 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             } else {
                 if (code == 0) {
                     showSuspendedWindowVideo()
-                    showToast(
-                        context,
-                        R.string.suspended_window_permissions_not_open
+                    showToast(R.string.suspended_window_permissions_not_open
                     )
                 } else if (code == 1) {
                     showVideoGuideDialog()
-                    showToast(
-                        context,
-                        R.string.background_interface_permissions_not_open
+                    showToast(R.string.background_interface_permissions_not_open
                     )
                 } else if (code == 2) {
-                    showToast(context, R.string.notification_permissions_not_open)
+                    showToast(R.string.notification_permissions_not_open)
                 }
             }
             // Reset whatever the outcome, so the next float result is labelled manual unless a new
@@ -1287,14 +1275,14 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 // even if the user leaves without closing it.
                 if (!SpUtil.isIntroduceShown()) {
                     SpUtil.setIntroduceShown(true)
-                    if (DiscountConfig.getInstance().isAutoBillDiscountEnabled()) {
+                    if (DiscountConfig.getInstance().autoBillGifIntroduce) {
                         val dialog = AutoBillIntroduceFirstDialog()
                             .setNextClickListener { v ->
                                 AutoBillIntroduceSecondDialog()
-                                    .setOpenClickListener {
+                                    .setEnableClickListener {
                                         startOpenFlow(3)
                                     }
-                                    .setCustomPermission(permissionFlag)
+                                    .setVariant(permissionFlag)
                                     .showDialog(childFragmentManager)
                                 ThinkingDataAutoTrackHelper.trackViewOnClick(v)
                             }
@@ -1328,40 +1316,33 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // This runs after the pending branches. A notification permission granted just now
         // (checking the box above stores the preference through its change listener) is reflected
         // in the shown notification on the same resume.
-        if (isNotificationEnabled(context, "auto_bill")) {
+        if (context.isFeatureEnabled("auto_bill")) {
             val notificationEnabled = SpUtil.isNotificationBarEnabled()
             binding.notificationBarCheckBox.isChecked = notificationEnabled
             if (notificationEnabled) {
-                ServiceManager.getInstance().showNotification()
+                ServiceManager.getInstance().startAutoBill()
             } else {
-                ServiceManager.getInstance().hideNotification()
+                ServiceManager.getInstance().stopAutoBill()
             }
         } else {
-            ServiceManager.getInstance().hideNotification()
+            ServiceManager.getInstance().stopAutoBill()
         }
-        binding.bgRunningCheckBox.isChecked = isBackgroundPermissionGranted(context)
+        binding.bgRunningCheckBox.isChecked = context.isBackgroundPermissionGranted()
         // pendingAutoEnable stays set until ServiceManager reports grant state 0, so the result is
         // checked again on each resume until then.
-        if (pendingAutoEnable && ServiceManager.getInstance().getAutoGrantState(requireActivity()) == 0) {
+        if (pendingAutoEnable && ServiceManager.getInstance().runPermissionChecks(requireActivity()) == 0) {
             pendingAutoEnable = false
-            val pass = isNotificationEnabled(
-                requireActivity(),
-                "auto_bill"
-            )
+            val pass = requireActivity().isFeatureEnabled("auto_bill")
             if (pass) {
                 binding.notificationBarCheckBox.isChecked = true
-                ServiceManager.getInstance().showNotification()
+                ServiceManager.getInstance().startAutoBill()
             }
-            val isChecked = isBackgroundPermissionGranted(
-                requireActivity()
-            )
+            val isChecked = requireActivity().isBackgroundPermissionGranted()
             if (isChecked) {
                 binding.bgRunningCheckBox.isChecked = true
             }
             if (binding.notificationBarCheckBox.isChecked && binding.bgRunningCheckBox.isChecked) {
-                showToast(
-                    requireActivity(),
-                    R.string.string_operate_successfully
+                showToast(R.string.string_operate_successfully
                 )
             }
         }
