@@ -83,7 +83,7 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
         binding: LayoutPartMiddleQuickBookkeepingBinding,
         categories: Map<Int, PartCategory?>,
         alpha: Int
-    ): Bitmap {
+    ): Bitmap? {
         // Maps alpha from 0..255 onto the view's 0..1 range, e.g. 255 -> 1.0 and 128 -> about
         // 0.502.
         binding.ivBg.alpha = alpha.div(255f)

@@ -47,7 +47,7 @@ class CustomLoadFooter : LinearLayout, RefreshFooter {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun i(refreshLayout: RefreshLayout, footerHeight: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, footerHeight: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
@@ -55,7 +55,7 @@ class CustomLoadFooter : LinearLayout, RefreshFooter {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun o(refreshLayout: RefreshLayout, footerHeight: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, footerHeight: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")

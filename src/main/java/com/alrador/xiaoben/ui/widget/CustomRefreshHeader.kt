@@ -49,7 +49,7 @@ class CustomRefreshHeader : LinearLayout, RefreshHeader {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun i(refreshLayout: RefreshLayout, headerHeight: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, headerHeight: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")
@@ -57,7 +57,7 @@ class CustomRefreshHeader : LinearLayout, RefreshHeader {
     }
 
     @SuppressLint("RestrictedApi")
-    override fun o(refreshLayout: RefreshLayout, headerHeight: Int, maxDragHeight: Int) {
+    override fun onStartAnimator(refreshLayout: RefreshLayout, headerHeight: Int, maxDragHeight: Int) {
     }
 
     @SuppressLint("RestrictedApi")

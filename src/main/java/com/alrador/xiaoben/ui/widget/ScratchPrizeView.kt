@@ -29,6 +29,7 @@ import com.alrador.xiaoben.entity.aichat.TTSInfo
 import com.alrador.xiaoben.utils.DimensionUtils
 import image.ImageLoadCallback
 import image.ImageLoader
+import image.loadImage
 
 /**
  * 刮刮卡效果
@@ -351,19 +352,17 @@ class ScratchPrizeView @JvmOverloads constructor(
         val tvSound = contentView?.findViewById<TextView>(R.id.tv_sound) ?: return
         val ivSound = contentView?.findViewById<ImageView>(R.id.iv_sound) ?: return
 
-        if (status.status == 0) {
+        if (status.audioStatus == 0) {
             tvSound.visibility = GONE
             ivStatus.visibility = VISIBLE
-            ImageLoader.load(
-                ivStatus,
+            ivStatus.loadImage(
                 R.mipmap.ic_status_text_loading,
                 callback = ImageLoadCallback(ivStatus)
             )
-        } else if (status.status == 2) {
+        } else if (status.audioStatus == 2) {
             tvSound.visibility = GONE
             ivStatus.visibility = VISIBLE
-            ImageLoader.load(
-                ivStatus,
+            ivStatus.loadImage(
                 R.mipmap.ic_status_text_fail,
                 callback = ImageLoadCallback(ivStatus)
             )
@@ -375,11 +374,10 @@ class ScratchPrizeView @JvmOverloads constructor(
             ivStatus.visibility = GONE
 
             tvSound.visibility = VISIBLE
-            tvSound.text = "${status.seconds}″"
+            tvSound.text = "${status.audioSeconds}″"
 
-            if (status.playStatus == 1) {
-                ImageLoader.load(
-                    ivSound,
+            if (status.audioPlayStatus == 1) {
+                ivSound.loadImage(
                     R.mipmap.ic_audio_playing,
                     callback = ImageLoadCallback(ivSound)
                 )

@@ -90,11 +90,11 @@ class SceneIdentifiedActivity :
 
         val footerBinding =
             FooterAppListBinding.inflate(layoutInflater, binding.appList, false)
-        adapter.setFooterView(footerBinding.root)
+        adapter.addFooterView(footerBinding.root)
 
         binding.saveText.setOnClickListener {
             val oldIds = SpUtil.getAutoAppList()
-            val newIds = adapter.getSelectedIds()
+            val newIds = adapter.selectedIds
             // With accessibility on, an unchanged selection does nothing and shows no toast. A
             // changed one goes through the dialog, and only its cancel button (go_to_open) applies
             // it. The confirm button (give_up) drops the change.

@@ -81,6 +81,7 @@ import image.load
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
 class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
@@ -92,6 +93,18 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
     val viewModel: PartMineViewModel by viewModels()
 
     companion object {
+        /** The posted avatar refresh (PartEditRunnable); the first ref is not read. */
+        @JvmStatic
+        fun refreshChatHead(
+            chatRef: Ref.ObjectRef<*>,
+            activity: PartEditActivity,
+            binding: LayoutPartSmallQuickChatSettingBinding,
+            iconRef: Ref.ObjectRef<*>,
+            shapeAdapter: HorizontalResShowAdapter,
+            borderAdapter: HorizontalResShowAdapter,
+            effectAdapter: HorizontalResShowAdapter,
+        ) = activity.refreshChatHead(binding, iconRef.element as ShapeMergeImageView?, shapeAdapter, borderAdapter, effectAdapter)
+
         fun start(
             context: Context?,
             widgetData: PartData,
@@ -602,32 +615,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         // without the post, applyShapeAndBorder would return early and the preview
                         // icon would never get the avatar.
                         quickChatBinding.root.post {
-                            // 有自定义头像时优先加载，否则使用默认头像
-                            var bitmap: Bitmap?
-                            if (!chatData.originalIcon.isNullOrEmpty()) {
-                                // If a custom avatar path is saved but cannot be decoded, the
-                                // default head image is used instead.
-                                bitmap = BitmapFactory.decodeFile(chatData.originalIcon)
-                                if (bitmap == null) {
-                                    bitmap = BitmapFactory.decodeResource(
-                                        resources,
-                                        R.mipmap.ic_part_small_quick_chat_head
-                                    )
-                                }
-                            } else {
-                                bitmap = BitmapFactory.decodeResource(
-                                    resources,
-                                    R.mipmap.ic_part_small_quick_chat_head
-                                )
-                            }
-                            quickChatBinding.ivHead.setImageBitmap(bitmap)
-                            applyShapeAndBorder(
-                                iconView,
-                                bitmap!!,
-                                shapeAdapter,
-                                borderAdapter,
-                                effectAdapter
-                            )
+                            refreshChatHead(quickChatBinding, iconView, shapeAdapter, borderAdapter, effectAdapter)
                         }
 
                     }
@@ -1062,6 +1050,43 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
         )
     }
 
+    // Shows the saved (or default) avatar in the settings head and, through applyShapeAndBorder,
+    // in the preview icon.
+    private fun refreshChatHead(
+        quickChatBinding: LayoutPartSmallQuickChatSettingBinding,
+        iconView: ShapeMergeImageView?,
+        shapeAdapter: HorizontalResShowAdapter,
+        borderAdapter: HorizontalResShowAdapter,
+        effectAdapter: HorizontalResShowAdapter,
+    ) {
+        // 有自定义头像时优先加载，否则使用默认头像
+        var bitmap: Bitmap?
+        if (!chatData.originalIcon.isNullOrEmpty()) {
+            // If a custom avatar path is saved but cannot be decoded, the
+            // default head image is used instead.
+            bitmap = BitmapFactory.decodeFile(chatData.originalIcon)
+            if (bitmap == null) {
+                bitmap = BitmapFactory.decodeResource(
+                    resources,
+                    R.mipmap.ic_part_small_quick_chat_head
+                )
+            }
+        } else {
+            bitmap = BitmapFactory.decodeResource(
+                resources,
+                R.mipmap.ic_part_small_quick_chat_head
+            )
+        }
+        quickChatBinding.ivHead.setImageBitmap(bitmap)
+        applyShapeAndBorder(
+            iconView,
+            bitmap!!,
+            shapeAdapter,
+            borderAdapter,
+            effectAdapter
+        )
+    }
+
     //设置图形、边框和特效
     private fun applyShapeAndBorder(
         iconView: ShapeMergeImageView?,
@@ -1446,14 +1471,14 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
         }
 
         disposeLayoutBinding?.let { layoutBinding ->
-            layoutBinding.leftBgView.visibility = coupletVisibility
-            layoutBinding.leftArrowText.visibility = coupletVisibility
+            layoutBinding.vLeftBg.visibility = coupletVisibility
+            layoutBinding.tvLeftArrow.visibility = coupletVisibility
             layoutBinding.etLeftContent.visibility = coupletVisibility
-            layoutBinding.leftArrowImage.visibility = coupletVisibility
-            layoutBinding.rightBgView.visibility = coupletVisibility
-            layoutBinding.rightArrowText.visibility = coupletVisibility
+            layoutBinding.ivLeftArrow.visibility = coupletVisibility
+            layoutBinding.vRightBg.visibility = coupletVisibility
+            layoutBinding.tvRightArrow.visibility = coupletVisibility
             layoutBinding.etRightContent.visibility = coupletVisibility
-            layoutBinding.rightArrowImage.visibility = coupletVisibility
+            layoutBinding.ivRightArrow.visibility = coupletVisibility
         }
     }
 }

@@ -1058,7 +1058,7 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
                 if ((member?.cycle ?: 0) != 0 && SpUtil.getUser().phone.isEmpty()) {
                     DeleteConfirmDialog()
                         .setTitle(getString(R.string.string_binding_phone))
-                        .setMessage(htmlString(R.string.string_bind_phone_hint, member?.name))
+                        .setMessage(htmlString(R.string.string_bind_phone_hint, member?.name ?: ""))
                         .setCancelText(getString(R.string.cancel))
                         .setConfirmText(getString(R.string.string_go_bind_phone))
                         .setConfirmListener {

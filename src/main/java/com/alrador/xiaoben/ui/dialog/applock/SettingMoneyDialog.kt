@@ -51,7 +51,7 @@ class SettingMoneyDialog : AppLockDialogHiltBase<DialogSettingMoneyBinding>() {
         // Confirm passes keyboard.data to the listener if one is set, then closes. With no
         // listener it only closes.
         keyboard.setConfirmClickListener {
-            listener?.onResult(keyboard.data)
+            listener?.onResult(keyboard.getData())
             dismissAllowingStateLoss()
         }
         keyboard.setOnChangeListener {

@@ -53,8 +53,8 @@ class AutoBillOpenSuccessDiscountDialog : BaseDialog<DialogAutoBillOpenSuccessDi
     private fun trackEvent(name: String, action: String) {
         PrefsWriter.putAll(
             context = context,
-            eventName = "xb_active_bill_open_coupon_pop",
-            dataMap = mapOf(
+            key = "xb_active_bill_open_coupon_pop",
+            map = mapOf(
                 "action" to name,
                 "target" to action,
                 "source" to getSourceName(),
@@ -67,11 +67,11 @@ class AutoBillOpenSuccessDiscountDialog : BaseDialog<DialogAutoBillOpenSuccessDi
     }
 
     private fun trackClick(target: String) {
-        logClick(target, mapOf("source" to getSourceName()))
+        agentPageClick(target, mapOf("source" to getSourceName()))
     }
 
     private fun trackPageView() {
-        logPageView(mapOf("source" to getSourceName()))
+        agentPageView(mapOf("source" to getSourceName()))
     }
 
     private fun getSourceName(): String {
@@ -133,7 +133,7 @@ class AutoBillOpenSuccessDiscountDialog : BaseDialog<DialogAutoBillOpenSuccessDi
     override fun onViewReady() {
         // Every result first hides the loading dialog shown by the reload click. On failure the
         // dash views stay and the message is shown as a toast.
-        viewModel.vipConfigLive.observe(this) { result ->
+        viewModel.getVipConfigLive().observe(this) { result ->
             DialogManager.dismissForFragment(this)
             if (result.isSuccess) {
                 coupon = result.data
@@ -166,7 +166,7 @@ class AutoBillOpenSuccessDiscountDialog : BaseDialog<DialogAutoBillOpenSuccessDi
             } else {
                 trackClick("重新加载")
                 DialogManager.showForFragment(this)
-                viewModel.fetchVipConfig()
+                viewModel.getVipConfig()
             }
         })
 

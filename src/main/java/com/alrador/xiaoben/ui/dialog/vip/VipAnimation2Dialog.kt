@@ -58,7 +58,7 @@ class VipAnimation2Dialog : BaseVipDialog<DialogVipAnimation2Binding>() {
                 viewModel.downloadByProgress(vipImageUrl, false)
             } else {
                 val filePath =
-                    DownloadHelper.getFile(context = requireContext(), url = url).absolutePath
+                    DownloadHelper.getFile(context = requireContext(), fileName = url).absolutePath
                 playGif(filePath)
             }
         }

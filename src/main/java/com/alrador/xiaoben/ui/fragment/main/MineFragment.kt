@@ -215,7 +215,7 @@ class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
                 R.mipmap.ic_avatar_default,
                 R.mipmap.ic_avatar_default,
                 false,
-                ImageLoadCallback(avatarImage)
+                callback = ImageLoadCallback(avatarImage)
             )
             bindVipState(user)
         }

@@ -187,7 +187,7 @@ class NumberKeyboard @JvmOverloads constructor(
 
     fun setConfirmClickListener(listener: View.OnClickListener) {
         // The value is committed first, so the listener sees the reduced "#.##" text.
-        binding.complete.setOnClickListener(createDebouncedClickListener(isGlobal = true) { view: View ->
+        binding.complete.setOnClickListener(createDebouncedClickListener(playSound = true) { view: View ->
             commitValue()
             listener.onClick(view)
         })
