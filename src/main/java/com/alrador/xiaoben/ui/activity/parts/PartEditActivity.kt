@@ -93,7 +93,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
     val viewModel: PartMineViewModel by viewModels()
 
     companion object {
-        /** The posted avatar refresh (PartEditRunnable); the first ref is not read. */
+        /** The posted avatar refresh (PartEditRunnable), with the chat data and icon refs. */
         @JvmStatic
         fun refreshChatHead(
             chatRef: Ref.ObjectRef<*>,
@@ -103,7 +103,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
             shapeAdapter: HorizontalResShowAdapter,
             borderAdapter: HorizontalResShowAdapter,
             effectAdapter: HorizontalResShowAdapter,
-        ) = activity.refreshChatHead(binding, iconRef.element as ShapeMergeImageView?, shapeAdapter, borderAdapter, effectAdapter)
+        ) = activity.refreshChatHead(chatRef.element as PartChat, binding, iconRef.element as ShapeMergeImageView?, shapeAdapter, borderAdapter, effectAdapter)
 
         fun start(
             context: Context?,
@@ -615,7 +615,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         // without the post, applyShapeAndBorder would return early and the preview
                         // icon would never get the avatar.
                         quickChatBinding.root.post {
-                            refreshChatHead(quickChatBinding, iconView, shapeAdapter, borderAdapter, effectAdapter)
+                            refreshChatHead(chatData, quickChatBinding, iconView, shapeAdapter, borderAdapter, effectAdapter)
                         }
 
                     }
@@ -1053,6 +1053,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
     // Shows the saved (or default) avatar in the settings head and, through applyShapeAndBorder,
     // in the preview icon.
     private fun refreshChatHead(
+        chatData: PartChat,
         quickChatBinding: LayoutPartSmallQuickChatSettingBinding,
         iconView: ShapeMergeImageView?,
         shapeAdapter: HorizontalResShowAdapter,
