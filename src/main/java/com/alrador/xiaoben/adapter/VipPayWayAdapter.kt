@@ -16,6 +16,8 @@ class VipPayWayAdapter : SimpleAdapter<PayWay>(R.layout.item_rlv_vip_pay_way) {
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: PayWay, position: Int) {
+        // Runs the page's item binder (default selection) before this row is drawn.
+        super.convert(holder, item, position)
         holder.setChecked2(R.id.cb_way, selectedPosition == position)
         // 0：支付宝，1：微信支付
         when (item.appPayMethod) {

@@ -44,6 +44,8 @@ class VipTypeAdapter : SimpleAdapter<VipConfig>() {
     }
 
     override fun convert(holder: BaseViewHolder, item: VipConfig, position: Int) {
+        // Runs the page's item binder (default selection) before this row is drawn.
+        super.convert(holder, item, position)
         val isChecked = selectedPosition == position
         val background = if (isChecked) R.drawable.shape_vip_right else R.drawable.shape_vip_right_normal
         val name = item.name

@@ -412,10 +412,12 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                         quickChatBinding.rvShape.adapter = shapeAdapter
                         shapeAdapter.setResClickListener(object : HorizontalResShowAdapter.OnResSelectedListener {
                             override fun onResSelected(resData: ResData, position: Int) {
+                                // The adapter calls this before it moves its selection, so the picked
+                                // position is read from the arguments here and in the listeners below.
                                 chatData.shape = position
                                 // 更改形状
                                 iconView?.let { iconView ->
-                                    iconView.setShape(shapeAdapter.selectedPosition)
+                                    iconView.setShape(position)
                                 }
                             }
                         })
@@ -440,10 +442,10 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                                     var borderBitmap: Bitmap? = null
                                     // Position 0 means no border, and the icon's border is
                                     // cleared. Any other position decodes that entry's resource.
-                                    if (borderAdapter.selectedPosition != 0) {
+                                    if (position != 0) {
                                         borderBitmap = BitmapFactory.decodeResource(
                                             resources,
-                                            (borderAdapter.data[borderAdapter.selectedPosition] as ResData).getIconResId()
+                                            (borderAdapter.data[position] as ResData).getIconResId()
                                         )
                                     }
                                     iconView.setBorder(borderBitmap)
@@ -469,10 +471,10 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                                     var effectBitmap: Bitmap? = null
                                     // Position 0 means no effect, the same convention as for
                                     // borders.
-                                    if (effectAdapter.selectedPosition != 0) {
+                                    if (position != 0) {
                                         effectBitmap = BitmapFactory.decodeResource(
                                             resources,
-                                            (effectAdapter.data[effectAdapter.selectedPosition] as ResData).getIconResId()
+                                            (effectAdapter.data[position] as ResData).getIconResId()
                                         )
                                     }
                                     // Only the effect changes; the icon's current image is passed
@@ -556,7 +558,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                             override fun onResSelected(resData: ResData, position: Int) {
                                 chatData.bgImage = position
                                 this@PartEditActivity.shapeAdapter?.let { adapter ->
-                                    applyBackgroundColor(adapter.selectedPosition, adapter.selectedResId)
+                                    applyBackgroundColor(position, resData.getIconResId())
                                 }
                             }
                         })

@@ -783,7 +783,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         if (isRunning) {
             // Stored here so later fragment instances start with firstOpen false.
             SpUtil.setHasOpenedAutoBill(true)
-            ServiceManager.getInstance().start(requireContext())
+            ServiceManager.getInstance().openAutoBill(requireContext())
         } else {
             ServiceManager.getInstance().disableAutoBill()
         }
