@@ -323,7 +323,8 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 val showGranted = context.isAutoBillEnabled(permissionFlag)
                 if (!showGranted) {
                     val code = permissionStateCode(permissionFlag)
-                    showToast(when (code) {
+                    showToast(
+                        when (code) {
                             0 -> R.string.please_open_float_window
                             1 -> R.string.please_open_background_window
                             2 -> R.string.please_open_notification_window
@@ -485,8 +486,7 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
         // If notifications for "auto_bill" are reported disabled, the stored preference is reset
         // to off so the box does not claim otherwise.
         var notificationEnabled = SpUtil.isNotificationBarEnabled()
-        if (notificationEnabled && !context.isFeatureEnabled("auto_bill")
-        ) {
+        if (notificationEnabled && !context.isFeatureEnabled("auto_bill")) {
             SpUtil.setNotificationBarEnabled(false)
             notificationEnabled = false
         }
@@ -1234,11 +1234,13 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
             } else {
                 if (code == 0) {
                     showSuspendedWindowVideo()
-                    showToast(R.string.suspended_window_permissions_not_open
+                    showToast(
+                        R.string.suspended_window_permissions_not_open
                     )
                 } else if (code == 1) {
                     showVideoGuideDialog()
-                    showToast(R.string.background_interface_permissions_not_open
+                    showToast(
+                        R.string.background_interface_permissions_not_open
                     )
                 } else if (code == 2) {
                     showToast(R.string.notification_permissions_not_open)
@@ -1342,7 +1344,8 @@ class AutoBillFragment : AutoBillFragmentBase<FragmentAutoBillBinding>() {
                 binding.bgRunningCheckBox.isChecked = true
             }
             if (binding.notificationBarCheckBox.isChecked && binding.bgRunningCheckBox.isChecked) {
-                showToast(R.string.string_operate_successfully
+                showToast(
+                    R.string.string_operate_successfully
                 )
             }
         }
