@@ -18,10 +18,6 @@ class ClassifyIconAdapter : SimpleAdapter<ClassifyIconEntity>() {
      */
     var selectedId = 0L
 
-    /** The icon row whose id is [selectedId], or null when none is. */
-    val selectedItem: ClassifyIconEntity?
-        get() = data.firstOrNull { !it.isTitle && it.id == selectedId }
-
     /**
      * Title entries use the header layout. All other entries, and null entries, use the icon
      * layout.

@@ -536,14 +536,6 @@ fun singleClick(interval: Long = 1000L, playSound: Boolean = false, block: (View
 fun throttleClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
     createDebouncedClickListener(interval, playSound, block)
 
-/** Whether the touch's screen position lies within [view]'s on-screen bounds (inclusive); null counts as outside. */
-fun isTouchInside(event: MotionEvent?, view: View?): Boolean {
-    if (event == null || view == null) return false
-    val location = IntArray(2)
-    view.getLocationOnScreen(location)
-    return event.rawX >= location[0] && event.rawX <= location[0] + view.width &&
-        event.rawY >= location[1] && event.rawY <= location[1] + view.height
-}
 
 fun debounceClick(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
     createDebouncedClickListener(interval, playSound, block)

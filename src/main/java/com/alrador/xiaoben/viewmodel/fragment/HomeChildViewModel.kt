@@ -149,9 +149,6 @@ class HomeChildViewModel @Inject constructor(
         }
     }
 
-    fun getRepository(): IdBatchRepository {
-        return repository
-    }
 
 
 }

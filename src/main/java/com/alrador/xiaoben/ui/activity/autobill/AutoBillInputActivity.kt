@@ -779,8 +779,8 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
                     // Both layouts are updated, so the label is right whichever one is shown
                     // later.
                     if (billType in 1..2) {
-                        portraitBinding?.tvAsset?.text = assets.getDisplayName()
-                        landscapeBinding?.tvAsset?.text = assets.getDisplayName()
+                        portraitBinding?.tvAsset?.text = assets.displayName
+                        landscapeBinding?.tvAsset?.text = assets.displayName
                     }
                 }
             }).showDialog(supportFragmentManager)
@@ -973,8 +973,8 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         portraitBinding?.tvBook?.text = book?.name
         landscapeBinding?.tvBook?.text = book?.name
 
-        portraitBinding?.tvAsset?.text = asset?.getDisplayName()
-        landscapeBinding?.tvAsset?.text = asset?.getDisplayName()
+        portraitBinding?.tvAsset?.text = asset?.displayName
+        landscapeBinding?.tvAsset?.text = asset?.displayName
 
         updateFundingLabel(portraitBinding?.tvFunding)
         updateFundingLabel(landscapeBinding?.tvFunding)

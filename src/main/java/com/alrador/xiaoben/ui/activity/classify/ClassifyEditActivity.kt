@@ -192,7 +192,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 ToastUtils2.show(this, getString(R.string.string_toast_cate_name_not_empty))
                 return@clickDebouncing
             }
-            val item = iconAdapter.selectedItem ?: run {
+            val item = iconAdapter.getSelectedItem() ?: run {
                 ToastUtils2.show(this, getString(R.string.string_please_choose_cate_icon))
                 return@clickDebouncing
             }
@@ -374,7 +374,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 binding.rlvCateIcon.smoothScrollToPosition(index ?: 0)
 
                 binding.ivCate.load(
-                    iconAdapter.selectedItem?.baseIcon,
+                    iconAdapter.getSelectedItem()?.baseIcon,
                     R.mipmap.ic_cate_default,
                     R.mipmap.ic_cate_default,
                     false,

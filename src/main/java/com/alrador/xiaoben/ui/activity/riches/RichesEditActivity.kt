@@ -524,13 +524,13 @@ class RichesEditActivity : Hilt_RichesEditActivity<ActivityRichesEditBinding>() 
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         //点击区域,不在keyboard区域， 且点击位置在tvMoney上，如果不拦截，会重复呼起键盘
-        val isTouchRegion = !isTouchInside(event, binding.keyboard) && binding.keyboard.isVisible && isTouchInside(event, binding.tvMoney)
+        val isTouchRegion = !event.isTouchInside(binding.keyboard) && binding.keyboard.isVisible && event.isTouchInside(binding.tvMoney)
         if (isTouchRegion) {
             return true
         }
 
         //点击其它区域，则键盘隐藏
-        if (!isTouchInside(event, binding.keyboard) && binding.keyboard.isVisible) {
+        if (!event.isTouchInside(binding.keyboard) && binding.keyboard.isVisible) {
             binding.keyboard.isGone = true
         }
         return super.dispatchTouchEvent(event)

@@ -228,7 +228,6 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private var pageIndex = -1
     private var role: Role = AccountManager.getCurrentRole()
     private var book: Book = Book()
-    val chatViewModel: ChatHomeViewModel by viewModels()
     private var imageUrls: MutableList<String> = ArrayList()
     private var filePaths: MutableList<String> = ArrayList()
     /**
@@ -384,7 +383,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             }
             self.syncMyAvatar(true)
             self.playMode = self.resolveCharacterId()
-            self.getChatViewModel().setPlayMode(self.playMode)
+            self.viewModel.setPlayMode(self.playMode)
             // This is null when there is no binding or when rlContent is not inside a
             // RelativeLayout. In that case the margin update below is skipped.
             val marginLayoutParams = self.hasBinding().let {
@@ -665,7 +664,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             if (asrToken.isTokenExpired) {
                 asrMode = 1
                 DialogManager.showForFragment(this)
-                chatViewModel.fetchAsrToken(asrMode)
+                viewModel.fetchAsrToken(asrMode)
             } else {
                 startVoiceRecord(asrToken.token)
             }
@@ -687,7 +686,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             // Tags are pushed only when the page has some. A null or empty list leaves the current
             // tags alone.
             if (!tags.isNullOrEmpty()) {
-                chatViewModel.updateTags(tags)
+                viewModel.updateTags(tags)
             }
             // Only source type 1 adjusts the list. The scroll and setup are posted so they run
             // after the current pass, once the new messages are in the list.
@@ -1055,7 +1054,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     private fun handleBillResult(result: Result2<BillRecord>) {
         val bill = result.data
         if (result.isSuccess && bill != null) {
-            chatViewModel.sendBillMessage(
+            viewModel.sendBillMessage(
                 book,
                 riche?.assetId ?: 0L,
                 bill,
@@ -1209,7 +1208,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private fun onMilkTeaClick() {
         trackEvent("送奶茶浮窗")
-        val result: Result2<MilkTeaGiftResp>? = chatViewModel.milkTeaGift.value
+        val result: Result2<MilkTeaGiftResp>? = viewModel.milkTeaGift.value
         val resp = result?.data ?: return
         handleGiftResult(1, resp)
     }
@@ -1236,7 +1235,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 2 -> {
                     val token = result.data!!
                     asrMode = 0
-                    chatViewModel.bindAsrToken(currentChat, token.token)
+                    viewModel.bindAsrToken(currentChat, token.token)
                 }
             }
         } else if (result.code == 2002) {
@@ -1323,7 +1322,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     }
                     // The ASR session is started again only when the cached token has expired.
                     if (asrToken.isTokenExpired) {
-                        chatViewModel.startAsr(asrMode)
+                        viewModel.startAsr(asrMode)
                     }
                 } else {
                     input.etInputMsg.isVisible = true
@@ -1353,7 +1352,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     binding.ivType.setImageResource(R.mipmap.ic_keyboard_immersi)
                 }
                 if (asrToken.isTokenExpired) {
-                    chatViewModel.startAsr(asrMode)
+                    viewModel.startAsr(asrMode)
                 }
             } else {
                 binding.etInputMsg.isVisible = true
@@ -1453,7 +1452,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             if (data is ChatData) {
                 data.milkTeaActivity = bu
                 data.expand = JsonUtil.toJson(bu)
-                chatViewModel.updateChatData(data)
+                viewModel.updateChatData(data)
                 chatAdapter.refreshItem(pageIndex2)
                 // Reset only after a ChatData was updated, so a non-chat item at that index leaves
                 // pageIndex2 set.
@@ -1464,7 +1463,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 if (o is ChatData && o.milkTeaActivity?.id == bu.id) {
                     o.milkTeaActivity = bu
                     o.expand = JsonUtil.toJson(bu)
-                    chatViewModel.updateChatData(o)
+                    viewModel.updateChatData(o)
                     chatAdapter.refreshItem(index)
                 }
             }
@@ -1481,7 +1480,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             if (data is ChatData) {
                 data.milkTeaActivity = bu
                 data.expand = JsonUtil.toJson(bu)
-                chatViewModel.updateChatData(data)
+                viewModel.updateChatData(data)
                 chatAdapter.refreshItem(pageIndex2)
                 pageIndex2 = -1
             }
@@ -2066,7 +2065,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val accountManager = AccountManager
 
         val user: User = accountManager.user
-        val milkTea = chatViewModel.milkTeaGift.value?.data
+        val milkTea = viewModel.milkTeaGift.value?.data
         val hasMilkTeaGift = milkTea?.isNotExpired() == true && milkTea.status == 0
         // This runs before the gift and limit checks, so it is called even when the gift will
         // bypass them.
@@ -2192,7 +2191,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     // Only the first picked image is used, and a null or empty path sends nothing.
                     val path = results?.firstOrNull()?.localFilePath
                     if (!path.isNullOrEmpty()) {
-                        getChatViewModel().sendImageMessage(
+                        viewModel.sendImageMessage(
                             book,
                             riche?.assetId ?: 0L,
                             user,
@@ -2221,11 +2220,6 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         return VoicePlayer(requireContext()).setListener(this)
     }
 
-    /**
-     * 获取语音播放控制器实例
-     * @return 语音播放控制器
-     */
-    private fun getGuideHelper(): VoicePlayer = guideHelper
 
     /**
      * 显示新手引导框
@@ -2437,7 +2431,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         val cfg = config ?: return
         if ( !cfg.isDayRangeValid()) return
         // 活动时间有效的情况
-        getChatViewModel().refreshVipStatus()
+        viewModel.refreshVipStatus()
     }
 
     /**
@@ -2546,8 +2540,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         if (remaining != -100000 && remaining < 0) return
 
         // 录音前停止正在播放的语音
-        if (getGuideHelper().isPlaying()) {
-            getGuideHelper().stop()
+        if (guideHelper.isPlaying()) {
+            guideHelper.stop()
         }
         //未连接时，返回
         if (asrRunning) {
@@ -2596,7 +2590,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // The chat reloads only when the preset character changes, but the stored role is always
         // replaced. The role must be initialized before this runs.
         if (role.presetCharacterId != newRole.presetCharacterId) {
-            getChatViewModel().refreshChat()
+            viewModel.refreshChat()
         }
         role = newRole
     }
@@ -3227,7 +3221,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             val currentRiche = this.riche
             val richeId = currentRiche?.assetId ?: 0L
             val firstMsg = getString(AppResources.string.ai_chat_home_one_create_first_msg)
-            chatViewModel.createFirstMessage(currentBook, richeId, firstMsg, enterTime)
+            viewModel.createFirstMessage(currentBook, richeId, firstMsg, enterTime)
         } else {
             // The greeting is reloaded when the current server day differs from the day of the
             // first message, or when the page was opened with sourceType 1 or 101.
@@ -3340,55 +3334,55 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     override fun getContentPaddingView() = binding.spaceBar
     override fun onViewReady() {
-        chatViewModel.richeData.observe(viewLifecycleOwner) { onRicheLoaded(this, it) }
+        viewModel.richeData.observe(viewLifecycleOwner) { onRicheLoaded(this, it) }
 
-        chatViewModel.chatPage.observe(viewLifecycleOwner) { page ->
+        viewModel.chatPage.observe(viewLifecycleOwner) { page ->
             applyChatPage(page)
         }
 
-        chatViewModel.callbackResult.observe(viewLifecycleOwner) { onResultCallback(it) }
-        chatViewModel.speechResult.observe(viewLifecycleOwner) { onChatPageLoaded(it) }
-        chatViewModel.deleteResult.observe(viewLifecycleOwner) { handleDeleteResult(it) }
-        chatViewModel.deleteChatResult.observe(viewLifecycleOwner) { handleDeleteChatResult(it) }
+        viewModel.callbackResult.observe(viewLifecycleOwner) { onResultCallback(it) }
+        viewModel.speechResult.observe(viewLifecycleOwner) { onChatPageLoaded(it) }
+        viewModel.deleteResult.observe(viewLifecycleOwner) { handleDeleteResult(it) }
+        viewModel.deleteChatResult.observe(viewLifecycleOwner) { handleDeleteChatResult(it) }
 
-        chatViewModel.insertedChat.observe(viewLifecycleOwner) { handleChatUpdated(it) }
+        viewModel.insertedChat.observe(viewLifecycleOwner) { handleChatUpdated(it) }
 
-        chatViewModel.fundingResult.observe(viewLifecycleOwner) { onBillSaveResult(it) }
+        viewModel.fundingResult.observe(viewLifecycleOwner) { onBillSaveResult(it) }
 
-        chatViewModel.defaultResult.observe(viewLifecycleOwner) { handleBillResult(it) }
+        viewModel.defaultResult.observe(viewLifecycleOwner) { handleBillResult(it) }
 
-        chatViewModel.downloadedFile.observe(viewLifecycleOwner) { handleDownloadResult(it) }
+        viewModel.downloadedFile.observe(viewLifecycleOwner) { handleDownloadResult(it) }
 
-        chatViewModel.imagePreview.observe(viewLifecycleOwner) { openImagePreview(it) }
-
-
-        chatViewModel.asrTokenResult.observe(viewLifecycleOwner) { handleAsrTokenResult(it) }
-
-        chatViewModel.vipChanged.observe(viewLifecycleOwner) { onVipChanged(it) }
-
-        chatViewModel.ttsResult.observe(viewLifecycleOwner) { onTtsResult(it) }
-
-        chatViewModel.chatUpdated.observe(viewLifecycleOwner) { onChatUpdated(it) }
-
-        chatViewModel.milkTeaGift.observe(viewLifecycleOwner) { onMilkTeaGift(it) }
-
-        chatViewModel.milkTeaGiftSent.observe(viewLifecycleOwner) { onMilkTeaGiftSent(it) }
-
-        chatViewModel.billAnalyzed.observe(viewLifecycleOwner) { onBillAnalyzed(it) }
-
-        chatViewModel.billLoaded.observe(viewLifecycleOwner) { onBillParsed(it) }
-
-        chatViewModel.sessionLoaded.observe(viewLifecycleOwner) { onChatPageLoaded(it) }
-
-        chatViewModel.presetChanged.observe(viewLifecycleOwner) { onPresetChanged(it) }
+        viewModel.imagePreview.observe(viewLifecycleOwner) { openImagePreview(it) }
 
 
-        chatViewModel.fundingChanged.observe(viewLifecycleOwner) { onFundingChanged(this, it) }
+        viewModel.asrTokenResult.observe(viewLifecycleOwner) { handleAsrTokenResult(it) }
 
-        chatViewModel.avatarPicked.observe(viewLifecycleOwner) { onAvatarPicked(this, it) }
+        viewModel.vipChanged.observe(viewLifecycleOwner) { onVipChanged(it) }
 
-        chatViewModel.inputVisible.observe(viewLifecycleOwner) { onInputVisibleChanged(it) }
-        chatViewModel.billData.observe(viewLifecycleOwner) { applyBillData(it) }
+        viewModel.ttsResult.observe(viewLifecycleOwner) { onTtsResult(it) }
+
+        viewModel.chatUpdated.observe(viewLifecycleOwner) { onChatUpdated(it) }
+
+        viewModel.milkTeaGift.observe(viewLifecycleOwner) { onMilkTeaGift(it) }
+
+        viewModel.milkTeaGiftSent.observe(viewLifecycleOwner) { onMilkTeaGiftSent(it) }
+
+        viewModel.billAnalyzed.observe(viewLifecycleOwner) { onBillAnalyzed(it) }
+
+        viewModel.billLoaded.observe(viewLifecycleOwner) { onBillParsed(it) }
+
+        viewModel.sessionLoaded.observe(viewLifecycleOwner) { onChatPageLoaded(it) }
+
+        viewModel.presetChanged.observe(viewLifecycleOwner) { onPresetChanged(it) }
+
+
+        viewModel.fundingChanged.observe(viewLifecycleOwner) { onFundingChanged(this, it) }
+
+        viewModel.avatarPicked.observe(viewLifecycleOwner) { onAvatarPicked(this, it) }
+
+        viewModel.inputVisible.observe(viewLifecycleOwner) { onInputVisibleChanged(it) }
+        viewModel.billData.observe(viewLifecycleOwner) { applyBillData(it) }
         // Runs after every observer above is registered.
         loadChat(true)
     }
@@ -3470,7 +3464,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 val chatData = item
                 val billId: Any = chatData.bill?.clientId ?: 0
                 if (billId != 0L && billId == targetId) {
-                    chatViewModel.deleteChat(chatData, i, false)
+                    viewModel.deleteChat(chatData, i, false)
                     break
                 }
 
@@ -3605,9 +3599,6 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         return BitmapDrawable(resources, src)
     }
 
-    fun getChatViewModel(): ChatHomeViewModel {
-        return viewModel
-    }
 
     override fun onDestroyView() {
         // Unregistering first stops event handlers from touching a binding that is about to be
@@ -3620,7 +3611,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         notificationPermissionLauncher.unregister()
         activityLauncher.unregister()
 
-        getGuideHelper().release()
+        guideHelper.release()
         binding.videoView.release() // 释放视频资源
         GSYVideoType.setShowType(0) // 重置视频类型设置
         super.onDestroyView()
@@ -3628,8 +3619,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     override fun onPause() {
         super.onPause()
-        if (getGuideHelper().isPlaying()) {
-            getGuideHelper().stop()
+        if (guideHelper.isPlaying()) {
+            guideHelper.stop()
         }
     }
 
@@ -3640,15 +3631,15 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // The book, the play mode and the role are read again on each resume, so changes saved
         // while away show up here.
         book = SpUtil.getDefaultBook()
-        getChatViewModel().setBookId(book.id)
+        viewModel.setBookId(book.id)
         playMode = resolveCharacterId()
-        getChatViewModel().setPlayMode(playMode)
+        viewModel.setPlayMode(playMode)
         refreshRole()
 
         // getOrNull lets a stale index past the end of the list fall through without a crash.
         if (pageIndex2 >= 0) {
             (chatAdapter.data.getOrNull(pageIndex2) as? ChatData)?.let {
-                getChatViewModel().updateChatData(it)
+                viewModel.updateChatData(it)
             }
         }
         binding.tvBook.text = book.name
@@ -3662,13 +3653,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             if (NetWorkUtil.isNetworkAvailable(requireContext())) {
                 // toMutableList hands over a separate list, so the clear() below does not empty
                 // what the view model received.
-                getChatViewModel().sendImages(user, imageUrls.toMutableList(), credits, getFreeCountText(credits),sessionId)
+                viewModel.sendImages(user, imageUrls.toMutableList(), credits, getFreeCountText(credits),sessionId)
                 imageUrls.clear()
             } else showToast(R.string.string_cheke_networke)
         }
 
         // filePaths is not cleared here, so the same paths are synced again on every resume.
-        if (filePaths.isNotEmpty()) getChatViewModel().syncBills(filePaths)
+        if (filePaths.isNotEmpty()) viewModel.syncBills(filePaths)
 
         val visible = binding.videoView.isVisible
         if (visible) binding.videoView.postDelayed({
@@ -3718,7 +3709,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshBook(message: EventCompat) {
         book = SpUtil.getDefaultBook()
-        getChatViewModel().setBookId(book.id)
+        viewModel.setBookId(book.id)
         binding.tvBook.text = book.name
     }
 
@@ -3728,7 +3719,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         chatAdapter.clearItems()
         sourceType = 1
         chatStyle = 0
-        getChatViewModel().loadMessages(sourceType, chatStyle, true)
+        viewModel.loadMessages(sourceType, chatStyle, true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -3783,7 +3774,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             sourceType = it.getInt("SOURCE_TYPE", 0)
             isFunding = it.getBoolean("is_funding", true)
         }
-        chatViewModel.setChatStyle(chatStyle)
+        viewModel.setChatStyle(chatStyle)
         // EventBus throws if the same subscriber is registered twice, so this must run only once
         // per registration.
         EventBus.getDefault().register(this)
@@ -3851,7 +3842,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         // read it.
                         scrollOffset = 2
                         DialogManager.showForFragment(this@AiChatHomeFragment)
-                        chatViewModel.requestTts(sourceType)
+                        viewModel.requestTts(sourceType)
                     } else {
                         showToast(R.string.string_cheke_networke)
                     }
@@ -3871,7 +3862,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
             override fun onEmotionLike(data: ChatData, emotion: EmoticonInfo, position: Int) {
                 trackClick("表情包_赞")
-                chatViewModel.markEmoticonRated(data)
+                viewModel.markEmoticonRated(data)
                 trackEvent(
                     "Emoticons",
                     hashMapOf("action" to "赞", "emoticons" to hashMapOf("url" to emotion.image))
@@ -3888,7 +3879,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     .setEqualWeight(true)
                     .setConfirmStyle(R.drawable.shape_circle_ff788b, R.color.white)
                     .setCancelStyle(R.drawable.shape_circle_ed, R.color.color_14)
-                    .setConfirmListener { chatViewModel.deleteBill(data, position) }
+                    .setConfirmListener { viewModel.deleteBill(data, position) }
                     .showDialog(childFragmentManager)
             }
 
@@ -3939,7 +3930,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
             override fun onEmotionUnlike(data: ChatData, emotion: EmoticonInfo, position: Int) {
                 trackClick("表情包_踩")
-                chatViewModel.markEmoticonRated(data)
+                viewModel.markEmoticonRated(data)
                 trackEvent(
                     "Emoticons",
                     hashMapOf("action" to "踩", "emoticons" to hashMapOf("url" to emotion.image))
@@ -3982,7 +3973,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 if (data.readStatus == 0) {
                     data.readStatus = 1
                     chatAdapter.refreshItem(position)
-                    chatViewModel.updateChatData(data)
+                    viewModel.updateChatData(data)
                 }
                 VipActivity.start(requireContext(), 121)
             }
@@ -4038,7 +4029,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         selectedEmoticon = emotion
                         downloadEmoticon()
                     }
-                    .setDeleteListener { chatViewModel.deleteMessage(data, position) }
+                    .setDeleteListener { viewModel.deleteMessage(data, position) }
                     .showDialog(childFragmentManager)
             }
 
@@ -4056,7 +4047,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 val items = chatAdapter.data
                 val rlv = binding.rlvChat
 
-                chatViewModel.previewImages(items, position, rlv)
+                viewModel.previewImages(items, position, rlv)
             }
 
             override fun onActivityClick(data: ChatData, position: Int) {
@@ -4068,13 +4059,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 // only when a key is present.
                 if (shareKey != null) {
                     DialogManager.showForFragment(this@AiChatHomeFragment)
-                    chatViewModel.claimMilkTeaGift(shareKey)
+                    viewModel.claimMilkTeaGift(shareKey)
                 }
             }
 
             override fun onSpecialClick(data: ChatData, position: Int) {
                 trackClick("消息_删除")
-                chatViewModel.deleteMessage(data, position)
+                viewModel.deleteMessage(data, position)
                 // Playback is stopped only when the deleted message's sound is the one currently
                 // loaded.
                 if (chatHelper.isPlaying() ){
@@ -4161,7 +4152,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                         // the call, so the request asks for the next page.
                         isLoadingMore = true
                         ++pageIndex
-                        chatViewModel.loadHistory(pageIndex, lastLoadTime)
+                        viewModel.loadHistory(pageIndex, lastLoadTime)
                     }
                 }
             })
@@ -4198,7 +4189,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         binding.tvTitle.text = role.name
         val assetsId = SpUtil.getAssetsIdChat()
         // Assets are loaded only when a positive id has been stored.
-        if (assetsId > 0) chatViewModel.loadAssets(assetsId)
+        if (assetsId > 0) viewModel.loadAssets(assetsId)
 
         updateFloatPadding()
 
@@ -4222,10 +4213,10 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // Levels are fetched only when the cache is null or empty. Otherwise the cached icons are
         // used.
         if (levels.isNullOrEmpty()) {
-            chatViewModel.loadChatLevels()
+            viewModel.loadChatLevels()
         }
         // This receives whatever role the field holds at this point in setup.
-        chatViewModel.initRole(role)
+        viewModel.initRole(role)
     }
 
     /** The background image loaded: its colours set the page's text colours and status bar. */
@@ -4248,7 +4239,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         override fun onResult(t: Boolean) {
             if (!t || data.readStatus == 1) return
             data.readStatus = 1
-            fragment.chatViewModel.updateChatData(data)
+            fragment.viewModel.updateChatData(data)
             fragment.chatAdapter.refreshItem(position)
         }
     }

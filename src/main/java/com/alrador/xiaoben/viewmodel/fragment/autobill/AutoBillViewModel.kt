@@ -201,9 +201,6 @@ class AutoBillViewModel @Inject constructor(override val repository: AppReposito
         }
     }
 
-    fun getRepository(): AppRepository {
-        return repository
-    }
 
     fun fetchVipConfig() {
         viewModelScope.launch(dispatcherProvider.io()) {
