@@ -24,8 +24,8 @@ public final class RichesStatisticsActivity
   private int seventhValue;
 
   @Override
-  protected void initData() {}
+  public void initData() {}
 
   @Override
-  protected void initViews(@org.jetbrains.annotations.Nullable final Bundle savedInstanceState) {}
+  public void initViews(@org.jetbrains.annotations.Nullable final Bundle savedInstanceState) {}
 }
