@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -89,8 +90,15 @@ object AppDriver {
     fun launcherIntent(): Intent =
         app.packageManager.getLaunchIntentForPackage(app.packageName) ?: error("no launcher activity")
 
-    /** Starts intent and follows the activities it leads to; returns the one the app rests on. */
-    fun start(intent: Intent): Activity = follow(build(intent))
+    /**
+     * Starts intent and follows the activities it leads to; returns the one the app rests on.
+     * The device gets an Android id first, as a phone has one (Robolectric's settings start empty).
+     */
+    fun start(intent: Intent): Activity {
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        return follow(build(intent))
+    }
 
     /** Builds and resumes the activity intent names. */
     fun build(intent: Intent): Activity {

@@ -4,7 +4,6 @@ import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,9 +13,6 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
     @Test
     fun launcherConsentAndLoginReachMainWithTabBar() {
-        // The start path runs once the Dagger component exists, which is written only when
-        // AppComponents.java and everything it names compile.
-        assumeTrue(runCatching { Class.forName("com.alrador.xiaoben.base.DaggerAppComponents_AppSingletonComponent") }.isSuccess)
         val server = AppDriver.startServer()
         val phone = "13800138000"
         // A phone whose account has an AI role: without one, login goes on to the role choice.
