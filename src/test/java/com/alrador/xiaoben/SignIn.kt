@@ -8,6 +8,7 @@ import org.robolectric.Shadows.shadowOf
 /** Signs in from the app's start by phone and SMS code against the server stand-in (as StartTest). */
 object SignIn {
     fun toMain(server: Any, phone: String = "13800138000"): Activity {
+        AppDriver.giveRole(server, phone)   // an account without an AI role goes on to the role choice
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)
