@@ -29,7 +29,7 @@ class PushTest {
 
         val service = Robolectric.buildService(XiaoBenIntentService::class.java).create().get()
         val land = "{\"type\":1,\"jsonString\":${com.google.gson.Gson().toJson(gift)}}"
-        val payload = "{\"title\":\"t\",\"landJson\":${com.google.gson.Gson().toJson(land)}}"
+        val payload = "{\"Title\":\"t\",\"LandJson\":${com.google.gson.Gson().toJson(land)}}"
         service.onReceiveMessageData(app, GTTransmitMessage(payload.toByteArray()))
         assertEquals(ActiveHintActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
 
