@@ -9,6 +9,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Job 17: mine shows the stand-in's user; renaming reaches the server; logout returns to login. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,12 +25,15 @@ class AccountTest {
         AppDriver.find<View>(main, "rl_user_info").performClick()
         val info = AppDriver.follow(main)
         AppDriver.find<View>(info, "rl_username").performClick()
+        ShadowLooper.idleMainLooper()   // the dialog is added by a posted transaction
         AppDriver.find<EditText>(info, "et_input_name").setText("小本测试")
         AppDriver.find<View>(info, "tv_confirm").performClick()
         AppDriver.waitFor { AppDriver.find<TextView>(info, "tv_username").text.toString() == "小本测试" }
 
         AppDriver.find<View>(info, "tv_logout").performClick()
-        AppDriver.find<View>(info, "tv_confirm").performClick()   // the confirm dialog
+        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)   // the confirm button unlocks after a countdown
+        AppDriver.find<View>(info, "tv_left").performClick()   // the confirm dialog's confirm button
         AppDriver.waitFor { shadowOf(info).peekNextStartedActivity() != null }
         assertEquals(LoginActivity::class.java, AppDriver.follow(info).javaClass)
     }
