@@ -11,6 +11,7 @@ import org.robolectric.Shadows.shadowOf
 /** Signs in through the login screen against the server stand-in, as StartTest does, and opens screens. */
 object ManageSupport {
     val app get() = RuntimeEnvironment.getApplication()
+    private var main: Activity? = null
 
     fun signIn(): Activity {
         val server = AppDriver.startServer()
@@ -23,15 +24,17 @@ object ManageSupport {
         AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
         AppDriver.find<TextView>(login, "tv_login").performClick()
         AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        return AppDriver.follow(login)
+        return AppDriver.follow(login).also { main = it }
     }
 
-    /** Runs a screen's launcher with the application context and builds the activity it starts. */
+    /** Runs a screen's launcher from the signed-in screen, as its callers do, and builds the activity it starts. */
     inline fun <reified A : Activity> open(launch: (android.content.Context) -> Unit): A {
-        launch(app)
+        launch(signedIn())
         val intent: Intent = shadowOf(app).nextStartedActivity ?: error("nothing started")
         return AppDriver.build(intent) as A
     }
+
+    fun signedIn(): Activity = main ?: error("not signed in")
 
     fun texts(activity: Activity) = AppDriver.visibleTexts(activity)
 
