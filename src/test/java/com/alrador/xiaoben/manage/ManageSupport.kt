@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.utils.SpUtil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -24,7 +25,10 @@ object ManageSupport {
         AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
         AppDriver.find<TextView>(login, "tv_login").performClick()
         AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        return AppDriver.follow(login).also { main = it }
+        main = AppDriver.follow(login)
+        // The main screen loads the user's books and makes the current one the default.
+        AppDriver.waitFor { SpUtil.getDefaultBook().id > 0 }
+        return main!!
     }
 
     /** Runs a screen's launcher from the signed-in screen, as its callers do, and builds the activity it starts. */
