@@ -13,8 +13,8 @@ class FundingTest {
     fun monthBudgetSetOnTheBudgetScreenIsShown() {
         ManageSupport.signIn()
         val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
-        AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "tv_create_funding").isShown }
-        ManageSupport.click(manage, "tv_create_funding")
+        AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "rl_money").isShown }
+        ManageSupport.click(manage, "rl_money")
         ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
         AppDriver.waitFor { ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
         assertTrue(ManageSupport.texts(manage).any { "1500" in it.replace(",", "") })

@@ -17,8 +17,8 @@ class RichesTest {
     fun addedAssetIsListedWithItsBalance() {
         ManageSupport.signIn()
         val add = ManageSupport.open<AddRichesActivity> { AddRichesActivity.start(it, 0) }
-        AppDriver.waitFor { add.binding.recyclerAssetType.findViewHolderForAdapterPosition(0) != null }
-        add.binding.recyclerAssetType.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        AppDriver.waitFor { add.binding.recyclerAssetType.findViewHolderForAdapterPosition(1) != null }
+        add.binding.recyclerAssetType.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val edit = AppDriver.follow(add) as RichesEditActivity
         edit.binding.etName.setText("零钱包")
         ManageSupport.click(edit, "tv_num_eight", "tv_num_eight")
