@@ -17,6 +17,8 @@ object ManageSupport {
     fun signIn(): Activity {
         val server = AppDriver.startServer()
         val phone = "13800138001"
+        // A user with an AI role goes from login to the main screen (one without is asked to make one).
+        AppDriver.giveRole(server, phone)
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)
