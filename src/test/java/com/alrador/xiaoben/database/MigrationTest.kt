@@ -35,7 +35,7 @@ class MigrationTest {
         val bill = db.getBillDao().selectBillByClientId("old", 7)!!
         assertEquals(8.5, bill.money, 0.0)
         assertNull(bill.images)
-        assertFalse(db.getBillAssetsDao().getAllAssetsByUser(7).single().reminder)
+        assertFalse(db.getBillAssetsDao().getAllAssetsByUser(7).single().isReminder)
         db.close()
     }
 }
