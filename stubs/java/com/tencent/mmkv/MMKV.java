@@ -27,6 +27,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null; // a new application (each Robolectric test has one) reads its own preferences
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

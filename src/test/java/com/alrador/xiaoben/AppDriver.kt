@@ -97,6 +97,7 @@ object AppDriver {
     fun start(intent: Intent): Activity {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MINUTES)   // and has been up a while: the clock starts near 0, where the first debounced click would be dropped
         return follow(build(intent))
     }
 

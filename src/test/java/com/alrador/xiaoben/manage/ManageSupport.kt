@@ -5,16 +5,20 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.utils.SpUtil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Signs in through the login screen against the server stand-in, as StartTest does, and opens screens. */
 object ManageSupport {
     val app get() = RuntimeEnvironment.getApplication()
+    private var main: Activity? = null
 
     fun signIn(): Activity {
         val server = AppDriver.startServer()
         val phone = "13800138001"
+        // A user with an AI role goes from login to the main screen (one without is asked to make one).
+        AppDriver.giveRole(server, phone)
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)
@@ -23,15 +27,20 @@ object ManageSupport {
         AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
         AppDriver.find<TextView>(login, "tv_login").performClick()
         AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        return AppDriver.follow(login)
+        main = AppDriver.follow(login)
+        // The main screen loads the user's books and makes the current one the default.
+        AppDriver.waitFor { SpUtil.getDefaultBook().id > 0 }
+        return main!!
     }
 
-    /** Runs a screen's launcher with the application context and builds the activity it starts. */
+    /** Runs a screen's launcher from the signed-in screen, as its callers do, and builds the activity it starts. */
     inline fun <reified A : Activity> open(launch: (android.content.Context) -> Unit): A {
-        launch(app)
+        launch(signedIn())
         val intent: Intent = shadowOf(app).nextStartedActivity ?: error("nothing started")
         return AppDriver.build(intent) as A
     }
+
+    fun signedIn(): Activity = main ?: error("not signed in")
 
     fun texts(activity: Activity) = AppDriver.visibleTexts(activity)
 

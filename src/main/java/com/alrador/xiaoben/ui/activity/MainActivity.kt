@@ -46,6 +46,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         // The fragment's view exists once the activity has started, so the start is posted.
         binding.root.post {
             mainFragment?.ready = true
+            // The main data (books, categories, settings) loads at start, as the view model says.
+            mainFragment?.viewModel?.refreshData()
             handleStart(intent)
         }
     }
