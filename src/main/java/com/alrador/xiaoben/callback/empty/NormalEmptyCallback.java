@@ -39,8 +39,8 @@ public final class NormalEmptyCallback extends BaseViewHolder {
             LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) (imageView != null ? imageView.getLayoutParams() : null);
             if (layoutParams != null) layoutParams.topMargin = ((PopupTextStyle) data).getWidth();
         }
-        // Zero keeps the background that rl_empty has in the layout.
-        if (((PopupTextStyle) data).getIconRes() != 0)
-            setBackgroundColor(R.id.rl_empty, ((PopupTextStyle) data).getIconRes());
+        // Some callers give the icon as color (a drawable id, never a colour): null keeps the icon.
+        if (((PopupTextStyle) data).getColor() != null)
+            setImageResource(R.id.ic_content, ((PopupTextStyle) data).getColor());
     }
 }

@@ -27,9 +27,12 @@ class ReviewBillTest {
         assertEquals(BillDetailActivity::class.java.name, next.component!!.className)
 
         val detail = AppDriver.build(next)
+        BillsDriver.pause()
         AppDriver.waitFor { AppDriver.visibleTexts(detail).any { it.contains("taxi") } }
         AppDriver.find<View>(detail, "tv_delete").performClick()
-        AppDriver.find<View>(detail, "tv_right").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(detail).isNotEmpty() }
+        // The delete dialog's confirm is its left button.
+        AppDriver.find<View>(detail, "tv_left").performClick()
         AppDriver.waitFor { detail.isFinishing }
 
         val after = BillsDriver.open(main) { BillActivity.start(it) }

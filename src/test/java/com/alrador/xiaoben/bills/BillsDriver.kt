@@ -9,6 +9,8 @@ import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * Steps the bill tests share: sign in from the launcher as StartTest does, record a bill on the
@@ -19,6 +21,8 @@ object BillsDriver {
     fun signIn(): Activity {
         val server = AppDriver.startServer()
         val phone = "13800138001"
+        // A phone whose account has an AI role: without one, login goes on to the role choice.
+        AppDriver.giveRole(server, phone)
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)
@@ -30,12 +34,15 @@ object BillsDriver {
         return AppDriver.follow(login)
     }
 
-    /** The activity that launch starts from `from`, resumed. */
+    /** The activity that launch starts from `from`, resumed, after a person's pause. */
     fun open(from: Activity, launch: (Activity) -> Unit): Activity {
         launch(from)
         val next: Intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
-        return AppDriver.build(next)
+        return AppDriver.build(next).also { pause() }
     }
+
+    /** A person's pause between taps: the app ignores a second tap on a button within a second. */
+    fun pause() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
     /** The first shown view under root that matches. */
     private fun findShown(root: View, match: (View) -> Boolean): View? {
@@ -52,11 +59,13 @@ object BillsDriver {
     fun record(edit: Activity, digits: String, remark: String = "") {
         val grid = findShown(edit.window.decorView) { it is ClassifyRecyclerView } as ViewGroup
         AppDriver.waitFor { grid.childCount > 0 }
+        pause()
         grid.getChildAt(0).performClick()
         val names = mapOf('0' to "zero", '1' to "one", '2' to "two", '3' to "three", '4' to "four",
             '5' to "five", '6' to "six", '7' to "seven", '8' to "eight", '9' to "nine")
         digits.forEach { AppDriver.find<TextView>(edit, "tv_num_" + names.getValue(it)).performClick() }
         if (remark.isNotEmpty()) AppDriver.find<EditText>(edit, "et_desc").setText(remark)
+        pause()
         AppDriver.find<TextView>(edit, "tv_complete").performClick()
         AppDriver.waitFor { edit.isFinishing }
     }

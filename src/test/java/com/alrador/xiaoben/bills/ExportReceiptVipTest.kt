@@ -7,7 +7,6 @@ import com.alrador.xiaoben.ui.activity.bill.ReceiptPurchaseActivity
 import com.alrador.xiaoben.ui.activity.vip.VipActivity
 import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +25,6 @@ class ExportReceiptVipTest {
 
         val receipt = BillsDriver.open(main) { ReceiptPurchaseActivity.start(it, 1) }
         AppDriver.find<View>(receipt, "tv_button").performClick()
-        AppDriver.waitFor { AppDriver.dialogs(receipt).isNotEmpty() }
-        assertTrue(AppDriver.dialogs(receipt).any { it is VipGuideDialog })
+        AppDriver.waitFor { AppDriver.dialogs(receipt).any { it is VipGuideDialog } }
     }
 }
