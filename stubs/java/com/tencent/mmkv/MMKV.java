@@ -27,6 +27,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        defaultInstance = null; // a new process (each test's application) reads its own store
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

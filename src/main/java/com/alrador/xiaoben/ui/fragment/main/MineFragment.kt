@@ -53,7 +53,7 @@ import kotlin.math.ceil
  * 我的 Fragment
  */
 @AndroidEntryPoint
-class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     override fun getPageName(): String = "个人中心页"
 
 

@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 class AutoBillRecognitionTest {
     @Test
     fun paymentPageOpensThePopUpAndConfirmingSavesTheBill() {
-        AppDriver.startServer()
+        // A signed-in user, with the default book and categories the bill is matched to
+        com.alrador.xiaoben.SignIn.toMain(AppDriver.startServer())
         AutoBillManager.setCommServiceEnabled(true)
         AutoBillManager.setPackageList(",com.tencent.mm,")
         val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
@@ -46,6 +47,8 @@ class AutoBillRecognitionTest {
         assertEquals(25.5, data.money, 0.001)
 
         val popUp = Robolectric.buildActivity(AutoBillInputActivity::class.java, intent).setup().get()
+        // A phone has been up longer than the confirm button's 1 s debounce (Robolectric's clock starts at 0.1 s)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
         AppDriver.waitFor { popUp.isFinishing }
 

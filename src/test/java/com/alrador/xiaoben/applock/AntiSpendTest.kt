@@ -24,6 +24,9 @@ class AntiSpendTest {
         SpUtil.isUseAppLockTimeTips = true // no start or end hour: the whole day is limited
         SpUtil.isUseAppLockMoneyTips = false
         val controller = Robolectric.buildService(AppUsageMonitorService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
+        val saved = service.javaClass.getDeclaredField("limitApps").apply { isAccessible = true }
+        AppDriver.waitFor { saved.get(service) != null } // the service has read the saved apps (none yet)
         AppUsageMonitorService.dispatch(app, "app_limit_broadcast_app_info", "{\"com.taobao.taobao\":\"淘宝\"}")
         val usage = shadowOf(app.getSystemService(Context.USAGE_STATS_SERVICE) as UsageStatsManager)
         val overlay = controller.get().javaClass.getDeclaredField("blockedAppOverlay")

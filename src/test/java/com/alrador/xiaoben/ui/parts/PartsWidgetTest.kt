@@ -39,6 +39,7 @@ class PartsWidgetTest {
 
     @Test
     fun placedWidgetDrawsTodaysExpenseOnlyForVipAndOpensItsPageThroughSplash() {
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         SpUtil.user = User(userId = 1)
         SpUtil.defaultBook = Book(id = 1, name = "日常")
         // The user's "income, expense, balance" widget (a VIP template) showing today's expense,
@@ -58,14 +59,14 @@ class PartsWidgetTest {
         // A free user sees the locked preview, which opens the widget's configure page
         var view = update(7)
         assertNull(view.findViewById<TextView>(R.id.tv_first))
-        view.findViewById<View>(R.id.iv_content).performClick()
+        view.findViewById<View>(R.id.iv_content)!!.performClick()
         assertOpened(PartMiddleActivity::class.java.name)
 
         // A VIP user (marked by this test) sees today's expense, and a tap opens the bills tab
         SpUtil.user = User(userId = 1, userVip = AdFreeEntity(true, Long.MAX_VALUE / 2))
         view = update(7)
-        assertEquals(formatAbsMoney(12.5), view.findViewById<TextView>(R.id.tv_first).text.toString())
-        view.findViewById<View>(R.id.rl_root).performClick()
+        assertEquals(formatAbsMoney(12.5), view.findViewById<TextView>(R.id.tv_first)!!.text.toString())
+        view.findViewById<View>(R.id.rl_root)!!.performClick()
         assertOpened(MainActivity::class.java.name)
     }
 
@@ -77,7 +78,7 @@ class PartsWidgetTest {
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val view = shadowOf(manager).getViewFor(appWidgetId)
-            if (view != null && view !== before) return view
+            if (view != null && view !== before) { println("DEBUG view " + (0 until ((view as? android.view.ViewGroup)?.childCount ?: 0)).map { (view as android.view.ViewGroup).getChildAt(it).let { c -> if (c.id > 0) app.resources.getResourceEntryName(c.id) else "-" } }); return view }
             Thread.sleep(20)
         }
         error("widget $appWidgetId was not drawn")
@@ -85,6 +86,7 @@ class PartsWidgetTest {
 
     private fun assertOpened(clazz: String) {
         val intent = shadowOf(app).nextStartedActivity
+        println("DEBUG opened " + intent + " " + intent.extras?.keySet()?.map { it + "=" + intent.extras?.get(it) })
         assertEquals(SplashActivity::class.java.name, intent.component?.className)
         assertEquals(clazz, intent.getStringExtra("CLAZZ"))
     }

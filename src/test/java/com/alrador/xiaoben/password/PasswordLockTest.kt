@@ -31,10 +31,11 @@ class PasswordLockTest {
         SpUtil.user = SpUtil.user.apply { userVip = AdFreeEntity(true, System.currentTimeMillis() + 86_400_000L) }
         val app = RuntimeEnvironment.getApplication()
         val set = Robolectric.buildActivity(PasswordInputActivity::class.java,
-            Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup().get()
-        type(set, "1234")
-        type(set, "1234")
+            Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup()
+        type(set.get(), "1234")
+        type(set.get(), "1234")
         assertEquals("1234", SpUtil.passwordNumber)
+        set.pause().stop().destroy() // what Android does after finish()
         SpUtil.passwordType = 1 // lock as soon as the app returns
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -20,6 +20,8 @@ class VipUnpaidTest {
     fun plansFromServerAndPayingLeavesOrderUnpaid() {
         val server = AppDriver.startServer()
         val main = SignIn.toMain(server)
+        AppDriver.find<View>(main, "rl_mine").performClick()           // the mine tab
+        AppDriver.waitFor { runCatching { AppDriver.find<View>(main, "rl_vip_entrance") }.isSuccess }
         AppDriver.find<View>(main, "rl_vip_entrance").performClick()   // mine tab: 会员中心
         val vip = AppDriver.follow(main) as VipActivity
 
