@@ -19,6 +19,7 @@ class VipUnpaidTest {
     @Test
     fun plansFromServerAndPayingLeavesOrderUnpaid() {
         val server = AppDriver.startServer()
+        AppDriver.giveRole(server, "13800138000") // an account that has its AI role, as StartTest
         val main = SignIn.toMain(server)
         AppDriver.find<View>(main, "rl_mine").performClick()           // the mine tab
         AppDriver.waitFor { runCatching { AppDriver.find<View>(main, "rl_vip_entrance") }.isSuccess }

@@ -24,7 +24,10 @@ class AutoBillRecognitionTest {
     @Test
     fun paymentPageOpensThePopUpAndConfirmingSavesTheBill() {
         // A signed-in user, with the default book and categories the bill is matched to
-        com.alrador.xiaoben.SignIn.toMain(AppDriver.startServer())
+        val server = AppDriver.startServer()
+        AppDriver.giveRole(server, "13800138000")
+        com.alrador.xiaoben.SignIn.toMain(server)
+        AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
         AutoBillManager.setCommServiceEnabled(true)
         AutoBillManager.setPackageList(",com.tencent.mm,")
         val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
@@ -50,6 +53,7 @@ class AutoBillRecognitionTest {
         // A phone has been up longer than the confirm button's 1 s debounce (Robolectric's clock starts at 0.1 s)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle(); println("DEBUG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + com.alrador.xiaoben.utils.SpUtil.defaultBook)
         AppDriver.waitFor { popUp.isFinishing }
 
         val identified = AppDriver.start(android.content.Intent(popUp, BillIdentifiedActivity::class.java))

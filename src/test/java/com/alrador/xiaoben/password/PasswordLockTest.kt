@@ -7,7 +7,9 @@ import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.entity.user.AdFreeEntity
 import com.alrador.xiaoben.ui.activity.MainActivity
 import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
+import com.alrador.xiaoben.utils.BackgroundHelper
 import com.alrador.xiaoben.utils.SpUtil
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,6 +32,10 @@ class PasswordLockTest {
         // The lock is a member feature: this test's own call marks the user paid.
         SpUtil.user = SpUtil.user.apply { userVip = AdFreeEntity(true, System.currentTimeMillis() + 86_400_000L) }
         val app = RuntimeEnvironment.getApplication()
+        // A new process: activities that earlier tests in this JVM left started don't count
+        BackgroundHelper.getInstance().let { helper ->
+            helper.javaClass.getDeclaredField("createdUiActivities").apply { isAccessible = true }.set(helper, AtomicInteger(0))
+        }
         val set = Robolectric.buildActivity(PasswordInputActivity::class.java,
             Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup()
         type(set.get(), "1234")

@@ -39,7 +39,6 @@ class PartsWidgetTest {
 
     @Test
     fun placedWidgetDrawsTodaysExpenseOnlyForVipAndOpensItsPageThroughSplash() {
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
         SpUtil.user = User(userId = 1)
         SpUtil.defaultBook = Book(id = 1, name = "日常")
         // The user's "income, expense, balance" widget (a VIP template) showing today's expense,
@@ -73,12 +72,14 @@ class PartsWidgetTest {
     // Android's update of placed widgets, then waits for the provider to draw them
     private fun update(appWidgetId: Int): View {
         val before = shadowOf(manager).getViewFor(appWidgetId)
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        // Delivered to the provider itself: Robolectric's sendBroadcast also hands an explicit
+        // intent to every other receiver of the action (the small and large widgets)
+        PartMiddle().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)))
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()
             val view = shadowOf(manager).getViewFor(appWidgetId)
-            if (view != null && view !== before) { println("DEBUG view " + (0 until ((view as? android.view.ViewGroup)?.childCount ?: 0)).map { (view as android.view.ViewGroup).getChildAt(it).let { c -> if (c.id > 0) app.resources.getResourceEntryName(c.id) else "-" } }); return view }
+            if (view != null && view !== before) return view
             Thread.sleep(20)
         }
         error("widget $appWidgetId was not drawn")
@@ -86,7 +87,6 @@ class PartsWidgetTest {
 
     private fun assertOpened(clazz: String) {
         val intent = shadowOf(app).nextStartedActivity
-        println("DEBUG opened " + intent + " " + intent.extras?.keySet()?.map { it + "=" + intent.extras?.get(it) })
         assertEquals(SplashActivity::class.java.name, intent.component?.className)
         assertEquals(clazz, intent.getStringExtra("CLAZZ"))
     }
