@@ -30,6 +30,8 @@ class VipUnpaidTest {
         AppDriver.waitFor { (plans.adapter?.itemCount ?: 0) > 0 }
 
         AppDriver.find<android.widget.CheckBox>(vip, "cb_agree").isChecked = true
+        // A phone has been up longer than the pay button's 1 s debounce (Robolectric's clock starts at 0.1 s)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         AppDriver.find<View>(vip, "tv_pay").performClick()
         val model = ViewModelProvider(vip)[VipViewModel::class.java]
         AppDriver.waitFor { model.orderLiveData.value != null }

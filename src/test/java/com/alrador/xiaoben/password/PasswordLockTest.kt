@@ -35,7 +35,9 @@ class PasswordLockTest {
         // A new process: activities that earlier tests in this JVM left started don't count
         BackgroundHelper.getInstance().let { helper ->
             helper.javaClass.getDeclaredField("createdUiActivities").apply { isAccessible = true }.set(helper, AtomicInteger(0))
+            helper.javaClass.getDeclaredField("needPassword").apply { isAccessible = true }.set(helper, false)
         }
+        BackgroundHelper.setSkipLockCheck(false) // an earlier test's splash screen was never destroyed
         val set = Robolectric.buildActivity(PasswordInputActivity::class.java,
             Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup()
         type(set.get(), "1234")
@@ -54,6 +56,7 @@ class PasswordLockTest {
         val lock = Robolectric.buildActivity(PasswordInputActivity::class.java, next).setup().get()
         type(lock, "9999")
         assertFalse(lock.isFinishing)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the refusal's shake plays
         AppDriver.waitFor { AppDriver.find<EditText>(lock, "pet_pwd").text.isEmpty() }
         type(lock, "1234")
         AppDriver.waitFor { lock.isFinishing }

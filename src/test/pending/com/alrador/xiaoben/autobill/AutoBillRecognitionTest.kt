@@ -53,7 +53,6 @@ class AutoBillRecognitionTest {
         // A phone has been up longer than the confirm button's 1 s debounce (Robolectric's clock starts at 0.1 s)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle(); println("DEBUG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + com.alrador.xiaoben.utils.SpUtil.defaultBook)
         AppDriver.waitFor { popUp.isFinishing }
 
         val identified = AppDriver.start(android.content.Intent(popUp, BillIdentifiedActivity::class.java))
