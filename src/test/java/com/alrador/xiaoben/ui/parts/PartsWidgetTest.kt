@@ -58,21 +58,23 @@ class PartsWidgetTest {
         // A free user sees the locked preview, which opens the widget's configure page
         var view = update(7)
         assertNull(view.findViewById<TextView>(R.id.tv_first))
-        view.findViewById<View>(R.id.iv_content).performClick()
+        view.findViewById<View>(R.id.iv_content)!!.performClick()
         assertOpened(PartMiddleActivity::class.java.name)
 
         // A VIP user (marked by this test) sees today's expense, and a tap opens the bills tab
         SpUtil.user = User(userId = 1, userVip = AdFreeEntity(true, Long.MAX_VALUE / 2))
         view = update(7)
-        assertEquals(formatAbsMoney(12.5), view.findViewById<TextView>(R.id.tv_first).text.toString())
-        view.findViewById<View>(R.id.rl_root).performClick()
+        assertEquals(formatAbsMoney(12.5), view.findViewById<TextView>(R.id.tv_first)!!.text.toString())
+        view.findViewById<View>(R.id.rl_root)!!.performClick()
         assertOpened(MainActivity::class.java.name)
     }
 
     // Android's update of placed widgets, then waits for the provider to draw them
     private fun update(appWidgetId: Int): View {
         val before = shadowOf(manager).getViewFor(appWidgetId)
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        // Delivered to the provider itself: Robolectric's sendBroadcast also hands an explicit
+        // intent to every other receiver of the action (the small and large widgets)
+        PartMiddle().onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)))
         repeat(200) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -7,7 +7,9 @@ import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.entity.user.AdFreeEntity
 import com.alrador.xiaoben.ui.activity.MainActivity
 import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
+import com.alrador.xiaoben.utils.BackgroundHelper
 import com.alrador.xiaoben.utils.SpUtil
+import java.util.concurrent.atomic.AtomicInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -30,11 +32,18 @@ class PasswordLockTest {
         // The lock is a member feature: this test's own call marks the user paid.
         SpUtil.user = SpUtil.user.apply { userVip = AdFreeEntity(true, System.currentTimeMillis() + 86_400_000L) }
         val app = RuntimeEnvironment.getApplication()
+        // A new process: activities that earlier tests in this JVM left started don't count
+        BackgroundHelper.getInstance().let { helper ->
+            helper.javaClass.getDeclaredField("createdUiActivities").apply { isAccessible = true }.set(helper, AtomicInteger(0))
+            helper.javaClass.getDeclaredField("needPassword").apply { isAccessible = true }.set(helper, false)
+        }
+        BackgroundHelper.setSkipLockCheck(false) // an earlier test's splash screen was never destroyed
         val set = Robolectric.buildActivity(PasswordInputActivity::class.java,
-            Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup().get()
-        type(set, "1234")
-        type(set, "1234")
+            Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup()
+        type(set.get(), "1234")
+        type(set.get(), "1234")
         assertEquals("1234", SpUtil.passwordNumber)
+        set.pause().stop().destroy() // what Android does after finish()
         SpUtil.passwordType = 1 // lock as soon as the app returns
 
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -47,6 +56,7 @@ class PasswordLockTest {
         val lock = Robolectric.buildActivity(PasswordInputActivity::class.java, next).setup().get()
         type(lock, "9999")
         assertFalse(lock.isFinishing)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the refusal's shake plays
         AppDriver.waitFor { AppDriver.find<EditText>(lock, "pet_pwd").text.isEmpty() }
         type(lock, "1234")
         AppDriver.waitFor { lock.isFinishing }
