@@ -11,6 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Job 12: from the app's start, a message typed in the chat tab becomes a saved bill and a bill card. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,6 +21,8 @@ class AiChatHomeFragmentTest {
     fun typedMessageBecomesSavedBillAndBillCard() {
         val server = AppDriver.startServer()
         val phone = "13800138001"
+        // A phone whose account has an AI role: without one, login goes on to the role choice.
+        AppDriver.giveRole(server, phone)
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)
@@ -31,6 +35,9 @@ class AiChatHomeFragmentTest {
 
         // The chat tab is the first one; the message names one expense.
         AppDriver.find<EditText>(main, "et_input_msg").setText("午饭 25元")
+        // A phone has been up for a while: Robolectric's clock starts near 0, inside the send
+        // button's one-second guard against double taps.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         AppDriver.find<TextView>(main, "tv_send").performClick()
         AppDriver.waitFor { AppDriver.visibleTexts(main).any { it.contains("25") && it != "午饭 25元" } }
 
