@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.entity.user.AdFreeEntity
+import com.alrador.xiaoben.entity.user.User
 import com.alrador.xiaoben.ui.activity.MainActivity
 import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
 import com.alrador.xiaoben.utils.BackgroundHelper
@@ -30,7 +31,7 @@ class PasswordLockTest {
     @Test
     fun pinIsSetThenAskedOnReturnAndAWrongPinIsRefused() {
         // The lock is a member feature: this test's own call marks the user paid.
-        SpUtil.user = SpUtil.user.apply { userVip = AdFreeEntity(true, System.currentTimeMillis() + 86_400_000L) }
+        SpUtil.user = User(userId = 1, userVip = AdFreeEntity(true, System.currentTimeMillis() + 86_400_000L))
         val app = RuntimeEnvironment.getApplication()
         // A new process: activities that earlier tests in this JVM left started don't count
         BackgroundHelper.getInstance().let { helper ->
