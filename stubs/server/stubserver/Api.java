@@ -267,6 +267,7 @@ final class Api {
         u.user = user;
         JsonObject book = book(userId, "日常账本", 1, 1);
         u.books.put(book.get("id").getAsLong(), book);
+        u.cates.putAll(systemCates(userId, book.get("id").getAsLong()));
         u.settings.addProperty("currBillBookId", book.get("id").getAsLong());
         users.put(userId, u);
         accounts.put(key, userId);
@@ -770,7 +771,31 @@ final class Api {
     private Reply books(UserState u) {
         JsonObject result = new JsonObject();
         result.add("books", list(u.books));
+        result.add("classifies", list(u.cates));
         return Reply.ok(result);
+    }
+
+    /** The system categories a new book starts with: an expense and an income one per category icon. */
+    private Map<Long, JsonObject> systemCates(long userId, long bookId) {
+        Map<Long, JsonObject> cates = new LinkedHashMap<>();
+        for (JsonElement e : cateIcons()) {
+            JsonObject icon = e.getAsJsonObject();
+            long iconId = icon.get("id").getAsLong();
+            JsonObject cate = new JsonObject();
+            long id = newId();
+            cate.addProperty("id", id);
+            cate.addProperty("userId", userId);
+            cate.addProperty("parentId", 0);
+            cate.addProperty("billBookId", bookId);
+            cate.addProperty("type", iconId == 3 ? 2 : 1);
+            cate.addProperty("title", icon.get("typeName").getAsString());
+            cate.addProperty("cateIconId", iconId);
+            iconOf(cate, iconId);
+            cate.addProperty("isSystem", true);
+            cate.addProperty("sort", cates.size());
+            cates.put(id, cate);
+        }
+        return cates;
     }
 
     private Reply updateBook(UserState u, Request r) {
@@ -798,6 +823,7 @@ final class Api {
         JsonObject book = book(u.user.get("userId").getAsLong(), name, (int) r.num("startDay", 1), templateId);
         long bookId = book.get("id").getAsLong();
         u.books.put(bookId, book);
+        if (copyFrom == null) u.cates.putAll(systemCates(u.user.get("userId").getAsLong(), bookId));
         if (copyFrom != null) {
             for (JsonObject cate : new ArrayList<>(u.cates.values())) {
                 if (cate.get("billBookId").getAsLong() == copyFrom) {
