@@ -15,6 +15,7 @@ class FundingTest {
         val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
         AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "rl_money").isShown }
         ManageSupport.click(manage, "rl_money")
+        AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
         ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
         AppDriver.waitFor { ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
         assertTrue(ManageSupport.texts(manage).any { "1500" in it.replace(",", "") })
