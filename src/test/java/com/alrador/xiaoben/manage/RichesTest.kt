@@ -19,6 +19,7 @@ class RichesTest {
         val add = ManageSupport.open<AddRichesActivity> { AddRichesActivity.start(it, 0) }
         AppDriver.waitFor { add.binding.recyclerAssetType.findViewHolderForAdapterPosition(1) != null }
         add.binding.recyclerAssetType.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        AppDriver.waitFor { org.robolectric.Shadows.shadowOf(add).peekNextStartedActivity() != null }
         val edit = AppDriver.follow(add) as RichesEditActivity
         edit.binding.etName.setText("零钱包")
         ManageSupport.click(edit, "tv_num_eight", "tv_num_eight")
