@@ -781,19 +781,9 @@ final class Api {
         for (JsonElement e : cateIcons()) {
             JsonObject icon = e.getAsJsonObject();
             long iconId = icon.get("id").getAsLong();
-            JsonObject cate = new JsonObject();
-            long id = newId();
-            cate.addProperty("id", id);
-            cate.addProperty("userId", userId);
-            cate.addProperty("parentId", 0);
-            cate.addProperty("billBookId", bookId);
-            cate.addProperty("type", iconId == 3 ? 2 : 1);
-            cate.addProperty("title", icon.get("typeName").getAsString());
-            cate.addProperty("cateIconId", iconId);
-            iconOf(cate, iconId);
-            cate.addProperty("isSystem", true);
-            cate.addProperty("sort", cates.size());
-            cates.put(id, cate);
+            JsonObject cate = cate(userId, 0, bookId, iconId == 3 ? 2 : 1, icon.get("typeName").getAsString(),
+                    iconId, true, cates.size());
+            cates.put(cate.get("id").getAsLong(), cate);
         }
         return cates;
     }
@@ -841,20 +831,27 @@ final class Api {
     private Reply addCate(UserState u, Request r) {
         String title = r.str("title");
         if (title == null || title.trim().isEmpty()) return Reply.error(500, "分类名称不能为空");
-        JsonObject cate = new JsonObject();
-        long id = newId();
-        cate.addProperty("id", id);
-        cate.addProperty("userId", u.user.get("userId").getAsLong());
-        cate.addProperty("parentId", r.num("parentId", 0));
-        cate.addProperty("billBookId", r.num("billBookId", currentBook(u)));
-        cate.addProperty("type", r.num("type", 1));
-        cate.addProperty("title", title);
-        cate.addProperty("cateIconId", r.num("cateIconId", 0));
-        iconOf(cate, r.num("cateIconId", 0));
-        cate.addProperty("isSystem", false);
-        cate.addProperty("sort", r.num("sort", u.cates.size()));
-        u.cates.put(id, cate);
+        JsonObject cate = cate(u.user.get("userId").getAsLong(), r.num("parentId", 0),
+                r.num("billBookId", currentBook(u)), r.num("type", 1), title, r.num("cateIconId", 0),
+                false, r.num("sort", u.cates.size()));
+        u.cates.put(cate.get("id").getAsLong(), cate);
         return Reply.ok(cate);
+    }
+
+    private JsonObject cate(long userId, long parentId, long bookId, long type, String title, long iconId,
+                            boolean system, long sort) {
+        JsonObject cate = new JsonObject();
+        cate.addProperty("id", newId());
+        cate.addProperty("userId", userId);
+        cate.addProperty("parentId", parentId);
+        cate.addProperty("billBookId", bookId);
+        cate.addProperty("type", type);
+        cate.addProperty("title", title);
+        cate.addProperty("cateIconId", iconId);
+        iconOf(cate, iconId);
+        cate.addProperty("isSystem", system);
+        cate.addProperty("sort", sort);
+        return cate;
     }
 
     private void iconOf(JsonObject cate, long iconId) {
