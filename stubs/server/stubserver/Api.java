@@ -87,6 +87,15 @@ final class Api {
         JsonObject order = orderId == null ? null : orders.get(orderId);
         if (order == null) return false;
         order.addProperty("paid", true);
+        // A paid plan makes its user a member for the plan's months (login and User/UserInfo report it).
+        for (JsonElement p : plans()) {
+            if (p.getAsJsonObject().get("productId").getAsString().equals(order.get("productId").getAsString())) {
+                JsonObject vip = new JsonObject();
+                vip.addProperty("isValid", true);
+                vip.addProperty("expireTime", now() + p.getAsJsonObject().get("cycle").getAsLong() * 30L * 24 * 3600 * 1000);
+                users.get(order.get("userId").getAsLong()).user.add("userVip", vip);
+            }
+        }
         return true;
     }
 

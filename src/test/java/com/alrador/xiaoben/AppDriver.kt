@@ -43,29 +43,42 @@ object AppDriver {
     fun smsCode(server: Any, phone: String): String? =
         server.javaClass.getMethod("smsCode", String::class.java).invoke(server, phone) as String?
 
+    /** POSTs body to the stand-in's /api/path, as userId when given; returns its answer. */
+    private fun post(server: Any, path: String, body: String, userId: Long? = null): JsonObject {
+        val base = server.javaClass.getMethod("baseUrl").invoke(server) as String
+        val connection = URL("$base/api/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        if (userId != null) {
+            connection.setRequestProperty("cp", Base64.getEncoder().encodeToString("{\"userId\":$userId}".toByteArray()))
+        }
+        connection.outputStream.use { it.write(body.toByteArray()) }
+        val reply = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
+        check(reply.get("status").asInt == 200) { "$path: $reply" }
+        return reply
+    }
+
+    /** Signs phone in on the stand-in (Account/SendValidCode, Account/LoginByPhone); its userId. */
+    private fun login(server: Any, phone: String): Long {
+        post(server, "Account/SendValidCode", "{\"phone\":\"$phone\"}")
+        val user = post(server, "Account/LoginByPhone", "{\"phone\":\"$phone\",\"code\":\"${smsCode(server, phone)}\"}")
+        return user.getAsJsonObject("data").get("userId").asLong
+    }
+
     /**
      * Gives the account of phone an AI role on the stand-in through the API the app uses: the phone
-     * signs in (Account/SendValidCode, Account/LoginByPhone) and saves a role as that user
-     * (Character/AddOrUpdateUserCharacter), which Character/GetUserCharacter then answers.
+     * signs in and saves a role as that user (Character/AddOrUpdateUserCharacter), which
+     * Character/GetUserCharacter then answers.
      */
     fun giveRole(server: Any, phone: String) {
-        val base = server.javaClass.getMethod("baseUrl").invoke(server) as String
-        fun post(path: String, body: String, userId: Long? = null): JsonObject {
-            val connection = URL("$base/api/$path").openConnection() as HttpURLConnection
-            connection.requestMethod = "POST"
-            connection.doOutput = true
-            connection.setRequestProperty("Content-Type", "application/json")
-            if (userId != null) {
-                connection.setRequestProperty("cp", Base64.getEncoder().encodeToString("{\"userId\":$userId}".toByteArray()))
-            }
-            connection.outputStream.use { it.write(body.toByteArray()) }
-            val reply = JsonParser.parseString(connection.inputStream.reader().readText()).asJsonObject
-            check(reply.get("status").asInt == 200) { "$path: $reply" }
-            return reply
-        }
-        post("Account/SendValidCode", "{\"phone\":\"$phone\"}")
-        val user = post("Account/LoginByPhone", "{\"phone\":\"$phone\",\"code\":\"${smsCode(server, phone)}\"}")
-        post("Character/AddOrUpdateUserCharacter", "{\"name\":\"小本\",\"gender\":1}", user.getAsJsonObject("data").get("userId").asLong)
+        post(server, "Character/AddOrUpdateUserCharacter", "{\"name\":\"小本\",\"gender\":1}", login(server, phone))
+    }
+
+    /** Makes phone's account a member: it orders the month plan (Order/CreateOrder) and the test marks the order paid. */
+    fun payPlan(server: Any, phone: String) {
+        val order = post(server, "Order/CreateOrder", "{\"productId\":\"vip_month\"}", login(server, phone))
+        server.javaClass.getMethod("markPaid", String::class.java).invoke(server, order.getAsJsonObject("data").get("orderId").asString)
     }
 
     /** The view with the given id name in the activity's window or one of its dialogs. */

@@ -14,11 +14,13 @@ object ManageSupport {
     val app get() = RuntimeEnvironment.getApplication()
     private var main: Activity? = null
 
-    fun signIn(): Activity {
+    /** prepare runs on the stand-in (server, phone) before the app signs in. */
+    fun signIn(prepare: (Any, String) -> Unit = { _, _ -> }): Activity {
         val server = AppDriver.startServer()
         val phone = "13800138001"
         // A user with an AI role goes from login to the main screen (one without is asked to make one).
         AppDriver.giveRole(server, phone)
+        prepare(server, phone)
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)

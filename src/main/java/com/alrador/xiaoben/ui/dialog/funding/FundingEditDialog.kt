@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //新建 & 编辑预算的输入框
 @AndroidEntryPoint
-class FundingEditDialog : BaseBindingDialog<DialogFundingEditBinding>() {
+class FundingEditDialog : Hilt_FundingEditDialog<DialogFundingEditBinding>() {
     /**
      * Any value other than 0 is treated as a yearly budget everywhere in this class.
      */

@@ -17,7 +17,8 @@ class FundingTest {
         ManageSupport.click(manage, "rl_money")
         AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
         ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
-        AppDriver.waitFor { ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
+        // The dialog closes once the budget is saved; the screen then shows it (not the dialog's input).
+        AppDriver.waitFor { AppDriver.dialogs(manage).isEmpty() && ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
         assertTrue(ManageSupport.texts(manage).any { "1500" in it.replace(",", "") })
     }
 }
