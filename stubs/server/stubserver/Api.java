@@ -32,7 +32,7 @@ import stubserver.StubServer.Request;
  * AI and SMS are plain stand-ins: the SMS code is a random 4 digits kept for the phone (tests read
  * it through StubServer.smsCode), chat and bill extraction find the amounts and the words before
  * them in the message, analysis sums the user's synced bills. Orders stay unpaid unless
- * StubServer.markPaid is called.
+ * StubServer.markPaid is called; a paid plan makes its user a member.
  */
 final class Api {
 
