@@ -93,7 +93,7 @@ class BillListAdapter : SimpleAdapter<Any>() {
         }
         if (item is BillData) {
             val money = item.getShowMoney()
-            val desc = item.subTitle
+            val desc = item.desc
             // Zero counts as non-negative and gets color_ff6e82; only negative amounts use
             // color_21.
             holder.setText(R.id.tv_cate, item.getTitleLabel())
