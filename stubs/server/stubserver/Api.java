@@ -38,6 +38,8 @@ final class Api {
 
     /** The marker line that moves the analysis stream to its next section. */
     static final String SECTION = "\u882a";
+    /** The pause after each piece of the analysis stream. */
+    static final long STREAM_PAUSE_MS = 200;
 
     private static final Pattern AMOUNT = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*(?:元|块钱|块)?");
     private static final String[] INCOME_WORDS = {"工资", "收入", "奖金", "报销", "收到", "进账", "红包收"};
@@ -679,7 +681,11 @@ final class Api {
         return value;
     }
 
-    /** Character/AIBillAnalysis: one JSON line per piece, sections split by the marker line. */
+    /**
+     * Character/AIBillAnalysis: one JSON line per piece, sections split by the marker line, sent
+     * a piece at a time with a pause, as a model streams its answer (the app hands each piece to
+     * the screen through LiveData.postValue, which keeps only the latest piece not yet shown).
+     */
     void analysisStream(Request r, HttpExchange exchange) throws IOException {
         List<String> lines = new ArrayList<>();
         synchronized (this) {
@@ -744,7 +750,16 @@ final class Api {
             for (String l : lines) {
                 out.write((l + "\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
+                pause(STREAM_PAUSE_MS);
             }
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
