@@ -1,0 +1,94 @@
+package com.alrador.xiaoben.ui.fragment.main
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.SignIn
+import com.alrador.xiaoben.adapter.ChooseVoiceAdapter
+import com.alrador.xiaoben.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/** Job 12: the AI role chosen from a preset, and a chat setting kept across reopening its screen. */
+@RunWith(RobolectricTestRunner::class)
+class AiRoleSettingsTest {
+    private fun rows(activity: Activity, id: String): RecyclerView {
+        val list = AppDriver.find<RecyclerView>(activity, id)
+        AppDriver.waitFor { list.childCount > 0 }
+        return list
+    }
+
+    @Test
+    fun roleFromPresetIsSavedAndChatOpens() {
+        val server = AppDriver.startServer()
+        val phone = "13800138021"
+        // No role on the account: after login the app asks for one; its role screen offers the presets.
+        val login = AppDriver.start(AppDriver.launcherIntent())
+        AppDriver.find<TextView>(login, "tv_upper_button").performClick()
+        AppDriver.find<EditText>(login, "et_phone").setText(phone)
+        AppDriver.find<TextView>(login, "tv_verification_code").performClick()
+        AppDriver.waitFor { AppDriver.smsCode(server, phone) != null }
+        AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
+        AppDriver.find<TextView>(login, "tv_login").performClick()
+        AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        val create = AppDriver.follow(login)
+        AppDriver.find<View>(create, "cl_role_list").performClick()
+        val presets = AppDriver.follow(create)
+        assertEquals("CreateRolePresetActivity", presets.javaClass.simpleName)
+
+        // The second preset (阿账, id 2 on the stand-in); its card opens the role dialog.
+        rows(presets, "rv").getChildAt(1).performClick()
+        AppDriver.waitFor { AppDriver.dialogs(presets).isNotEmpty() }
+        AppDriver.find<View>(presets, "tv_jump").performClick()
+        AppDriver.waitFor { shadowOf(presets).peekNextStartedActivity() != null || shadowOf(presets.application).peekNextStartedActivity() != null }
+        val main = AppDriver.follow(presets)
+
+        assertEquals("MainActivity", main.javaClass.simpleName)
+        assertEquals(2L, SpUtil.getRole().presetCharacterId)
+        assertTrue(SpUtil.getRole().id > 0)
+    }
+
+    @Test
+    fun chosenVoiceStaysChosenWhenSettingsReopen() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server, "13800138022")
+
+        fun openVoicePage(): Activity {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))   // past the button's guard against double taps
+            AppDriver.find<View>(main, "iv_setting").performClick()
+            val settings = AppDriver.follow(main)
+            assertEquals("ChatSettingActivity", settings.javaClass.simpleName)
+            AppDriver.find<RadioButton>(settings, "rg_chat_voice").performClick()
+            return settings
+        }
+
+        // The role of the account is custom, so its voice can be chosen. With none chosen yet the
+        // page takes the first of the list (the women's voice); the user picks the men's voice.
+        val settings = openVoicePage()
+        val voices = rows(settings, "rv_voice").adapter as ChooseVoiceAdapter
+        AppDriver.waitFor { voices.selectedPosition == 0 }
+        assertEquals("zh_female_1", SpUtil.getRole().voiceType)
+        AppDriver.find<RadioButton>(settings, "rb_voice_man").performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.waitFor { AppDriver.visibleTexts(settings).contains("沉稳男声") }
+        rows(settings, "rv_voice").getChildAt(0).performClick()
+        AppDriver.waitFor { SpUtil.getRole().voiceType == "zh_male_1" }
+        settings.finish()
+
+        val again = openVoicePage()
+        val list = rows(again, "rv_voice")
+        assertTrue(AppDriver.find<RadioButton>(again, "rb_voice_man").isChecked)
+        assertTrue(AppDriver.visibleTexts(again).contains("沉稳男声"))
+        assertEquals(0, (list.adapter as ChooseVoiceAdapter).selectedPosition)
+    }
+}
