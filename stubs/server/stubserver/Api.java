@@ -40,6 +40,7 @@ final class Api {
     static final String SECTION = "\u882a";
 
     private static final Pattern AMOUNT = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*(?:元|块钱|块)?");
+    private static final int FREE_CHATS = 10;
     private static final String[] INCOME_WORDS = {"工资", "收入", "奖金", "报销", "收到", "进账", "红包收"};
 
     private final StubServer server;
@@ -470,6 +471,14 @@ final class Api {
     private Reply chat(UserState u, Request r) {
         String text = lastUserText(r);
         if (text.trim().isEmpty()) return Reply.error(500, "消息内容不能为空");
+        // A non-member has FREE_CHATS chats (the app's default free chat limit), counted down in
+        // his aiChatMsgCount setting; after them the answer is 503, VIP needed.
+        JsonObject vip = u.user.getAsJsonObject("userVip");
+        if (vip == null || !vip.get("isValid").getAsBoolean()) {
+            int left = u.settings.has("aiChatMsgCount") ? u.settings.get("aiChatMsgCount").getAsInt() : FREE_CHATS;
+            if (left <= 0) return Reply.error(503, "免费次数已用完，开通会员继续聊天");
+            u.settings.addProperty("aiChatMsgCount", String.valueOf(left - 1));
+        }
         return Reply.ok(chatReply(u, text, currentBook(u), 0, 0, true));
     }
 

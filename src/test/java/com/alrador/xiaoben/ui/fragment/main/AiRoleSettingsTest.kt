@@ -1,6 +1,7 @@
 package com.alrador.xiaoben.ui.fragment.main
 
 import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -9,17 +10,25 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.adapter.ChooseVoiceAdapter
+import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
 import com.alrador.xiaoben.utils.SpUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import java.net.HttpURLConnection
+import java.net.URL
 import java.time.Duration
+import java.util.Base64
 
-/** Job 12: the AI role chosen from a preset, and a chat setting kept across reopening its screen. */
+/**
+ * Job 12: the AI role chosen from a preset, a chat setting kept across reopening its screen, and a
+ * business code of the server (VIP needed) shown as the code says.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AiRoleSettingsTest {
     private fun rows(activity: Activity, id: String): RecyclerView {
@@ -90,5 +99,37 @@ class AiRoleSettingsTest {
         assertTrue(AppDriver.find<RadioButton>(again, "rb_voice_man").isChecked)
         assertTrue(AppDriver.visibleTexts(again).contains("沉稳男声"))
         assertEquals(0, (list.adapter as ChooseVoiceAdapter).selectedPosition)
+    }
+
+    /** Sends text to the stand-in's chat (Character/ChatV2) as userId, as the user's other phone would. */
+    private fun chatOnServer(server: Any, userId: Long, text: String) {
+        val base = server.javaClass.getMethod("baseUrl").invoke(server) as String
+        val connection = URL("$base/api/Character/ChatV2").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("cp", Base64.getEncoder().encodeToString("{\"userId\":$userId}".toByteArray()))
+        connection.outputStream.use { it.write("{\"messages\":[{\"role\":\"user\",\"content\":\"$text\"}]}".toByteArray()) }
+        connection.inputStream.close()
+    }
+
+    @Test
+    fun vipNeededCodeFromServerOpensVipGuideAndSavesNoBill() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server, "13800138023")
+        // The account, not a member, has used its free chats on the server.
+        repeat(10) { chatOnServer(server, SpUtil.user.userId, "早饭 5元") }
+
+        AppDriver.find<EditText>(main, "et_input_msg").setText("午饭 25元")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.find<TextView>(main, "tv_send").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(main).any { it is VipGuideDialog } }
+
+        val db = SQLiteDatabase.openDatabase(
+            RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path, null, SQLiteDatabase.OPEN_READONLY
+        )
+        val saved = db.rawQuery("SELECT COUNT(*) FROM bill WHERE is_deleted = 0", null).use { it.moveToFirst(); it.getInt(0) }
+        db.close()
+        assertEquals(0, saved)
     }
 }
