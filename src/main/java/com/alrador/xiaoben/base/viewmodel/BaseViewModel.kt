@@ -61,23 +61,23 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
             baseRepository.download(url, cachePath, fileName, object : DownloadCallback {
                 override fun onStart() {
                     if (showNotification) DownloadHelper.sendStart()
-                    mutableProgressData.value = 0
+                    mutableProgressData.postValue(0)
                 }
 
                 override fun onProgress(progress: Int) {
                     if (showNotification) DownloadHelper.sendProgress(progress)
-                    mutableProgressData.value = progress
+                    mutableProgressData.postValue(progress)
                 }
 
                 override fun onError(msg: String) {
                     if (showNotification) DownloadHelper.sendFail()
                     // A progress value of -1 signals failure to observers.
-                    mutableProgressData.value = -1
+                    mutableProgressData.postValue(-1)
                 }
 
                 override fun onSuccess(file: File) {
                     if (showNotification) DownloadHelper.sendComplete(file)
-                    mutableFileData.value = file
+                    mutableFileData.postValue(file)
                 }
             })
         }
@@ -96,25 +96,25 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
 
                 override fun onStart() {
                     if (showNotification) DownloadHelper.sendStart()
-                    mutableProgressData.value = 0
+                    mutableProgressData.postValue(0)
 
                 }
 
                 override fun onProgress(progress: Int) {
                     if (showNotification) DownloadHelper.sendProgress(progress)
-                    mutableProgressData.value = progress
+                    mutableProgressData.postValue(progress)
 
                 }
 
                 override fun onError(msg: String) {
                     if (showNotification) DownloadHelper.sendFail()
-                    mutableProgressData.value = -1
+                    mutableProgressData.postValue(-1)
 
                 }
 
                 override fun onSuccess(file: File) {
                     if (showNotification) DownloadHelper.sendComplete(file)
-                    mutableFileData.value = file
+                    mutableFileData.postValue(file)
 
                 }
             })
@@ -131,24 +131,24 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
 
             baseRepository.download(url, cachePath, fileName, object : DownloadCallback {
                 override fun onStart() {
-                    mutableProgressData.value = 0
+                    mutableProgressData.postValue(0)
                 }
 
                 override fun onProgress(progress: Int) {
-                    mutableProgressData.value = progress
+                    mutableProgressData.postValue(progress)
                 }
 
                 override fun onError(msg: String) {
-                    mutableProgressData.value = -1
+                    mutableProgressData.postValue(-1)
                 }
 
                 override fun onSuccess(file: File) {
                     val result = FileUtil.saveMediaToGallery(context, file)
                     if (result) {
-                        mutableFileData.value = file
+                        mutableFileData.postValue(file)
                     } else {
                         // A failed gallery save is reported the same way as a failed download.
-                        mutableProgressData.value = -1
+                        mutableProgressData.postValue(-1)
                     }
 
                 }
@@ -165,13 +165,13 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
             try {
                 val result = FileUtil.saveMediaToGallery(context, file)
                 if (result) {
-                    mutablePathData.value = file.absolutePath
+                    mutablePathData.postValue(file.absolutePath)
                 } else {
                     // Observers get null both when the save returns false and when it throws.
-                    mutablePathData.value = null
+                    mutablePathData.postValue(null)
                 }
             } catch (e: Throwable) {
-                mutablePathData.value = null
+                mutablePathData.postValue(null)
             }
         }
     }

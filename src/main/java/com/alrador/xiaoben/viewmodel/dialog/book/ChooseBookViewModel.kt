@@ -39,11 +39,11 @@ class ChooseBookViewModel @Inject constructor(
             val isSaveSuccess = repository.changeCurrentBook(book)
             // The book is published only when the repository reports the switch succeeded;
             // otherwise observers receive null.
-            selectedBookLive.value = if (isSaveSuccess.isSuccess) {
+            selectedBookLive.postValue(if (isSaveSuccess.isSuccess) {
                 book
             } else {
                 null
-            }
+            })
         }
     }
 
@@ -52,7 +52,7 @@ class ChooseBookViewModel @Inject constructor(
      */
     fun getBookData(userId: Long) {
         viewModelScope.launch(dispatcherProvider.io) {
-            bookListLive.value = repository.selectAllBook(userId)
+            bookListLive.postValue(repository.selectAllBook(userId))
         }
     }
 
@@ -62,7 +62,7 @@ class ChooseBookViewModel @Inject constructor(
             // changeBook.
             val currentBook = SpUtil.getDefaultBook()
             val billList = repository.selectAllBook(currentBook.id)
-            selectAllLive.value = BookWithBills(currentBook, billList)
+            selectAllLive.postValue(BookWithBills(currentBook, billList))
         }
     }
 }

@@ -55,14 +55,14 @@ class ChooseRoleOptionViewModel @Inject constructor(
                         needVip = true
                         isCustom = true
                     }
-                    _charterResult.value = Result2(result.code, result.msg, data)
+                    _charterResult.postValue(Result2(result.code, result.msg, data))
                     // Returning here keeps the data-less emit below from overwriting this one.
                     return@launch
                 }
             }
             // Reached on a failed call or a missing id; the code and message are passed on with no
             // data.
-            _charterResult.value = Result2(result.code, result.msg)
+            _charterResult.postValue(Result2(result.code, result.msg))
         }
     }
 
@@ -84,12 +84,12 @@ class ChooseRoleOptionViewModel @Inject constructor(
                         needVip = true
                         isCustom = true
                     }
-                    _nicknameResult.value = Result2(result.code, result.msg, data)
+                    _nicknameResult.postValue(Result2(result.code, result.msg, data))
                     return@launch
                 }
             }
             // Reached on failure or a missing id; no data is attached.
-            _nicknameResult.value = Result2(result.code, result.msg)
+            _nicknameResult.postValue(Result2(result.code, result.msg))
         }
     }
 
@@ -111,12 +111,12 @@ class ChooseRoleOptionViewModel @Inject constructor(
                         needVip = true
                         isCustom = true
                     }
-                    _relationResult.value = Result2(result.code, result.msg, data)
+                    _relationResult.postValue(Result2(result.code, result.msg, data))
                     return@launch
                 }
             }
             // Reached on failure or a missing id; no data is attached.
-            _relationResult.value = Result2(result.code, result.msg)
+            _relationResult.postValue(Result2(result.code, result.msg))
         }
     }
 }

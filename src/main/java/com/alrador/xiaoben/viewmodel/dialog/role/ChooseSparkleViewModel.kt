@@ -45,7 +45,7 @@ class ChooseSparkleViewModel @Inject constructor(
                 )
             )
             // The raw result is emitted whether or not the update succeeded.
-            _iconResult.value = result
+            _iconResult.postValue(result)
         }
     }
 }
