@@ -38,7 +38,7 @@ class MultipleChooseBookViewModel @Inject constructor(
             bookList.add(allBook)
             // Repository books follow the synthetic entry, so it always stays first.
             bookList.addAll(repository.selectAllBook(SpUtil.getDefaultBook().id))
-            bookListLive.postValue(repository.selectAllBook(SpUtil.getDefaultBook().id))
+            bookListLive.postValue(bookList)
         }
     }
 
