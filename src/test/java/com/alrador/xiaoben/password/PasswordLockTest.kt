@@ -1,6 +1,7 @@
 package com.alrador.xiaoben.password
 
 import android.content.Intent
+import app.network.ServerAddress
 import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
@@ -39,6 +40,9 @@ class PasswordLockTest {
             helper.javaClass.getDeclaredField("needPassword").apply { isAccessible = true }.set(helper, false)
         }
         BackgroundHelper.setSkipLockCheck(false) // an earlier test's splash screen was never destroyed
+        // and no server: an earlier test's stand-in would answer the cp header it cached with its own user
+        System.clearProperty(ServerAddress.PROPERTY)
+        auth.TokenManager.needRefresh = true
         val set = Robolectric.buildActivity(PasswordInputActivity::class.java,
             Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup()
         type(set.get(), "1234")
