@@ -1,0 +1,135 @@
+package com.alrador.xiaoben.ui.fragment.main
+
+import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.SignIn
+import com.alrador.xiaoben.adapter.ChooseVoiceAdapter
+import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
+import com.alrador.xiaoben.utils.SpUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+import java.util.Base64
+
+/**
+ * Job 12: the AI role chosen from a preset, a chat setting kept across reopening its screen, and a
+ * business code of the server (VIP needed) shown as the code says.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AiRoleSettingsTest {
+    private fun rows(activity: Activity, id: String): RecyclerView {
+        val list = AppDriver.find<RecyclerView>(activity, id)
+        AppDriver.waitFor { list.childCount > 0 }
+        return list
+    }
+
+    @Test
+    fun roleFromPresetIsSavedAndChatOpens() {
+        val server = AppDriver.startServer()
+        val phone = "13800138021"
+        // No role on the account: after login the app asks for one; its role screen offers the presets.
+        val login = AppDriver.start(AppDriver.launcherIntent())
+        AppDriver.find<TextView>(login, "tv_upper_button").performClick()
+        AppDriver.find<EditText>(login, "et_phone").setText(phone)
+        AppDriver.find<TextView>(login, "tv_verification_code").performClick()
+        AppDriver.waitFor { AppDriver.smsCode(server, phone) != null }
+        AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
+        AppDriver.find<TextView>(login, "tv_login").performClick()
+        AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
+        val create = AppDriver.follow(login)
+        AppDriver.find<View>(create, "cl_role_list").performClick()
+        val presets = AppDriver.follow(create)
+        assertEquals("CreateRolePresetActivity", presets.javaClass.simpleName)
+
+        // The second preset (阿账, id 2 on the stand-in); its card opens the role dialog.
+        rows(presets, "rv").getChildAt(1).performClick()
+        AppDriver.waitFor { AppDriver.dialogs(presets).isNotEmpty() }
+        AppDriver.find<View>(presets, "tv_jump").performClick()
+        AppDriver.waitFor { shadowOf(presets).peekNextStartedActivity() != null || shadowOf(presets.application).peekNextStartedActivity() != null }
+        val main = AppDriver.follow(presets)
+
+        assertEquals("MainActivity", main.javaClass.simpleName)
+        assertEquals(2L, SpUtil.getRole().presetCharacterId)
+        assertTrue(SpUtil.getRole().id > 0)
+    }
+
+    @Test
+    fun chosenVoiceStaysChosenWhenSettingsReopen() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server, "13800138022")
+
+        fun openVoicePage(): Activity {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))   // past the button's guard against double taps
+            AppDriver.find<View>(main, "iv_setting").performClick()
+            val settings = AppDriver.follow(main)
+            assertEquals("ChatSettingActivity", settings.javaClass.simpleName)
+            AppDriver.find<RadioButton>(settings, "rg_chat_voice").performClick()
+            return settings
+        }
+
+        // The role of the account is custom, so its voice can be chosen. With none chosen yet the
+        // page takes the first of the list (the women's voice); the user picks the men's voice.
+        val settings = openVoicePage()
+        val voices = rows(settings, "rv_voice").adapter as ChooseVoiceAdapter
+        AppDriver.waitFor { voices.selectedPosition == 0 }
+        assertEquals("zh_female_1", SpUtil.getRole().voiceType)
+        AppDriver.find<RadioButton>(settings, "rb_voice_man").performClick()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.waitFor { AppDriver.visibleTexts(settings).contains("沉稳男声") }
+        rows(settings, "rv_voice").getChildAt(0).performClick()
+        AppDriver.waitFor { SpUtil.getRole().voiceType == "zh_male_1" }
+        settings.finish()
+
+        val again = openVoicePage()
+        val list = rows(again, "rv_voice")
+        assertTrue(AppDriver.find<RadioButton>(again, "rb_voice_man").isChecked)
+        assertTrue(AppDriver.visibleTexts(again).contains("沉稳男声"))
+        assertEquals(0, (list.adapter as ChooseVoiceAdapter).selectedPosition)
+    }
+
+    /** Sends text to the stand-in's chat (Character/ChatV2) as userId, as the user's other phone would. */
+    private fun chatOnServer(server: Any, userId: Long, text: String) {
+        val base = server.javaClass.getMethod("baseUrl").invoke(server) as String
+        val connection = URL("$base/api/Character/ChatV2").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("cp", Base64.getEncoder().encodeToString("{\"userId\":$userId}".toByteArray()))
+        connection.outputStream.use { it.write("{\"messages\":[{\"role\":\"user\",\"content\":\"$text\"}]}".toByteArray()) }
+        connection.inputStream.close()
+    }
+
+    @Test
+    fun vipNeededCodeFromServerOpensVipGuideAndSavesNoBill() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server, "13800138023")
+        // The account, not a member, has used its free chats on the server.
+        repeat(10) { chatOnServer(server, SpUtil.user.userId, "早饭 5元") }
+
+        AppDriver.find<EditText>(main, "et_input_msg").setText("午饭 25元")
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.find<TextView>(main, "tv_send").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(main).any { it is VipGuideDialog } }
+
+        val db = SQLiteDatabase.openDatabase(
+            RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path, null, SQLiteDatabase.OPEN_READONLY
+        )
+        val saved = db.rawQuery("SELECT COUNT(*) FROM bill WHERE is_deleted = 0", null).use { it.moveToFirst(); it.getInt(0) }
+        db.close()
+        assertEquals(0, saved)
+    }
+}
