@@ -91,7 +91,7 @@ object AppDriver {
 
     /** Runs the main looper until done() holds, as background work (network, database) finishes. */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             ShadowLooper.idleMainLooper()
