@@ -28,7 +28,7 @@ import com.alrador.xiaoben.viewmodel.activity.active.ActiveHintViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActiveArriveDialog : BaseFragmentDialog<DialogActiveArriveBinding>() {
+class ActiveArriveDialog : Hilt_ActiveArriveDialog<DialogActiveArriveBinding>() {
 
     private val viewModel by viewModels<ActiveHintViewModel>()
     private var source: Int = 0
