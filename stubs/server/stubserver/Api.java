@@ -74,6 +74,7 @@ final class Api {
         final Map<Long, JsonObject> relations = new LinkedHashMap<>();
         final Map<Long, JsonObject> conclusions = new LinkedHashMap<>();
         final Map<String, JsonObject> videoTasks = new LinkedHashMap<>();
+        final Map<String, JsonObject> gifts = new LinkedHashMap<>();
         final List<String> feedback = new ArrayList<>();
         final List<JsonElement> events = new ArrayList<>();
     }
@@ -100,6 +101,24 @@ final class Api {
             }
         }
         return true;
+    }
+
+    /** Grants the account of phone a milk-tea gift (status 0, an hour to claim): only a test's own call does this. */
+    synchronized String giveGift(String phone) {
+        UserState u = users.get(accounts.get("phone:" + phone));
+        JsonObject gift = new JsonObject();
+        gift.addProperty("id", "G" + newId());
+        gift.addProperty("expireTime", now() + 3600_000L);
+        giftStatus(gift, 0);
+        u.gifts.put(gift.get("id").getAsString(), gift);
+        return gift.get("id").getAsString();
+    }
+
+    private Reply giftStatus(JsonObject gift, int status) {
+        if (gift == null) return Reply.error(500, "活动不存在");
+        gift.addProperty("status", status);
+        gift.addProperty("updateTime", now());
+        return Reply.ok(null);
     }
 
     byte[] file(String key) {
@@ -184,8 +203,8 @@ final class Api {
             case "Character/Greetings": return Reply.ok(greetingText(u));
             case "Character/ChatV2": return chat(u, r);
             case "Character/ExtractBillV2": return extract(u, r);
-            case "CharacterMilkTeaGift/GetCharacterMilkTeaGift": return Reply.ok(null);
-            case "CharacterMilkTeaGift/GiveUpGift": return Reply.ok(null);
+            case "CharacterMilkTeaGift/GetCharacterMilkTeaGift": return Reply.ok(u.gifts.get(r.str("id")));
+            case "CharacterMilkTeaGift/GiveUpGift": return giftStatus(u.gifts.get(r.str("id")), 6);
             case "ImageProcessing": return imageProcessing(r);
             case "VideoGeneration/VideoTask": return videoTask(u, r);
             case "VideoGeneration/VideoTaskDetail": return videoTaskDetail(u, r);
@@ -1034,7 +1053,7 @@ final class Api {
     }
 
     /** The upload host: a multipart form with key, policy, signature and file. Answers {"data": url}. */
-    String ossUpload(Request r) {
+    synchronized String ossUpload(Request r) {
         Map<String, byte[]> parts = Multipart.parse(r.contentType, r.body);
         String policy = parts.containsKey("policy") ? new String(parts.get("policy"), StandardCharsets.UTF_8) : "";
         String signature = parts.containsKey("signature") ? new String(parts.get("signature"), StandardCharsets.UTF_8) : "";
@@ -1045,6 +1064,9 @@ final class Api {
         }
         String key = new String(parts.get("key"), StandardCharsets.UTF_8);
         files.put(key, parts.get("file"));
+        // A bill screenshot (imgType 4) claims the uploader's open gifts: they wait for review (status 1).
+        UserState u = key.startsWith("img/4/") ? users.get(StubServer.GSON.fromJson(new String(Base64.getDecoder().decode(policy), StandardCharsets.UTF_8), JsonObject.class).get("userId").getAsLong()) : null;
+        if (u != null) u.gifts.values().stream().filter(g -> g.get("status").getAsInt() == 0 || g.get("status").getAsInt() == 4).forEach(g -> giftStatus(g, 1));
         answer.addProperty("data", server.baseUrl() + "/files/" + key);
         return StubServer.GSON.toJson(answer);
     }

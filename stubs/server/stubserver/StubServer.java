@@ -84,6 +84,11 @@ public final class StubServer {
         return api.markPaid(orderId);
     }
 
+    /** Grants phone's account a milk-tea gift; its id. Only a test's own call does this. */
+    public String giveGift(String phone) {
+        return api.giveGift(phone);
+    }
+
     // ---------------------------------------------------------------- plumbing
 
     private void handle(HttpExchange exchange) throws IOException {
