@@ -206,7 +206,7 @@ final class Api {
             case "Upload/UploadImg": return uploadConfig(u, r);
 
             case "Assets/Get": return Reply.ok(list(u.assets));
-            case "Assets/Add": return saveAsset(u, r, r.num("assetsId", 0));
+            case "Assets/Add": return saveAsset(u, r, 0);   // assetsId names the account a loan moves money from/to, not this asset
             case "Assets/Update": return saveAsset(u, r, r.num("id", 0));
             case "Assets/UpdateStatus": return assetStatus(u, r);
             case "Assets/Delete": u.assets.remove(r.num("id", 0)); return Reply.ok(null);
@@ -926,7 +926,7 @@ final class Api {
             asset = new JsonObject();
             asset.addProperty("id", id);
             asset.addProperty("userId", u.user.get("userId").getAsLong());
-            asset.addProperty("status", 0);
+            asset.addProperty("status", 1);   // 1 in use (the list), 0 stopped
             asset.addProperty("createTime", now());
             u.assets.put(id, asset);
         }
@@ -948,15 +948,16 @@ final class Api {
             for (Map.Entry<String, JsonElement> e : reminder.getAsJsonObject().entrySet()) asset.add(e.getKey(), e.getValue());
         }
         asset.addProperty("updateTime", now());
-        // The balance is written as a bill of the asset, as the app's sync expects.
-        JsonObject result = new JsonObject();
+        // The reply is the asset (the app stores it as it comes) with the bill of its balance.
+        JsonObject result = asset.deepCopy();
         double money = Double.parseDouble(r.str("money") == null ? "0" : r.str("money"));
         if (money != 0 && r.str("clientId") != null) {
             JsonObject bill = new JsonObject();
             long time = now();
             bill.addProperty("clientId", r.str("clientId"));
+            // A balance bill (9 sets the asset's balance up to money, 10 down), as the app's balance sums read them.
             bill.addProperty("money", Math.abs(money));
-            bill.addProperty("type", money > 0 ? 2 : 1);
+            bill.addProperty("type", money > 0 ? 9 : 10);
             bill.addProperty("billBookId", r.num("billBookId", currentBook(u)));
             bill.addProperty("day", r.num("day", time));
             bill.addProperty("desc", name);
@@ -964,7 +965,7 @@ final class Api {
             bill.addProperty("userId", u.user.get("userId").getAsLong());
             bill.addProperty("isDeleted", false);
             bill.addProperty("status", 0);
-            bill.addProperty("fromAssetId", asset.get("id").getAsLong());
+            bill.addProperty(money > 0 ? "toAssetId" : "fromAssetId", asset.get("id").getAsLong());
             bill.addProperty("createTime", time);
             bill.addProperty("updateTime", time);
             u.bills.put(r.str("clientId"), bill);
@@ -1118,15 +1119,16 @@ final class Api {
     }
 
     private static JsonArray assetTypes() {
-        return array("[{\"categoryCode\":1,\"categoryName\":\"资金账户\",\"assetsType\":["
-                + "{\"id\":1,\"name\":\"现金\",\"icon\":\"\",\"categoryCode\":1,\"categoryName\":\"资金账户\"},"
-                + "{\"id\":2,\"name\":\"储蓄卡\",\"icon\":\"\",\"categoryCode\":1,\"categoryName\":\"资金账户\"}]},"
-                + "{\"categoryCode\":2,\"categoryName\":\"信用账户\",\"assetsType\":["
-                + "{\"id\":3,\"name\":\"信用卡\",\"icon\":\"\",\"categoryCode\":2,\"categoryName\":\"信用账户\"}]}]");
+        // Category codes as the app reads them: 0 funds, 1 credit (owed); type ids 1 cash, 2 bank card, 6 credit card.
+        return array("[{\"categoryCode\":0,\"categoryName\":\"资金账户\",\"assetsType\":["
+                + "{\"id\":1,\"name\":\"现金\",\"icon\":\"\",\"categoryCode\":0,\"categoryName\":\"资金账户\"},"
+                + "{\"id\":2,\"name\":\"储蓄卡\",\"icon\":\"\",\"categoryCode\":0,\"categoryName\":\"资金账户\"}]},"
+                + "{\"categoryCode\":1,\"categoryName\":\"信用账户\",\"assetsType\":["
+                + "{\"id\":6,\"name\":\"信用卡\",\"icon\":\"\",\"categoryCode\":1,\"categoryName\":\"信用账户\"}]}]");
     }
 
     private static JsonArray banks(long typeId) {
-        if (typeId != 2 && typeId != 3) return new JsonArray();
+        if (typeId != 2 && typeId != 6) return new JsonArray();
         return array("[{\"name\":\"工商银行\",\"icon\":\"\"},{\"name\":\"建设银行\",\"icon\":\"\"},{\"name\":\"招商银行\",\"icon\":\"\"}]");
     }
 

@@ -29,6 +29,9 @@ class RichesTest {
         AppDriver.waitFor { edit.isFinishing }
 
         val riches = ManageSupport.open<RichesActivity> { RichesActivity.start(it, 0) }
+        // The accounts' groups start folded: a tap on the group's title shows its accounts.
+        AppDriver.waitFor { ManageSupport.texts(riches).any { "资金账户" in it } }
+        ManageSupport.click(riches, "rl_title")
         AppDriver.waitFor { "零钱包" in ManageSupport.texts(riches) }
         assertTrue(ManageSupport.texts(riches).any { "88" in it })
     }
