@@ -951,7 +951,9 @@ final class Api {
         // The reply is the asset (the app stores it as it comes) with the bill of its balance.
         JsonObject result = asset.deepCopy();
         double money = Double.parseDouble(r.str("money") == null ? "0" : r.str("money"));
-        if (money != 0 && r.str("clientId") != null) {
+        // Update makes the bill only when asked (isCreateBill: the balance was changed).
+        boolean makeBill = r.params.has("isCreateBill") ? r.bool("isCreateBill") : money != 0;
+        if (makeBill && r.str("clientId") != null) {
             JsonObject bill = new JsonObject();
             long time = now();
             bill.addProperty("clientId", r.str("clientId"));

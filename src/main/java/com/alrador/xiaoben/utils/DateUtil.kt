@@ -200,8 +200,8 @@ object DateUtil {
     /** Now as yyyyMMddHHmmss. */
     fun getDate(): Long = longOf(nowMillis())
 
-    /** The server now that callers pass in ([ServerClock.getOffsetMillis]). */
-    fun getServerDateMillis(offset: Long): Long = offset
+    /** The server now that callers pass in ([ServerClock.getOffsetMillis]), as yyyyMMddHHmmss like every bill's day. */
+    fun getServerDateMillis(offset: Long): Long = longOf(offset)
 
     fun getDayMillis(): Long = getDayStartMillis(nowMillis())
 

@@ -57,7 +57,7 @@ class RichesDetailViewModel @Inject constructor(
         }
     }
 
-    fun getAssetsBill(accountId: Long, month: Int, year: Int) {
+    fun getAssetsBill(accountId: Long, year: Int, month: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
             val monthStart = DateUtil.getMonthStartOrYearLong(year, month)
             val monthEnd = DateUtil.getMonthEndOrYearLong(year, month)
@@ -72,7 +72,7 @@ class RichesDetailViewModel @Inject constructor(
         }
     }
 
-    fun getAssetsDetail(id: Long, month: Int, year: Int) {
+    fun getAssetsDetail(id: Long, year: Int, month: Int) {
         viewModelScope.launch(dispatcherProvider.io) {
 
             val riche = richesRepository.getRicheById(id)
