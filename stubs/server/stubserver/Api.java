@@ -277,6 +277,14 @@ final class Api {
         JsonObject book = book(userId, "日常账本", 1, 1);
         u.books.put(book.get("id").getAsLong(), book);
         u.cates.putAll(systemCates(userId, book.get("id").getAsLong()));
+        // The loan categories (types 5 borrow, 6 lend, 7 repay, 8 collect) under the ids the app names.
+        long[][] loans = {{7, 5}, {8, 6}, {6, 7}, {9, 8}};
+        String[] loanTitles = {"借入", "借出", "还款", "收款"};
+        for (int i = 0; i < loans.length; i++) {
+            JsonObject cate = cate(userId, 0, book.get("id").getAsLong(), loans[i][1], loanTitles[i], 0, true, i);
+            cate.addProperty("id", loans[i][0]);
+            u.cates.put(loans[i][0], cate);
+        }
         u.settings.addProperty("currBillBookId", book.get("id").getAsLong());
         users.put(userId, u);
         accounts.put(key, userId);
@@ -1133,7 +1141,12 @@ final class Api {
                 + "{\"id\":1,\"name\":\"现金\",\"icon\":\"\",\"categoryCode\":0,\"categoryName\":\"资金账户\"},"
                 + "{\"id\":2,\"name\":\"储蓄卡\",\"icon\":\"\",\"categoryCode\":0,\"categoryName\":\"资金账户\"}]},"
                 + "{\"categoryCode\":1,\"categoryName\":\"信用账户\",\"assetsType\":["
-                + "{\"id\":6,\"name\":\"信用卡\",\"icon\":\"\",\"categoryCode\":1,\"categoryName\":\"信用账户\"}]}]");
+                + "{\"id\":6,\"name\":\"信用卡\",\"icon\":\"\",\"categoryCode\":1,\"categoryName\":\"信用账户\"}]},"
+                // Loans: 5 money borrowed (owed to the lender), 6 money lent (owed by the borrower).
+                + "{\"categoryCode\":5,\"categoryName\":\"借入\",\"assetsType\":["
+                + "{\"id\":14,\"name\":\"借入\",\"icon\":\"\",\"categoryCode\":5,\"categoryName\":\"借入\"}]},"
+                + "{\"categoryCode\":6,\"categoryName\":\"借出\",\"assetsType\":["
+                + "{\"id\":15,\"name\":\"借出\",\"icon\":\"\",\"categoryCode\":6,\"categoryName\":\"借出\"}]}]");
     }
 
     private static JsonArray banks(long typeId) {
