@@ -38,8 +38,11 @@ final class Api {
 
     /** The marker line that moves the analysis stream to its next section. */
     static final String SECTION = "\u882a";
+    /** The pause after each piece of the analysis stream. */
+    static final long STREAM_PAUSE_MS = 200;
 
     private static final Pattern AMOUNT = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*(?:元|块钱|块)?");
+    private static final int FREE_CHATS = 10;
     private static final String[] INCOME_WORDS = {"工资", "收入", "奖金", "报销", "收到", "进账", "红包收"};
 
     private final StubServer server;
@@ -478,6 +481,14 @@ final class Api {
     private Reply chat(UserState u, Request r) {
         String text = lastUserText(r);
         if (text.trim().isEmpty()) return Reply.error(500, "消息内容不能为空");
+        // A non-member has FREE_CHATS chats (the app's default free chat limit), counted down in
+        // his aiChatMsgCount setting; after them the answer is 503, VIP needed.
+        JsonObject vip = u.user.getAsJsonObject("userVip");
+        if (vip == null || !vip.get("isValid").getAsBoolean()) {
+            int left = u.settings.has("aiChatMsgCount") ? u.settings.get("aiChatMsgCount").getAsInt() : FREE_CHATS;
+            if (left <= 0) return Reply.error(503, "免费次数已用完，开通会员继续聊天");
+            u.settings.addProperty("aiChatMsgCount", String.valueOf(left - 1));
+        }
         return Reply.ok(chatReply(u, text, currentBook(u), 0, 0, true));
     }
 
@@ -687,7 +698,11 @@ final class Api {
         return value;
     }
 
-    /** Character/AIBillAnalysis: one JSON line per piece, sections split by the marker line. */
+    /**
+     * Character/AIBillAnalysis: one JSON line per piece, sections split by the marker line, sent
+     * a piece at a time with a pause, as a model streams its answer (the app hands each piece to
+     * the screen through LiveData.postValue, which keeps only the latest piece not yet shown).
+     */
     void analysisStream(Request r, HttpExchange exchange) throws IOException {
         List<String> lines = new ArrayList<>();
         synchronized (this) {
@@ -752,7 +767,16 @@ final class Api {
             for (String l : lines) {
                 out.write((l + "\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
+                pause(STREAM_PAUSE_MS);
             }
+        }
+    }
+
+    private static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -968,7 +992,9 @@ final class Api {
         // The reply is the asset (the app stores it as it comes) with the bill of its balance.
         JsonObject result = asset.deepCopy();
         double money = Double.parseDouble(r.str("money") == null ? "0" : r.str("money"));
-        if (money != 0 && r.str("clientId") != null) {
+        // Update makes the bill only when asked (isCreateBill: the balance was changed).
+        boolean makeBill = r.params.has("isCreateBill") ? r.bool("isCreateBill") : money != 0;
+        if (makeBill && r.str("clientId") != null) {
             JsonObject bill = new JsonObject();
             long time = now();
             bill.addProperty("clientId", r.str("clientId"));
