@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView
+import com.alrador.xiaoben.utils.SpUtil
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -31,7 +32,10 @@ object BillsDriver {
         AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
         AppDriver.find<TextView>(login, "tv_login").performClick()
         AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        return AppDriver.follow(login)
+        return AppDriver.follow(login).also {
+            // The main screen loads the user's books and their categories from the server.
+            AppDriver.waitFor { SpUtil.getDefaultBook().id > 0 }
+        }
     }
 
     /** The activity that launch starts from `from`, resumed, after a person's pause. */
@@ -58,7 +62,7 @@ object BillsDriver {
      */
     fun record(edit: Activity, digits: String, remark: String = "") {
         val grid = findShown(edit.window.decorView) { it is ClassifyRecyclerView } as ViewGroup
-        AppDriver.waitFor { grid.childCount > 0 }
+        AppDriver.waitFor { grid.childCount > 1 }   // a category besides the last item, "category management"
         pause()
         grid.getChildAt(0).performClick()
         val names = mapOf('0' to "zero", '1' to "one", '2' to "two", '3' to "three", '4' to "four",
