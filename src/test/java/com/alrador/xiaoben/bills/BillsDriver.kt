@@ -2,6 +2,7 @@ package com.alrador.xiaoben.bills
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +10,7 @@ import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView
 import com.alrador.xiaoben.utils.SpUtil
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -34,7 +36,15 @@ object BillsDriver {
         AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
         return AppDriver.follow(login).also {
             // The main screen loads the user's books and their categories from the server.
-            AppDriver.waitFor { SpUtil.getDefaultBook().id > 0 }
+            AppDriver.waitFor { SpUtil.getDefaultBook().id > 0 && expenseCategories() > 0 }
+        }
+    }
+
+    private fun expenseCategories(): Int {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
+        if (!java.io.File(path).exists()) return 0
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT COUNT(*) FROM category WHERE type = ?", arrayOf("1")).use { it.moveToFirst(); it.getInt(0) }
         }
     }
 
