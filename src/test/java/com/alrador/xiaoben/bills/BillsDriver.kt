@@ -2,12 +2,15 @@ package com.alrador.xiaoben.bills
 
 import android.app.Activity
 import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView
+import com.alrador.xiaoben.utils.SpUtil
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -31,7 +34,18 @@ object BillsDriver {
         AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
         AppDriver.find<TextView>(login, "tv_login").performClick()
         AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        return AppDriver.follow(login)
+        return AppDriver.follow(login).also {
+            // The main screen loads the user's books and their categories from the server.
+            AppDriver.waitFor { SpUtil.getDefaultBook().id > 0 && expenseCategories() > 0 }
+        }
+    }
+
+    private fun expenseCategories(): Int {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
+        if (!java.io.File(path).exists()) return 0
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT COUNT(*) FROM category WHERE type = ?", arrayOf("1")).use { it.moveToFirst(); it.getInt(0) }
+        }
     }
 
     /** The activity that launch starts from `from`, resumed, after a person's pause. */
@@ -58,7 +72,7 @@ object BillsDriver {
      */
     fun record(edit: Activity, digits: String, remark: String = "") {
         val grid = findShown(edit.window.decorView) { it is ClassifyRecyclerView } as ViewGroup
-        AppDriver.waitFor { grid.childCount > 0 }
+        AppDriver.waitFor { grid.childCount > 1 }   // a category besides the last item, "category management"
         pause()
         grid.getChildAt(0).performClick()
         val names = mapOf('0' to "zero", '1' to "one", '2' to "two", '3' to "three", '4' to "four",
