@@ -42,6 +42,8 @@ final class Api {
     static final long STREAM_PAUSE_MS = 200;
 
     private static final Pattern AMOUNT = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*(?:元|块钱|块)?");
+    /** A line the app writes for a bill card sent to the chat ("1. 2026年12月15日 餐饮 支出 25.5元"): already booked. */
+    private static final Pattern BOOKED = Pattern.compile("^\\d+\\. \\d{4}年\\d{2}月\\d{2}日 ", Pattern.MULTILINE);
     private static final int FREE_CHATS = 10;
     private static final String[] INCOME_WORDS = {"工资", "收入", "奖金", "报销", "收到", "进账", "红包收"};
 
@@ -508,11 +510,14 @@ final class Api {
         return chatReply(u, text, currentBook(u), 0, 0, true);
     }
 
-    /** A PostChatMsg: one bill per amount in the text, or a plain reply when there is none. */
+    /**
+     * A PostChatMsg: one bill per amount in the text, or a plain reply when there is none or the
+     * text lists bills already booked.
+     */
     JsonObject chatReply(UserState u, String text, long bookId, long assetId, int source, boolean isBudget) {
         JsonArray chatMessages = new JsonArray();
         List<String> parts = new ArrayList<>();
-        Matcher m = AMOUNT.matcher(text);
+        Matcher m = AMOUNT.matcher(BOOKED.matcher(text).find() ? "" : text);
         int from = 0;
         while (m.find()) {
             String word = text.substring(from, m.start()).replaceAll("[^\\p{L}]", "");
@@ -546,7 +551,7 @@ final class Api {
             JsonObject message = new JsonObject();
             message.addProperty("content", line);
             message.addProperty("role", "assistant");
-            message.addProperty("chatType", 1);
+            message.addProperty("chatType", 2);   // ChatMsgType.BILL (1 is EMOTION)
             message.add("billInfo", bill);
             chatMessages.add(message);
         }

@@ -3341,7 +3341,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
 
         viewModel.callbackResult.observe(viewLifecycleOwner) { onResultCallback(it) }
-        viewModel.speechResult.observe(viewLifecycleOwner) { onChatPageLoaded(it) }
+        viewModel.speechResult.observe(viewLifecycleOwner) { DialogManager.dismissForFragment(this); onChatPageLoaded(it) }
         viewModel.deleteResult.observe(viewLifecycleOwner) { handleDeleteResult(it) }
         viewModel.deleteChatResult.observe(viewLifecycleOwner) { handleDeleteChatResult(it) }
 
