@@ -2902,13 +2902,13 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
 
         if (!action.text.isNullOrEmpty()) {
-            // Only the first item whose chatId equals action.text is updated and removed. The loop
-            // must stop there because removeAt shifts the remaining indices.
+            // Only the first item whose chatId equals action.text (the user's sent message) gets
+            // the send status and is redrawn.
             for (index in 0 until this.chatAdapter.data.size) {
                 val item = this.chatAdapter.data[index]
                 if (item is ChatData && item.chatId == action.text) {
                     item.status = action.kind
-                    this.chatAdapter.removeAt(index)
+                    this.chatAdapter.refreshItem(index)
                     break
                 }
             }

@@ -1,0 +1,80 @@
+package com.alrador.xiaoben.autobill
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.view.accessibility.AccessibilityEvent
+import android.view.accessibility.AccessibilityNodeInfo
+import android.widget.TextView
+import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.SignIn
+import com.evretec.library.accessibility.auto.AutoBillManager
+import com.google.android.accessibility.selecttospeak.SelectToSpeakService
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** Job 13: a bill recognised while the user pays in WeChat shows up in the chat on return to the app. */
+@RunWith(RobolectricTestRunner::class)
+class AutoBillToChatTest {
+    @Test
+    fun recognisedBillAppearsInTheChat() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server)
+        AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
+        // A fresh process: no recognition cool-down left from an earlier test in this JVM (the clock restarts per test)
+        ReflectionHelpers.setStaticField(AutoBillManager::class.java, "lastEventTime", 0L)
+        AutoBillManager.setCommServiceEnabled(true)
+        AutoBillManager.setPackageList(",com.tencent.mm,")
+        // The user leaves the app for WeChat and pays there (as in AutoBillRecognitionTest)
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performStop",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "to WeChat"))
+        val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
+        val root = AccessibilityNodeInfo.obtain()
+        for (text in listOf("支付成功", "星巴克", "-31.20", "支付方式", "零钱")) {
+            shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
+        }
+        shadowOf(service).setRootInActiveWindow(root)
+        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
+            packageName = "com.tencent.mm"
+            className = "com.tencent.mm.plugin.wallet.pay.ui.WalletPayUResultUI"
+        })
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppDriver.waitFor { app.peekNextStartedActivity() != null }
+        val popUp = AppDriver.build(app.nextStartedActivity)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // past the confirm button's debounce
+        AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
+        AppDriver.waitFor { popUp.isFinishing }
+        ShadowLooper.idleMainLooper()   // the pop-up's broadcast reaches the app before the user comes back
+
+        // Back in the app, the chat tab shows the bill as a card
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performRestart",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performResume",
+            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
+        AppDriver.waitFor { cardAmounts(main).isNotEmpty() }
+        assertTrue(cardAmounts(main).toString(), cardAmounts(main).single().contains("31.2"))
+    }
+
+    /** The amounts of the bill cards shown in the chat (a card is the parent of its delete button). */
+    private fun cardAmounts(activity: Activity): List<String> {
+        val delete = activity.resources.getIdentifier("tv_delete", "id", activity.packageName)
+        val money = activity.resources.getIdentifier("tv_money", "id", activity.packageName)
+        val found = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view.id == delete) found += (view.parent as View).findViewById<TextView>(money)!!.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+}
