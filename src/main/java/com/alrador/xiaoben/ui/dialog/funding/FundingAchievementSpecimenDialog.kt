@@ -27,7 +27,7 @@ import imageloader.ImageLoader
  */
 @AndroidEntryPoint
 class FundingAchievementSpecimenDialog :
-    BaseBindingDialog<DialogAchievementSpecimenBinding>() {
+    Hilt_FundingAchievementSpecimenDialog<DialogAchievementSpecimenBinding>() {
 
     private var specimenBean: FundingAchievementSpecimenBean? = null
     private var specimenIndex = 0

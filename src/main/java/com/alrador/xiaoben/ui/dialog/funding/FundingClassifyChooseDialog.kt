@@ -19,7 +19,7 @@ import com.alrador.xiaoben.viewmodel.dialog.funding.FundingClassifyChooseViewMod
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FundingClassifyChooseDialog : BindingDialogBase<DialogFundingClassifyChooseBinding>() {
+class FundingClassifyChooseDialog : Hilt_FundingClassifyChooseDialog<DialogFundingClassifyChooseBinding>() {
 
     override fun getPageName(): String =
          "新建预算分类选择弹窗"

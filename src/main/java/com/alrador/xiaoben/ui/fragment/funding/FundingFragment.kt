@@ -142,7 +142,7 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
             )
             .setOnVisibilityChangedListener(object : Guide.OnVisibilityChangedListener {
                 override fun onShown() {
-                    AccountManager.setCompletedPaymentGuide(true)
+                    AccountManager.showFundingManageGuide = true
                 }
 
                 override fun onDismiss() {
