@@ -9,9 +9,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Job 8: a month budget and a category budget are set, and a recorded bill moves what remains of both. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp") // the budget page with its category list is taller than the default screen
 class FundingProgressTest {
     @Test
     fun budgetProgressFollowsARecordedBill() {
