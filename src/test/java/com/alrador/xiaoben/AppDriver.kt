@@ -111,14 +111,18 @@ object AppDriver {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MINUTES)   // and has been up a while: the clock starts near 0, where the first debounced click would be dropped
+        controllers.clear()   // an earlier test's activities are gone
         return follow(build(intent))
     }
+
+    /** The controllers of the activities built, to move one through its lifecycle. */
+    val controllers = mutableMapOf<Activity, org.robolectric.android.controller.ActivityController<Activity>>()
 
     /** Builds and resumes the activity intent names. */
     fun build(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { controllers[it.get()] = it }.get()
     }
 
     /** Builds each activity that current starts, until one starts nothing. */

@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Job 13: a bill recognised while the user pays in WeChat shows up in the chat on return to the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,12 +30,13 @@ class AutoBillToChatTest {
         AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
         // A fresh process: no recognition cool-down left from an earlier test in this JVM (the clock restarts per test)
         ReflectionHelpers.setStaticField(AutoBillManager::class.java, "lastEventTime", 0L)
+        AutoBillManager.resetPageCache()
+        ReflectionHelpers.setStaticField(com.alrador.xiaoben.ui.activity.autobill.AutoBillInputActivity::class.java, "RUNNING", false)   // and no pop-up left open (an earlier test's was finished, never destroyed)
         AutoBillManager.setCommServiceEnabled(true)
         AutoBillManager.setPackageList(",com.tencent.mm,")
         // The user leaves the app for WeChat and pays there (as in AutoBillRecognitionTest)
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performPause")
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performStop",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "to WeChat"))
+        val controller = AppDriver.controllers.getValue(main)
+        controller.pause().stop()
         val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
         val root = AccessibilityNodeInfo.obtain()
         for (text in listOf("支付成功", "星巴克", "-31.20", "支付方式", "零钱")) {
@@ -56,10 +56,7 @@ class AutoBillToChatTest {
         ShadowLooper.idleMainLooper()   // the pop-up's broadcast reaches the app before the user comes back
 
         // Back in the app, the chat tab shows the bill as a card
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performRestart",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-        ReflectionHelpers.callInstanceMethod<Any>(Activity::class.java, main, "performResume",
-            ClassParameter.from(Boolean::class.javaPrimitiveType, false), ClassParameter.from(String::class.java, "back"))
+        controller.restart().resume()
         AppDriver.waitFor { cardAmounts(main).isNotEmpty() }
         assertTrue(cardAmounts(main).toString(), cardAmounts(main).single().contains("31.2"))
     }
