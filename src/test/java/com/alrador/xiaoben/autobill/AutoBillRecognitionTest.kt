@@ -29,9 +29,7 @@ class AutoBillRecognitionTest {
         com.alrador.xiaoben.SignIn.toMain(server)
         AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
         // A fresh process: no recognition cool-down, cached page or open pop-up left from an earlier test in this JVM
-        org.robolectric.util.ReflectionHelpers.setStaticField(AutoBillManager::class.java, "lastEventTime", 0L)
-        AutoBillManager.resetPageCache()
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.alrador.xiaoben.ui.activity.autobill.AutoBillInputActivity::class.java, "RUNNING", false)   // and no pop-up left open (an earlier test's was finished, never destroyed)
+        resetAutoBillState()
         AutoBillManager.setCommServiceEnabled(true)
         AutoBillManager.setPackageList(",com.tencent.mm,")
         val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
@@ -63,4 +61,11 @@ class AutoBillRecognitionTest {
         AppDriver.waitFor { AppDriver.visibleTexts(identified).any { it.contains("25.5") } }
         assertTrue(AppDriver.visibleTexts(identified).any { it.contains("25.5") })
     }
+}
+
+/** A fresh process: no recognition cool-down, cached page or open pop-up left from an earlier test in this JVM (a finished pop-up is never destroyed under Robolectric). */
+internal fun resetAutoBillState() {
+    org.robolectric.util.ReflectionHelpers.setStaticField(AutoBillManager::class.java, "lastEventTime", 0L)
+    AutoBillManager.resetPageCache()
+    org.robolectric.util.ReflectionHelpers.setStaticField(AutoBillInputActivity::class.java, "RUNNING", false)
 }

@@ -29,9 +29,7 @@ class AutoBillToChatTest {
         val main = SignIn.toMain(server)
         AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
         // A fresh process: no recognition cool-down left from an earlier test in this JVM (the clock restarts per test)
-        ReflectionHelpers.setStaticField(AutoBillManager::class.java, "lastEventTime", 0L)
-        AutoBillManager.resetPageCache()
-        ReflectionHelpers.setStaticField(com.alrador.xiaoben.ui.activity.autobill.AutoBillInputActivity::class.java, "RUNNING", false)   // and no pop-up left open (an earlier test's was finished, never destroyed)
+        resetAutoBillState()
         AutoBillManager.setCommServiceEnabled(true)
         AutoBillManager.setPackageList(",com.tencent.mm,")
         // The user leaves the app for WeChat and pays there (as in AutoBillRecognitionTest)
