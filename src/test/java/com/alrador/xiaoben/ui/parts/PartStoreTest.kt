@@ -56,7 +56,7 @@ class PartStoreTest {
         AppDriver.find<View>(store, "tv_non_vip_mine").performClick()
         val mine = AppDriver.follow(store) as PartMineActivity
         AppDriver.find<ViewPager2>(mine, "vp").currentItem = 1   // the middle-size page
-        AppDriver.waitFor { names(mine) == listOf(store.getString(R.string.app_widget_fast_payment)) }
+        AppDriver.waitFor { names(mine) == listOf(store.getString(R.string.middle_fast_payment) + store.getString(R.string.string_bar_middle)) }
 
         // Deleting it, once the confirm button's countdown has run, empties the list
         AppDriver.waitFor { tapVisible(mine, "iv_del") }
