@@ -101,7 +101,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
         } else if (this.pendingState == 1) {
             this.pendingState = -1;
             if (this.adapter != null) {
-                this.adapter.onDragStart(recyclerView, viewHolder);
+                this.adapter.onDragEnd(viewHolder);
             }
         }
 
@@ -275,7 +275,7 @@ public class DragSwipeCallback extends ItemTouchHelper.Callback {
         if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && !isUnsupportedViewHolder) {
 
             this.pendingState = 1;
-            this.adapter.onDragEnd(viewHolder);
+            this.adapter.onDragStart((RecyclerView) viewHolder.itemView.getParent(), viewHolder);
 
         } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && !isUnsupportedViewHolder) {
 

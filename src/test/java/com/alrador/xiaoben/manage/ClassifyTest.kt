@@ -1,16 +1,44 @@
 package com.alrador.xiaoben.manage
 
+import android.database.sqlite.SQLiteDatabase
+import android.os.SystemClock
+import android.view.MotionEvent
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.classify.ClassifyEditActivity
 import com.alrador.xiaoben.ui.activity.classify.ClassifyManageActivity
 import com.alrador.xiaoben.utils.SpUtil
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTest {
+    /** The book's top-level expense categories in the app's database, in their saved order. */
+    private fun savedOrder(): List<String> {
+        val path = ManageSupport.app.getDatabasePath("xiaoben.db").path
+        return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT title FROM category WHERE type = ? AND parent_id = ? ORDER BY sort", arrayOf("1", "0")).use {
+                generateSequence { if (it.moveToNext()) it.getString(0) else null }.toList()
+            }
+        }
+    }
+
+    /** The manage screen of the signed-in user's book, once the main screen has stored its categories. */
+    private fun openManage(): ClassifyManageActivity {
+        ManageSupport.signIn()
+        AppDriver.waitFor { savedOrder().size > 1 }
+        val manage = ManageSupport.open<ClassifyManageActivity> { ClassifyManageActivity.start(it, SpUtil.getDefaultBook().id, 1) }
+        AppDriver.waitFor { manage.binding.rlvCate.childCount > 1 }
+        BillsDriver.pause()
+        return manage
+    }
+
     @Test
     fun createdExpenseCategoryIsListedForTheBook() {
         ManageSupport.signIn()
@@ -24,5 +52,45 @@ class ClassifyTest {
         val manage = ManageSupport.open<ClassifyManageActivity> { ClassifyManageActivity.start(it, bookId, 1) }
         AppDriver.waitFor { "宠物" in ManageSupport.texts(manage) }
         assertTrue("宠物" in ManageSupport.texts(manage))
+    }
+
+    @Test
+    fun categoryEditedFromItsDialogIsListed() {
+        val manage = openManage()
+        manage.binding.rlvCate.getChildAt(0).performClick()   // the category's dialog
+        BillsDriver.pause()
+        ManageSupport.click(manage, "tv_edit")
+        val edit = AppDriver.build(shadowOf(ManageSupport.app).nextStartedActivity) as ClassifyEditActivity
+        AppDriver.waitFor { edit.binding.rlvCateIcon.adapter!!.itemCount > 0 }
+        edit.binding.etCateName.setText("吃喝")
+        edit.binding.tvSave.performClick()
+        AppDriver.waitFor { edit.isFinishing }
+        AppDriver.controllers[manage]!!.pause().resume()   // back on the manage screen
+        AppDriver.waitFor { "吃喝" in ManageSupport.texts(manage) }
+    }
+
+    @Test
+    fun draggedCategoryOrderIsSaved() {
+        val manage = openManage()
+        val list = manage.binding.rlvCate
+        val (first, second) = savedOrder()
+        // Long-press the first category, drag it past the second and let go.
+        val item = list.getChildAt(0)
+        val x = item.left + item.width / 2f
+        val y = item.top + item.height / 2f
+        val toX = list.getChildAt(1).right.toFloat()
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, atX: Float) =
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, atX, y, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, x)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        for (step in 1..10) {
+            touch(MotionEvent.ACTION_MOVE, x + (toX - x) * step / 10)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        touch(MotionEvent.ACTION_UP, toX)
+        // The new order is stored once the stand-in has taken it.
+        AppDriver.waitFor { savedOrder().take(2) == listOf(second, first) }
+        assertEquals(listOf(second, first), savedOrder().take(2))
     }
 }

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 选择账本弹窗
  */
 @AndroidEntryPoint
-class ChooseBookDialog : BaseBookDialog<DialogChooseBookBinding>() {
+class ChooseBookDialog : Hilt_ChooseBookDialog<DialogChooseBookBinding>() {
 
     companion object {
         /**

@@ -41,7 +41,7 @@ import app.recycler.DragSwipeCallback
  * 一级分类操作弹窗，展示二级分类列表，并支持一级分类操作。
  */
 @AndroidEntryPoint
-class ClassifyDetailDialog : BaseDialog<DialogClassifyDetailBinding>() {
+class ClassifyDetailDialog : Hilt_ClassifyDetailDialog<DialogClassifyDetailBinding>() {
 
     private lateinit var cate: Classify
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.bill.event.ClassifySort
 import app.bill.event.NavigationBarEvent
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
@@ -435,6 +436,12 @@ class MainUnitedAiFragment:MainUnitedAiFragmentBase<FragmentAiHomeBinding>(){
         updateNavigationColors(event.color)
         // 更新底部导航背景
         updateBackground()
+    }
+    // A dragged category order (ClassifyManageActivity, ClassifyDetailDialog) is saved: server first, then the local rows.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onClassifySort(event: ClassifySort) {
+        val sort = event.sort ?: return
+        viewModel.launch { viewModel.repository.updateCateSort(sort) }
     }
     // 准备详情页但不切换
     fun prepareDetailsTab() {
