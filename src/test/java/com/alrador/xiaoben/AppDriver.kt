@@ -93,7 +93,12 @@ object AppDriver {
     fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 60_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
+            if (System.currentTimeMillis() >= end) {
+                // What the app was doing: every thread's stack, the main looper's next task and the last toast
+                Thread.getAllStackTraces().forEach { (t, st) -> System.err.println("waitFor: ${t.name} ${t.state}\n  " + st.take(12).joinToString("\n  ")) }
+                System.err.println("waitFor: now ${android.os.SystemClock.uptimeMillis()} ms, next main task at ${shadowOf(android.os.Looper.getMainLooper()).nextScheduledTaskTime}, last toast ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}")
+                error("timed out")
+            }
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }

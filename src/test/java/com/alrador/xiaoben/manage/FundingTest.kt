@@ -13,7 +13,8 @@ class FundingTest {
     fun monthBudgetSetOnTheBudgetScreenIsShown() {
         ManageSupport.signIn()
         val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
-        AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "rl_money").isShown }
+        // The screen acts on the tap once its budget has loaded (until then it doesn't know the month is editable)
+        AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "rl_money").isShown && AppDriver.find<android.widget.TextView>(manage, "tv_money").text != "Money" }
         ManageSupport.click(manage, "rl_money")
         AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
         ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
