@@ -1,14 +1,18 @@
 package com.alrador.xiaoben.manage
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.R
+import com.alrador.xiaoben.adapter.RichesAdapter
 import com.alrador.xiaoben.ui.activity.riches.AddRichesActivity
 import com.alrador.xiaoben.ui.activity.riches.RichesActivity
 import com.alrador.xiaoben.ui.activity.riches.RichesDetailActivity
 import com.alrador.xiaoben.ui.activity.riches.RichesDisableActivity
 import com.alrador.xiaoben.ui.activity.riches.RichesEditActivity
+import com.alrador.xiaoben.utils.SpUtil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,6 +60,36 @@ class RichesTest {
 
         val hidden = ManageSupport.open<RichesDisableActivity> { RichesDisableActivity.start(it) }
         unfold(hidden)
+    }
+
+    @Test
+    fun draggedAccountOrderIsSaved() {
+        ManageSupport.signIn()
+        addCash("零钱包")
+        addCash("存钱罐")
+        val riches = ManageSupport.open<RichesActivity> { RichesActivity.start(it, 0) }
+        unfold(riches)
+        val list = AppDriver.find<RecyclerView>(riches, "rv_children")
+        AppDriver.waitFor { list.childCount > 1 }
+        val (first, second) = (list.adapter as RichesAdapter).data.map { it.assetId }
+        // Long-press the first account, drag it below the second and let go.
+        val item = list.getChildAt(0)
+        val x = item.width / 2f
+        val y = item.top + item.height / 2f
+        val toY = list.getChildAt(1).bottom.toFloat()
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, atY: Float) =
+            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, atY, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        touch(MotionEvent.ACTION_DOWN, y)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        for (step in 1..10) {
+            touch(MotionEvent.ACTION_MOVE, y + (toY - y) * step / 10)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        touch(MotionEvent.ACTION_UP, toY)
+        // Leaving the list sends the new order; it is kept once the stand-in has taken it.
+        AppDriver.controllers[riches]!!.pause().stop()
+        AppDriver.waitFor { SpUtil.getUserSetting().assetsSortJson == "[$second,$first]" }
     }
 
     /** Adds a cash account holding 88 through the add and edit screens. */

@@ -27,18 +27,10 @@ import java.time.Duration
 class PartStoreTest {
     @Test
     fun storeListsTemplatesAndMyWidgetsListsTheSavedOne() {
-        val main = SignIn.toMain(AppDriver.startServer())
-        AppDriver.find<View>(main, "rl_mine").performClick()
-        AppDriver.waitFor {   // the mine tab's menu, scrolled down to 桌面小组件
-            tap(main, main.getString(R.string.string_desktop_components)) || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false }
-        }
-        val store = AppDriver.follow(main) as PartHomeActivity
-
+        val store = openStore()
         // The "all" tab: each category's header, then its templates, laid out on screen
         val templates = AppDriver.find<RecyclerView>(store, "rv")
-        AppDriver.waitFor { templates.childCount > 0 }
-        @Suppress("UNCHECKED_CAST")
-        val rows = (templates.adapter as com.alrador.xiaoben.adapter.PartAdapter).data as List<PartBase>
+        val rows = rows(templates)
         assertEquals(listOf("app_widget_category_income_expend_balance", "app_widget_category_quick_bookkeeping",
             "app_widget_riche_preview", "app_widget_funding", "app_widget_entertainment_function", "app_widget_fast_payment"),
             rows.filter { it.type == -1 }.map { it.categoryId })
@@ -63,6 +55,34 @@ class PartStoreTest {
         ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
         AppDriver.find<View>(mine, "tv_left").performClick()
         AppDriver.waitFor { names(mine).isEmpty() }
+    }
+
+    @Test
+    fun quickBookkeepingSlotTakesTheChosenCategory() {
+        val store = openStore()
+        val templates = AppDriver.find<RecyclerView>(store, "rv")
+        val edit = open(store, templates, rows(templates).indexOfFirst { it.widgetId == "middle_quick_bookkeeping" })
+        AppDriver.find<View>(edit, "ll_first").performClick()   // the category picker, the book's first category selected
+        AppDriver.waitFor { AppDriver.dialogs(edit).isNotEmpty() && AppDriver.find<RecyclerView>(edit, "cate").childCount > 0 }
+        AppDriver.find<View>(edit, "tv_confirm").performClick()
+        AppDriver.waitFor { AppDriver.find<TextView>(edit, "tv_first").text.isNotEmpty() }
+    }
+
+    // Signs in and opens the widget store from the mine tab's menu, scrolled down to 桌面小组件
+    private fun openStore(): PartHomeActivity {
+        val main = SignIn.toMain(AppDriver.startServer())
+        AppDriver.find<View>(main, "rl_mine").performClick()
+        AppDriver.waitFor {
+            tap(main, main.getString(R.string.string_desktop_components)) || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false }
+        }
+        return AppDriver.follow(main) as PartHomeActivity
+    }
+
+    // The store's rows, once laid out
+    @Suppress("UNCHECKED_CAST")
+    private fun rows(templates: RecyclerView): List<PartBase> {
+        AppDriver.waitFor { templates.childCount > 0 }
+        return (templates.adapter as com.alrador.xiaoben.adapter.PartAdapter).data as List<PartBase>
     }
 
     // Scrolls the store's list to position and taps it; the edit page it opens

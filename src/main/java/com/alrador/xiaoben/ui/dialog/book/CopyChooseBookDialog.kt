@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * listener, then closes.
  */
 @AndroidEntryPoint
-class CopyChooseBookDialog : BaseBindingDialog<DialogCopyChooseBookBinding>() {
+class CopyChooseBookDialog : Hilt_CopyChooseBookDialog<DialogCopyChooseBookBinding>() {
 
     companion object {
         fun newInstance(bookId: Long, listener: BookSelectListener): CopyChooseBookDialog {

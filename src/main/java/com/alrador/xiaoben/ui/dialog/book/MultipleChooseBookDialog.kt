@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //多选图本
 @AndroidEntryPoint
-class MultipleChooseBookDialog : BaseBindingDialog<DialogMultiChooseBookBinding>() {
+class MultipleChooseBookDialog : Hilt_MultipleChooseBookDialog<DialogMultiChooseBookBinding>() {
     private val viewModel: MultipleChooseBookViewModel by viewModels()
     private val adapter = MultipleChooseBookAdapter()
     private var selectedBooks: List<Book>? = null

@@ -20,7 +20,7 @@ import com.alrador.xiaoben.viewmodel.dialog.SelectCateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectClassifyDialog : BaseDialog<DialogSelectClassifyBinding>() {
+class SelectClassifyDialog : Hilt_SelectClassifyDialog<DialogSelectClassifyBinding>() {
     // 监听选中的分类
     private var selectListener: Callback2<Classify>? = null
 

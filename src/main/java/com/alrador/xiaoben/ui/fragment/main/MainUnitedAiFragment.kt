@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.bill.event.ClassifySort
 import app.bill.event.NavigationBarEvent
+import app.bill.event.RichesSort
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.MainPagerAiAdapter
@@ -21,6 +22,7 @@ import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.singleClickListener
 import com.alrador.xiaoben.utils.trackUiClick
 import com.alrador.xiaoben.viewmodel.activity.MainActivityViewModel
+import com.alrador.xiaoben.viewmodel.activity.updateAssetsSortLambda
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -442,6 +444,11 @@ class MainUnitedAiFragment:MainUnitedAiFragmentBase<FragmentAiHomeBinding>(){
     fun onClassifySort(event: ClassifySort) {
         val sort = event.sort ?: return
         viewModel.launch { viewModel.repository.updateCateSort(sort) }
+    }
+    // A dragged assets order (RichesFragment) is saved as the user's assetsSortJson setting.
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onRichesSort(event: RichesSort) {
+        viewModel.launch { viewModel.updateAssetsSortLambda(event.sort) }
     }
     // 准备详情页但不切换
     fun prepareDetailsTab() {
