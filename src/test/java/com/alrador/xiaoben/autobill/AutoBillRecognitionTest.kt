@@ -52,9 +52,7 @@ class AutoBillRecognitionTest {
         assertEquals(25.5, data.money, 0.001)
 
         val popUp = Robolectric.buildActivity(AutoBillInputActivity::class.java, intent).setup().get()
-        // A phone has been up longer than the confirm button's 1 s debounce (Robolectric's clock starts at 0.1 s)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
+        confirm(popUp)
         AppDriver.waitFor { popUp.isFinishing }
 
         val identified = AppDriver.start(android.content.Intent(popUp, BillIdentifiedActivity::class.java))
@@ -68,4 +66,11 @@ internal fun resetAutoBillState() {
     org.robolectric.util.ReflectionHelpers.setStaticField(AutoBillManager::class.java, "lastEventTime", 0L)
     AutoBillManager.resetPageCache()
     org.robolectric.util.ReflectionHelpers.setStaticField(AutoBillInputActivity::class.java, "RUNNING", false)
+}
+
+/** Taps the pop-up's confirm as a person does: once the categories have loaded (the pop-up then selects the first; the list holds more than its "add" item) and past the button's 1 s debounce (Robolectric's clock starts at 0.1 s). */
+internal fun confirm(popUp: android.app.Activity) {
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    AppDriver.waitFor { (AppDriver.find<androidx.recyclerview.widget.RecyclerView>(popUp, "rv").adapter?.itemCount ?: 0) > 1 }
+    AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
 }

@@ -48,8 +48,7 @@ class AutoBillToChatTest {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         AppDriver.waitFor { app.peekNextStartedActivity() != null }
         val popUp = AppDriver.build(app.nextStartedActivity)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))   // past the confirm button's debounce
-        AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
+        confirm(popUp)
         AppDriver.waitFor { popUp.isFinishing }
         ShadowLooper.idleMainLooper()   // the pop-up's broadcast reaches the app before the user comes back
 
