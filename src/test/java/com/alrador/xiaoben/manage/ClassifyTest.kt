@@ -1,8 +1,6 @@
 package com.alrador.xiaoben.manage
 
 import android.database.sqlite.SQLiteDatabase
-import android.os.SystemClock
-import android.view.MotionEvent
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.classify.ClassifyEditActivity
@@ -14,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTest {
@@ -74,21 +70,7 @@ class ClassifyTest {
         val manage = openManage()
         val list = manage.binding.rlvCate
         val (first, second) = savedOrder()
-        // Long-press the first category, drag it past the second and let go.
-        val item = list.getChildAt(0)
-        val x = item.left + item.width / 2f
-        val y = item.top + item.height / 2f
-        val toX = list.getChildAt(1).right.toFloat()
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, atX: Float) =
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, atX, y, 0).also { list.dispatchTouchEvent(it) }.recycle()
-        touch(MotionEvent.ACTION_DOWN, x)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        for (step in 1..10) {
-            touch(MotionEvent.ACTION_MOVE, x + (toX - x) * step / 10)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-        touch(MotionEvent.ACTION_UP, toX)
+        ManageSupport.dragFirstRow(list, toX = list.getChildAt(1).right.toFloat())   // past the second category
         // The new order is stored once the stand-in has taken it.
         AppDriver.waitFor { savedOrder().take(2) == listOf(second, first) }
         assertEquals(listOf(second, first), savedOrder().take(2))

@@ -8,6 +8,8 @@ import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.utils.SpUtil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Signs in through the login screen against the server stand-in, as StartTest does, and opens screens. */
 object ManageSupport {
@@ -48,4 +50,21 @@ object ManageSupport {
 
     /** Clicks the view with the given id name in the activity or its top dialog. */
     fun click(activity: Activity, vararg idNames: String) = idNames.forEach { AppDriver.find<android.view.View>(activity, it).performClick() }
+
+    /** Long-presses the list's first row, drags it to (toX, toY) in ten moves and lets go; a coordinate not given stays. */
+    fun dragFirstRow(list: androidx.recyclerview.widget.RecyclerView, toX: Float? = null, toY: Float? = null) {
+        val item = list.getChildAt(0)
+        val x = item.left + item.width / 2f
+        val y = item.top + item.height / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action,
+            x + ((toX ?: x) - x) * step / 10, y + ((toY ?: y) - y) * step / 10, 0).also { list.dispatchTouchEvent(it) }.recycle()
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        for (step in 1..10) {
+            touch(android.view.MotionEvent.ACTION_MOVE, step)
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
+        touch(android.view.MotionEvent.ACTION_UP, 10)
+    }
 }

@@ -1,7 +1,5 @@
 package com.alrador.xiaoben.manage
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
@@ -72,21 +70,7 @@ class RichesTest {
         val list = AppDriver.find<RecyclerView>(riches, "rv_children")
         AppDriver.waitFor { list.childCount > 1 }
         val (first, second) = (list.adapter as RichesAdapter).data.map { it.assetId }
-        // Long-press the first account, drag it below the second and let go.
-        val item = list.getChildAt(0)
-        val x = item.width / 2f
-        val y = item.top + item.height / 2f
-        val toY = list.getChildAt(1).bottom.toFloat()
-        val down = SystemClock.uptimeMillis()
-        fun touch(action: Int, atY: Float) =
-            MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, atY, 0).also { list.dispatchTouchEvent(it) }.recycle()
-        touch(MotionEvent.ACTION_DOWN, y)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        for (step in 1..10) {
-            touch(MotionEvent.ACTION_MOVE, y + (toY - y) * step / 10)
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        }
-        touch(MotionEvent.ACTION_UP, toY)
+        ManageSupport.dragFirstRow(list, toY = list.getChildAt(1).bottom.toFloat())   // below the second account
         // Leaving the list sends the new order; it is kept once the stand-in has taken it.
         AppDriver.controllers[riches]!!.pause().stop()
         AppDriver.waitFor { SpUtil.getUserSetting().assetsSortJson == "[$second,$first]" }
