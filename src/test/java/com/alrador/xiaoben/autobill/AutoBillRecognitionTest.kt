@@ -32,16 +32,7 @@ class AutoBillRecognitionTest {
         resetAutoBillState()
         AutoBillManager.setCommServiceEnabled(true)
         AutoBillManager.setPackageList(",com.tencent.mm,")
-        val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
-        val root = AccessibilityNodeInfo.obtain()
-        for (text in listOf("支付成功", "瑞幸咖啡", "-25.50", "支付方式", "零钱")) {
-            shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
-        }
-        shadowOf(service).setRootInActiveWindow(root)
-        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
-            packageName = "com.tencent.mm"
-            className = "com.tencent.mm.plugin.wallet.pay.ui.WalletPayUResultUI"
-        })
+        showWeChatPaymentResult("瑞幸咖啡", "-25.50")
 
         val app = shadowOf(RuntimeEnvironment.getApplication())
         AppDriver.waitFor { app.peekNextStartedActivity() != null }
@@ -73,4 +64,18 @@ internal fun confirm(popUp: android.app.Activity) {
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
     AppDriver.waitFor { (AppDriver.find<androidx.recyclerview.widget.RecyclerView>(popUp, "rv").adapter?.itemCount ?: 0) > 1 }
     AppDriver.find<TextView>(popUp, "btn_confirm").performClick()
+}
+
+/** WeChat shows its payment result page (merchant, amount) and the accessibility service reads it. */
+internal fun showWeChatPaymentResult(merchant: String, amount: String) {
+    val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
+    val root = AccessibilityNodeInfo.obtain()
+    for (text in listOf("支付成功", merchant, amount, "支付方式", "零钱")) {
+        shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
+    }
+    shadowOf(service).setRootInActiveWindow(root)
+    service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
+        packageName = "com.tencent.mm"
+        className = "com.tencent.mm.plugin.wallet.pay.ui.WalletPayUResultUI"
+    })
 }

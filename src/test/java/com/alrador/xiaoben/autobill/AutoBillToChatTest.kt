@@ -3,17 +3,13 @@ package com.alrador.xiaoben.autobill
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityEvent
-import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.SignIn
 import com.evretec.library.accessibility.auto.AutoBillManager
-import com.google.android.accessibility.selecttospeak.SelectToSpeakService
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,16 +31,7 @@ class AutoBillToChatTest {
         // The user leaves the app for WeChat and pays there (as in AutoBillRecognitionTest)
         val controller = AppDriver.controllers.getValue(main)
         controller.pause().stop()
-        val service = Robolectric.buildService(SelectToSpeakService::class.java).create().get()
-        val root = AccessibilityNodeInfo.obtain()
-        for (text in listOf("支付成功", "星巴克", "-31.20", "支付方式", "零钱")) {
-            shadowOf(root).addChild(AccessibilityNodeInfo.obtain().apply { this.text = text })
-        }
-        shadowOf(service).setRootInActiveWindow(root)
-        service.onAccessibilityEvent(AccessibilityEvent.obtain(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED).apply {
-            packageName = "com.tencent.mm"
-            className = "com.tencent.mm.plugin.wallet.pay.ui.WalletPayUResultUI"
-        })
+        showWeChatPaymentResult("星巴克", "-31.20")
         val app = shadowOf(RuntimeEnvironment.getApplication())
         AppDriver.waitFor { app.peekNextStartedActivity() != null }
         val popUp = AppDriver.build(app.nextStartedActivity)

@@ -20,12 +20,7 @@ class FundingProgressTest {
         // Category budgets are for members: the test pays the month plan on the stand-in first.
         val main = ManageSupport.signIn { server, phone -> AppDriver.payPlan(server, phone) }
         val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
-        // The screen acts on the tap once its budget has loaded (until then it doesn't know the month is editable)
-        AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "rl_money").isShown && AppDriver.find<android.widget.TextView>(manage, "tv_money").text != "Money" }
-        ManageSupport.click(manage, "rl_money")
-        AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
-        ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
-        AppDriver.waitFor { AppDriver.dialogs(manage).isEmpty() && ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
+        setMonthBudget1500(manage)
 
         // A budget for the first expense category, the one the bill below is recorded in.
         BillsDriver.pause()

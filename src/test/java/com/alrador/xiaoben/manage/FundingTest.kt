@@ -13,13 +13,18 @@ class FundingTest {
     fun monthBudgetSetOnTheBudgetScreenIsShown() {
         ManageSupport.signIn()
         val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
-        // The screen acts on the tap once its budget has loaded (until then it doesn't know the month is editable)
-        AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "rl_money").isShown && AppDriver.find<android.widget.TextView>(manage, "tv_money").text != "Money" }
-        ManageSupport.click(manage, "rl_money")
-        AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
-        ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
-        // The dialog closes once the budget is saved; the screen then shows it (not the dialog's input).
-        AppDriver.waitFor { AppDriver.dialogs(manage).isEmpty() && ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
+        setMonthBudget1500(manage)
         assertTrue(ManageSupport.texts(manage).any { "1500" in it.replace(",", "") })
     }
+}
+
+/** Sets the month's budget to 1500 through the total's dialog on the budget screen. */
+internal fun setMonthBudget1500(manage: android.app.Activity) {
+    // The screen acts on the tap once its budget has loaded (until then it doesn't know the month is editable)
+    AppDriver.waitFor { AppDriver.find<android.view.View>(manage, "rl_money").isShown && AppDriver.find<android.widget.TextView>(manage, "tv_money").text != "Money" }
+    ManageSupport.click(manage, "rl_money")
+    AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
+    ManageSupport.click(manage, "tv_num_one", "tv_num_five", "tv_num_zero", "tv_num_zero", "tv_complete")
+    // The dialog closes once the budget is saved; the screen then shows it (not the dialog's input).
+    AppDriver.waitFor { AppDriver.dialogs(manage).isEmpty() && ManageSupport.texts(manage).any { "1500" in it.replace(",", "") } }
 }
