@@ -27,7 +27,7 @@ class AutoBillRecognitionTest {
         val server = AppDriver.startServer()
         AppDriver.giveRole(server, "13800138000")
         com.alrador.xiaoben.SignIn.toMain(server)
-        AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
+        AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 && com.alrador.xiaoben.bills.BillsDriver.expenseCategories() > 0 }   // the pop-up lists the synced categories
         // A fresh process: no recognition cool-down, cached page or open pop-up left from an earlier test in this JVM
         resetAutoBillState()
         AutoBillManager.setCommServiceEnabled(true)

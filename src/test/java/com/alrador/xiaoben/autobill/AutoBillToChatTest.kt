@@ -23,7 +23,7 @@ class AutoBillToChatTest {
     fun recognisedBillAppearsInTheChat() {
         val server = AppDriver.startServer()
         val main = SignIn.toMain(server)
-        AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
+        AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 && com.alrador.xiaoben.bills.BillsDriver.expenseCategories() > 0 }   // the pop-up lists the synced categories
         // A fresh process: no recognition cool-down left from an earlier test in this JVM (the clock restarts per test)
         resetAutoBillState()
         AutoBillManager.setCommServiceEnabled(true)

@@ -40,7 +40,7 @@ object BillsDriver {
         }
     }
 
-    private fun expenseCategories(): Int {
+    fun expenseCategories(): Int {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
         if (!java.io.File(path).exists()) return 0
         return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
