@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
 /**
  * Issue 8: on the bill edit page's transfer and loan tabs, money moves between two assets the user
@@ -71,6 +73,15 @@ class TransferLoanTest {
         val dayList = AppDriver.find<RecyclerView>(main, "rlv_bill")
         AppDriver.waitFor { item(dayList, "lunch") != null }
         assertTrue(texts(item(dayList, "lunch")!!).any { "36" in it })
+
+        // On the calendar page the tab bar's "+" records on the day picked there, here one of last month.
+        ManageSupport.click(main, "iv_date_left")
+        BillsDriver.pause()
+        ManageSupport.click(main, "rl_add")
+        val edit = AppDriver.follow(main)
+        val lastMonth = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time
+        val shown = AppDriver.find<TextView>(edit, "tv_time").text.toString()
+        assertTrue(shown, listOf("MM.", "yyyy.MM.").any { shown.startsWith(SimpleDateFormat(it).format(lastMonth)) })
     }
 
     /** Makes an asset of the type at position of the add-asset grid. */
