@@ -10,8 +10,9 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * What the native library autoAccessibility gives {@link AccessibilityNative} when it is not
- * there: the page rules and the reading of a payment page's texts into the payment layout that
+ * Stand-in for the native library autoAccessibility (libautoAccessibility.so), which cannot load
+ * on the JVM: what it gives {@link AccessibilityNative} when it is not there, the page rules and
+ * the reading of a payment page's texts into the payment layout that
  * AccessibilityNative.fromByteBuffer reads.
  */
 final class AutoAccessibility {
