@@ -8,21 +8,21 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import rechargedata.RechargeRepository;
+import bill.BillRepository;
 
 /**
- * Builds a RichesChooseViewModel from a RechargeRepository and a DispatcherProvider; the providers
+ * Builds a RichesChooseViewModel from a BillRepository and a DispatcherProvider; the providers
  * are stored unresolved until get is called.
  */
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
 public final class RechargeDialogViewModelFactory implements Factory<RichesChooseViewModel> {
-  private final Provider<RechargeRepository> repositoryProvider;
+  private final Provider<BillRepository> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public RechargeDialogViewModelFactory(Provider<RechargeRepository> repositoryProvider,
+  public RechargeDialogViewModelFactory(Provider<BillRepository> repositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -38,7 +38,7 @@ public final class RechargeDialogViewModelFactory implements Factory<RichesChoos
   }
 
   public static RechargeDialogViewModelFactory create(
-      Provider<RechargeRepository> repositoryProvider,
+      Provider<BillRepository> repositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     return new RechargeDialogViewModelFactory(repositoryProvider, dispatcherProvider);
   }
@@ -48,7 +48,7 @@ public final class RechargeDialogViewModelFactory implements Factory<RichesChoos
    * constructor.
    */
   public static RechargeDialogViewModelFactory createFromProviders(
-      javax.inject.Provider<RechargeRepository> repositoryProvider,
+      javax.inject.Provider<BillRepository> repositoryProvider,
       javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     return new RechargeDialogViewModelFactory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
@@ -57,7 +57,7 @@ public final class RechargeDialogViewModelFactory implements Factory<RichesChoos
   /**
    * Builds one instance from ready values, with no provider lookups.
    */
-  public static RichesChooseViewModel newInstance(RechargeRepository repository,
+  public static RichesChooseViewModel newInstance(BillRepository repository,
       DispatcherProvider dispatcherProvider) {
     return new RichesChooseViewModel(repository, dispatcherProvider);
   }

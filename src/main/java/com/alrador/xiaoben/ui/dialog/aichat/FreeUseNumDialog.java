@@ -16,18 +16,18 @@ import com.alrador.xiaoben.entity.other.ServerConfig;
 public final class FreeUseNumDialog extends BaseDialog<DialogChatFreeUseNumBinding> {
   @Override
   protected void initViews(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
-    getBinding().confirmIcon.setOnClickListener(v -> {
-      BaseDialog.agentPageClick$default(FreeUseNumDialog.this, "去试试", null, 2, null);
+    getBinding().ivConfirm.setOnClickListener(v -> {
+      agentPageClick("去试试", null);
       // Dismisses with state loss allowed, so a tap after the host saved its state does not throw.
       dismissAllowingStateLoss();
       ThinkingDataAutoTrackHelper.trackViewOnClick(v);
     });
     // The count is read once when the views are set up. Later ServerConfig changes do not update
     // the text.
-    getBinding().freeUseNumText.setText(
+    getBinding().tvFreeUseNum.setText(
         getString(AppResources.string.ai_chat_home_free_use_num, ServerConfig.Companion.getInstance().getAiChatFreeUseNum())
     );
-    BaseDialog.agentPageView$default(this, null, 1, null);
+    agentPageView(null);
   }
 
   @Override

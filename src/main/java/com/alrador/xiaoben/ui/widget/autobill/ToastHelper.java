@@ -33,7 +33,7 @@ public final class ToastHelper {
          // printed and swallowed.
          if (msg != null && msg.length() != 0) {
             try {
-               ToastView.Companion.create$default(ToastView.Companion, viewGroup, msg, 0L, 4, null).show();
+               ToastView.ToastViewCompanion.create(viewGroup, msg).show();
             } catch (Exception e) {
                e.printStackTrace();
             }

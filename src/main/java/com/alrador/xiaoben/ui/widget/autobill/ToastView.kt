@@ -80,6 +80,7 @@ class ToastView private constructor(context: Context, attrs: AttributeSet?, defS
     }
 
     companion object ToastViewCompanion {
+        @JvmOverloads
         fun create(viewGroup: ViewGroup, text: CharSequence?, duration: Long = 2500): ToastView {
             val view = ToastView(viewGroup)
             view.message = text

@@ -1,7 +1,7 @@
 package com.alrador.xiaoben.viewmodel.activity.applock;
 
 import com.alrador.xiaoben.di.DispatcherProvider;
-import app.di.AppLockDetailRepository;
+import app.di.AppLockRepository2;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -18,11 +18,11 @@ import dagger.internal.ScopeMetadata;
 @QualifierMetadata
 @ScopeMetadata
 public final class AppLockDetailViewModel_Factory implements Factory<AppLockDetailViewModel> {
-  private final Provider<AppLockDetailRepository> repositoryProvider;
+  private final Provider<AppLockRepository2> repositoryProvider;
 
   private final Provider<DispatcherProvider> dispatcherProvider;
 
-  public AppLockDetailViewModel_Factory(Provider<AppLockDetailRepository> repositoryProvider,
+  public AppLockDetailViewModel_Factory(Provider<AppLockRepository2> repositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
@@ -36,20 +36,20 @@ public final class AppLockDetailViewModel_Factory implements Factory<AppLockDeta
   }
 
   public static AppLockDetailViewModel_Factory create(
-      Provider<AppLockDetailRepository> repositoryProvider,
+      Provider<AppLockRepository2> repositoryProvider,
       Provider<DispatcherProvider> dispatcherProvider) {
     return new AppLockDetailViewModel_Factory(repositoryProvider, dispatcherProvider);
   }
 
   public static AppLockDetailViewModel_Factory createFromProviders(
-      javax.inject.Provider<AppLockDetailRepository> repositoryProvider,
+      javax.inject.Provider<AppLockRepository2> repositoryProvider,
       javax.inject.Provider<DispatcherProvider> dispatcherProvider) {
     // Wraps each javax.inject.Provider with Providers.asDaggerProvider so that only one provider type is stored.
     return new AppLockDetailViewModel_Factory(Providers.asDaggerProvider(repositoryProvider),
         Providers.asDaggerProvider(dispatcherProvider));
   }
 
-  public static AppLockDetailViewModel newInstance(AppLockDetailRepository repository,
+  public static AppLockDetailViewModel newInstance(AppLockRepository2 repository,
       DispatcherProvider dispatcherProvider) {
     return new AppLockDetailViewModel(repository, dispatcherProvider);
   }
