@@ -74,7 +74,7 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
         if (!sdksStarted.getAndSet(true)) {
             registerDynamicProperties()
         }
-        if (!afterConsent && SpUtil.isUserActive()) {
+        if (!afterConsent && SpUtil.getUserId() > 0L) {
             registerPushServices()
             ChatHub.start()
         }
