@@ -116,7 +116,8 @@ object AppDriver {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MINUTES)   // and has been up a while: the clock starts near 0, where the first debounced click would be dropped
-        controllers.clear()   // an earlier test's activities are gone
+        // An earlier test's activities are gone, as in a new process: each is ended through its lifecycle
+        controllers.keys.filter { it.application !== app }.forEach { controllers.remove(it)!!.close() }
         return follow(build(intent))
     }
 

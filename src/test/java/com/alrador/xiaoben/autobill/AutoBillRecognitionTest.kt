@@ -42,7 +42,7 @@ class AutoBillRecognitionTest {
         assertEquals(1, data.type)
         assertEquals(25.5, data.money, 0.001)
 
-        val popUp = Robolectric.buildActivity(AutoBillInputActivity::class.java, intent).setup().get()
+        val popUp = AppDriver.build(intent)
         confirm(popUp)
         AppDriver.waitFor { popUp.isFinishing }
 

@@ -1,67 +1,77 @@
 package com.alrador.xiaoben.password
 
-import android.content.Intent
-import app.network.ServerAddress
+import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
-import com.alrador.xiaoben.entity.user.AdFreeEntity
-import com.alrador.xiaoben.entity.user.User
-import com.alrador.xiaoben.ui.activity.MainActivity
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.SignIn
+import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
-import com.alrador.xiaoben.utils.BackgroundHelper
-import com.alrador.xiaoben.utils.SpUtil
-import java.util.concurrent.atomic.AtomicInteger
+import com.alrador.xiaoben.ui.activity.password.PasswordSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** Job 14: a PIN set on the PIN pad is asked for on return to the app; a wrong one is refused. */
+/** Job 14: a PIN set on the password page is asked for on return to the app; a wrong one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLockTest {
-    private fun type(activity: PasswordInputActivity, pin: String) {
+    private fun type(activity: Activity, pin: String) {
         val names = listOf("zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine")
         pin.forEach { AppDriver.find<TextView>(activity, "tv_num_" + names[it - '0']).performClick() }
     }
 
+    // What Android does with the activities that finished: it destroys them
+    private fun destroyFinished() =
+        AppDriver.controllers.filterKeys { it.isFinishing }.values.forEach { it.close() }
+
     @Test
-    fun pinIsSetThenAskedOnReturnAndAWrongPinIsRefused() {
-        // The lock is a member feature: this test's own call marks the user paid.
-        SpUtil.user = User(userId = 1, userVip = AdFreeEntity(true, System.currentTimeMillis() + 86_400_000L))
-        val app = RuntimeEnvironment.getApplication()
-        // A new process: activities that earlier tests in this JVM left started don't count
-        BackgroundHelper.getInstance().let { helper ->
-            helper.javaClass.getDeclaredField("createdUiActivities").apply { isAccessible = true }.set(helper, AtomicInteger(0))
-            helper.javaClass.getDeclaredField("needPassword").apply { isAccessible = true }.set(helper, false)
+    fun pinSetOnThePasswordPageIsAskedOnReturnAndAWrongPinIsRefused() {
+        // The lock is a member feature: this test pays the month plan on the stand-in first.
+        val server = AppDriver.startServer()
+        AppDriver.payPlan(server, "13800138000")
+        val main = SignIn.toMain(server)
+        destroyFinished()   // the splash and login screens
+
+        // Mine tab, then its 密码锁 row
+        AppDriver.find<View>(main, "rl_mine").performClick()
+        val rows = ArrayList<View>()
+        AppDriver.waitFor {
+            main.window.decorView.findViewsWithText(rows.apply { clear() }, main.getString(R.string.string_password_lock), View.FIND_VIEWS_WITH_TEXT)
+            rows.any { it.isShown } || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false }
         }
-        BackgroundHelper.setSkipLockCheck(false) // an earlier test's splash screen was never destroyed
-        // and no server: an earlier test's stand-in would answer the cp header it cached with its own user
-        System.clearProperty(ServerAddress.PROPERTY)
-        auth.TokenManager.needRefresh = true
-        val set = Robolectric.buildActivity(PasswordInputActivity::class.java,
-            Intent(app, PasswordInputActivity::class.java).putExtra("TYPE", 0)).setup()
-        type(set.get(), "1234")
-        type(set.get(), "1234")
-        assertEquals("1234", SpUtil.passwordNumber)
-        set.pause().stop().destroy() // what Android does after finish()
-        SpUtil.passwordType = 1 // lock as soon as the app returns
+        var row = rows.first { it.isShown }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        BillsDriver.pause()
+        row.performClick()
+        val setting = AppDriver.follow(main) as PasswordSettingActivity
 
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.pause().stop()
-        main.start()
-        val next = shadowOf(main.get()).nextStartedActivity
-        assertEquals(PasswordInputActivity::class.java.name, next.component?.className)
-        assertEquals(3, next.getIntExtra("TYPE", -1))
+        // The lock switch opens the PIN pad: the PIN, then again to confirm
+        BillsDriver.pause()
+        AppDriver.find<View>(setting, "view_password").performClick()
+        val pad = AppDriver.follow(setting) as PasswordInputActivity
+        type(pad, "1234")
+        type(pad, "1234")
+        AppDriver.waitFor { pad.isFinishing }
+        destroyFinished()
+        AppDriver.controllers[setting]!!.pause().resume()   // back on the password page
+        BillsDriver.pause()
+        AppDriver.find<View>(setting, "rl_lock_right_now").performClick()   // lock as soon as the app is left
 
-        val lock = Robolectric.buildActivity(PasswordInputActivity::class.java, next).setup().get()
+        // The user leaves the app and comes back to the password page
+        val shown = AppDriver.controllers.filterKeys { !it.isDestroyed }.values
+        shown.forEach { it.pause().stop() }
+        AppDriver.controllers[setting]!!.restart().resume()
+        val lock = AppDriver.follow(setting) as PasswordInputActivity
+        assertEquals(3, lock.intent.getIntExtra("TYPE", -1))
+
         type(lock, "9999")
         assertFalse(lock.isFinishing)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the refusal's shake plays
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)   // the refusal's shake plays
         AppDriver.waitFor { AppDriver.find<EditText>(lock, "pet_pwd").text.isEmpty() }
         type(lock, "1234")
         AppDriver.waitFor { lock.isFinishing }

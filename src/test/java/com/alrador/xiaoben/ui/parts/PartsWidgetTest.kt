@@ -6,15 +6,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.R
+import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.entity.bill.Bill
-import com.alrador.xiaoben.entity.book.Book
 import com.alrador.xiaoben.entity.parts.PartDesktop
 import com.alrador.xiaoben.entity.parts.PartItem
 import com.alrador.xiaoben.entity.parts.PartUser
-import com.alrador.xiaoben.entity.user.AdFreeEntity
-import com.alrador.xiaoben.entity.user.User
 import com.alrador.xiaoben.ui.activity.MainActivity
 import com.alrador.xiaoben.ui.activity.SplashActivity
 import com.alrador.xiaoben.ui.activity.parts.PartMiddleActivity
@@ -38,35 +37,45 @@ class PartsWidgetTest {
     private val provider = ComponentName(app, PartMiddle::class.java)
 
     @Test
-    fun placedWidgetDrawsTodaysExpenseOnlyForVipAndOpensItsPageThroughSplash() {
-        SpUtil.user = User(userId = 1)
-        SpUtil.defaultBook = Book(id = 1, name = "日常")
-        // The user's "income, expense, balance" widget (a VIP template) showing today's expense,
-        // placed on the desktop as app widget 7, and one expense of 12.5 today
+    fun placedVipWidgetIsLockedForAFreeUserAndOpensItsConfigurePage() {
+        placeWidgetWithTodaysExpense()
+        // A free user sees the locked preview, which opens the widget's configure page
+        val view = update(7)
+        assertNull(view.findViewById<TextView>(R.id.tv_first))
+        view.findViewById<View>(R.id.iv_content)!!.performClick()
+        assertOpened(PartMiddleActivity::class.java.name)
+    }
+
+    @Test
+    fun placedVipWidgetDrawsTodaysExpenseForAMemberAndOpensTheBillsTab() {
+        // Membership is this test's own call: it pays the month plan on the stand-in first
+        placeWidgetWithTodaysExpense { server, phone -> AppDriver.payPlan(server, phone) }
+        val view = update(7)
+        assertEquals(formatAbsMoney(12.5), view.findViewById<TextView>(R.id.tv_first)!!.text.toString())
+        view.findViewById<View>(R.id.rl_root)!!.performClick()
+        assertOpened(MainActivity::class.java.name)
+    }
+
+    // Signs in (prepare runs on the stand-in first), then the user's "income, expense, balance"
+    // widget (a VIP template) showing today's expense is placed on the desktop as app widget 7,
+    // with one expense of 12.5 today
+    private fun placeWidgetWithTodaysExpense(prepare: (Any, String) -> Unit = { _, _ -> }) {
+        val server = AppDriver.startServer()
+        prepare(server, "13800138000")
+        SignIn.toMain(server)
+        AppDriver.waitFor { SpUtil.getDefaultBook().id > 0 }
+        val userId = SpUtil.getUserId()
         val repository = PartMiddle().also { (app.generatedComponent() as PartMiddleInjector).injectPart(it) }.viewModel.repository
         runBlocking {
             val userWidgetId = repository.updateWidgetUser(
-                PartUser(widgetBaseId = "middle_income_expend_balance", userId = 1, expandType = 5,
+                PartUser(widgetBaseId = "middle_income_expend_balance", userId = userId, expandType = 5,
                     expand = JsonUtils.toJson(listOf(PartItem(0, "今日支出"))))
             )
             repository.saveDesktop(PartDesktop(7, userWidgetId, 2))
             val today = DateUtil.formatMillis(System.currentTimeMillis(), "yyyyMMddHHmmss")!!.toLong()
-            repository.insertBill(Bill(money = 12.5, type = 1, bookId = 1, day = today, userId = 1), false)
+            repository.insertBill(Bill(money = 12.5, type = 1, bookId = SpUtil.getDefaultBook().id, day = today, userId = userId), false)
         }
         shadowOf(manager).bindAppWidgetId(7, provider)
-
-        // A free user sees the locked preview, which opens the widget's configure page
-        var view = update(7)
-        assertNull(view.findViewById<TextView>(R.id.tv_first))
-        view.findViewById<View>(R.id.iv_content)!!.performClick()
-        assertOpened(PartMiddleActivity::class.java.name)
-
-        // A VIP user (marked by this test) sees today's expense, and a tap opens the bills tab
-        SpUtil.user = User(userId = 1, userVip = AdFreeEntity(true, Long.MAX_VALUE / 2))
-        view = update(7)
-        assertEquals(formatAbsMoney(12.5), view.findViewById<TextView>(R.id.tv_first)!!.text.toString())
-        view.findViewById<View>(R.id.rl_root)!!.performClick()
-        assertOpened(MainActivity::class.java.name)
     }
 
     // Android's update of placed widgets, then waits for the provider to draw them
