@@ -117,7 +117,8 @@ object AppDriver {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MINUTES)   // and has been up a while: the clock starts near 0, where the first debounced click would be dropped
         // An earlier test's activities are gone, as in a new process: each is ended through its lifecycle
-        controllers.keys.filter { it.application !== app }.forEach { controllers.remove(it)!!.close() }
+        // (the removal of its window, which went with that test's looper, may then throw)
+        controllers.keys.filter { it.application !== app }.forEach { runCatching { controllers.remove(it)!!.close() } }
         return follow(build(intent))
     }
 
