@@ -44,7 +44,7 @@ object AppDriver {
         server.javaClass.getMethod("smsCode", String::class.java).invoke(server, phone) as String?
 
     /** POSTs body to the stand-in's /api/path, as userId when given; returns its answer. */
-    private fun post(server: Any, path: String, body: String, userId: Long? = null): JsonObject {
+    fun post(server: Any, path: String, body: String, userId: Long? = null): JsonObject {
         val base = server.javaClass.getMethod("baseUrl").invoke(server) as String
         val connection = URL("$base/api/$path").openConnection() as HttpURLConnection
         connection.requestMethod = "POST"

@@ -9,7 +9,9 @@ import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.widget.recyclerview.ClassifyRecyclerView
+import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.SpUtil
+import com.google.gson.JsonObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -20,12 +22,16 @@ import java.util.concurrent.TimeUnit
  * edit page's keypad, open a page by the intent its launcher builds.
  */
 object BillsDriver {
-    /** Signs a new user in from the launcher; returns the main screen. */
-    fun signIn(): Activity {
-        val server = AppDriver.startServer()
+    /** The server stand-in that signIn started. */
+    lateinit var server: Any
+
+    /** Signs a new user in from the launcher; prepare runs on the stand-in (server, phone) first. Returns the main screen. */
+    fun signIn(prepare: (Any, String) -> Unit = { _, _ -> }): Activity {
+        server = AppDriver.startServer()
         val phone = "13800138001"
         // A phone whose account has an AI role: without one, login goes on to the role choice.
         AppDriver.giveRole(server, phone)
+        prepare(server, phone)
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)
@@ -40,12 +46,41 @@ object BillsDriver {
         }
     }
 
-    fun expenseCategories(): Int {
+    fun expenseCategories(): Int = query("SELECT COUNT(*) FROM category WHERE type = ?", "1").toInt()
+
+    /** The first column of the first row sql finds in the app's database; 0 when there is none. */
+    fun query(sql: String, vararg args: String): Long {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
         if (!java.io.File(path).exists()) return 0
         return SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT COUNT(*) FROM category WHERE type = ?", arrayOf("1")).use { it.moveToFirst(); it.getInt(0) }
+            db.rawQuery(sql, args).use { if (it.moveToFirst()) it.getLong(0) else 0 }
         }
+    }
+
+    /**
+     * The main screen comes back, as when a page opened over it closes: it pushes the bills changed
+     * on the phone to the server. Returns once no bill is left to push.
+     */
+    fun backTo(main: Activity) {
+        AppDriver.controllers.getValue(main).pause().resume()
+        AppDriver.waitFor { query("SELECT COUNT(*) FROM bill WHERE status IN (0, 2, 3, 4)") == 0L }
+    }
+
+    /** The bill with remark desc that the server stand-in holds for the signed-in user (Bill/Get), or null; a deleted one has isDeleted. */
+    fun serverBill(desc: String): JsonObject? =
+        AppDriver.post(server, "Bill/Get", "{\"updateTime\":0,\"pageSize\":100}", AccountManager.userId)
+            .getAsJsonObject("data").getAsJsonArray("items").map { it.asJsonObject }
+            .find { it.get("desc").toString() == "\"$desc\"" }
+
+    /** On an open BillEditActivity: taps the date, goes back a month in the date picker and confirms. */
+    fun pickLastMonth(edit: Activity) {
+        AppDriver.find<View>(edit, "ll_time").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(edit).isNotEmpty() }
+        pause()
+        AppDriver.find<View>(edit, "iv_last").performClick()
+        pause()
+        AppDriver.find<View>(edit, "tv_confirm").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(edit).isEmpty() }
     }
 
     /** The activity that launch starts from `from`, resumed, after a person's pause. */

@@ -12,13 +12,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: a bill opens in its detail from the month list, and deleting it there removes it. */
+/**
+ * Job 3: a bill opens in its detail from the month list, and deleting it there removes it; back on
+ * the main screen the bill goes to the server, and later its deletion.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReviewBillTest {
     @Test
     fun detailDeleteRemovesBillFromList() {
         val main = BillsDriver.signIn()
         BillsDriver.record(BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }, "52", "taxi")
+        BillsDriver.backTo(main)
+        assertEquals(false, BillsDriver.serverBill("taxi")?.get("isDeleted")?.asBoolean)
 
         val bills = BillsDriver.open(main) { BillActivity.start(it) }
         AppDriver.waitFor { AppDriver.visibleTexts(bills).any { it.contains("taxi") } }
@@ -38,5 +43,7 @@ class ReviewBillTest {
         val after = BillsDriver.open(main) { BillActivity.start(it) }
         AppDriver.waitFor { AppDriver.visibleTexts(after).isNotEmpty() }
         assertFalse(AppDriver.visibleTexts(after).any { it.contains("taxi") })
+        BillsDriver.backTo(main)
+        assertEquals(true, BillsDriver.serverBill("taxi")?.get("isDeleted")?.asBoolean)
     }
 }

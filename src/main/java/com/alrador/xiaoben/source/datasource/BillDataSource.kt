@@ -378,7 +378,12 @@ class BillDataSource @Inject constructor() {
         return dao.insertBills(bills)
     }
 
-    suspend fun deleteBillByKey(clientId: String, userId: Long): Int = dao.deleteBillsByClient(clientId, userId)
+    /**
+     * Soft delete as well (status 3), so that pushBill sends the bill to Bill/Delete before it
+     * goes from the phone.
+     */
+    suspend fun deleteBillByKey(clientId: String, userId: Long): Int =
+        dao.markBillDeleted(clientId, userId, TimeUtil.now())
 
     /**
      * Any Throwable, including one thrown while building the query from the filter, is printed and

@@ -52,6 +52,13 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // Back on the main screen (at start, after a bill page closes, on return to the app), the
+        // bills recorded, edited or deleted on the phone go to the server (pushBill runs one at a time).
+        mainFragment?.viewModel?.pushBill()
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)

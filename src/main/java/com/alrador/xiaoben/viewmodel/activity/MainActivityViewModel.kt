@@ -1,9 +1,9 @@
 package com.alrador.xiaoben.viewmodel.activity
 
 import androidx.lifecycle.MutableLiveData
-import com.alrador.xiaoben.base.viewmodel.BaseViewModel
 import com.alrador.xiaoben.di.DispatcherProvider
 import com.alrador.xiaoben.repository.activity.MainRepository
+import com.alrador.xiaoben.viewmodel.BaseBillSynchroViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -11,12 +11,14 @@ import kotlinx.coroutines.withContext
 
 /**
  * Data of the main screen: books and categories, the user's settings and the bill rules, loaded
- * again whenever refreshData runs (at start and when the network comes back).
+ * again whenever refreshData runs (at start and when the network comes back); each refresh also
+ * pushes the bills changed on the phone to the server (pushBill, which MainActivity also runs on
+ * resume).
  */
 @HiltViewModel
 class MainActivityViewModel @Inject constructor(
     override val repository: MainRepository, dispatcherProvider: DispatcherProvider
-) : BaseViewModel(repository, dispatcherProvider) {
+) : BaseBillSynchroViewModel(repository, dispatcherProvider) {
 
     /**
      * True once a refresh has finished.
@@ -24,6 +26,7 @@ class MainActivityViewModel @Inject constructor(
     val loadingLiveData = MutableLiveData<Boolean>()
 
     fun refreshData() {
+        pushBill()
         launch {
             dataAllBooksJob()
             dataAllUserSettingJob()
