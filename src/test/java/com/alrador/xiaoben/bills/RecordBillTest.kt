@@ -3,12 +3,15 @@ package com.alrador.xiaoben.bills
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.activity.bill.BillActivity
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Calendar
 
-/** Job 2: an expense typed on the keypad is saved and shows in the month's bill list. */
+/** Job 2: an expense typed on the keypad is saved and shows in the month's bill list; a picked date is saved. */
 @RunWith(RobolectricTestRunner::class)
 class RecordBillTest {
     @Test
@@ -21,5 +24,16 @@ class RecordBillTest {
         val bills = BillsDriver.open(main) { BillActivity.start(it) }
         AppDriver.waitFor { AppDriver.visibleTexts(bills).any { it.contains("lunch") } }
         assertTrue(AppDriver.visibleTexts(bills).any { it.contains("36") })
+    }
+
+    @Test
+    fun pickedDateIsSaved() {
+        val main = BillsDriver.signIn()
+        val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
+        BillsDriver.pickLastMonth(edit)
+        BillsDriver.record(edit, "20", "rent")
+
+        val lastMonth = SimpleDateFormat("yyyyMM").format(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time)
+        assertEquals(lastMonth, BillsDriver.query("SELECT day FROM bill WHERE \"desc\" = ?", "rent").toString().take(6))
     }
 }

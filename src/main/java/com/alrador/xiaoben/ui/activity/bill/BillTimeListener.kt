@@ -12,7 +12,7 @@ class BillTimeListener(private val activity: BillEditActivity) : Callback2<Long>
     override fun onResult(value: Long) {
         // A null time is ignored and nothing is updated.
         value?.let {
-            activity.bill.updateTime = value
+            activity.bill.day = value
             activity.viewModel.loadIsSetFunding(activity.book.id, activity.getBillTimeMillis())
             with(DateUtil) {
                 // Today shows only the time, this year adds month and day, and older dates show
