@@ -308,8 +308,9 @@ object DateUtil {
 
     fun getDaysAgo(millis: Long): Int = getDaysBetween(millis, nowMillis())
 
+    /** True when [end] lies more than a year after [start]: the export's "over a year" check. */
     fun isWithinOneYear(start: Long, end: Long): Boolean =
-        anyToMillis(end) <= calendarOf(start).apply { add(Calendar.YEAR, 1) }.timeInMillis
+        anyToMillis(end) > calendarOf(start).apply { add(Calendar.YEAR, 1) }.timeInMillis
 
     /** 0 = days, 1 = months, 2 = years: the unit a chart of the range is drawn in. */
     fun getLevelBetween(start: Long, end: Long): Int {

@@ -1,18 +1,29 @@
 package com.alrador.xiaoben.bills
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
 import com.alrador.xiaoben.ui.activity.bill.BillExportActivity
 import com.alrador.xiaoben.ui.activity.bill.ReceiptPurchaseActivity
 import com.alrador.xiaoben.ui.activity.vip.VipActivity
 import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** Job 5: for a free user, export leads to the VIP page and the receipt's stickers to the VIP guide. */
+/**
+ * Job 5: for a free user, export leads to the VIP page and the receipt's stickers to the VIP guide;
+ * a member's month export shares a file with that month's bills, and a range over a year is refused.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ExportReceiptVipTest {
     @Test
@@ -26,5 +37,34 @@ class ExportReceiptVipTest {
         val receipt = BillsDriver.open(main) { ReceiptPurchaseActivity.start(it, 1) }
         AppDriver.find<View>(receipt, "tv_button").performClick()
         AppDriver.waitFor { AppDriver.dialogs(receipt).any { it is VipGuideDialog } }
+    }
+
+    @Test
+    fun memberExportsTheMonthsBills() {
+        val main = BillsDriver.signIn { server, phone -> AppDriver.payPlan(server, phone) }
+        BillsDriver.record(BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }, "36", "lunch")
+        val older = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
+        BillsDriver.pickLastMonth(older)
+        BillsDriver.record(older, "20", "rent")
+
+        val export = BillsDriver.open(main) { BillExportActivity.start(it) }
+        AppDriver.find<View>(export, "rb_select_month").performClick()
+        AppDriver.find<View>(export, "tv_confirm").performClick()
+        AppDriver.waitFor { shadowOf(export).peekNextStartedActivity() != null }
+        val shared = shadowOf(export).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val csv = export.contentResolver.openInputStream(shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.reader().readText()
+        assertTrue(csv, csv.contains("lunch") && csv.contains("36"))
+        assertFalse(csv, csv.contains("rent"))
+
+        // A custom range from two years back is refused with the hint.
+        AppDriver.find<View>(export, "rb_select_custom").performClick()
+        AppDriver.find<View>(export, "rl_start_time").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(export).isNotEmpty() }
+        AppDriver.find<WheelView>(export, "wl_year").run { scrollTo(currentPosition - 2) }
+        AppDriver.find<View>(export, "tv_confirm").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(export).isEmpty() }
+        BillsDriver.pause()
+        AppDriver.find<View>(export, "tv_confirm").performClick()
+        assertEquals(export.getString(R.string.export_date_long_hint), ShadowToast.getTextOfLatestToast())
     }
 }

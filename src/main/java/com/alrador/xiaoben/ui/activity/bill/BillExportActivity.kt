@@ -178,6 +178,10 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                     showToast(getString(R.string.export_date_failed))
                     return@createDebouncedClickListener
                 }
+                // The presets (and the custom range's first fill) are epoch millis, a picked date the
+                // yyyyMMddHHmmss number that the query and the file name read: both become the number.
+                exportStartTime = DateUtil.toLong(exportStartTime)
+                exportEndTime = DateUtil.toLong(exportEndTime)
 
                 if (exportStartTime > exportEndTime) {
                     showToast(getString(R.string.start_cannot_greater_than_end))
