@@ -2,6 +2,7 @@ package com.alrador.xiaoben.manage
 
 import android.database.sqlite.SQLiteDatabase
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.R
 import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.classify.ClassifyEditActivity
 import com.alrador.xiaoben.ui.activity.classify.ClassifyManageActivity
@@ -33,6 +34,18 @@ class ClassifyTest {
         AppDriver.waitFor { manage.binding.rlvCate.childCount > 1 }
         BillsDriver.pause()
         return manage
+    }
+
+    @Test
+    fun mineTabsCategoryManagementListsTheCurrentBooksCategories() {
+        val main = ManageSupport.signIn()
+        AppDriver.waitFor { savedOrder().size > 1 }
+        ManageSupport.click(main, "rl_mine")
+        val menu = AppDriver.find<androidx.recyclerview.widget.RecyclerView>(main, "rlv_menu")
+        val entry = main.getString(R.string.category_management)
+        AppDriver.waitFor { ManageSupport.tapText(main, entry) || run { menu.scrollBy(0, 40); false } }
+        val manage = AppDriver.follow(main) as ClassifyManageActivity
+        AppDriver.waitFor { savedOrder().first() in ManageSupport.texts(manage) }
     }
 
     @Test

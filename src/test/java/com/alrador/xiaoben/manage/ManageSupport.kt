@@ -51,6 +51,19 @@ object ManageSupport {
     /** Clicks the view with the given id name in the activity or its top dialog. */
     fun click(activity: Activity, vararg idNames: String) = idNames.forEach { AppDriver.find<android.view.View>(activity, it).performClick() }
 
+    /** Taps the shown text in the activity's window, or its nearest parent that takes clicks; false while none is shown. */
+    fun tapText(activity: Activity, text: String): Boolean {
+        fun find(v: android.view.View): android.view.View? {
+            if (v is TextView && v.text.toString() == text && v.isShown) return v
+            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = find(activity.window.decorView) ?: return false
+        while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        return view.performClick()
+    }
+
     /** Long-presses the list's first row, drags it to (toX, toY) in ten moves and lets go; a coordinate not given stays. */
     fun dragFirstRow(list: androidx.recyclerview.widget.RecyclerView, toX: Float? = null, toY: Float? = null) {
         val item = list.getChildAt(0)

@@ -66,7 +66,7 @@ class ClassifyManageActivity : Hilt_ClassifyManageActivity<ActivityClassifyManag
     override fun initViews(savedInstanceState: Bundle?) {
         var longExtra = intent.getLongExtra("BOOK_ID", 0L)
         if (longExtra == 0L) {
-            longExtra = SpUtil.defaultBook.userId
+            longExtra = SpUtil.defaultBook.id
         }
         // A zero BOOK_ID falls back to SpUtil.defaultBook; if the result is still not positive,
         // the page closes before any view is wired.
