@@ -36,7 +36,9 @@ import recyclerview.callback.ItemLongClickListener;
  * one per item through {@link #getItemLayout}), and binds items through {@link #convert} (or the
  * other hook names {@link #bindItem}, an {@link ItemBinder}). Optional header and footer rows
  * come before and after the data, and a state view (loading, empty or error page, from
- * {@link app.recycler.BaseViewHolder} classes) replaces the data rows while one is set.
+ * {@link app.recycler.BaseViewHolder} classes) stands in for the data rows while one is set and there is no data.
+ * Rows go by the view type of their own position, not the holder's: inside a ConcatAdapter with isolated
+ * view types the holder carries the ConcatAdapter's number.
  */
 public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends RecyclerView.Adapter<BaseViewHolder>
         implements ItemCountProvider {
@@ -197,12 +199,13 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @SuppressWarnings("unchecked")
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        if (holder.getItemViewType() == TYPE_STATE) {
+        int type = getItemViewType(position);
+        if (type == TYPE_STATE) {
             bindStateView((FrameLayout) holder.itemView);
             return;
         }
         int index = position - getHeaderLayoutCount();
-        if (isDataType(holder.getItemViewType()) && index >= 0 && index < data.size()) {
+        if (isDataType(type) && index >= 0 && index < data.size()) {
             convert((VH) holder, data.get(index), index);
             limitHeight(holder.itemView, index);
         }
@@ -216,7 +219,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             return;
         }
         int index = position - getHeaderLayoutCount();
-        if (isDataType(holder.getItemViewType()) && index >= 0 && index < data.size()) {
+        if (isDataType(getItemViewType(position)) && index >= 0 && index < data.size()) {
             convertPayloads((VH) holder, data.get(index), index, payloads);
         }
     }
@@ -431,6 +434,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     public void removeAt(int position) {
         if (!inRange(position)) return;
         data.remove(position);
+        if (hasStateView()) {   // the last row went: the state view takes its place
+            notifyDataSetChanged();
+            return;
+        }
         notifyItemRemoved(position + getHeaderLayoutCount());
         notifyItemRangeChanged(position + getHeaderLayoutCount(), data.size() - position);
     }
@@ -485,7 +492,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
-        int type = holder.getItemViewType();
+        int adapterPosition = holder.getBindingAdapterPosition();
+        int type = adapterPosition == RecyclerView.NO_POSITION ? TYPE_STATE : getItemViewType(adapterPosition);
         if (!animationEnabled || type == TYPE_STATE) return;
         if (!isDataType(type) && !animateHeaderFooter) return;
         int position = holder.getLayoutPosition();
@@ -576,7 +584,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     // ------------------------------------------------------------------ state view
 
     public boolean hasStateView() {
-        return stateViewEnable && stateHolder != null;
+        return stateViewEnable && stateHolder != null && data.isEmpty();
     }
 
     private boolean stateViewEnable = true;
