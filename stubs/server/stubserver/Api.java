@@ -764,9 +764,11 @@ final class Api {
                 String summary = String.format("共%d笔账单，支出%.2f元，收入%.2f元。", picked.size(), expense, income);
                 String suggestion = expense > income ? "支出多于收入，建议控制开销。" : "收入不少于支出，保持下去。";
                 int tokens = summary.length() + top.length() + suggestion.length();
-                lines.add(line(summary, tokens));
-                lines.add(line(SECTION, tokens));
+                // In the order the app's pages take them (and a reopened record shows them): the
+                // comment on the evaluate page, the summary on the sum page, then the suggestion.
                 lines.add(line(top, tokens));
+                lines.add(line(SECTION, tokens));
+                lines.add(line(summary, tokens));
                 lines.add(line(SECTION, tokens));
                 lines.add(line(suggestion, tokens));
                 long id = newId();
