@@ -547,7 +547,9 @@ final class Api {
         Matcher m = AMOUNT.matcher(BOOKED.matcher(text).find() ? "" : text);
         int from = 0;
         while (m.find()) {
-            String word = text.substring(from, m.start()).replaceAll("[^\\p{L}]", "");
+            // The words since the amount before, less a joining word ("and", "和") that leads into them.
+            String word = text.substring(from, m.start()).replaceAll("[^\\p{L}]+", " ").trim()
+                    .replaceFirst("^(?:and\\s+|和|还有)", "");
             from = m.end();
             double money = Double.parseDouble(m.group(1));
             if (money == 0) continue;
@@ -559,7 +561,7 @@ final class Api {
             bill.addProperty("money", money);
             bill.addProperty("type", income ? 2 : 1);
             bill.addProperty("billBookId", bookId);
-            bill.addProperty("userCateId", 0);
+            bill.addProperty("userCateId", cateFor(u, bookId, income ? 2 : 1, word, text));
             bill.addProperty("secondaryUserCateId", 0);
             bill.addProperty("day", time);
             bill.addProperty("desc", word);
@@ -600,6 +602,22 @@ final class Api {
         reply.addProperty("stage", 0);
         reply.addProperty("content", content);
         return reply;
+    }
+
+    /**
+     * The user's top-level category of the book and type that the bill's words name (else the
+     * message), else the first in their order; 0 when the book has none.
+     */
+    private static long cateFor(UserState u, long bookId, int type, String word, String text) {
+        JsonObject first = null, named = null;
+        for (JsonObject c : u.cates.values()) {
+            if (c.get("billBookId").getAsLong() != bookId || c.get("type").getAsInt() != type || c.get("parentId").getAsLong() != 0) continue;
+            if (first == null || c.get("sort").getAsLong() < first.get("sort").getAsLong()) first = c;
+            String title = c.get("title").getAsString();
+            if (word.contains(title) || (named == null && text.contains(title))) named = c;
+        }
+        JsonObject cate = named != null ? named : first;
+        return cate == null ? 0 : cate.get("id").getAsLong();
     }
 
     private Reply imageProcessing(Request r) {

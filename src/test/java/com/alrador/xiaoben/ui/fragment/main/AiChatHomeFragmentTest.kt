@@ -44,7 +44,8 @@ class AiChatHomeFragmentTest {
         val db = SQLiteDatabase.openDatabase(
             RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path, null, SQLiteDatabase.OPEN_READONLY
         )
-        val saved = db.rawQuery("SELECT COUNT(*) FROM bill WHERE money = ? AND is_deleted = 0", arrayOf("25.0")).use {
+        // Saved once, in one of the book's categories
+        val saved = db.rawQuery("SELECT COUNT(*) FROM bill b JOIN category c ON c.id = b.cate_id AND c.book_id = b.book_id WHERE b.money = ? AND b.is_deleted = 0", arrayOf("25.0")).use {
             it.moveToFirst(); it.getInt(0)
         }
         db.close()
