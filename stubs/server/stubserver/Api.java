@@ -563,7 +563,7 @@ final class Api {
             bill.addProperty("billBookId", bookId);
             bill.addProperty("userCateId", cateFor(u, bookId, income ? 2 : 1, word, text));
             bill.addProperty("secondaryUserCateId", 0);
-            bill.addProperty("day", time);
+            bill.addProperty("day", Long.parseLong(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(time))));   // the app's day form
             bill.addProperty("desc", word);
             bill.addProperty("currency", "CNY");
             bill.addProperty("exchangeRateId", 1);

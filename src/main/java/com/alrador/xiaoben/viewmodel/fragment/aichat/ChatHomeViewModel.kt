@@ -41,6 +41,7 @@ import com.alrador.xiaoben.utils.ServerClock
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.TimeUtil
 import com.alrador.xiaoben.utils.containsNumber
+import com.alrador.xiaoben.utils.summarizeBillDetails
 import com.alrador.xiaoben.utils.trackEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -326,7 +327,9 @@ class ChatHomeViewModel @Inject constructor(
     /** 开场白: the role greets the user with today's figures (Character/GreetingNew). */
     fun loadGreeting() {
         viewModelScope.launch {
-            val result = chatHomeRepository.submitBill(null)
+            val today = chatHomeRepository.getBillDataByIdsRange(listOf(SpUtil.getDefaultBook().id),
+                DateUtil.getDayStartLong(), DateUtil.getDayEndLong())
+            val result = chatHomeRepository.submitBill(summarizeBillDetails(today))
             val greeting: GreetingResp = result.data ?: return@launch
             val role = SpUtil.role
             val chat = Chat(Bill.newClientId(), SpUtil.getUserId(), ChatType.ROLE.type, ChatMsgType.TEXT.type,

@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteDatabase
 import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.utils.AccountManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +52,12 @@ class AiChatHomeFragmentTest {
         db.close()
         assertEquals(1, saved)
         assertTrue(AppDriver.visibleTexts(main).any { it.contains("午饭") })
+
+        // The user closes the app; opened again on another day than the chat began, the role
+        // greets with today's figures from the bills recorded
+        AppDriver.controllers.getValue(main).pause().stop().destroy()
+        AccountManager.firstMsgTime = System.currentTimeMillis() - 86_400_000
+        val again = AppDriver.start(AppDriver.launcherIntent())
+        AppDriver.waitFor { AppDriver.visibleTexts(again).any { "今天支出25.00元" in it } }
     }
 }
