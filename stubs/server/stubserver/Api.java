@@ -57,6 +57,8 @@ final class Api {
     private final Map<Long, UserState> users = new LinkedHashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The speech tokens handed out (Character/GetASRKey…), which speech synthesis accepts. */
+    private final java.util.Set<String> speechTokens = ConcurrentHashMap.newKeySet();
 
     /** Everything kept for one user. */
     static final class UserState {
@@ -447,6 +449,7 @@ final class Api {
     private Reply apiKey(UserState u, String keyName, String timeName, boolean timeAsText) {
         JsonObject key = new JsonObject();
         key.addProperty(keyName, "stub-" + u.user.get("userId").getAsLong() + "-" + newId());
+        if (keyName.equals("token")) speechTokens.add(key.get(keyName).getAsString());
         long expires = System.currentTimeMillis() + 24L * 3600 * 1000;
         if (timeAsText) key.addProperty(timeName, String.valueOf(expires));
         else key.addProperty(timeName, expires);
@@ -529,6 +532,43 @@ final class Api {
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /**
+     * Stand-in for the speech synthesis service (openspeech.bytedance.com/api/v1/tts, which the app
+     * calls with a speech token as "Jwt;token"): no speech engine, but a plain 440 Hz tone as long
+     * as the text takes to say (a fifth of a second a character at speed_ratio 1, half a second to
+     * ten), as a 16-bit mono WAV in Base64, in the service's answer {code 3000, data, addition
+     * {duration ms}}; 3001 for a missing text or a token it did not hand out.
+     */
+    String tts(Request r) {
+        JsonObject answer = new JsonObject();
+        String auth = r.authorization == null ? "" : r.authorization;
+        JsonObject request = r.params.getAsJsonObject("request");
+        JsonObject audio = r.params.getAsJsonObject("audio");
+        String text = request == null || !request.has("text") ? "" : request.get("text").getAsString().trim();
+        if (text.isEmpty() || !speechTokens.contains(auth.substring(auth.indexOf(';') + 1))) {
+            answer.addProperty("code", 3001);
+            answer.addProperty("message", text.isEmpty() ? "text is empty" : "invalid token");
+            return StubServer.GSON.toJson(answer);
+        }
+        double speed = audio != null && audio.has("speed_ratio") && !audio.get("speed_ratio").isJsonNull()
+                ? audio.get("speed_ratio").getAsDouble() : 1;
+        int millis = (int) Math.max(500, Math.min(10_000, text.codePointCount(0, text.length()) * 200 / (speed > 0 ? speed : 1)));
+        int rate = 8000, samples = rate * millis / 1000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) wav.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
+        answer.addProperty("code", 3000);
+        answer.addProperty("message", "Success");
+        answer.addProperty("data", Base64.getEncoder().encodeToString(wav.array()));
+        JsonObject addition = new JsonObject();
+        addition.addProperty("duration", millis);
+        answer.add("addition", addition);
+        return StubServer.GSON.toJson(answer);
     }
 
     /** The hub's answer to a message of a user: the same as Character/ChatV2. */

@@ -27,7 +27,8 @@ import java.util.concurrent.Executors;
  * It reads the app's protocol: the "cp" header and the single form field "data" are Base64 of
  * JSON (the app's codec.HashUtils), JSON bodies come as they are, and every /api/ answer is the
  * envelope {"status", "message", "data"} (ai.model2.Result2). Besides /api/ it serves the upload
- * host (/oss/), uploaded files (/files/), the AI chat hub (/hubs/chat, see Hub) and a few calls
+ * host (/oss/), uploaded files (/files/), the AI chat hub (/hubs/chat, see Hub), the speech
+ * synthesis service's /api/v1/tts (its own answer, see Api.tts) and a few calls
  * for tests (/stub/sms?phone= gives the SMS code issued for a phone, /stub/pay?orderId= marks an
  * order paid).
  *
@@ -97,6 +98,8 @@ public final class StubServer {
             String path = request.path;
             if (path.startsWith("/api/Character/AIBillAnalysis")) {
                 api.analysisStream(request, exchange);
+            } else if (path.equals("/api/v1/tts")) {
+                send(exchange, 200, "application/json; charset=utf-8", api.tts(request).getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/api/")) {
                 Reply reply;
                 try {

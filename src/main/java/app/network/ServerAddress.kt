@@ -15,8 +15,8 @@ object ServerAddress : Interceptor {
 
     const val PROPERTY = "xiaoben.server"
 
-    /** The app server's hosts named in the code (Retrofit base, config base, AI analysis). */
-    private val HOSTS = setOf("api.ledger.example", "config.example", "api.app.example")
+    /** The app server's hosts named in the code (Retrofit base, config base, AI analysis), and the speech synthesis service's. */
+    private val HOSTS = setOf("api.ledger.example", "config.example", "api.app.example", "openspeech.bytedance.com")
 
     /** [url] on the set address when its host is one of the app server's, else [url] itself. */
     fun resolve(url: String): String {

@@ -4,6 +4,7 @@ import ai.model.ApiResponse
 import ai.model.ChatReply
 import ai.model.GreetingResp
 import ai.model.PostChatMsg
+import app.network.ServerAddress
 import android.graphics.Bitmap
 import com.alrador.xiaoben.base.XiaoBenApplication
 import com.alrador.xiaoben.entity.aichat.ApiKeyResp
@@ -256,7 +257,7 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
             json.toString().toRequestBody("application/json;charset=utf-8".toMediaType())
         val startTime = System.currentTimeMillis()
         val request: Request = Request.Builder()
-            .url("https://openspeech.bytedance.com/api/v1/tts")
+            .url(ServerAddress.resolve("https://openspeech.bytedance.com/api/v1/tts"))
             .header(
                 "Authorization",
                 "Jwt;$token"

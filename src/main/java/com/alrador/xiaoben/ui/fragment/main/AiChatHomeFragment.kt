@@ -337,7 +337,6 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
 
     private val chatHelper: VoicePlayer by lazy { VoicePlayer(requireContext()).setListener(this) }
     private var inputType = 0
-    private var scrollOffset = 0
     private var pendingRefresh = false
     private val placeholderChatData = ChatData()
     private var asrApiToken = AsrApiTokenResp()
@@ -3838,11 +3837,11 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 } else {
                     val mContext = requireContext()
                     if (NetWorkUtil.isNetworkAvailable(mContext)) {
-                        // scrollOffset is set before the request so the TTS result handler can
-                        // read it.
-                        scrollOffset = 2
+                        // asrMode is set before the request so the token's result handler binds
+                        // the token to currentChat, whose speech is then made.
+                        asrMode = 2
                         DialogManager.showForFragment(this@AiChatHomeFragment)
-                        viewModel.requestTts(sourceType)
+                        viewModel.requestAsrToken(asrMode)
                     } else {
                         showToast(R.string.string_cheke_networke)
                     }

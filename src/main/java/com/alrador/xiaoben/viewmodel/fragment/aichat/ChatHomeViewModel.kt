@@ -404,16 +404,12 @@ class ChatHomeViewModel @Inject constructor(
 
     fun startAsrRecognition(mode: Int) = requestAsrToken(mode)
 
+    /** 角色语音: the speech of [chat] in the role's voice, made with [token]; the page plays it (ttsResult). */
     fun bindAsrToken(chat: ChatData?, token: String) {
         val data = chat ?: return
         viewModelScope.launch {
-            chatHomeRepository.getTTSResult(data, token, "asr")?.let { updateChatData(it) }
+            ttsResult.value = Result2(200, data = chatHomeRepository.getTTSResult(data, token, SpUtil.ttsConfig?.voiceType ?: ""))
         }
-    }
-
-    /** 角色语音: the voice of the message last played, through the TTS stand-in. */
-    fun requestTts(sourceType: Int) {
-        ttsResult.value = Result2(200, data = sourceType)
     }
 
     fun previewImages(items: List<Any>, position: Int, recyclerView: RecyclerView) {

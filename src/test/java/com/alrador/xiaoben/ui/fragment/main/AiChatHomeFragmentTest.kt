@@ -1,9 +1,14 @@
 package com.alrador.xiaoben.ui.fragment.main
 
 import android.database.sqlite.SQLiteDatabase
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.R
+import com.alrador.xiaoben.adapter.ChatHomeAdapter
+import com.alrador.xiaoben.entity.aichat.ChatData
 import com.alrador.xiaoben.utils.AccountManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,10 +17,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
+import java.io.File
 import java.time.Duration
 
-/** Job 12: from the app's start, a message typed in the chat tab becomes a saved bill and a bill card. */
+/**
+ * Job 12: from the app's start, a message typed in the chat tab becomes a saved bill, in a
+ * category, and a bill card; the greeting of a later chat day carries today's figures and its
+ * voice plays.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AiChatHomeFragmentTest {
     @Test
@@ -59,5 +70,15 @@ class AiChatHomeFragmentTest {
         AccountManager.firstMsgTime = System.currentTimeMillis() - 86_400_000
         val again = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.waitFor { AppDriver.visibleTexts(again).any { "今天支出25.00元" in it } }
+
+        // The user plays the greeting's voice: its speech is made and plays (Robolectric's player
+        // is told the clip lasts a second, as a device's decoder would find)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val list = AppDriver.find<RecyclerView>(again, "rlv_chat")
+        val greeting = (list.adapter as ChatHomeAdapter).data.filterIsInstance<ChatData>().first { "今天支出25.00元" in it.message.orEmpty() }
+        list.findViewHolderForAdapterPosition((list.adapter as ChatHomeAdapter).data.indexOf(greeting))!!
+            .itemView.findViewById<View>(R.id.rl_tts)!!.performClick()
+        AppDriver.waitFor { greeting.ttsInfo?.audioPlayStatus == 1 }
+        assertTrue(File(greeting.ttsInfo!!.audioFilePath).length() > 0)
     }
 }
