@@ -3,8 +3,8 @@ package com.alrador.xiaoben.manage
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.di.DatabaseModule
 import com.alrador.xiaoben.entity.bill.Bill
-import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.ui.activity.statistics.ClassifyStatisticsActivity
+import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.SpUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
