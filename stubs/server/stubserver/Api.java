@@ -57,6 +57,8 @@ final class Api {
     private final Map<Long, UserState> users = new LinkedHashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
+    /** The speech tokens handed out (Character/GetASRKey…), which speech synthesis accepts. */
+    private final java.util.Set<String> speechTokens = ConcurrentHashMap.newKeySet();
 
     /** Everything kept for one user. */
     static final class UserState {
@@ -447,6 +449,7 @@ final class Api {
     private Reply apiKey(UserState u, String keyName, String timeName, boolean timeAsText) {
         JsonObject key = new JsonObject();
         key.addProperty(keyName, "stub-" + u.user.get("userId").getAsLong() + "-" + newId());
+        if (keyName.equals("token")) speechTokens.add(key.get(keyName).getAsString());
         long expires = System.currentTimeMillis() + 24L * 3600 * 1000;
         if (timeAsText) key.addProperty(timeName, String.valueOf(expires));
         else key.addProperty(timeName, expires);
@@ -531,6 +534,43 @@ final class Api {
         }
     }
 
+    /**
+     * Stand-in for the speech synthesis service (openspeech.bytedance.com/api/v1/tts, which the app
+     * calls with a speech token as "Jwt;token"): no speech engine, but a plain 440 Hz tone as long
+     * as the text takes to say (a fifth of a second a character at speed_ratio 1, half a second to
+     * ten), as a 16-bit mono WAV in Base64, in the service's answer {code 3000, data, addition
+     * {duration ms}}; 3001 for a missing text or a token it did not hand out.
+     */
+    String tts(Request r) {
+        JsonObject answer = new JsonObject();
+        String auth = r.authorization == null ? "" : r.authorization;
+        JsonObject request = r.params.getAsJsonObject("request");
+        JsonObject audio = r.params.getAsJsonObject("audio");
+        String text = request == null || !request.has("text") ? "" : request.get("text").getAsString().trim();
+        if (text.isEmpty() || !speechTokens.contains(auth.substring(auth.indexOf(';') + 1))) {
+            answer.addProperty("code", 3001);
+            answer.addProperty("message", text.isEmpty() ? "text is empty" : "invalid token");
+            return StubServer.GSON.toJson(answer);
+        }
+        double speed = audio != null && audio.has("speed_ratio") && !audio.get("speed_ratio").isJsonNull()
+                ? audio.get("speed_ratio").getAsDouble() : 1;
+        int millis = (int) Math.max(500, Math.min(10_000, text.codePointCount(0, text.length()) * 200 / (speed > 0 ? speed : 1)));
+        int rate = 8000, samples = rate * millis / 1000;
+        java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples * 2).put("WAVE".getBytes(StandardCharsets.US_ASCII));
+        wav.put("fmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16);
+        wav.put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples * 2);
+        for (int i = 0; i < samples; i++) wav.putShort((short) (Math.sin(2 * Math.PI * 440 * i / rate) * 8000));
+        answer.addProperty("code", 3000);
+        answer.addProperty("message", "Success");
+        answer.addProperty("data", Base64.getEncoder().encodeToString(wav.array()));
+        JsonObject addition = new JsonObject();
+        addition.addProperty("duration", millis);
+        answer.add("addition", addition);
+        return StubServer.GSON.toJson(answer);
+    }
+
     /** The hub's answer to a message of a user: the same as Character/ChatV2. */
     synchronized JsonObject hubReply(long userId, String text) {
         UserState u = users.get(userId);
@@ -547,7 +587,9 @@ final class Api {
         Matcher m = AMOUNT.matcher(BOOKED.matcher(text).find() ? "" : text);
         int from = 0;
         while (m.find()) {
-            String word = text.substring(from, m.start()).replaceAll("[^\\p{L}]", "");
+            // The words since the amount before, less a joining word ("and", "和") that leads into them.
+            String word = text.substring(from, m.start()).replaceAll("[^\\p{L}]+", " ").trim()
+                    .replaceFirst("^(?:and\\s+|和|还有)", "");
             from = m.end();
             double money = Double.parseDouble(m.group(1));
             if (money == 0) continue;
@@ -559,9 +601,9 @@ final class Api {
             bill.addProperty("money", money);
             bill.addProperty("type", income ? 2 : 1);
             bill.addProperty("billBookId", bookId);
-            bill.addProperty("userCateId", 0);
+            bill.addProperty("userCateId", cateFor(u, bookId, income ? 2 : 1, word, text));
             bill.addProperty("secondaryUserCateId", 0);
-            bill.addProperty("day", time);
+            bill.addProperty("day", Long.parseLong(new SimpleDateFormat("yyyyMMddHHmmss").format(new Date(time))));   // the app's day form
             bill.addProperty("desc", word);
             bill.addProperty("currency", "CNY");
             bill.addProperty("exchangeRateId", 1);
@@ -600,6 +642,22 @@ final class Api {
         reply.addProperty("stage", 0);
         reply.addProperty("content", content);
         return reply;
+    }
+
+    /**
+     * The user's top-level category of the book and type that the bill's words name (else the
+     * message), else the first in their order; 0 when the book has none.
+     */
+    private static long cateFor(UserState u, long bookId, int type, String word, String text) {
+        JsonObject first = null, named = null;
+        for (JsonObject c : u.cates.values()) {
+            if (c.get("billBookId").getAsLong() != bookId || c.get("type").getAsInt() != type || c.get("parentId").getAsLong() != 0) continue;
+            if (first == null || c.get("sort").getAsLong() < first.get("sort").getAsLong()) first = c;
+            String title = c.get("title").getAsString();
+            if (word.contains(title) || (named == null && text.contains(title))) named = c;
+        }
+        JsonObject cate = named != null ? named : first;
+        return cate == null ? 0 : cate.get("id").getAsLong();
     }
 
     private Reply imageProcessing(Request r) {
@@ -764,9 +822,11 @@ final class Api {
                 String summary = String.format("共%d笔账单，支出%.2f元，收入%.2f元。", picked.size(), expense, income);
                 String suggestion = expense > income ? "支出多于收入，建议控制开销。" : "收入不少于支出，保持下去。";
                 int tokens = summary.length() + top.length() + suggestion.length();
-                lines.add(line(summary, tokens));
-                lines.add(line(SECTION, tokens));
+                // In the order the app's pages take them (and a reopened record shows them): the
+                // comment on the evaluate page, the summary on the sum page, then the suggestion.
                 lines.add(line(top, tokens));
+                lines.add(line(SECTION, tokens));
+                lines.add(line(summary, tokens));
                 lines.add(line(SECTION, tokens));
                 lines.add(line(suggestion, tokens));
                 long id = newId();

@@ -41,6 +41,7 @@ import com.alrador.xiaoben.utils.ServerClock
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.TimeUtil
 import com.alrador.xiaoben.utils.containsNumber
+import com.alrador.xiaoben.utils.summarizeBillDetails
 import com.alrador.xiaoben.utils.trackEvent
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
@@ -326,7 +327,9 @@ class ChatHomeViewModel @Inject constructor(
     /** 开场白: the role greets the user with today's figures (Character/GreetingNew). */
     fun loadGreeting() {
         viewModelScope.launch {
-            val result = chatHomeRepository.submitBill(null)
+            val today = chatHomeRepository.getBillDataByIdsRange(listOf(SpUtil.getDefaultBook().id),
+                DateUtil.getDayStartLong(), DateUtil.getDayEndLong())
+            val result = chatHomeRepository.submitBill(summarizeBillDetails(today))
             val greeting: GreetingResp = result.data ?: return@launch
             val role = SpUtil.role
             val chat = Chat(Bill.newClientId(), SpUtil.getUserId(), ChatType.ROLE.type, ChatMsgType.TEXT.type,
@@ -401,16 +404,12 @@ class ChatHomeViewModel @Inject constructor(
 
     fun startAsrRecognition(mode: Int) = requestAsrToken(mode)
 
+    /** 角色语音: the speech of [chat] in the role's voice, made with [token]; the page plays it (ttsResult). */
     fun bindAsrToken(chat: ChatData?, token: String) {
         val data = chat ?: return
         viewModelScope.launch {
-            chatHomeRepository.getTTSResult(data, token, "asr")?.let { updateChatData(it) }
+            ttsResult.value = Result2(200, data = chatHomeRepository.getTTSResult(data, token, SpUtil.ttsConfig?.voiceType ?: ""))
         }
-    }
-
-    /** 角色语音: the voice of the message last played, through the TTS stand-in. */
-    fun requestTts(sourceType: Int) {
-        ttsResult.value = Result2(200, data = sourceType)
     }
 
     fun previewImages(items: List<Any>, position: Int, recyclerView: RecyclerView) {
