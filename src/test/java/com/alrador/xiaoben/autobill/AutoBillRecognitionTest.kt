@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 13: a WeChat payment result page read by the accessibility service becomes a bill. */
+/** Job 13: auto-bill turned on from its tab; a WeChat payment result page read by the accessibility service becomes a bill. */
 @RunWith(RobolectricTestRunner::class)
 class AutoBillRecognitionTest {
     @Test
@@ -26,11 +26,11 @@ class AutoBillRecognitionTest {
         // A signed-in user, with the default book and categories the bill is matched to
         val server = AppDriver.startServer()
         AppDriver.giveRole(server, "13800138000")
-        com.alrador.xiaoben.SignIn.toMain(server)
+        val main = com.alrador.xiaoben.SignIn.toMain(server)
         AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 && com.alrador.xiaoben.bills.BillsDriver.expenseCategories() > 0 }   // the pop-up lists the synced categories
         // A fresh process: no recognition cool-down, cached page or open pop-up left from an earlier test in this JVM
         resetAutoBillState()
-        AutoBillManager.setCommServiceEnabled(true)
+        turnOnAutoBill(main)
         AutoBillManager.setPackageList(",com.tencent.mm,")
         showWeChatPaymentResult("瑞幸咖啡", "-25.50")
 
@@ -50,6 +50,32 @@ class AutoBillRecognitionTest {
         AppDriver.waitFor { AppDriver.visibleTexts(identified).any { it.contains("25.5") } }
         assertTrue(AppDriver.visibleTexts(identified).any { it.contains("25.5") })
     }
+}
+
+/**
+ * Turns auto-bill on from its tab as a new user does: the tab's first visit shows the introduction
+ * video, whose button (once the trial banner has loaded) asks for accessibility; in the system
+ * settings the user enables the service (the host connects it; overlays are allowed) and comes back;
+ * the keep-alive hint that follows is closed, and so is the discount offer after it.
+ */
+private fun turnOnAutoBill(main: android.app.Activity) {
+    AppDriver.find<android.view.View>(main, "rl_auto").performClick()
+    val trials = main.getString(com.alrador.xiaoben.R.string.auto_count_count_surplus_hint).substringBefore('%')
+    AppDriver.waitFor { AppDriver.dialogs(main).any { it is com.alrador.xiaoben.ui.dialog.CourseVideoDialog } && AppDriver.find<TextView>(main, "tv_go_vip").text.startsWith(trials) }
+    AppDriver.find<android.view.View>(main, "tv_go").performClick()
+    val looper = shadowOf(android.os.Looper.getMainLooper())
+    looper.idleFor(java.time.Duration.ofSeconds(1))
+    assertTrue(shadowOf(main).peekNextStartedActivity() != null)
+    while (shadowOf(main).nextStartedActivity != null) Unit   // the settings page and its guide are the host's
+    org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true)
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod<Any>(Robolectric.buildService(SelectToSpeakService::class.java).create().get(), "onServiceConnected")
+    AppDriver.controllers.getValue(main).pause().resume()
+    AppDriver.waitFor { AppDriver.dialogs(main).any { it is com.alrador.xiaoben.ui.dialog.autobill.AutoBillKeepAliveHintDialog } }
+    AppDriver.find<TextView>(main, "tv_left").performClick()
+    AppDriver.waitFor { AppDriver.dialogs(main).any { it is com.alrador.xiaoben.ui.dialog.autobill.AutoBillOpenSuccessDiscountDialog } }
+    AppDriver.find<android.view.View>(main, "tv_give_up").performClick()
+    AppDriver.waitFor { AppDriver.dialogs(main).isEmpty() }
+    assertTrue(AutoBillManager.isCommServiceEnabled())
 }
 
 /** A fresh process: no recognition cool-down, cached page or open pop-up left from an earlier test in this JVM (a finished pop-up is never destroyed under Robolectric). */

@@ -25,7 +25,7 @@ import image.ImageLoader
 import android.os.Bundle
 
 @AndroidEntryPoint
-class AutoBillOpenSuccessDiscountDialog : BaseDialog<DialogAutoBillOpenSuccessDiscountBinding>() {
+class AutoBillOpenSuccessDiscountDialog : Hilt_AutoBillOpenSuccessDiscountDialog<DialogAutoBillOpenSuccessDiscountBinding>() {
 
     private var coupon: VipConfig? = null
     private var sourceType: Int = 0

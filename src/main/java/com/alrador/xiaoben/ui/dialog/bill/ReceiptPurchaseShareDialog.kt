@@ -16,7 +16,7 @@ import com.alrador.xiaoben.viewmodel.dialog.ShareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReceiptPurchaseShareDialog : BaseShareDialog<DialogReceiptPurchaseShareBinding>() {
+class ReceiptPurchaseShareDialog : Hilt_ReceiptPurchaseShareDialog<DialogReceiptPurchaseShareBinding>() {
     companion object Factory {
         fun create(bitmap: Bitmap, billNum: Int, stickerNum: Int): ReceiptPurchaseShareDialog {
             val dialog = ReceiptPurchaseShareDialog()

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class UpdateGuideDialog : BaseBindingDialog<DialogUpdateGuideBinding>() {
+class UpdateGuideDialog : Hilt_UpdateGuideDialog<DialogUpdateGuideBinding>() {
     private var position: Int = 0
     private var config: UpdateConfig = UpdateConfig()
     private val viewModel: UpdateDialogViewModel by viewModels()

@@ -26,7 +26,7 @@ import vip.VipConfig
  * 会员动画弹窗：播放动画，播放完成后缩放到目标View并关闭
  */
 @AndroidEntryPoint
-class VipAnimation2Dialog : BaseVipDialog<DialogVipAnimation2Binding>() {
+class VipAnimation2Dialog : Hilt_VipAnimation2Dialog<DialogVipAnimation2Binding>() {
 
     // 标签View：动画结束时缩放移动到该View的位置
     private var anchorView: View? = null

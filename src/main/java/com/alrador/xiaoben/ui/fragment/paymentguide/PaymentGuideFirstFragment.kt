@@ -21,7 +21,7 @@ import imageloader.load
  */
 @AndroidEntryPoint
 class PaymentGuideFirstFragment :
-    BaseBindingFragment<FragmentPaymentguideFirstBinding>() {
+    HiltPaymentGuideFirstFragment<FragmentPaymentguideFirstBinding>() {
     private var animationPlayed = false
     private val viewModel: PaymentGuideStepViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {

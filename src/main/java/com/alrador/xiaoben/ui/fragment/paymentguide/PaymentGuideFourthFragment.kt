@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import imageloader.load
 
 @AndroidEntryPoint
-class PaymentGuideFourthFragment : BaseBindingFragment<FragmentPaymentguideFourthBinding>() {
+class PaymentGuideFourthFragment : HiltPaymentGuideFourthFragment<FragmentPaymentguideFourthBinding>() {
     private val viewModel: PaymentGuideInfoViewModel by viewModels()
 
     /**
