@@ -3,8 +3,12 @@ package com.alrador.xiaoben.ui.parts
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.os.Looper
+import android.util.Xml
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.XiaoBenApplication
@@ -25,6 +29,7 @@ import com.alrador.xiaoben.utils.formatAbsMoney
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,6 +70,7 @@ class PartsWidgetTest {
         SpUtil.user = User(userId = 1, userVip = AdFreeEntity(true, Long.MAX_VALUE / 2))
         view = update(7)
         assertEquals(formatAbsMoney(12.5), view.findViewById<TextView>(R.id.tv_first)!!.text.toString())
+        assertFitsLeastCell(view, R.id.tv_first, R.id.tv_first_title, R.id.tv_book)
         view.findViewById<View>(R.id.rl_root)!!.performClick()
         assertOpened(MainActivity::class.java.name)
     }
@@ -83,6 +89,22 @@ class PartsWidgetTest {
             Thread.sleep(20)
         }
         error("widget $appWidgetId was not drawn")
+    }
+
+    // The drawn widget laid out in the least cell its provider declares (part_middle.xml): each of ids lies inside it
+    private fun assertFitsLeastCell(view: View, vararg ids: Int) {
+        val xml = app.packageManager.getReceiverInfo(provider, PackageManager.GET_META_DATA)
+            .loadXmlMetaData(app.packageManager, AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)!!
+        while (xml.name != "appwidget-provider") xml.next()
+        val size = app.obtainStyledAttributes(Xml.asAttributeSet(xml), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
+        val (width, height) = size.getDimensionPixelSize(0, 0) to size.getDimensionPixelSize(1, 0)
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, width, height)
+        for (id in ids) {
+            val child = view.findViewById<View>(id)!!
+            val bounds = Rect().also { child.getDrawingRect(it); (view as ViewGroup).offsetDescendantRectToMyCoords(child, it) }
+            assertTrue("${app.resources.getResourceEntryName(id)} at $bounds in ${width}x$height", bounds.height() > 0 && bounds.bottom <= height && bounds.right <= width)
+        }
     }
 
     private fun assertOpened(clazz: String) {
