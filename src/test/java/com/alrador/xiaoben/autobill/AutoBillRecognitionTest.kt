@@ -49,6 +49,7 @@ class AutoBillRecognitionTest {
         val identified = AppDriver.start(android.content.Intent(popUp, BillIdentifiedActivity::class.java))
         AppDriver.waitFor { AppDriver.visibleTexts(identified).any { it.contains("25.5") } }
         assertTrue(AppDriver.visibleTexts(identified).any { it.contains("25.5") })
+        com.alrador.xiaoben.bills.BillsDriver.assertApart(com.alrador.xiaoben.bills.BillsDriver.row(identified.window.decorView, "25.5")!!)
     }
 }
 

@@ -83,4 +83,24 @@ object BillsDriver {
         AppDriver.find<TextView>(edit, "tv_complete").performClick()
         AppDriver.waitFor { edit.isFinishing }
     }
+
+    /** The shown list row (a RecyclerView's child) under root whose texts hold text. */
+    fun row(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root.parent is androidx.recyclerview.widget.RecyclerView && findShown(root) { it is TextView && text in it.text } != null) return root
+        val group = root as? ViewGroup ?: return null
+        return (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), text) }
+    }
+
+    /** Fails where two shown views of a bill row overlap: they lie side by side or one under another. */
+    fun assertApart(row: View) {
+        val boxes = listOf("iv_cate", "tv_cate", "iv_img_remark", "tv_desc", "tv_asset", "tv_money").mapNotNull { name ->
+            val view = row.findViewById<View>(row.resources.getIdentifier(name, "id", row.context.packageName))?.takeIf { it.isShown } ?: return@mapNotNull null
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            name to android.graphics.Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        }
+        for ((i, a) in boxes.withIndex()) for (b in boxes.drop(i + 1)) {
+            check(!android.graphics.Rect.intersects(a.second, b.second)) { "${a.first} ${a.second} overlaps ${b.first} ${b.second}" }
+        }
+    }
 }

@@ -20,7 +20,8 @@ class SearchBillTest {
 
         val search = BillsDriver.open(main) { SearchActivity.start(it) }
         AppDriver.find<EditText>(search, "et_search").setText("coffee")
-        AppDriver.waitFor { AppDriver.visibleTexts(search).any { it.contains("coffee") } }
+        AppDriver.waitFor { BillsDriver.row(search.window.decorView, "coffee") != null }
         assertFalse(AppDriver.visibleTexts(search).any { it.contains("books") })
+        BillsDriver.assertApart(BillsDriver.row(search.window.decorView, "coffee")!!)
     }
 }

@@ -69,8 +69,15 @@ class TransferLoanTest {
         listOf("tv_tab1", "tv_tab2").map { AppDriver.find<TextView>(main, it) }
             .first { it.text == main.getString(R.string.string_calendar) }.performClick()
         val dayList = AppDriver.find<RecyclerView>(main, "rlv_bill")
-        AppDriver.waitFor { item(dayList, "lunch") != null }
-        assertTrue(texts(item(dayList, "lunch")!!).any { "36" in it })
+        AppDriver.waitFor { BillsDriver.row(dayList, "lunch") != null }
+        val row = BillsDriver.row(dayList, "lunch")!!
+        assertTrue(texts(row).any { "36" in it })
+        // Scrolled to, the row lies apart and above the tab bar
+        row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
+        BillsDriver.pause()
+        BillsDriver.assertApart(row)
+        val (rowAt, barAt) = listOf(row, AppDriver.find<View>(main, "rg_bottom")).map { v -> IntArray(2).also { v.getLocationOnScreen(it) }[1] }
+        assertTrue("row at y=$rowAt, ${row.height} high; tab bar at y=$barAt", rowAt >= 0 && rowAt + row.height <= barAt)
     }
 
     /** Makes an asset of the type at position of the add-asset grid. */
@@ -121,19 +128,12 @@ class TransferLoanTest {
 
     /** Taps the list row under root that shows text, once it is there. */
     private fun tap(root: View, text: String) {
-        AppDriver.waitFor { item(root, text) != null }
-        item(root, text)!!.performClick()
+        AppDriver.waitFor { BillsDriver.row(root, text) != null }
+        BillsDriver.row(root, text)!!.performClick()
         BillsDriver.pause()
     }
 
     /** The shown list row under root that holds the text. */
-    private fun item(root: View, text: String): View? {
-        if (!root.isShown) return null
-        if (root.parent is RecyclerView && text in texts(root)) return root
-        val group = root as? ViewGroup ?: return null
-        return (0 until group.childCount).firstNotNullOfOrNull { item(group.getChildAt(it), text) }
-    }
-
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
