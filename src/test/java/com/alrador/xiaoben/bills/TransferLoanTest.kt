@@ -61,6 +61,7 @@ class TransferLoanTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // texts measured as on a device, for the row's place
     fun recordedBillShowsOnCalendar() {
         val main = BillsDriver.signIn()
         BillsDriver.record(BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }, "36", "lunch")
@@ -73,6 +74,7 @@ class TransferLoanTest {
         val row = BillsDriver.row(dayList, "lunch")!!
         assertTrue(texts(row).any { "36" in it })
         // Scrolled to, the row lies apart and above the tab bar
+        BillsDriver.pause()
         row.requestRectangleOnScreen(android.graphics.Rect(0, 0, row.width, row.height), true)
         BillsDriver.pause()
         BillsDriver.assertApart(row)
