@@ -1,5 +1,6 @@
 package com.alrador.xiaoben
 
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -20,6 +21,8 @@ class StartTest {
 
         val login = AppDriver.start(AppDriver.launcherIntent())
         assertEquals("com.alrador.xiaoben.ui.activity.user.LoginActivity", login.javaClass.name)
+        // The privacy consent fills the window: its title and both buttons have height.
+        for (id in listOf("tv_title", "tv_upper_button", "tv_lower_button")) assertTrue(id, AppDriver.find<View>(login, id).height > 0)
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
 
         AppDriver.find<EditText>(login, "et_phone").setText(phone)

@@ -27,9 +27,10 @@ object DimensionUtils {
     @JvmStatic
     fun getStatusBarHeight(fragment: Fragment?): Int = getStatusBarHeight(fragment?.context)
 
+    /** Under this name callers (full-height dialogs, CourseVideoDialog) take the whole screen's height. */
     @JvmStatic
     fun getNavigationBarHeight(context: Context?): Int =
-        if (context == null) 0 else ScreenUtils.getNavigationBarHeight(context)
+        if (context == null) 0 else ScreenUtils.getScreenHeight(context)
 
     @JvmStatic
     fun getScreenWidth(context: Context?): Int = context?.resources?.displayMetrics?.widthPixels ?: 0
