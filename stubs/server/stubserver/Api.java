@@ -182,9 +182,9 @@ final class Api {
             case "UserSetting/Get": return Reply.ok(u.settings);
             case "UserSetting/AddOrUpdate": u.settings.addProperty(r.str("key"), r.str("value")); return Reply.ok(null);
 
-            case "Character/GetRelations": return Reply.ok(list(u.relations));
-            case "Character/GetCharacter": return Reply.ok(list(u.characters));
-            case "Character/GetNickNames": return Reply.ok(list(u.nicknames));
+            case "Character/GetRelations": return Reply.ok(options(RELATIONS, u.relations));
+            case "Character/GetCharacter": return Reply.ok(options(CHARACTERS, u.characters));
+            case "Character/GetNickNames": return Reply.ok(options(NICKNAMES, u.nicknames));
             case "Character/AddOrUpdateNickName": return named(u.nicknames, r, "nickName");
             case "Character/AddOrUpdateCharacter": return named(u.characters, r, "personality");
             case "Character/AddOrUpdateRelation": return named(u.relations, r, "name");
@@ -371,6 +371,17 @@ final class Api {
     private static JsonArray list(Map<?, JsonObject> map) {
         JsonArray array = new JsonArray();
         map.values().forEach(array::add);
+        return array;
+    }
+
+    /** The server's own options (ids below those newId gives), which Character/Get* answer before the user's. */
+    private static final String RELATIONS = "[{\"id\":1,\"name\":\"朋友\",\"needVip\":false,\"isCustom\":false},{\"id\":2,\"name\":\"恋人\",\"needVip\":false,\"isCustom\":false},{\"id\":3,\"name\":\"家人\",\"needVip\":false,\"isCustom\":false}]";
+    private static final String NICKNAMES = "[{\"id\":1,\"nickName\":\"主人\",\"needVip\":false,\"isCustom\":false},{\"id\":2,\"nickName\":\"宝贝\",\"needVip\":false,\"isCustom\":false},{\"id\":3,\"nickName\":\"老板\",\"needVip\":false,\"isCustom\":false}]";
+    private static final String CHARACTERS = "[{\"id\":1,\"personality\":\"温柔体贴\",\"needVip\":false,\"isCustom\":false},{\"id\":2,\"personality\":\"活泼开朗\",\"needVip\":false,\"isCustom\":false},{\"id\":3,\"personality\":\"严谨理性\",\"needVip\":false,\"isCustom\":false}]";
+
+    private static JsonArray options(String own, Map<?, JsonObject> mine) {
+        JsonArray array = array(own);
+        array.addAll(list(mine));
         return array;
     }
 

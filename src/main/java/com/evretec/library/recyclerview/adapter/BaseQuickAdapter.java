@@ -238,7 +238,9 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             int index = getViewHolderPosition(holder);
             if (itemClickListener != null && inRange(index)) {
                 itemClickListener.onItemClick(v, data.get(index), index);
-            } else if (holder.hasItemClickListener() && inRange(index)) {
+            }
+            // A row's own listener (its selection) runs beside the screen's.
+            if (holder.hasItemClickListener() && inRange(index)) {
                 holder.dispatchItemClick(v, data.get(index), index);
             }
         });

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.adapter.ChooseVoiceAdapter
+import com.alrador.xiaoben.ui.dialog.aichat.ChooseRoleOptionDialog
 import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
 import com.alrador.xiaoben.utils.SpUtil
 import org.junit.Assert.assertEquals
@@ -37,11 +38,8 @@ class AiRoleSettingsTest {
         return list
     }
 
-    @Test
-    fun roleFromPresetIsSavedAndChatOpens() {
-        val server = AppDriver.startServer()
-        val phone = "13800138021"
-        // No role on the account: after login the app asks for one; its role screen offers the presets.
+    /** Signs phone in from the launcher; its account has no role, so the app rests on the role screen. */
+    private fun toRoleScreen(server: Any, phone: String): Activity {
         val login = AppDriver.start(AppDriver.launcherIntent())
         AppDriver.find<TextView>(login, "tv_upper_button").performClick()
         AppDriver.find<EditText>(login, "et_phone").setText(phone)
@@ -50,7 +48,14 @@ class AiRoleSettingsTest {
         AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
         AppDriver.find<TextView>(login, "tv_login").performClick()
         AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        val create = AppDriver.follow(login)
+        return AppDriver.follow(login)
+    }
+
+    @Test
+    fun roleFromPresetIsSavedAndChatOpens() {
+        val server = AppDriver.startServer()
+        // No role on the account: after login the app asks for one; its role screen offers the presets.
+        val create = toRoleScreen(server, "13800138021")
         AppDriver.find<View>(create, "cl_role_list").performClick()
         val presets = AppDriver.follow(create)
         assertEquals("CreateRolePresetActivity", presets.javaClass.simpleName)
@@ -64,6 +69,30 @@ class AiRoleSettingsTest {
 
         assertEquals("MainActivity", main.javaClass.simpleName)
         assertEquals(2L, SpUtil.getRole().presetCharacterId)
+        assertTrue(SpUtil.getRole().id > 0)
+    }
+
+    @Test
+    fun roleChosenOnRoleScreenIsSavedAndMainOpens() {
+        val server = AppDriver.startServer()
+        val create = toRoleScreen(server, "13800138024")
+        assertEquals("CreateRoleActivity", create.javaClass.simpleName)
+        // A free user picks the relationship, what the role calls him and its personality from the server's options.
+        for (chooser in listOf("txt_choose_relationship", "txt_choose_nickname", "txt_choose_character")) {
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))   // past the choosers' guard against double taps
+            AppDriver.find<View>(create, chooser).performClick()
+            AppDriver.waitFor { AppDriver.dialogs(create).any { it is ChooseRoleOptionDialog } }
+            rows(create, "rv_role").getChildAt(0).performClick()
+            AppDriver.find<View>(create, "tv_confirm").performClick()
+            AppDriver.waitFor { AppDriver.dialogs(create).none { it is ChooseRoleOptionDialog } }
+        }
+        assertTrue(AppDriver.find<View>(create, "tv_enter").isEnabled)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.find<View>(create, "tv_enter").performClick()
+        AppDriver.waitFor { shadowOf(create).peekNextStartedActivity() != null || shadowOf(create.application).peekNextStartedActivity() != null }
+
+        assertEquals("MainActivity", AppDriver.follow(create).javaClass.simpleName)
+        assertEquals("朋友", SpUtil.getRole().relationName)
         assertTrue(SpUtil.getRole().id > 0)
     }
 
