@@ -10,11 +10,26 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
 /** Job 17: mine shows the stand-in's user; renaming reaches the server; logout returns to login. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
+    @Test
+    fun otherSignInsAskTheirStandInsAndSayTheAnswer() {
+        AppDriver.startServer()
+        val login = AppDriver.start(AppDriver.launcherIntent())
+        AppDriver.find<TextView>(login, "tv_upper_button").performClick()   // the consent's agree
+        for ((button, platform) in listOf("tv_wechat" to R.string.wechat, "tv_qq" to R.string.qq)) {
+            AppDriver.find<View>(login, button).performClick()
+            ShadowLooper.idleMainLooper()
+            // No WeChat or QQ on the device: the stand-in says so and the user is told to install it.
+            assertEquals(login.getString(R.string.installed_try_again_hint, login.getString(platform)), ShadowToast.getTextOfLatestToast())
+        }
+        assertEquals(null, shadowOf(login).peekNextStartedActivity())
+    }
+
     @Test
     fun mineShowsServerUserRenameThenLogout() {
         val server = AppDriver.startServer()

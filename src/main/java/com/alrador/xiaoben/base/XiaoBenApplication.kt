@@ -13,6 +13,7 @@ import com.alrador.xiaoben.utils.isAccessibilityEnabled
 import com.alrador.xiaoben.utils.registerDynamicProperties
 import com.alrador.xiaoben.utils.setStaticSuperProperties
 import com.evretec.library.accessibility.auto.AutoBillManager
+import com.evretec.library.multi.api.MultiApi
 import com.igexin.sdk.PushManager
 import com.tencent.mmkv.MMKV
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
@@ -78,6 +79,9 @@ class XiaoBenApplication : Application(), GeneratedComponentManagerHolder {
             registerPushServices()
             ChatHub.start()
         }
+        // The sign-in and pay SDKs (OAuthLogin, PaymentRequest); the tree keeps no real app ids (as AboutUsActivity).
+        MultiApi.getInstance().setWechatAppId("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET")
+            .setQqAppId("YOUR_QQ_APP_ID", "YOUR_QQ_APP_SECRET").init(this)
         onReady()
     }
 

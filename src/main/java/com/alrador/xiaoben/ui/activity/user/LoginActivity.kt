@@ -6,6 +6,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.activity.viewModels
+import auth.LoginCallback
+import com.evretec.library.multi.api.MultiMedia
+import com.evretec.library.multi.api.OAuthLogin
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.ActivityLoginBinding
 import com.alrador.xiaoben.entity.other.ServerConfig
@@ -73,6 +76,50 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding>() {
             agentPageClick("登录")
             DialogManager.showForActivity(this)
             viewModel.loginByPhone(phone, code)
+        }
+        binding.tvWechat.setOnClickListener { loginOpen(MultiMedia.WECHAT) }
+        binding.tvQq.setOnClickListener { loginOpen(MultiMedia.QQ) }
+    }
+
+    /** Other sign-ins, as UserInfoActivity binds them: the platform's answer goes on through LoginViewModel.loginOpen. */
+    private fun loginOpen(media: MultiMedia) {
+        if (!binding.cbAgree.isChecked) {
+            ToastUtils2.showToast(this, R.string.please_after_check_agree_login)
+            return
+        }
+        DialogManager.showForActivity(this)
+        OAuthLogin(media).setListener(authCallback).loginWithActivity(this)
+    }
+
+    private val authCallback = object : LoginCallback {
+        override fun onCancel(platform: MultiMedia) {
+            DialogManager.dismissForActivity(this@LoginActivity)
+            ToastUtils2.showToast(this@LoginActivity, R.string.cancelled_login_hint)
+        }
+
+        override fun onError(platform: MultiMedia, code: Int, message: String?) {
+            DialogManager.dismissForActivity(this@LoginActivity)
+            // -8001: the platform's app is not installed.
+            if (code == -8001) {
+                val name = getString(if (platform == MultiMedia.QQ) R.string.qq else R.string.wechat)
+                ToastUtils2.showToastText(this@LoginActivity, getString(R.string.installed_try_again_hint, name))
+            } else {
+                ToastUtils2.showToast(this@LoginActivity, R.string.login_error_try_again_later)
+            }
+        }
+
+        override fun onComplete(platform: MultiMedia, info: Map<String, String>) {
+            val openId = info["openid"]
+            if (openId.isNullOrEmpty()) {
+                DialogManager.dismissForActivity(this@LoginActivity)
+                ToastUtils2.showToast(this@LoginActivity, R.string.login_error_try_again_later)
+                return
+            }
+            // 1 WeChat, 2 QQ, as UserInfoActivity binds them.
+            viewModel.loginOpen(
+                if (platform == MultiMedia.WECHAT) 1 else 2, openId, info["nickname"], info["iconUrl"],
+                info["sex"]?.toIntOrNull(), info["unionid"].orEmpty()
+            )
         }
     }
 
