@@ -1174,10 +1174,11 @@ final class Api {
         return StubServer.GSON.fromJson(json, JsonArray.class);
     }
 
+    /** appPayMethod as the app reads it: 0 Alipay, 1 WeChat. */
     private static JsonArray plans() {
         return array("[{\"adFreeId\":\"1\",\"productId\":\"vip_month\",\"money\":18.0,\"originalMoney\":25.0,\"cycle\":1,"
                 + "\"name\":\"月度会员\",\"desc\":\"按月\",\"isDefault\":true,\"payButtonText\":\"立即开通\",\"sort\":1,\"payType\":1,\"unit\":\"月\","
-                + "\"payMethods\":[{\"payMethodType\":1,\"appPayMethod\":1,\"isDefault\":true},{\"payMethodType\":2,\"appPayMethod\":2,\"isDefault\":false}]},"
+                + "\"payMethods\":[{\"payMethodType\":1,\"appPayMethod\":1,\"isDefault\":true},{\"payMethodType\":2,\"appPayMethod\":0,\"isDefault\":false}]},"
                 + "{\"adFreeId\":\"2\",\"productId\":\"vip_year\",\"money\":98.0,\"originalMoney\":198.0,\"cycle\":12,"
                 + "\"name\":\"年度会员\",\"desc\":\"按年\",\"isDefault\":false,\"payButtonText\":\"立即开通\",\"sort\":2,\"payType\":1,\"unit\":\"年\","
                 + "\"payMethods\":[{\"payMethodType\":1,\"appPayMethod\":1,\"isDefault\":true}]}]");

@@ -1,5 +1,6 @@
 package com.alrador.xiaoben
 
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Job 16: the VIP page shows the stand-in's plans; paying leaves a free user free. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,7 +41,20 @@ class VipUnpaidTest {
         AppDriver.waitFor { model.orderLiveData.value != null }
         assertTrue(model.orderLiveData.value!!.isSuccess)
 
-        // The pay stand-ins answer cancelled or not installed: the server keeps the order unpaid.
+        // The default way is WeChat: its stand-in has no app installed, and the page says so.
+        AppDriver.waitFor { ShadowToast.getTextOfLatestToast() == vip.getString(R.string.do_not_have_wechat) }
+
+        // Alipay, the other way: its stand-in answers cancelled, and the page says so.
+        val ways = AppDriver.find<RecyclerView>(vip, "rlv_pay_way_type")
+        ways.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppDriver.find<View>(vip, "tv_pay").performClick()
+        AppDriver.waitFor {   // the pay handler tells a failure after half a second
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowToast.getTextOfLatestToast() == vip.getString(R.string.cancel_pay_hint)
+        }
+
+        // The server keeps the order unpaid.
         model.checkCurrentOrder()
         AppDriver.waitFor { model.statusLiveData.value != null }
         assertEquals(0, model.statusLiveData.value!!.data)

@@ -187,6 +187,9 @@ class PayHandler {
                 MainThreadHelper.postDelayed(500) { callback?.onFailure(info) }
             }
 
+            // A payment the user cancelled reaches the caller as a failure, which it tells as cancelled.
+            override fun onCancel(info: MultiMedia) = onError(info, 0, null)
+
             override fun onSuccess(info: MultiMedia, map: Map<String, *>) {
                 if (info == MultiMedia.ALIPAY) {
                     alipayResultPending = true

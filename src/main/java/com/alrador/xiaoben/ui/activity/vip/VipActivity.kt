@@ -1023,9 +1023,8 @@ class VipActivity : Hilt_VipActivity<ActivityVipBinding>() {
             // A false return means payment did not start, so loading ends at once. Otherwise
             // loading stays up for one more second, and the callback later schedules the result
             // query.
-            val ret = PayHandler.pay(this, data) {
-                scheduleLoadRefresh()
-            }
+            // PayListener also tells a failed or cancelled payment (the pay SDK's error).
+            val ret = PayHandler.pay(this, data, PayListener(this))
             if (!ret) {
                 hideLoading()
             } else {
