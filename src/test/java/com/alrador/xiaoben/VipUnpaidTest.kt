@@ -2,9 +2,12 @@ package com.alrador.xiaoben
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.ui.activity.vip.VipActivity
+import com.alrador.xiaoben.ui.fragment.main.MineFragment
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.viewmodel.activity.vip.VipViewModel
 import org.junit.Assert.assertEquals
@@ -59,5 +62,25 @@ class VipUnpaidTest {
         AppDriver.waitFor { model.statusLiveData.value != null }
         assertEquals(0, model.statusLiveData.value!!.data)
         assertFalse(SpUtil.isVip())
+    }
+
+    @Test
+    fun paidPlanShowsOnMineTab() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server)
+        AppDriver.find<View>(main, "rl_mine").performClick()
+        AppDriver.waitFor { runCatching { AppDriver.find<View>(main, "rl_vip_entrance") }.isSuccess }
+        val mine = (main as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it is MineFragment }.requireView()
+        val vipText = mine.findViewById<TextView>(R.id.tv_vip)!!   // other tabs have a tv_vip of their own
+        AppDriver.waitFor { vipText.text.toString() == main.getString(R.string.vip_center) }
+
+        AppDriver.payPlan(server, "13800138000")   // the test's own call: the order is marked paid
+        AppDriver.find<View>(main, "rl_vip_entrance").performClick()
+        val vip = AppDriver.follow(main)
+        AppDriver.waitFor { SpUtil.isVip() }
+        vip.finish()
+        AppDriver.controllers[main]!!.pause().resume()   // back on the mine tab
+        AppDriver.waitFor { vipText.text.toString() == main.getString(R.string.renew_vip) }
     }
 }
