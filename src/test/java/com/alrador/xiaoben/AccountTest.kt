@@ -36,6 +36,8 @@ class AccountTest {
         val main = SignIn.toMain(server, "13800138000")
         val name = AppDriver.find<TextView>(main, "tv_name")
         AppDriver.waitFor { name.text.toString() == "用户8000" }   // the stand-in's name for the phone
+        // Signed up today: the user's first bill day.
+        assertEquals(main.getString(R.string.user_bill_day, "1"), AppDriver.find<TextView>(main, "tv_day").text.toString())
 
         AppDriver.find<View>(main, "rl_user_info").performClick()
         val info = AppDriver.follow(main)

@@ -291,7 +291,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>() {
     private fun daysUntil(time: Long): String {
         // A missing or non-positive creation time shows "--" instead of a count.
         if (time <= 0L) return "--"
-        val day1 = DateUtil.millisToLong(DateUtil.getDayStartLongOf(time))
+        val day1 = DateUtil.dateLongToMillis(DateUtil.getDayStartLongOf(time))
         // 8.64E7 为一天的毫秒数
         return ceil((ServerClock.currentTimeMillis() - day1) / 8.64E7)
             .toInt()
