@@ -184,9 +184,9 @@ final class Api {
             case "UserSetting/Get": return Reply.ok(u.settings);
             case "UserSetting/AddOrUpdate": u.settings.addProperty(r.str("key"), r.str("value")); return Reply.ok(null);
 
-            case "Character/GetRelations": return Reply.ok(list(u.relations));
-            case "Character/GetCharacter": return Reply.ok(list(u.characters));
-            case "Character/GetNickNames": return Reply.ok(list(u.nicknames));
+            case "Character/GetRelations": return Reply.ok(options(RELATIONS, u.relations));
+            case "Character/GetCharacter": return Reply.ok(options(CHARACTERS, u.characters));
+            case "Character/GetNickNames": return Reply.ok(options(NICKNAMES, u.nicknames));
             case "Character/AddOrUpdateNickName": return named(u.nicknames, r, "nickName");
             case "Character/AddOrUpdateCharacter": return named(u.characters, r, "personality");
             case "Character/AddOrUpdateRelation": return named(u.relations, r, "name");
@@ -373,6 +373,17 @@ final class Api {
     private static JsonArray list(Map<?, JsonObject> map) {
         JsonArray array = new JsonArray();
         map.values().forEach(array::add);
+        return array;
+    }
+
+    /** The server's own options (ids below those newId gives), which Character/Get* answer before the user's. */
+    private static final String RELATIONS = "[{\"id\":1,\"name\":\"朋友\",\"needVip\":false,\"isCustom\":false},{\"id\":2,\"name\":\"恋人\",\"needVip\":false,\"isCustom\":false},{\"id\":3,\"name\":\"家人\",\"needVip\":false,\"isCustom\":false}]";
+    private static final String NICKNAMES = "[{\"id\":1,\"nickName\":\"主人\",\"needVip\":false,\"isCustom\":false},{\"id\":2,\"nickName\":\"宝贝\",\"needVip\":false,\"isCustom\":false},{\"id\":3,\"nickName\":\"老板\",\"needVip\":false,\"isCustom\":false}]";
+    private static final String CHARACTERS = "[{\"id\":1,\"personality\":\"温柔体贴\",\"needVip\":false,\"isCustom\":false},{\"id\":2,\"personality\":\"活泼开朗\",\"needVip\":false,\"isCustom\":false},{\"id\":3,\"personality\":\"严谨理性\",\"needVip\":false,\"isCustom\":false}]";
+
+    private static JsonArray options(String own, Map<?, JsonObject> mine) {
+        JsonArray array = array(own);
+        array.addAll(list(mine));
         return array;
     }
 
@@ -1223,10 +1234,11 @@ final class Api {
         return StubServer.GSON.fromJson(json, JsonArray.class);
     }
 
+    /** appPayMethod as the app reads it: 0 Alipay, 1 WeChat. */
     private static JsonArray plans() {
         return array("[{\"adFreeId\":\"1\",\"productId\":\"vip_month\",\"money\":18.0,\"originalMoney\":25.0,\"cycle\":1,"
                 + "\"name\":\"月度会员\",\"desc\":\"按月\",\"isDefault\":true,\"payButtonText\":\"立即开通\",\"sort\":1,\"payType\":1,\"unit\":\"月\","
-                + "\"payMethods\":[{\"payMethodType\":1,\"appPayMethod\":1,\"isDefault\":true},{\"payMethodType\":2,\"appPayMethod\":2,\"isDefault\":false}]},"
+                + "\"payMethods\":[{\"payMethodType\":1,\"appPayMethod\":1,\"isDefault\":true},{\"payMethodType\":2,\"appPayMethod\":0,\"isDefault\":false}]},"
                 + "{\"adFreeId\":\"2\",\"productId\":\"vip_year\",\"money\":98.0,\"originalMoney\":198.0,\"cycle\":12,"
                 + "\"name\":\"年度会员\",\"desc\":\"按年\",\"isDefault\":false,\"payButtonText\":\"立即开通\",\"sort\":2,\"payType\":1,\"unit\":\"年\","
                 + "\"payMethods\":[{\"payMethodType\":1,\"appPayMethod\":1,\"isDefault\":true}]}]");

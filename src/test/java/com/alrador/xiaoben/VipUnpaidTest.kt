@@ -1,9 +1,13 @@
 package com.alrador.xiaoben
 
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.ui.activity.vip.VipActivity
+import com.alrador.xiaoben.ui.fragment.main.MineFragment
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.viewmodel.activity.vip.VipViewModel
 import org.junit.Assert.assertEquals
@@ -12,6 +16,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** Job 16: the VIP page shows the stand-in's plans; paying leaves a free user free. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,10 +44,43 @@ class VipUnpaidTest {
         AppDriver.waitFor { model.orderLiveData.value != null }
         assertTrue(model.orderLiveData.value!!.isSuccess)
 
-        // The pay stand-ins answer cancelled or not installed: the server keeps the order unpaid.
+        // The default way is WeChat: its stand-in has no app installed, and the page says so.
+        AppDriver.waitFor { ShadowToast.getTextOfLatestToast() == vip.getString(R.string.do_not_have_wechat) }
+
+        // Alipay, the other way: its stand-in answers cancelled, and the page says so.
+        val ways = AppDriver.find<RecyclerView>(vip, "rlv_pay_way_type")
+        ways.getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppDriver.find<View>(vip, "tv_pay").performClick()
+        AppDriver.waitFor {   // the pay handler tells a failure after half a second
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            ShadowToast.getTextOfLatestToast() == vip.getString(R.string.cancel_pay_hint)
+        }
+
+        // The server keeps the order unpaid.
         model.checkCurrentOrder()
         AppDriver.waitFor { model.statusLiveData.value != null }
         assertEquals(0, model.statusLiveData.value!!.data)
         assertFalse(SpUtil.isVip())
+    }
+
+    @Test
+    fun paidPlanShowsOnMineTab() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server)
+        AppDriver.find<View>(main, "rl_mine").performClick()
+        AppDriver.waitFor { runCatching { AppDriver.find<View>(main, "rl_vip_entrance") }.isSuccess }
+        val mine = (main as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it is MineFragment }.requireView()
+        val vipText = mine.findViewById<TextView>(R.id.tv_vip)!!   // other tabs have a tv_vip of their own
+        AppDriver.waitFor { vipText.text.toString() == main.getString(R.string.vip_center) }
+
+        AppDriver.payPlan(server, "13800138000")   // the test's own call: the order is marked paid
+        AppDriver.find<View>(main, "rl_vip_entrance").performClick()
+        val vip = AppDriver.follow(main)
+        AppDriver.waitFor { SpUtil.isVip() }
+        vip.finish()
+        AppDriver.controllers[main]!!.pause().resume()   // back on the mine tab
+        AppDriver.waitFor { vipText.text.toString() == main.getString(R.string.renew_vip) }
     }
 }
