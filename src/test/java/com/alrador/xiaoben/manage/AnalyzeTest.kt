@@ -1,47 +1,57 @@
 package com.alrador.xiaoben.manage
 
+import android.app.Activity
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.alrador.xiaoben.AppDriver
-import com.alrador.xiaoben.api.DataApiDataSource
-import com.alrador.xiaoben.di.DatabaseModule
-import com.alrador.xiaoben.entity.bill.Bill
-import com.alrador.xiaoben.entity.bill.BillRequest
+import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.analyze.AnalyzeShowActivity
 import com.alrador.xiaoben.ui.activity.analyze.ConclusionActivity
-import com.alrador.xiaoben.utils.DateUtil
-import com.alrador.xiaoben.utils.SpUtil
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
+import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyzeTest {
-    @Test
-    fun analysisStreamsFromTheServerAndIsKeptInHistory() {
-        val main = ManageSupport.signIn()
-        val end = System.currentTimeMillis()
-        // The date page, opened from the statistics tab, counts this month's bills on the phone.
-        runBlocking {
-            DatabaseModule().provideDatabase(ManageSupport.app).getBillDao().insertBills(listOf(
-                Bill(clientId = Bill.newClientId(), money = 35.5, type = 1, bookId = SpUtil.getDefaultBook().id, day = DateUtil.toDateLong(end))))
-        }
-        ManageSupport.click(main, "rl_statistics")
-        ManageSupport.click(main, "rl_analyze")
-        val date = AppDriver.follow(main)
-        // The range, then the count of its bills
-        AppDriver.waitFor { AppDriver.find<TextView>(date, "tv_time").text.endsWith("1") }
-        // The analysis reads the user's bills on the server: one is synced first, as the app does.
-        val module = DatabaseModule()
-        val source = DataApiDataSource().apply { service = module.provideApiService(module.provideOkHttpClient()) }
-        runBlocking { source.addOrUpdateBill(listOf(BillRequest("a1", 1, 1L, 0L, 0L, 35.5, end - 86_400_000, "午饭", "CNY", 0))) }
-        val show = ManageSupport.open<AnalyzeShowActivity> { AnalyzeShowActivity.launch(it, end - 30L * 86_400_000, end, 12) }
-        val before = ManageSupport.texts(show).toSet()
-        AppDriver.waitFor { (ManageSupport.texts(show) - before).any { it.length > 10 } }
+    /** The text that page (0 comment, 1 summary) of an analysis screen shows. */
+    private fun page(show: Activity, index: Int): String =
+        (show as FragmentActivity).supportFragmentManager.findFragmentByTag("f$index")?.view?.findViewById<TextView>(
+            show.resources.getIdentifier(if (index == 0) "tv_evaluate_content" else "tv_content", "id", show.packageName))?.text?.toString() ?: ""
 
-        val history = ManageSupport.open<ConclusionActivity> { ConclusionActivity.launch(it) }
-        AppDriver.waitFor { history.binding.rvConclusion.adapter!!.itemCount > 0 }
-        assertTrue(history.binding.rvConclusion.adapter!!.itemCount > 0)
+    @Test
+    fun analysisOfRecordedBillsNamesTheirTotals() {
+        // Ten expenses and an income recorded on the phone reach the server when the main screen comes back.
+        val main = BillsDriver.signIn()
+        repeat(10) { BillsDriver.record(BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }, "50", "lunch") }
+        val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
+        AppDriver.find<TextView>(edit, "rb_income").performClick()
+        BillsDriver.record(edit, "300", "pay")
+        BillsDriver.backTo(main)
+
+        // The statistics tab's analysis entry opens the date page on this month, with its count of bills.
+        ManageSupport.click(main, "rl_statistics", "rl_analyze")
+        val date = AppDriver.follow(main)
+        AppDriver.waitFor { AppDriver.find<TextView>(date, "tv_time").text.endsWith("11") }
+        ManageSupport.click(date, "tv_upper_button")   // the first analysis's hint
+        BillsDriver.pause()
+        ManageSupport.click(date, "tv_analyze")
+        val show = AppDriver.follow(date) as AnalyzeShowActivity
+        // The comment streams onto the first page; its link leads to the summary page.
+        AppDriver.waitFor { BillsDriver.pause(); show.loadingFinished && AppDriver.find<TextView>(show, "tv_look_analyze_sum").alpha == 1f }
+        ManageSupport.click(show, "tv_look_analyze_sum")
+        AppDriver.waitFor { BillsDriver.pause(); page(show, 1).endsWith("。") }
+        assertEquals("共11笔账单，支出500.00元，收入300.00元。", page(show, 1))
+
+        // The history entry reopens the same sections on the same pages.
+        ManageSupport.click(show, "tv_review")
+        val history = AppDriver.follow(show) as ConclusionActivity
+        AppDriver.waitFor { history.binding.rvConclusion.childCount > 0 }
+        BillsDriver.pause()
+        ManageSupport.click(history, "rl_content")
+        val again = AppDriver.follow(history)
+        AppDriver.waitFor { BillsDriver.pause(); page(again, 1).endsWith("。") }
+        assertEquals(listOf(page(show, 0), page(show, 1)), listOf(page(again, 0), page(again, 1)))
     }
 }
