@@ -34,10 +34,16 @@ object AppDriver {
      * the xiaoben.server setting. Reached by name: stubs/server is a test source root of its own.
      */
     fun startServer(): Any {
+        // The earlier test's stand-in stops first: that test's app may still be loading (on the
+        // shared coroutine threads) and would write its signed-in user into this test's store.
+        lastServer?.let { it.javaClass.getMethod("stop").invoke(it) }
         val server = Class.forName("stubserver.StubServer").getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)!!
         System.setProperty("xiaoben.server", server.javaClass.getMethod("baseUrl").invoke(server) as String)
+        lastServer = server
         return server
     }
+
+    private var lastServer: Any? = null
 
     /** The SMS code the stand-in issued for phone. */
     fun smsCode(server: Any, phone: String): String? =
