@@ -10,7 +10,6 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChatHomeAdapter
 import com.alrador.xiaoben.entity.aichat.ChatData
 import com.alrador.xiaoben.utils.AccountManager
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,17 +50,8 @@ class AiChatHomeFragmentTest {
         // button's one-second guard against double taps.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         AppDriver.find<TextView>(main, "tv_send").performClick()
-        AppDriver.waitFor { AppDriver.visibleTexts(main).any { it.contains("25") && it != "午饭 25元" } }
-
-        val db = SQLiteDatabase.openDatabase(
-            RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path, null, SQLiteDatabase.OPEN_READONLY
-        )
-        // Saved once, in one of the book's categories
-        val saved = db.rawQuery("SELECT COUNT(*) FROM bill b JOIN category c ON c.id = b.cate_id AND c.book_id = b.book_id WHERE b.money = ? AND b.is_deleted = 0", arrayOf("25.0")).use {
-            it.moveToFirst(); it.getInt(0)
-        }
-        db.close()
-        assertEquals(1, saved)
+        // Saved once, in one of the book's categories, and shown as a card
+        AppDriver.waitFor { savedInACategory(25.0) == 1 && AppDriver.visibleTexts(main).any { it.contains("25") && it != "午饭 25元" } }
         assertTrue(AppDriver.visibleTexts(main).any { it.contains("午饭") })
 
         // The user closes the app; opened again on another day than the chat began, the role
@@ -80,5 +70,14 @@ class AiChatHomeFragmentTest {
             .itemView.findViewById<View>(R.id.rl_tts)!!.performClick()
         AppDriver.waitFor { greeting.ttsInfo?.audioPlayStatus == 1 }
         assertTrue(File(greeting.ttsInfo!!.audioFilePath).length() > 0)
+    }
+
+    /** The saved bills of money that lie in one of their book's categories. */
+    private fun savedInACategory(money: Double): Int = SQLiteDatabase.openDatabase(
+        RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path, null, SQLiteDatabase.OPEN_READONLY
+    ).use { db ->
+        db.rawQuery("SELECT COUNT(*) FROM bill b JOIN category c ON c.id = b.cate_id AND c.book_id = b.book_id WHERE b.money = ? AND b.is_deleted = 0", arrayOf(money.toString())).use {
+            it.moveToFirst(); it.getInt(0)
+        }
     }
 }
