@@ -47,7 +47,7 @@ class AnalyzeTest {
         // The history entry reopens the same sections on the same pages.
         ManageSupport.click(show, "tv_review")
         val history = AppDriver.follow(show) as ConclusionActivity
-        AppDriver.waitFor { history.binding.rvConclusion.childCount > 0 }
+        AppDriver.waitFor { runCatching { AppDriver.find<android.view.View>(history, "rl_content") }.isSuccess }   // a row, not the empty page
         BillsDriver.pause()
         ManageSupport.click(history, "rl_content")
         val again = AppDriver.follow(history)

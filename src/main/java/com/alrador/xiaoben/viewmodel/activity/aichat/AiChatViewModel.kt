@@ -54,13 +54,15 @@ class AiChatViewModel @Inject constructor(
             val voices = fetchVoiceList(this@AiChatViewModel)
             val failed = listOf<Result2<*>>(characters, cards, tags, voices).firstOrNull { !it.isSuccess }
             if (failed != null) {
-                configLiveData.postValue(Result2(failed.code, failed.msg))
+                // Set on the main thread (viewModelScope), so each answer reaches the page: a posted
+                // value would be dropped for the page's first load landing with a chooser's request.
+                configLiveData.value = Result2(failed.code, failed.msg)
                 return@launch
             }
             val config = CharacterConfig(version, characters.data, cards.data, tags.data, voices.data)
             config.secondary = customCard.element
             config.tertiary = customTag.element
-            configLiveData.postValue(Result2(data = config))
+            configLiveData.value = Result2(data = config)
         }
     }
 
