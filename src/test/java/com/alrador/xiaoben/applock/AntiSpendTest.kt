@@ -7,13 +7,12 @@ import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.adapter.AppLockAdapter
+import com.alrador.xiaoben.manage.ManageSupport
 import com.alrador.xiaoben.service.AppUsageMonitorService
 import com.alrador.xiaoben.utils.BlockedAppOverlay
 import com.alrador.xiaoben.utils.SpUtil
@@ -49,7 +48,7 @@ class AntiSpendTest {
         // Mine tab → anti-spend page; its first app slot ("add") is on the 320x470 screen
         val main = SignIn.toMain(AppDriver.startServer())
         AppDriver.find<View>(main, "rl_mine").performClick()
-        AppDriver.waitFor { tap(main, main.getString(R.string.string_not_chop_hand)) || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false } }
+        AppDriver.waitFor { ManageSupport.tapText(main, main.getString(R.string.string_not_chop_hand)) || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false } }
         val setting = AppDriver.follow(main)
         val slots = AppDriver.find<RecyclerView>(setting, "rv")
         AppDriver.waitFor { slots.childCount > 0 }
@@ -61,7 +60,7 @@ class AntiSpendTest {
         // The app list: 淘宝 chosen and saved, back on the page it takes the first slot
         val request = shadowOf(setting).peekNextStartedActivity()
         val list = AppDriver.follow(setting)
-        AppDriver.waitFor { tap(list, "淘宝") }
+        AppDriver.waitFor { ManageSupport.tapText(list, "淘宝") }
         AppDriver.find<View>(list, "tv_save").performClick()
         AppDriver.waitFor { list.isFinishing }
         shadowOf(setting).receiveResult(request, Activity.RESULT_OK, null)
@@ -79,18 +78,5 @@ class AntiSpendTest {
         usage.addEvent("com.taobao.taobao", System.currentTimeMillis(), UsageEvents.Event.ACTIVITY_RESUMED)
         AppDriver.waitFor { overlay.getBlockedPackage() == "com.taobao.taobao" }
         controller.destroy()
-    }
-
-    // Taps the shown text, or the nearest parent that takes clicks
-    private fun tap(activity: Activity, text: String): Boolean {
-        fun find(v: View): View? {
-            if (v is TextView && v.text.toString() == text && v.isShown) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(activity.window.decorView) ?: return false
-        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-        return view.performClick()
     }
 }

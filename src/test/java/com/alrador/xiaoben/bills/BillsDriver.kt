@@ -94,7 +94,7 @@ object BillsDriver {
     fun pause() = ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
 
     /** The first shown view under root that matches. */
-    private fun findShown(root: View, match: (View) -> Boolean): View? {
+    fun findShown(root: View, match: (View) -> Boolean): View? {
         if (!root.isShown) return null
         if (match(root)) return root
         val group = root as? ViewGroup ?: return null

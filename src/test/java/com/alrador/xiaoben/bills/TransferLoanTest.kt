@@ -146,7 +146,6 @@ class TransferLoanTest {
         BillsDriver.pause()
     }
 
-    /** The shown list row under root that holds the text. */
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.widget.EditText
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.utils.SpUtil
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,12 +54,7 @@ object ManageSupport {
 
     /** Taps the shown text in the activity's window, or its nearest parent that takes clicks; false while none is shown. */
     fun tapText(activity: Activity, text: String): Boolean {
-        fun find(v: android.view.View): android.view.View? {
-            if (v is TextView && v.text.toString() == text && v.isShown) return v
-            if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
-        }
-        var view = find(activity.window.decorView) ?: return false
+        var view = BillsDriver.findShown(activity.window.decorView) { it is TextView && it.text.toString() == text } ?: return false
         while (!view.hasOnClickListeners() && view.parent is android.view.View) view = view.parent as android.view.View
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         return view.performClick()

@@ -9,6 +9,7 @@ import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.bills.BillsDriver
+import com.alrador.xiaoben.manage.ManageSupport
 import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
 import com.alrador.xiaoben.ui.activity.password.PasswordSettingActivity
 import org.junit.Assert.assertEquals
@@ -39,15 +40,7 @@ class PasswordLockTest {
 
         // Mine tab, then its 密码锁 row
         AppDriver.find<View>(main, "rl_mine").performClick()
-        val rows = ArrayList<View>()
-        AppDriver.waitFor {
-            main.window.decorView.findViewsWithText(rows.apply { clear() }, main.getString(R.string.string_password_lock), View.FIND_VIEWS_WITH_TEXT)
-            rows.any { it.isShown } || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false }
-        }
-        var row = rows.first { it.isShown }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        BillsDriver.pause()
-        row.performClick()
+        AppDriver.waitFor { ManageSupport.tapText(main, main.getString(R.string.string_password_lock)) || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false } }
         val setting = AppDriver.follow(main) as PasswordSettingActivity
 
         // The lock switch opens the PIN pad: the PIN, then again to confirm

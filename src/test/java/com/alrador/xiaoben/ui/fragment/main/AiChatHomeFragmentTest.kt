@@ -1,6 +1,5 @@
 package com.alrador.xiaoben.ui.fragment.main
 
-import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.adapter.ChatHomeAdapter
+import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.entity.aichat.ChatData
 import com.alrador.xiaoben.utils.AccountManager
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
@@ -73,11 +72,7 @@ class AiChatHomeFragmentTest {
     }
 
     /** The saved bills of money that lie in one of their book's categories. */
-    private fun savedInACategory(money: Double): Int = SQLiteDatabase.openDatabase(
-        RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path, null, SQLiteDatabase.OPEN_READONLY
-    ).use { db ->
-        db.rawQuery("SELECT COUNT(*) FROM bill b JOIN category c ON c.id = b.cate_id AND c.book_id = b.book_id WHERE b.money = ? AND b.is_deleted = 0", arrayOf(money.toString())).use {
-            it.moveToFirst(); it.getInt(0)
-        }
-    }
+    private fun savedInACategory(money: Double): Int = BillsDriver.query(
+        "SELECT COUNT(*) FROM bill b JOIN category c ON c.id = b.cate_id AND c.book_id = b.book_id WHERE b.money = ? AND b.is_deleted = 0", money.toString()
+    ).toInt()
 }
