@@ -589,11 +589,14 @@ final class Api {
     }
 
     /**
-     * A PostChatMsg: one bill per amount in the text, or a plain reply when there is none or the
-     * text lists bills already booked.
+     * A PostChatMsg: one bill per amount in the text, kept in the user's bills as Bill/AddOrUpdate
+     * keeps them (the app saves them as uploaded), or a plain reply when there is none or the text
+     * lists bills already booked.
      */
     JsonObject chatReply(UserState u, String text, long bookId, long assetId, int source, boolean isBudget) {
         JsonArray chatMessages = new JsonArray();
+        Request kept = new Request();
+        kept.params.add("items", new JsonArray());
         List<String> parts = new ArrayList<>();
         Matcher m = AMOUNT.matcher(BOOKED.matcher(text).find() ? "" : text);
         int from = 0;
@@ -634,7 +637,9 @@ final class Api {
             message.addProperty("chatType", 2);   // ChatMsgType.BILL (1 is EMOTION)
             message.add("billInfo", bill);
             chatMessages.add(message);
+            kept.params.getAsJsonArray("items").add(bill);
         }
+        saveBills(u, kept);
         String content = parts.isEmpty() ? "收到：" + text : "已记录：" + String.join("；", parts);
         if (parts.isEmpty()) {
             JsonObject message = new JsonObject();

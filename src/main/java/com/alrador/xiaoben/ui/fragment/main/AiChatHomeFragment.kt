@@ -3223,10 +3223,12 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             viewModel.createFirstMessage(currentBook, richeId, firstMsg, enterTime)
         } else {
             // The greeting is reloaded when the current server day differs from the day of the
-            // first message, or when the page was opened with sourceType 1 or 101.
+            // last greeting (at first the first message's), or when the intent handleIntent read
+            // opened the page with source or start type 1 or 101 (a push).
             if (!DateUtil.isSameDay(ServerClock.now(), AccountManager.firstMsgTime) ||
-                listOf(1, 101).contains(sourceType)
+                listOf(1, 101).contains(pageIndex)
             ) {
+                AccountManager.firstMsgTime = ServerClock.now()
                 DialogManager.showForFragment(this)
                 viewModel.loadGreeting()
             }

@@ -10,11 +10,12 @@ import com.alrador.xiaoben.adapter.ChatHomeAdapter
 import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.entity.aichat.ChatData
 import com.alrador.xiaoben.utils.AccountManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
@@ -22,26 +23,14 @@ import java.time.Duration
 
 /**
  * Job 12: from the app's start, a message typed in the chat tab becomes a saved bill, in a
- * category, and a bill card; the greeting of a later chat day carries today's figures and its
- * voice plays.
+ * category, on the server, and a bill card; the greeting of a later chat day carries today's
+ * figures, its voice plays, and it comes once that day.
  */
 @RunWith(RobolectricTestRunner::class)
 class AiChatHomeFragmentTest {
     @Test
     fun typedMessageBecomesSavedBillAndBillCard() {
-        val server = AppDriver.startServer()
-        val phone = "13800138001"
-        // A phone whose account has an AI role: without one, login goes on to the role choice.
-        AppDriver.giveRole(server, phone)
-        val login = AppDriver.start(AppDriver.launcherIntent())
-        AppDriver.find<TextView>(login, "tv_upper_button").performClick()
-        AppDriver.find<EditText>(login, "et_phone").setText(phone)
-        AppDriver.find<TextView>(login, "tv_verification_code").performClick()
-        AppDriver.waitFor { AppDriver.smsCode(server, phone) != null }
-        AppDriver.find<EditText>(login, "et_verification_code").setText(AppDriver.smsCode(server, phone))
-        AppDriver.find<TextView>(login, "tv_login").performClick()
-        AppDriver.waitFor { shadowOf(login).peekNextStartedActivity() != null }
-        val main = AppDriver.follow(login)
+        val main = BillsDriver.signIn()
 
         // The chat tab is the first one; the message names one expense.
         AppDriver.find<EditText>(main, "et_input_msg").setText("午饭 25元")
@@ -52,6 +41,8 @@ class AiChatHomeFragmentTest {
         // Saved once, in one of the book's categories, and shown as a card
         AppDriver.waitFor { savedInACategory(25.0) == 1 && AppDriver.visibleTexts(main).any { it.contains("25") && it != "午饭 25元" } }
         assertTrue(AppDriver.visibleTexts(main).any { it.contains("午饭") })
+        // and the server holds it, as the bills the app uploads
+        assertNotNull(BillsDriver.serverBill("午饭"))
 
         // The user closes the app; opened again on another day than the chat began, the role
         // greets with today's figures from the bills recorded
@@ -69,6 +60,13 @@ class AiChatHomeFragmentTest {
             .itemView.findViewById<View>(R.id.rl_tts)!!.performClick()
         AppDriver.waitFor { greeting.ttsInfo?.audioPlayStatus == 1 }
         assertTrue(File(greeting.ttsInfo!!.audioFilePath).length() > 0)
+
+        // Opened once more that day, the chat shows that one greeting and no other
+        AppDriver.controllers.getValue(again).pause().stop().destroy()
+        val third = AppDriver.start(AppDriver.launcherIntent())
+        AppDriver.waitFor { AppDriver.visibleTexts(third).any { "今天支出25.00元" in it } }
+        val chats = (AppDriver.find<RecyclerView>(third, "rlv_chat").adapter as ChatHomeAdapter).data.filterIsInstance<ChatData>()
+        assertEquals(1, chats.count { "今天支出25.00元" in it.message.orEmpty() })
     }
 
     /** The saved bills of money that lie in one of their book's categories. */
