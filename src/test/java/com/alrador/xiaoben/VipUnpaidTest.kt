@@ -65,6 +65,7 @@ class VipUnpaidTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // texts measured as on a device, for their place on the page
     fun paidPlanShowsOnMineTab() {
         val server = AppDriver.startServer()
         val main = SignIn.toMain(server)
@@ -82,5 +83,13 @@ class VipUnpaidTest {
         vip.finish()
         AppDriver.controllers[main]!!.pause().resume()   // back on the mine tab
         AppDriver.waitFor { vipText.text.toString() == main.getString(R.string.renew_vip) }
+        // The member's texts are in the page's head: shown, with a height, inside the window.
+        val window = android.graphics.Rect(0, 0, main.window.decorView.width, main.window.decorView.height)
+        for (id in listOf(R.id.tv_vip, R.id.tv_name, R.id.tv_day)) {
+            val text = mine.findViewById<View>(id)!!
+            val at = IntArray(2).also { text.getLocationInWindow(it) }
+            val box = android.graphics.Rect(at[0], at[1], at[0] + text.width, at[1] + text.height)
+            assertTrue("$box", text.isShown && text.height > 0 && window.contains(box))
+        }
     }
 }
