@@ -1,6 +1,5 @@
 package com.alrador.xiaoben.manage
 
-import android.view.ViewGroup
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
@@ -23,16 +22,7 @@ class FundingProgressTest {
         setMonthBudget1500(manage)
 
         // A budget for the first expense category, the one the bill below is recorded in.
-        BillsDriver.pause()
-        ManageSupport.click(manage, "tv_create_funding")
-        AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
-        val grid = AppDriver.find<ViewGroup>(manage, "rv")
-        AppDriver.waitFor { grid.childCount > 0 }
-        grid.getChildAt(0).performClick()
-        ManageSupport.click(manage, "tv_confirm")
-        AppDriver.waitFor { AppDriver.dialogs(manage).any { it.javaClass.simpleName == "FundingEditDialog" } }
-        ManageSupport.click(manage, "tv_num_two", "tv_num_zero", "tv_num_zero", "tv_complete")
-        AppDriver.waitFor { AppDriver.dialogs(manage).isEmpty() && ManageSupport.texts(manage).any { "200" in it } }
+        setFirstCategoryBudget200(manage)
 
         val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
         BillsDriver.record(edit, "36")

@@ -558,7 +558,12 @@ public final class FundingDaoImpl implements FundingDao {
           final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "update_date");
           final int _cursorIndexOfIsRemind = CursorUtil.getColumnIndexOrThrow(_cursor, "is_remind");
           final int _cursorIndexOfRemindRate = CursorUtil.getColumnIndexOrThrow(_cursor, "remind_rate");
-          final int _cursorIndexOfIconAlias = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "baseIcon");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
+          final int _cursorIndexOfParentName = CursorUtil.getColumnIndexOrThrow(_cursor, "subTitle");
+          final int _cursorIndexOfRemark = CursorUtil.getColumnIndexOrThrow(_cursor, "subBaseIcon");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "subIcon");
           final List<FundingCate> _result = new ArrayList<FundingCate>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final FundingCate _item;
@@ -588,14 +593,43 @@ public final class FundingDaoImpl implements FundingDao {
             _tmpRemind = _tmpRemind_int != 0;
             final double _tmpRemindRate;
             _tmpRemindRate = _cursor.getDouble(_cursorIndexOfRemindRate);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
             final String _tmpIcon;
-            if (_cursor.isNull(_cursorIndexOfIconAlias)) {
+            if (_cursor.isNull(_cursorIndexOfIcon)) {
               _tmpIcon = null;
             } else {
-              _tmpIcon = _cursor.getString(_cursorIndexOfIconAlias);
+              _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
             }
-            _item = new FundingCate();
-            _item.setIcon(_tmpIcon);
+            final String _tmpColor;
+            if (_cursor.isNull(_cursorIndexOfColor)) {
+              _tmpColor = null;
+            } else {
+              _tmpColor = _cursor.getString(_cursorIndexOfColor);
+            }
+            final String _tmpParentName;
+            if (_cursor.isNull(_cursorIndexOfParentName)) {
+              _tmpParentName = null;
+            } else {
+              _tmpParentName = _cursor.getString(_cursorIndexOfParentName);
+            }
+            final String _tmpRemark;
+            if (_cursor.isNull(_cursorIndexOfRemark)) {
+              _tmpRemark = null;
+            } else {
+              _tmpRemark = _cursor.getString(_cursorIndexOfRemark);
+            }
+            final String _tmpCode;
+            if (_cursor.isNull(_cursorIndexOfCode)) {
+              _tmpCode = null;
+            } else {
+              _tmpCode = _cursor.getString(_cursorIndexOfCode);
+            }
+            _item = new FundingCate(_tmpName,_tmpIcon,_tmpColor,_tmpParentName,_tmpRemark,_tmpCode);
             _item.setFundingId(_tmpFundingId);
             _item.setUserId(_tmpUserId);
             _item.setFundingType(_tmpFundingType);
