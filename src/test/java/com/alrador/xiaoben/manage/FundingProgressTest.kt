@@ -1,5 +1,6 @@
 package com.alrador.xiaoben.manage
 
+import android.view.ViewGroup
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
@@ -10,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8: a month budget and a category budget are set, and a recorded bill moves what remains of both. */
+/** Job 8: a month budget and a named category budget are set, and a recorded bill moves what remains of both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the budget page with its category list is taller than the default screen
 class FundingProgressTest {
@@ -22,7 +23,18 @@ class FundingProgressTest {
         setMonthBudget1500(manage)
 
         // A budget for the first expense category, the one the bill below is recorded in.
-        setFirstCategoryBudget200(manage)
+        BillsDriver.pause()
+        ManageSupport.click(manage, "tv_create_funding")
+        AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
+        val grid = AppDriver.find<ViewGroup>(manage, "rv")
+        AppDriver.waitFor { grid.childCount > 0 }
+        grid.getChildAt(0).performClick()
+        ManageSupport.click(manage, "tv_confirm")
+        AppDriver.waitFor { AppDriver.dialogs(manage).any { it.javaClass.simpleName == "FundingEditDialog" } }
+        ManageSupport.click(manage, "tv_num_two", "tv_num_zero", "tv_num_zero", "tv_complete")
+        AppDriver.waitFor { AppDriver.dialogs(manage).isEmpty() && ManageSupport.texts(manage).any { "200" in it } }
+        // The category budget's row is titled with its category's name.
+        assertTrue("餐饮" in ManageSupport.texts(manage))
 
         val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
         BillsDriver.record(edit, "36")
