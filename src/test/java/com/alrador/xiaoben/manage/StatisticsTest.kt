@@ -56,5 +56,7 @@ class StatisticsTest {
         val bills = AppDriver.find<androidx.recyclerview.widget.RecyclerView>(classify, "rlv_cate_statistics")
         AppDriver.waitFor { "noodles" in ManageSupport.texts(classify) || run { bills.scrollBy(0, 40); false } }
         assertTrue("bus" !in ManageSupport.texts(classify))
+        // The empty hint belongs to the empty block, hidden while the bills are shown
+        assertTrue(!AppDriver.find<android.view.View>(classify, "tv_content").isShown)
     }
 }
