@@ -32,11 +32,10 @@ object AppDriver {
     /**
      * Starts the server stand-in (stubs/server) on a free port and points the app at it through
      * the xiaoben.server setting. Reached by name: stubs/server is a test source root of its own.
+     * A test calls it first, before it touches the app's store: it ends the earlier test's app.
      */
     fun startServer(): Any {
-        // The earlier test's stand-in stops first: that test's app may still be loading (on the
-        // shared coroutine threads) and would write its signed-in user into this test's store.
-        lastServer?.let { it.javaClass.getMethod("stop").invoke(it) }
+        endEarlierApp()
         val server = Class.forName("stubserver.StubServer").getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)!!
         System.setProperty("xiaoben.server", server.javaClass.getMethod("baseUrl").invoke(server) as String)
         lastServer = server
@@ -44,6 +43,24 @@ object AppDriver {
     }
 
     private var lastServer: Any? = null
+
+    /**
+     * Ends the earlier test's app, as a new process would. It outlives its test: its coroutines go on
+     * on the threads all tests share (Dispatchers.IO, the main looper), its stand-in answered until
+     * now, and since this test's XiaoBenApplication.onCreate, MMKV.defaultMMKV(), which SpUtil asks on
+     * every read and write, is this test's store; its code can't be told apart there (the same classes,
+     * threads and statics). So a late login or user-info answer wrote its signed-in user here (ids start
+     * at 10001 on every stand-in) and this test's splash skipped the login. Its activities are closed
+     * (which cancels their coroutines and drops their observers), its stand-in stops, what it posted
+     * runs, and then the store, which onCreate only reads, is emptied as on a fresh install.
+     */
+    private fun endEarlierApp() {
+        // The removal of an old activity's window, which went with that test's looper, may throw
+        controllers.keys.filter { it.application !== app }.forEach { runCatching { controllers.remove(it)!!.close() } }
+        lastServer?.let { it.javaClass.getMethod("stop").invoke(it) }
+        ShadowLooper.idleMainLooper()
+        app.getSharedPreferences("mmkv_default", android.content.Context.MODE_PRIVATE).edit().clear().commit()   // the MMKV stand-in's store
+    }
 
     /** The SMS code the stand-in issued for phone. */
     fun smsCode(server: Any, phone: String): String? =
@@ -122,9 +139,6 @@ object AppDriver {
         Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MINUTES)   // and has been up a while: the clock starts near 0, where the first debounced click would be dropped
-        // An earlier test's activities are gone, as in a new process: each is ended through its lifecycle
-        // (the removal of its window, which went with that test's looper, may then throw)
-        controllers.keys.filter { it.application !== app }.forEach { runCatching { controllers.remove(it)!!.close() } }
         return follow(build(intent))
     }
 

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 class AntiSpendTest {
     @Test
     fun appAddedOnTheSettingPageIsBlockedWithinTheHoursOthersAreNot() {
+        val server = AppDriver.startServer()   // first: it empties the store of what the earlier test's app wrote
         val app = RuntimeEnvironment.getApplication()
         for ((pkg, name) in listOf("com.taobao.taobao" to "淘宝", "com.tencent.mm" to "微信")) {   // the phone's apps
             shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -46,7 +47,7 @@ class AntiSpendTest {
         AppDriver.waitFor { saved.get(service) != null } // the service has read the saved apps (none yet)
 
         // Mine tab → anti-spend page; its first app slot ("add") is on the 320x470 screen
-        val main = SignIn.toMain(AppDriver.startServer())
+        val main = SignIn.toMain(server)
         AppDriver.find<View>(main, "rl_mine").performClick()
         AppDriver.waitFor { ManageSupport.tapText(main, main.getString(R.string.string_not_chop_hand)) || AppDriver.find<RecyclerView>(main, "rlv_menu").run { scrollBy(0, 40); false } }
         val setting = AppDriver.follow(main)
