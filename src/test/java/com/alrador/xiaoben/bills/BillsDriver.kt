@@ -106,7 +106,10 @@ object BillsDriver {
      * BillEditActivity and a remark, and confirms.
      */
     fun record(edit: Activity, digits: String, remark: String = "") {
-        val grid = findShown(edit.window.decorView) { it is ClassifyRecyclerView } as ViewGroup
+        // The page's own grid: the pager lays out all four pages side by side (each is shown), and
+        // after a tab tap it scrolls to the chosen one over the next frames
+        pause()
+        val grid = findShown(edit.window.decorView) { it is ClassifyRecyclerView && it.getGlobalVisibleRect(android.graphics.Rect()) } as ViewGroup
         AppDriver.waitFor { grid.childCount > 1 }   // a category besides the last item, "category management"
         pause()
         grid.getChildAt(0).performClick()
