@@ -216,7 +216,7 @@ final class Api {
             case "VideoGeneration/VideoGenerationHistory": return videoHistory(u);
 
             case "Bill/Get": return bills(u, r);
-            case "Bill/AddOrUpdate": return saveBills(u, r);
+            case "Bill/AddOrUpdate": return saveBills(u, items(r));
             case "Bill/Delete": return deleteBills(u, r);
             case "BillAnalysis/BillAnalysisRecords": return Reply.ok(list(u.conclusions));
             case "BillAnalysis/DeleteBillAnalysisById": u.conclusions.remove(r.num("id", 0)); return Reply.ok(null);
@@ -595,8 +595,7 @@ final class Api {
      */
     JsonObject chatReply(UserState u, String text, long bookId, long assetId, int source, boolean isBudget) {
         JsonArray chatMessages = new JsonArray();
-        Request kept = new Request();
-        kept.params.add("items", new JsonArray());
+        JsonArray kept = new JsonArray();
         List<String> parts = new ArrayList<>();
         Matcher m = AMOUNT.matcher(BOOKED.matcher(text).find() ? "" : text);
         int from = 0;
@@ -637,7 +636,7 @@ final class Api {
             message.addProperty("chatType", 2);   // ChatMsgType.BILL (1 is EMOTION)
             message.add("billInfo", bill);
             chatMessages.add(message);
-            kept.params.getAsJsonArray("items").add(bill);
+            kept.add(bill);
         }
         saveBills(u, kept);
         String content = parts.isEmpty() ? "收到：" + text : "已记录：" + String.join("；", parts);
@@ -751,8 +750,8 @@ final class Api {
         return items != null && items.isJsonArray() ? items.getAsJsonArray() : new JsonArray();
     }
 
-    private Reply saveBills(UserState u, Request r) {
-        for (JsonElement element : items(r)) {
+    private Reply saveBills(UserState u, JsonArray items) {
+        for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
             if (!item.has("clientId")) return Reply.error(500, "账单缺少clientId");
             String clientId = item.get("clientId").getAsString();
