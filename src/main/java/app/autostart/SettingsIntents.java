@@ -567,7 +567,7 @@ public class SettingsIntents {
             //打开应用详情页
             try {
                 Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                intent.putExtra("packageName", context.getPackageName());
+                intent.setData(Uri.parse("package:" + context.getPackageName()));
                 context.startActivity(intent);
                 return true;
             } catch (Throwable e) {
