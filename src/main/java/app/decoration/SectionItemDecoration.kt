@@ -26,6 +26,9 @@ class SectionItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         super.getItemOffsets(outRect, view, parent, state)
         val position = parent.getChildAdapterPosition(view)
+        if (position == RecyclerView.NO_POSITION) {
+            return
+        }
 
         val context = view.context
         val adapter = parent.adapter
@@ -95,6 +98,9 @@ class SectionItemDecoration : RecyclerView.ItemDecoration() {
             }
 
             val position = parent.getChildAdapterPosition(view)
+            if (position == RecyclerView.NO_POSITION) {
+                continue
+            }
             rectF.left = parent.paddingLeft.toFloat()
             rectF.right = parent.width.toFloat() - parent.paddingRight
 
@@ -104,7 +110,7 @@ class SectionItemDecoration : RecyclerView.ItemDecoration() {
             // The first visible child fixes where its block began. If the item before it shares
             // its region, the block is taken to start one row higher. Otherwise it starts 10dp
             // above this row.
-            if (i == 0) {
+            if (preRegionType == -1) {
 
                 if (position > 0) {
                     val before = adapter.getItem(position - 1)
