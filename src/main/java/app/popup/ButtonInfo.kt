@@ -29,7 +29,7 @@ class ButtonInfo(
     /**
      * 图片地址
      */
-    @SerializedName("imgUrl:")
+    @SerializedName(value = "imgUrl", alternate = ["imgUrl:"])
     val imgUrl: String? = null,
 
     /**
