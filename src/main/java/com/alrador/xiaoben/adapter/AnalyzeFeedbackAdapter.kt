@@ -17,9 +17,7 @@ class AnalyzeFeedbackAdapter: SimpleAdapter<String>(R.layout.item_rlv_analyze_fe
         val tvContent = holder.findView<AppCompatTextView>(R.id.tv_content)
         tvContent?.apply {
             // tag 格式为 "位置,选中状态"，0 未选中，1 选中
-            if (tag == null) {
-                tag = "$position,0"
-            }
+            tag = if (position == selectedPosition) "$position,1" else "$position,0"
 
             val tagStr = tag
             if (tagStr != null && tagStr is String) {
