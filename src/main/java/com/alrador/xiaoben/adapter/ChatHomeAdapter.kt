@@ -217,9 +217,9 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
         b.tvDesc.text = bill.desc.orEmpty()
         b.tvBillTime.text = DateUtil.formatMillis(bill.day, "yyyy-MM-dd")
         b.ivIconBill.loadImage(bill.subIcon ?: bill.icon)
-        b.tvEdit.setOnClickListener { listener?.onBillEdit(item, position) }
-        b.tvDelete.setOnClickListener { listener?.onBillDelete(item, position) }
-        b.llAiBill.setOnClickListener { listener?.onBillClick(item, position) }
+        b.tvEdit.setOnClickListener { currentPosition(item).let { p -> if (p >= 0) listener?.onBillEdit(item, p) } }
+        b.tvDelete.setOnClickListener { currentPosition(item).let { p -> if (p >= 0) listener?.onBillDelete(item, p) } }
+        b.llAiBill.setOnClickListener { currentPosition(item).let { p -> if (p >= 0) listener?.onBillClick(item, p) } }
     }
 
     /** The first of several bills, with the same actions (the others are one tap away). */
@@ -233,12 +233,15 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
         b.description.text = bill.desc.orEmpty()
         b.billTime.text = DateUtil.formatMillis(bill.day, "yyyy-MM-dd")
         b.iconBill.loadImage(bill.subIcon ?: bill.icon)
-        b.edit.setOnClickListener { listener?.onBillEdit(item, position) }
-        b.delete.setOnClickListener { listener?.onBillDelete(item, position) }
-        b.billLayout.setOnClickListener { listener?.onBillClick(item, position) }
+        b.edit.setOnClickListener { currentPosition(item).let { p -> if (p >= 0) listener?.onBillEdit(item, p) } }
+        b.delete.setOnClickListener { currentPosition(item).let { p -> if (p >= 0) listener?.onBillDelete(item, p) } }
+        b.billLayout.setOnClickListener { currentPosition(item).let { p -> if (p >= 0) listener?.onBillClick(item, p) } }
     }
 
     private fun billTitle(bill: ChatBill): String = bill.subTitle ?: bill.title ?: bill.billTypeLabel
+
+    /** The item's position in the list now, or -1 if it is no longer there. */
+    private fun currentPosition(item: Any): Int = data.indexOfFirst { it === item }
 
     /** Sets the like state of an emoticon message's two buttons. */
     fun applyLikeState(like: Int, layout: RelativeLayout, view: ImageView, layoutTwo: RelativeLayout, viewTwo: ImageView) {
