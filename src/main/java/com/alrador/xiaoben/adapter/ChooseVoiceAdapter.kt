@@ -254,8 +254,10 @@ class ChooseVoiceAdapter : SimpleAdapter<Voice>(R.layout.item_rlv_voice) {
      * newData is read at the same indexes as data, so it must be at least as long as data.
      */
     fun updateSelections(newData: List<Voice>) {
+        selectedPosition = -1
         for ((index, item) in data.withIndex()) {
             item.isSelected = newData[index].isSelected
+            if (item.isSelected) selectedPosition = index
         }
         notifyAllItemsChanged("select")
     }
