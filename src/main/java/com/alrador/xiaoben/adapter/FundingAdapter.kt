@@ -128,14 +128,14 @@ class FundingAdapter : SimpleAdapter<FundingBillItem>(AppResources.layout.item_f
         }
 
         ivFold.setOnClickListener {
-            // Expanded items collapse and collapsed ones expand. Both get the position captured
-            // when this listener was set.
+            // Expanded items collapse and collapsed ones expand. Both get the item's current
+            // position in the list.
             if (item.isExpanded) {
-                collapse(position)
-                ivFold.rotation = 90f
-            } else {
-                expand(position)
+                collapse(getItemPosition(item))
                 ivFold.rotation = 270f
+            } else {
+                expand(getItemPosition(item))
+                ivFold.rotation = 90f
             }
         }
         // The page's item binder (row click) runs after the row is drawn.
