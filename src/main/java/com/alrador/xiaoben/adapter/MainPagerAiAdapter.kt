@@ -54,8 +54,8 @@ class MainPagerAiAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
 
     override fun createFragment(position: Int): androidx.fragment.app.Fragment {
         val itemId = pageCreators[position].first
-        // An already created fragment is reused rather than built again.
-        return fragments[itemId] ?: pageCreators[position].second().also {
+        // A new fragment is built each time; the latest instance is cached for getFragment.
+        return pageCreators[position].second().also {
             fragments[itemId] = it
         }
     }
@@ -101,9 +101,9 @@ class MainPagerAiAdapter(activity: FragmentActivity) : FragmentStateAdapter(acti
      */
     fun replaceFragment(position: Int) {
         val itemId = pageCreators[position].first
-        // The new id is itemCount plus the old id. For example, 5 pages and id 2 give 7. The
+        // The new id is one more than the largest id in use. For example, ids 1, 2, 4, 5 give 6. The
         // changed id makes ViewPager2 discard the old fragment and call createFragment again.
-        val newItemId = itemCount + itemId.toLong()
+        val newItemId = pageCreators.maxOf { it.first } + 1
 
         val creator = pageCreators[position].second
         pageCreators[position] = newItemId to creator
