@@ -24,9 +24,17 @@ class MineMenuAdapter :
     }
 
     override fun convert(holder: BaseViewHolder, item: Menu, position: Int) {
-        // Types -1 and 0 bind nothing here, so only the description below is set for them.
+        // Types -1 and 0 clear the name, icon, switch and click action, so only the description
+        // below is shown for them.
         when (item.type) {
-            -1, 0 -> {}
+            -1, 0 -> {
+                holder
+                    .setText(R.id.tv_name, "")
+                    .setImageResource(R.id.iv_icon, 0)
+                    .setVisible(R.id.iv_forward, false)
+                    .setVisible(R.id.cb_switch, false)
+                    .setItemClickListener<Menu>({ _, _, _ -> })
+            }
             1 -> {
                 val cbSwitch = holder
                     .setText(R.id.tv_name, item.name)
