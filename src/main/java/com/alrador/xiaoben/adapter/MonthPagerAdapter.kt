@@ -57,7 +57,10 @@ class MonthPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun containsItem(itemId: Long): Boolean {
         // Only ids cached by getItemId count as present. After the cache is cleared, no id
         // matches.
-        return cachedMonthIds.indexOfValue(itemId) >= 0
+        for (i in 0 until cachedMonthIds.size()) {
+            if (cachedMonthIds.valueAt(i) == itemId) return true
+        }
+        return false
     }
 
     /**
