@@ -287,9 +287,9 @@ class PartMineAdapter : SimpleAdapter<PartData>() {
                 if (expand is PartAsset) {
                     val binding = LayoutPartMiddleAssetPreviewBinding.inflate(LayoutInflater.from(context))
                     binding.showImage.setImageResource(expand.getVisibilityIcon())
-                    binding.netRicheValue.text = expand.getTotalRicheShown()
-                    binding.totalRicheValue.text = expand.getLiabilitiesShown()
-                    binding.liabilitiesValue.text = expand.getNetRicheShown()
+                    binding.netRicheValue.text = expand.getNetRicheShown()
+                    binding.totalRicheValue.text = expand.getTotalRicheShown()
+                    binding.liabilitiesValue.text = expand.getLiabilitiesShown()
                     binding.ipImage.setImageResource(expand.getSmileIcon())
                     binding.bgImage.alpha = item.getAlphaRatio()
                     val bitmap = ImageUtils.captureViewWithSize(
