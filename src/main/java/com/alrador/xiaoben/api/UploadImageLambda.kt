@@ -25,8 +25,8 @@ class UploadImageLambda(
             "yyyyMMddHHmmssSSS"
         ) + Random.nextInt(1000)
         // The key keeps the dot, so "a.b.png" ends in ".png". A file name without a dot gives
-        // index -1, and substring then throws.
-        val key = prefix + fileName.substring(index)
+        // index -1, and the key then has no extension.
+        val key = prefix + if (index >= 0) fileName.substring(index) else ""
         // Null config fields are sent as empty strings. dirCopy is prepended to the key, and the
         // random suffix is 0 to 999 without padding, so prefix length varies.
         val request = MultipartBody.Builder()
