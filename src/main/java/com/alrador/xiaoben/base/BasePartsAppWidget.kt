@@ -276,7 +276,7 @@ abstract class BasePartsAppWidget : AppWidgetProvider() {
     private fun getReceiverIntent(context: Context?, data : PartData, clazz: Class<*>? = null, json : String? = null) : Intent {
         // Addressed to the given receiver class, with this provider's own class name passed in
         // CLAZZ.
-        val intent : Intent = Intent(context, clazz)
+        val intent : Intent = clazz?.let { Intent(context, it) } ?: Intent()
         intent.putExtra("appWidgetId", data.appWidgetId)
         intent.putExtra("HAS_VIP", data.hasVip)
         intent.putExtra("CLAZZ", this.javaClass.name)
