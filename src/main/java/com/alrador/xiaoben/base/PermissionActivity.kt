@@ -63,11 +63,21 @@ class PermissionActivity : AppCompatActivity() {
         // field must pass for RESULT_OK; otherwise dismissing the dialog triggers its listener,
         // which cancels and finishes.
         if (checkPermissionsGranted(permissions)) {
-            // Set before finish() so the dialog's dismiss listener does not overwrite RESULT_OK
-            // with RESULT_CANCELED.
-            granted = true
-            setResult(RESULT_OK)
-            finish()
+            if (Build.VERSION.SDK_INT < 33 && needNotification && !isNotificationEnabled()) {
+                dialog?.setOnDismissListener(null)
+                dialog?.dismiss()
+                showNotificationDialog()
+            } else if (Build.VERSION.SDK_INT >= 30 && needFileAccess && !Environment.isExternalStorageManager()) {
+                dialog?.setOnDismissListener(null)
+                dialog?.dismiss()
+                showFileAccessDialog()
+            } else {
+                // Set before finish() so the dialog's dismiss listener does not overwrite RESULT_OK
+                // with RESULT_CANCELED.
+                granted = true
+                setResult(RESULT_OK)
+                finish()
+            }
         } else {
             dismissDialog()
         }
@@ -96,18 +106,18 @@ class PermissionActivity : AppCompatActivity() {
         var imagesOrVideoCount = 0
         var notgrantedCount = 0
         var notificationCount = 0
-        // Only built on API 30+. It collects what goes to the system request, leaving out the
-        // settings-only entries handled above. Below 30 it stays null and the whole list is used.
-        val _granted: ArrayList<String>? = if (hasPermissions) arrayListOf() else null
+        // It collects what goes to the system request, leaving out the settings-only entries
+        // handled above.
+        val _granted: ArrayList<String>? = arrayListOf()
         val sharedPreferences = getSharedPreferences("permissions", MODE_PRIVATE)
         for (permission in permissions) {
             // Android 13以下通过通知开关判断通知权限
             if (Build.VERSION.SDK_INT < 33 && permission == "android.permission.POST_NOTIFICATIONS") {
                 val enabled = isNotificationEnabled()
                 needNotification = !enabled
-            } else if (Build.VERSION.SDK_INT >= 30 && permission == "android.permission.MANAGE_EXTERNAL_STORAGE") {
+            } else if (permission == "android.permission.MANAGE_EXTERNAL_STORAGE") {
                 // 如果文件管理权限已经赋予就不用弹窗
-                if (!needFileAccess) needFileAccess = !Environment.isExternalStorageManager()
+                if (Build.VERSION.SDK_INT >= 30 && !needFileAccess) needFileAccess = !Environment.isExternalStorageManager()
             } else {
                 _granted?.add(permission)
                 // 判断权限是否已经授予
@@ -223,10 +233,10 @@ class PermissionActivity : AppCompatActivity() {
                         dismissDialog()
                     }
                 })
-            // With no runtime request, the file-access dialog is shown now and notification
-            // handling is skipped. With a request, both special checks wait for the runtime result
+            // With no runtime request and no notification step, the file-access dialog is shown
+            // now. With a request, both special checks wait for the runtime result
             // callback.
-            if (!request) {
+            if (!request && !needNotification) {
                 showFileAccessDialog()
                 return
             }
@@ -237,7 +247,11 @@ class PermissionActivity : AppCompatActivity() {
             notificationPermission =
                 this.registerForActivityResult(StartActivityForResult(), {
                     val enabled = isNotificationEnabled()
-                    if (enabled) {
+                    if (enabled && Build.VERSION.SDK_INT >= 30 && needFileAccess && !Environment.isExternalStorageManager()) {
+                        dialog?.setOnDismissListener(null)
+                        dialog?.dismiss()
+                        showFileAccessDialog()
+                    } else if (enabled) {
                         granted = true
                         setResult(RESULT_OK)
                         finish()
