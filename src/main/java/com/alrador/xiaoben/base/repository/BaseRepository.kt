@@ -227,10 +227,10 @@ abstract class BaseRepository {
                 // then reports 0 progress.
                 val total = body.contentLength()
                 val sink = file.sink().buffer()
-                sink.writeAll(
-                    ProgressSource(total, downloadCallback, file, body.source()).buffer()
-                )
+                val source = ProgressSource(total, downloadCallback, file, body.source()).buffer()
+                sink.writeAll(source)
                 sink.close()
+                source.close()
                 return true
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
@@ -270,7 +270,7 @@ abstract class BaseRepository {
                 }
 
                 // A later read() that returns -1 leaves bytesDownloaded equal to contentLength.
-                // Without this guard, onSuccess would fire a second time.
+                // Without this guard, onProgress would fire a second time.
                 finished -> {
                     // read() was called again after the file has been consumed; ignore.
                     return read
@@ -284,11 +284,17 @@ abstract class BaseRepository {
                     callback?.onProgress(progress)
                     if (bytesDownloaded == contentLength) {
                         finished = true
-                        callback?.onSuccess(file)
                     }
                 }
             }
             return read
+        }
+
+        override fun close() {
+            super.close()
+            if (finished) {
+                callback?.onSuccess(file)
+            }
         }
     }
 
