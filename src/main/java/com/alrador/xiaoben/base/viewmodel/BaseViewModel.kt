@@ -293,7 +293,7 @@ abstract class BaseViewModel(repository: BaseRepository, val dispatcherProvider:
                 if (bill.type == 1) {
                     bill.fromAssetsId = entity.assetId
                     bill.toAssetsId = 0
-                } else if (entity.cateType == 2) {
+                } else if (bill.type == 2) {
                     bill.toAssetsId = entity.assetId
                     bill.fromAssetsId = 0
                 }
