@@ -20,8 +20,8 @@ class RichesTitleDiffCallback(list: List<AssetsTitle>?) : DiffCallback<AssetsTit
         if (oldExpanded) {
             val oldDataList = oldItem?.riches
             var oldSize = oldDataList?.size ?: 0
-            // Children are compared only while expanded, and only up to the new list's length, so
-            // a shorter matching prefix counts as equal.
+            // Children are compared only while expanded, and both lists must have the same length.
+            if (oldSize != (newItem?.riches?.size ?: 0)) return false
             newItem?.riches?.forEachIndexed { index, bpInfo ->
                 if (oldSize <= index || oldDataList?.get(index)?.equals(bpInfo) != true) return false
             }
