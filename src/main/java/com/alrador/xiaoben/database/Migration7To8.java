@@ -20,6 +20,8 @@ final class Migration7To8 extends Migration
 	public void migrate(@NonNull final SupportSQLiteDatabase database)
 	{
 		// Existing roles get emoji enabled, stored as 1.
+		// Room expects the default "true"; SQLite before 3.23 reads it as text, so rows get 1 here.
 		database.execSQL("ALTER TABLE `role` ADD COLUMN `enable_emoticon` INTEGER NOT NULL DEFAULT true");
+		database.execSQL("UPDATE `role` SET `enable_emoticon` = ?", new Object[]{1});
 	}
 }
