@@ -271,7 +271,7 @@ data class Role(
     // Each step multiplies by 31 before adding, so field order changes the hash. Nullable strings
     // contribute 0, and gender is added as its raw Int value.
     override fun hashCode(): Int {
-        var result = clientId.hashCode()
+        var result = 0
         result = 31 * result + id.hashCode()
         result = 31 * result + name.hashCode()
         result = 31 * result + userId.hashCode()
