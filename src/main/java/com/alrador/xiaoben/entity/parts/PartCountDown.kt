@@ -32,8 +32,8 @@ class PartCountDown(
     }
 
     private fun daysBetween(start: Calendar, end: Calendar): Int {
-        val startMillis = start.timeInMillis
-        val endMillis = end.timeInMillis
+        val startMillis = start.timeInMillis + start.get(Calendar.ZONE_OFFSET) + start.get(Calendar.DST_OFFSET)
+        val endMillis = end.timeInMillis + end.get(Calendar.ZONE_OFFSET) + end.get(Calendar.DST_OFFSET)
         // Truncating division by 86,400,000 ms: midnight on the 3rd to midnight on the 10th gives
         // 7.
         return ((endMillis - startMillis) / (1000 * 60 * 60 * 24)).toInt()
