@@ -69,11 +69,13 @@ public final class ScrollLinearLayoutManager extends LinearLayoutManager {
         super.onLayoutCompleted(state);
         int findFirstCompletelyVisibleItemPosition = findFirstCompletelyVisibleItemPosition();
         int findLastCompletelyVisibleItemPosition = findLastCompletelyVisibleItemPosition();
-        // With a null state, lastIndex is -1. The listener fires when the completely visible span
-        // equals lastIndex; for example, first 0, last 4 and lastIndex 4. It fires after every
+        // With a null state, lastIndex is -1. The listener fires when some item is completely
+        // visible and the completely visible span equals lastIndex; for example, first 0, last 4
+        // and lastIndex 4. It fires after every
         // completed layout that meets this condition, not just once.
         int lastIndex = (state != null ? state.getItemCount() : 0) - 1;
-        if (findLastCompletelyVisibleItemPosition - findFirstCompletelyVisibleItemPosition == lastIndex) {
+        if (findFirstCompletelyVisibleItemPosition != RecyclerView.NO_POSITION
+                && findLastCompletelyVisibleItemPosition - findFirstCompletelyVisibleItemPosition == lastIndex) {
             OnAllVisibleListener listener = this.listener;
             if (listener != null) {
                 listener.onAllVisible();
