@@ -68,7 +68,7 @@ abstract class BaseRichesRepository : BaseBillRepository() {
     }
 
     suspend fun selectStopAssetsAll(): RicheTotal {
-        val allAssets = assetsDataSource.selectAllRiches()
+        val allAssets = assetsDataSource.selectAllRichesFormatted()
         val allAssetsIds = allAssets.map { it.assetId }
         val allBills = getBillsByIds(allAssetsIds)
         return totalRiches(allBills, allAssets)
