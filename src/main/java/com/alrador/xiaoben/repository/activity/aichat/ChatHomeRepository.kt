@@ -320,7 +320,6 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
             val responseSpeed = endTime - startTime
             reportCreateSuccess(chatData, ttsConfig, role, count, duration, responseSpeed)
         } catch (e: Exception) {
-            reportCancelled(chatData, ttsConfig, role, requestData)
         }
         return chatData
     }
@@ -531,6 +530,6 @@ class ChatHomeRepository @Inject constructor() : BaseBillRepository() {
         return ch == '\u0000' || ch == '\u0009' || ch == '\u000A' || ch == '\u000D' ||
                 ch in '\u0020'..'\uD7FF' ||
                 ch in '\uE000'..'\uFFFD' ||
-                (ch.toInt() in 0x10000..0x10FFFF)
+                ch.isSurrogate() || (ch.toInt() in 0x10000..0x10FFFF)
     }
 }
