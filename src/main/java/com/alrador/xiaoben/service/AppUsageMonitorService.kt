@@ -14,6 +14,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.google.gson.reflect.TypeToken
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.XiaoBenApplication
@@ -278,9 +279,9 @@ class AppUsageMonitorService : Hilt_AppUsageMonitorService() {
             addAction("app_limit_broadcast_get_bill")
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(limitReceiver, intentFilter, Context.RECEIVER_EXPORTED)
+            registerReceiver(limitReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED)
         } else {
-            registerReceiver(limitReceiver, intentFilter)
+            ContextCompat.registerReceiver(this, limitReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
     }
 
@@ -320,8 +321,9 @@ class AppUsageMonitorService : Hilt_AppUsageMonitorService() {
             try {
                 val now = System.currentTimeMillis()
 
-                // 跨月重置逻辑
-                if (lastCheckTime > 0L && !DateUtil.isSameMonth(now, lastCheckTime)) {
+                // 跨日/跨月重置逻辑
+                if (lastCheckTime > 0L && (!DateUtil.isSameMonth(now, lastCheckTime) ||
+                            DateUtil.getDayOfMonth(now) != DateUtil.getDayOfMonth(lastCheckTime))) {
                     getBillMoney()
                 }
                 lastCheckTime = now
