@@ -65,11 +65,11 @@ interface FundingDao {
      * Gives null when nothing matches; among several matches, which row wins is not ordered.
      */
     @Query("SELECT * FROM funding WHERE book_id = :bookId AND date=:date AND cate_id = :cateId AND sub_cate_id = :subCateId AND type =:type AND user_id =:userId LIMIT 1")
-    suspend fun findFirstBySubCategory(bookId: Long, date: Int, cateId: Long, subCateId: Long, type: Int, userId: Long): Funding
+    suspend fun findFirstBySubCategory(bookId: Long, date: Int, cateId: Long, subCateId: Long, type: Int, userId: Long): Funding?
     @Query("SELECT * FROM funding WHERE book_id = :bookId AND date=:date AND cate_id =:cateId AND sub_cate_id = 0 AND type =:type AND user_id =:userId LIMIT 1")
-    suspend fun findFirstByCategory(bookId: Long, date: Int, cateId: Long, type: Int, userId: Long): Funding
+    suspend fun findFirstByCategory(bookId: Long, date: Int, cateId: Long, type: Int, userId: Long): Funding?
     @Query("SELECT * FROM funding WHERE book_id =:bookId AND date =:date AND type =:type AND cate_id=0 AND sub_cate_id=0 AND user_id =:userId LIMIT 1")
-    suspend fun findFirstUncategorized(bookId: Long, date: Int, type: Int, userId: Long): Funding
+    suspend fun findFirstUncategorized(bookId: Long, date: Int, type: Int, userId: Long): Funding?
 
     /**
      * Not limited to one book, so rows from every book for that user and date come back.
