@@ -12,11 +12,11 @@ class RoleDataSource @Inject constructor() {
     @Inject
     lateinit var dao: RoleDao
 
-    suspend fun updateRole(role: Role) = dao.deleteRole(role)
+    suspend fun updateRole(role: Role) = dao.updateRole(role)
 
     suspend fun insertRole(role: Role) = dao.insertRole(role)
 
     suspend fun insertRoles(roles: List<Role>) = dao.insertRoles(roles)
 
-    suspend fun deleteRole(role: Role) = dao.updateRole(role)
+    suspend fun deleteRole(role: Role) = dao.deleteRole(role)
 }
