@@ -13,14 +13,14 @@ class RoleEvaluateDataSource @Inject constructor() {
     @Inject
     lateinit var dao: RoleEvaluateDao
 
-    suspend fun updateEvaluate(evaluate: RoleEvaluate) = dao.delete(evaluate)
+    suspend fun updateEvaluate(evaluate: RoleEvaluate) = dao.update(evaluate)
 
     suspend fun insertEvaluate(evaluate: RoleEvaluate) = dao.insert(evaluate)
 
     suspend fun insertEvaluates(evaluates: List<RoleEvaluate>) =
         dao.insertAll(evaluates)
 
-    suspend fun deleteEvaluate(evaluate: RoleEvaluate) = dao.update(evaluate)
+    suspend fun deleteEvaluate(evaluate: RoleEvaluate) = dao.delete(evaluate)
 
     /**
      * roleId follows a defaulted parameter, so callers that omit userId must pass roleId by name.
