@@ -21,7 +21,7 @@ class RuleDataSource @Inject constructor() {
 
     suspend fun deleteAll() = dao.deleteAll()
 
-    suspend fun deleteById(ruleId: Long) = dao.deleteByBookId(ruleId)
+    suspend fun deleteById(ruleId: Long) = dao.deleteById(ruleId)
 
     suspend fun deleteByTimestamp(categoryId: Long) = dao.deleteByCateId(categoryId)
 
