@@ -747,6 +747,8 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         // Removing the selected entry clears the selection rather than moving it to a neighbour.
         if(deletePosition == historyAdapter.selectedPosition){
             historyAdapter.selectedPosition = -1
+        } else if(deletePosition < historyAdapter.selectedPosition){
+            historyAdapter.selectedPosition = historyAdapter.selectedPosition - 1
         }
         // The size is checked before removeAt, so deleting the last entry switches back to the
         // first-use layout.
