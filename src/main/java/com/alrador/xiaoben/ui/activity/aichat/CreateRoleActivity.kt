@@ -497,6 +497,7 @@ class CreateRoleActivity : Hilt_CreateRoleActivity<ActivityCreateRoleBinding>() 
             role.relationName = relationStr
             binding.txtChooseRelationship.text = relationStr
             val voice = d.voice as Voice
+            selectedVoice = voice
             val voiceName = voice.personality
             role.voiceType = voice.voiceType
             binding.tvChooseVoice.text = voiceName
