@@ -72,9 +72,9 @@ class AnalyzeShowActivity : Hilt_AnalyzeShowActivity<ActivityAnalyzeShowBinding>
             return
         }
         startType = intent.getIntExtra(START_TYPE, 0)
-        // Only type 2 reads a stored Conclusion. Every other type needs both timestamps and loads
-        // content through the view model.
-        if (startType == 2) {
+        // Type 2, or any launch carrying an entity, reads a stored Conclusion. Every other launch
+        // needs both timestamps and loads content through the view model.
+        if (startType == 2 || intent.hasExtra(ENTITY)) {
             // 本地总结
             binding.reviewText.visibility = View.GONE
             conclusion = intent.getParcelableFromIntent(ENTITY, Conclusion::class.java)
