@@ -1044,6 +1044,11 @@ class AutoBillInputActivity : Hilt_AutoBillInputActivity<ActivityAutoBillInputBi
         ChooseBookDialog.newInstance(bookId, 1, dialogType)
             .setBookListener(object : BookCallback<Book> {
                 override fun onSelected(data: Book) {
+                    // Categories belong to a book, so a different book needs a new pick.
+                    if (data.id != book?.id) {
+                        expenseCategory = null
+                        incomeCategory = null
+                    }
                     book = data
                     book?.let { viewModel.checkIsSetFunding(it.id, billTimeMillis) }
 
