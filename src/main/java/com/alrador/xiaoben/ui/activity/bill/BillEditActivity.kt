@@ -798,6 +798,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                         unusedCount = 0
                         refreshFeeLabel()
                         refreshLoanFeeLabel()
+                        if (billType == 1) binding.fundingText.visibility = View.VISIBLE
                         binding.numberKeyboard.clear()
                         imageList = ArrayList()
                         billImg = null
@@ -1512,6 +1513,16 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             binding.descEditText.setText("")
             binding.descEditText.clearFocus()
             binding.moneyText.text = ""
+            binding.numberKeyboard.clear()
+            transferFee = 0.0
+            loanFee = 0.0
+            feeType = 0
+            refreshFeeLabel()
+            refreshLoanFeeLabel()
+            if (billType == 1) binding.fundingText.visibility = View.VISIBLE
+            imageList = ArrayList()
+            billImg = null
+            refreshImgCount()
 
             isFunding = true
             when (billType) {
