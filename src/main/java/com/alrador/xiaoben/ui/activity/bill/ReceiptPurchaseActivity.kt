@@ -331,8 +331,8 @@ class ReceiptPurchaseActivity : Hilt_ReceiptPurchaseActivity<ActivityReceiptPurc
                 binding.tvTime.text = dataText
                 binding.tvTimeBudget.text = dataText
                 viewModel.loadTodayBill(
-                    calendarSectionEntity.startWeekDay,
-                    calendarSectionEntity.startWeek,
+                    DateUtil.yearOf(calendarSectionEntity.startDate),
+                    DateUtil.monthOf(calendarSectionEntity.startDate),
                     calendarSectionEntity.startDay
                 )
             } else {
