@@ -371,7 +371,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 }
 
                 iconAdapter.setNewData(data?.iconList)
-                binding.rlvCateIcon.smoothScrollToPosition(index ?: 0)
+                binding.rlvCateIcon.smoothScrollToPosition((index ?: 0).coerceAtLeast(0))
 
                 binding.ivCate.load(
                     iconAdapter.getSelectedItem()?.baseIcon,
