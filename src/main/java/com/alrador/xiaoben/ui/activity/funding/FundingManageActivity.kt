@@ -194,9 +194,10 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
                         book = data
                         binding.bookText.text = book.name
                         // The new book may start its period on another day, so the month is
-                        // recomputed from its startDay. The year is kept as it is.
-                        month = DateUtil.getPeriodMonthOf(book.startDay)
-                        monthFragment?.setDate(book, year, month)
+                        // recomputed from its startDay; year mode stays in year mode. The year is kept as it is.
+                        val periodMonth = DateUtil.getPeriodMonthOf(book.startDay)
+                        if (month > 0) month = periodMonth
+                        monthFragment?.setDate(book, year, periodMonth)
                         monthFragment?.updateBook(book)
                         setSettingIcon(currentPlantIcon)
                         yearFragment?.updateBook(book)
@@ -215,6 +216,10 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
             binding.viewPager.setCurrentItem(0)
         }
         updateFragments()
+        // After recreation the pager restores its pages without calling createFragment. They are
+        // taken up only now, as their views are not made yet.
+        monthFragment = monthFragment ?: supportFragmentManager.findFragmentByTag("f0") as? FundingFragment
+        yearFragment = yearFragment ?: supportFragmentManager.findFragmentByTag("f1") as? FundingFragment
 
         updateWateringAnimation(immediate = true)
 
@@ -329,6 +334,8 @@ class FundingManageActivity : Hilt_FundingManageActivity<ActivityFundingManageBi
             if (isBindingInitialized) {
                 binding.bookText.text = this.book.name
             }
+            monthFragment?.updateBook(this.book)
+            yearFragment?.updateBook(this.book)
         }
 
         // Each missing extra keeps the current value. A year of zero or less leaves year and month
