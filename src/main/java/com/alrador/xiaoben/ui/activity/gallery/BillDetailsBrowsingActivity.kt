@@ -24,6 +24,7 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
     private var sourceType = 0
     private var currentPosition = 0
     private var currentBill: BillData? = null
+    private var pendingOverlay: Runnable? = null
 
     private lateinit var binding: ActivityBillDetailsBrowsingBinding
 
@@ -100,16 +101,20 @@ class BillDetailsBrowsingActivity : Hilt_BillDetailsBrowsingActivity() {
 
     override fun onThumbSelected(position: Int, thumbViewInfo: IThumbViewInfo) {
         if (thumbViewInfo is BillImgViewInfo) {
+            pendingOverlay?.let { binding.removeBgImage.removeCallbacks(it) }
+            pendingOverlay = null
             if (!thumbViewInfo.scropUrl.isNullOrEmpty()) {
                 // The 400ms delay holds back the overlay fade-in. isDestroyed guards against the
                 // runnable firing after the screen is gone.
-                binding.removeBgImage.postDelayed({
+                val overlay = Runnable {
                     if (!isDestroyed) {
                         binding.removeBgImage.visibility = View.VISIBLE
                         AnimationHelper.fadeAlphaRange(binding.removeBgImage, 200, 0f, 1f)
                         ImageLoader.load(binding.removeBgImage, thumbViewInfo.scropUrl)
                     }
-                }, 400)
+                }
+                pendingOverlay = overlay
+                binding.removeBgImage.postDelayed(overlay, 400)
 
             } else {
                 binding.removeBgImage.visibility = View.GONE
