@@ -1199,9 +1199,9 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
     private fun bindAssetPreview(asset: PartAsset, layoutBinding: LayoutPartMiddleAssetPreviewBinding) {
         layoutBinding.showImage.setImageResource(asset.visibilityIcon)
         layoutBinding.ipImage.setImageResource(asset.smileIcon)
-        layoutBinding.netRicheValue.text = asset.totalRicheShown
-        layoutBinding.totalRicheValue.text = asset.liabilitiesShown
-        layoutBinding.liabilitiesValue.text = asset.netRicheShown
+        layoutBinding.netRicheValue.text = asset.netRicheShown
+        layoutBinding.totalRicheValue.text = asset.totalRicheShown
+        layoutBinding.liabilitiesValue.text = asset.liabilitiesShown
     }
 
     private fun selectChatAvatar(
