@@ -181,6 +181,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
         // the dialog. The year and month are therefore written back from the fields before
         // stepping.
         calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
 
         // In whole-year mode (month 0) only the year moves. Otherwise the month steps, and the
         // Calendar rolls the year: from month 1, one month back gives month 12 of the previous
@@ -204,6 +205,7 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
 
     private fun onNextMonthClick(calendar: Calendar, view: View) {
         calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
 
         // This mirrors the previous-month step. From month 12, one month forward gives month 1 of
         // the next year.
@@ -469,6 +471,8 @@ class RichesDetailActivity : Hilt_RichesDetailActivity<ActivityRichesDetailBindi
             // On success, the detail is fetched again so the displayed amount reflects the server.
             viewModel.getAssetsDetail(richeId, year, month)
         } else {
+            // The detail is fetched again so the locally changed amount returns to the server value.
+            viewModel.getAssetsDetail(richeId, year, month)
             // With no server message, the fallback names the field by category, using the same
             // mapping as the balance labels.
             if (data.msg.isEmpty()) {
