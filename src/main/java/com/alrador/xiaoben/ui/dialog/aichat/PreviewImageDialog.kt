@@ -341,6 +341,11 @@ class PreviewImageDialog : BaseDialog<DialogPreviewImageBinding>() {
         binding.ivVideo.onVideoResume()
     }
 
+    override fun onDestroyView() {
+        binding.ivVideo.release()
+        super.onDestroyView()
+    }
+
     override fun getWindowAnimations(): Int = R.style.dialog_from_bottom_anim
 
     override fun isCancelOnTouchOutside(): Boolean = true
