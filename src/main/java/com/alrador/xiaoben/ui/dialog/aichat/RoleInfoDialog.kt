@@ -338,6 +338,7 @@ class RoleInfoDialog: RoleInfoHiltBase<DialogRoleInfoBinding>(), VoicePlayer.Pla
                 }
                 confirmAndDismiss()
             } else {
+                dismissForFragment(this)
                 context.showToast(R.string.http_error_hint)
             }
         }
