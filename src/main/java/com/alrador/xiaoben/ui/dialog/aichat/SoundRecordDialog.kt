@@ -350,7 +350,7 @@ class SoundRecordDialog : BaseDialog<DialogSoundRecordBinding>(),
             binding.content.getLocationOnScreen(outLocation)
             // At or below the top of llContent the hint reads "release to send". Above it, the
             // hint reads "release to cancel" and cancelled becomes false.
-            if (event.y >= outLocation[1]) {
+            if (event.rawY >= outLocation[1]) {
                 showSlideUpToCancel()
             } else {
                 showReleaseToCancel()
