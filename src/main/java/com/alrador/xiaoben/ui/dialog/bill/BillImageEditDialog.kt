@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import androidx.core.view.get
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import recyclerview.callback.ItemBinder
 import callback.Callback2
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -58,7 +59,9 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
                 } else {
                     holder.setOnClickListener(R.id.iv_img_delete) {
                         trackClick("图片_删除")
-                        imageAdapter.removeAt(position)
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                        imageAdapter.removeAt(currentPosition)
                         // If the last entry after removal is an image, the list had been full with
                         // no add slot, so a slot is appended to bring the add button back.
                         val imageCount = imageAdapter.dataSize
@@ -74,7 +77,7 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
                         GPreviewBuilder.from(activity)
                             .to(BillDetailsBrowsingActivity::class.java)
                             .setData(viewInfos)
-                            .setCurrentIndex(position)
+                            .setCurrentIndex(holder.adapterPosition)
                             .setSingleFling(true)
                             .setShowCloseButton(true)
                             .setShowIndicator(false)
@@ -110,7 +113,7 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
         binding.ivClose.setOnClickListener { this@BillImageEditDialog.onCancelClick(it) }
 
         // After 300 ms the picker opens by itself when there are no images yet or forceRefresh was
-        // set. refreshIfEmpty checks again that the view still exists.
+        // set, as long as the add slot is present. refreshIfEmpty checks again that the view still exists.
         binding.root.postDelayed({
             this@BillImageEditDialog.refreshIfEmpty()
         }, 300)
@@ -156,8 +159,8 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
             // image is inserted before the slot.
             val newCount = result.size
             if (count + newCount >= 4) {
-                dialog.imageAdapter.removeAt(count - 1)
-                dialog.imageAdapter.addData(result)
+                dialog.imageAdapter.data.removeAt(count - 1)
+                dialog.imageAdapter.data.addAll(result)
                 dialog.imageAdapter.notifyItemChanged(count - 1)
                 // The first new image takes the slot's place and is refreshed. Any further images
                 // are reported as insertions.
@@ -194,6 +197,7 @@ class BillImageEditDialog : BaseDialog<DialogBillEditImageBinding>() {
         if (!isVip) return
         val hasImages = !selectedImages.isNullOrEmpty()
         if (hasImages && !forceRefresh) return
+        if (imageAdapter.getItemOrNull(imageAdapter.dataSize - 1) != null) return
         pickImages()
     }
 
