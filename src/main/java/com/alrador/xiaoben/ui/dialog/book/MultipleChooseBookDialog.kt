@@ -116,7 +116,7 @@ class MultipleChooseBookDialog : Hilt_MultipleChooseBookDialog<DialogMultiChoose
     private fun onSelectAllClick(view: View) {
         val selectedBooks = adapter.data.filter { it.checked }
         if (selectedBooks.size == adapter.dataSize) {
-            val isChecked = !adapter.data[0].checked
+            val isChecked = adapter.data.firstOrNull()?.checked != true
             for (book in adapter.data) {
                 book.checked = isChecked
             }
