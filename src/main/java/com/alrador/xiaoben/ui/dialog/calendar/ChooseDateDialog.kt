@@ -190,7 +190,9 @@ class ChooseDateDialog : BaseDialog<DialogChooseDateCustomBinding>() {
             // DecimalFormat("00") pads single digits, so day 5 shows as "05日".
             days.add("${dateFormat.format(d)}日")
         }
-        binding.dayWheel.setData(days, selectedIndex)
+        val index = selectedIndex.coerceIn(0, days.size - 1)
+        binding.dayWheel.setData(days, index)
+        selectedDay = days[index].replace("日", "").toIntOrNull() ?: selectedDay
     }
 
 
