@@ -149,7 +149,7 @@ class DateSelectDialog : BaseDialog<DialogCalendarYearMonthBinding>() {
     }
 
     private fun onDialogDismissed(monthFragment: CalendarMonthFragment2, yearFragment: CalendarYearFragment, di: DialogInterface) {
-        if (mode == 0) callBack?.onDateSelected(monthFragment.selectedYear, monthFragment.selectedMonth, 0)
+        if (mode == 0 && pageType != 2) callBack?.onDateSelected(monthFragment.selectedYear, monthFragment.selectedMonth, 0)
         else callBack?.onDateSelected(yearFragment.selectedYear, -1, 0)
     }
 
