@@ -214,6 +214,7 @@ class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
         val startDay = if (year == minYear && month == minMonth) minDay else 1
         val endDay =
             if (year == maxYear && month == maxMonth) maxDay else DateUtil.getMonthMaxDay(year, month)
+        selectedDay = selectedDay.coerceIn(startDay, endDay)
         for (day in startDay..endDay) {
             target += "${twoDigitFormat.format(day)}日"
         }
