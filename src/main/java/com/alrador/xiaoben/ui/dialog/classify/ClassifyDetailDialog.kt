@@ -79,6 +79,7 @@ class ClassifyDetailDialog : Hilt_ClassifyDetailDialog<DialogClassifyDetailBindi
 
         adapter.prefix = cate.title
         adapter.editable = true
+        cate.children?.let { adapter.data.addAll(it) }
         // The empty placeholder is installed only when the category has no children.
         if (cate.children.isNullOrEmpty()) {
             val emptyStyle = PopupTextStyle(
