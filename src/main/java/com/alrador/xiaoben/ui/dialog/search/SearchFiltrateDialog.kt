@@ -103,8 +103,8 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
                                 // newly picked day becomes the end; both labels are rewritten to
                                 // match.
                                 val createDate = searchFiltrate.maxDay ?: 0
-                                searchFiltrate.minDay = searchFiltrate.maxDay
-                                searchFiltrate.maxDay = date
+                                searchFiltrate.minDay = DateUtil.getDayStartLongOf(createDate)
+                                searchFiltrate.maxDay = DateUtil.getDayEndLongOf(date)
                                 binding.tvStartDate.text = DateUtil.convertFormatOfMillis(createDate)
                                 binding.tvEndDate.text = DateUtil.convertFormatOfMillis(date)
                             } else {
@@ -130,8 +130,8 @@ class SearchFiltrateDialog : BaseDialog<DialogSearchFiltrateBinding>() {
                                 // Mirror of the start picker: the old start becomes the end and
                                 // the picked day becomes the start.
                                 val createDate = searchFiltrate.minDay ?: 0
-                                searchFiltrate.maxDay = createDate
-                                searchFiltrate.minDay = date
+                                searchFiltrate.maxDay = DateUtil.getDayEndLongOf(createDate)
+                                searchFiltrate.minDay = DateUtil.getDayStartLongOf(date)
                                 binding.tvEndDate.text = DateUtil.convertFormatOfMillis(createDate)
                                 binding.tvStartDate.text = DateUtil.convertFormatOfMillis(date)
                             } else {
