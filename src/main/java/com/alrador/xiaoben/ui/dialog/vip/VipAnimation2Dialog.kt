@@ -61,6 +61,9 @@ class VipAnimation2Dialog : Hilt_VipAnimation2Dialog<DialogVipAnimation2Binding>
                     DownloadHelper.getFile(context = requireContext(), fileName = url).absolutePath
                 playGif(filePath)
             }
+        } else {
+            dismissAllowingStateLoss()
+            return
         }
         //认为是开始播放
         trackUiView(
@@ -74,14 +77,21 @@ class VipAnimation2Dialog : Hilt_VipAnimation2Dialog<DialogVipAnimation2Binding>
      * 监听ViewModel数据
      */
     override fun observeViewModel() {
-        // A null or missing file is ignored, so no animation plays.
+        // A null or missing file closes the dialog without playing an animation.
         viewModel.fileData.observe(this) {
             onGifFileReady(it)
+        }
+        // A failed download reports -1 as progress and no file.
+        viewModel.progressData.observe(this) {
+            if (it == -1) dismissAllowingStateLoss()
         }
     }
 
     private fun onGifFileReady(file: File?) {
-        if (file == null || !file.exists()) return
+        if (file == null || !file.exists()) {
+            dismissAllowingStateLoss()
+            return
+        }
         val filePath = file.absolutePath
         playGif(filePath)
     }
