@@ -83,6 +83,8 @@ class ChatBgToChatSettingFragment :
      */
     private var presetCharacter: PresetsCharacter = SpUtil.getSelectPreinstallRole()
 
+    private var isRefreshingSwitch = false
+
     private fun trackSettingClick(elementContent: String) {
         trackUiClick(
             pageName = "聊天设置页_主页",
@@ -111,7 +113,9 @@ class ChatBgToChatSettingFragment :
         // The switch can only be ON while the block is visible, so a hidden switch is never left
         // checked.
         val isOpen = canShow && presetCharacter.isUsePreinstallChatBg == true
+        isRefreshingSwitch = true
         binding.cbChatBgSwitch.isChecked = isOpen
+        isRefreshingSwitch = false
         // While the preset background is in use, the default, custom and dynamic choices at the
         // bottom are hidden.
         setBottomVisible(!isOpen)
@@ -422,6 +426,7 @@ class ChatBgToChatSettingFragment :
         // The listener is attached after the first refreshChatBgSwitch, so the initial isChecked
         // assignment does not track or save anything.
         binding.cbChatBgSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (isRefreshingSwitch) return@setOnCheckedChangeListener
             trackSettingClick("精选聊天背景_${if (isChecked) "开" else "关"}")
             // The preset's flag is saved right away and needs no server request, unlike background
             // changes.
