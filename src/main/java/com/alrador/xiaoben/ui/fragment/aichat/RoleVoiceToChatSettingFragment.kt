@@ -120,7 +120,7 @@ class RoleVoiceToChatSettingFragment : RoleVoiceChatSettingFragmentBase<Fragment
         }
         // restoreGender later overrides this with the gender of the role's selected voice, once
         // voices are loaded.
-        if (role.gender == 1) {
+        if (AccountManager.role.gender == 1) {
             binding.rbVoiceMan.isChecked = true
         } else {
             binding.rbVoiceWoman.isChecked = true
