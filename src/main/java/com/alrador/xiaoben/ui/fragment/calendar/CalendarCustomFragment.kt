@@ -150,7 +150,8 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
                 // Months and days are rebuilt for the new year at the wheels' current positions.
                 // Day counts can change between years, as February does.
                 fillMonths(monthList, selectedYear, binding.wlMonth.currentPosition)
-                fillDays(dayList, selectedYear, selectedMonth, binding.wlDay.currentPosition)
+                selectedDay = selectedDay.coerceAtMost(getMaxDayForYearMonth(selectedYear, selectedMonth))
+                fillDays(dayList, selectedYear, selectedMonth, selectedDay - 1)
                 commitSelection()
                 updateLabels()
             }
@@ -173,7 +174,8 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
                 // 31 days down to 28.
                 selectedMonth =
                     monthList[position].replace("月", "").toIntOrNull() ?: todayMonth
-                fillDays(dayList, selectedYear, selectedMonth, binding.wlDay.currentPosition)
+                selectedDay = selectedDay.coerceAtMost(getMaxDayForYearMonth(selectedYear, selectedMonth))
+                fillDays(dayList, selectedYear, selectedMonth, selectedDay - 1)
                 commitSelection()
                 updateLabels()
             }
