@@ -379,6 +379,10 @@ class CalendarStatisticsCustomFragment() :
                 selectedDay = day
             }
         }
+        if (selectedDay !in startDay..endDay) {
+            selectedDay = selectedDay.coerceIn(startDay, endDay)
+            selectedIndex = selectedDay - startDay
+        }
         binding.wlDay.setData(days, selectedIndex)
         return selectedDay
     }
