@@ -120,7 +120,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<FragmentStatisticBinding>() {
         } else if (month <= 0) {
             DateUtil.formatMillis(entity.startMillis, "yyyy-MM")
         } else {
-            DateUtil.formatYearMonth(entity.startMillis)
+            DateUtil.formatMillis(entity.startMillis, "yyyy-MM-dd")
         }
         headerBinding?.tvDate?.text = dateText
         headerBinding?.tvTrendMoney?.apply {
