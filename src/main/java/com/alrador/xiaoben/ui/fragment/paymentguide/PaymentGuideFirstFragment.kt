@@ -23,6 +23,7 @@ import imageloader.load
 class PaymentGuideFirstFragment :
     HiltPaymentGuideFirstFragment<FragmentPaymentguideFirstBinding>() {
     private var animationPlayed = false
+    private var guideAnimator: AnimatorSet? = null
     private val viewModel: PaymentGuideStepViewModel by viewModels()
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -69,6 +70,7 @@ class PaymentGuideFirstFragment :
                         override fun onAnimationStart(animation: Animator) {}
 
                         override fun onAnimationEnd(animation: Animator) {
+                            animationPlayed = true
                             (activity as PaymentGuideActivity)
                                 .goToNextPage()
                         }
@@ -77,6 +79,7 @@ class PaymentGuideFirstFragment :
 
                         override fun onAnimationRepeat(animation: Animator) {}
                     })
+                    guideAnimator = this
                     start()
                 }
             }
@@ -85,6 +88,9 @@ class PaymentGuideFirstFragment :
 
     override fun onPause() {
         super.onPause()
+        guideAnimator?.removeAllListeners()
+        guideAnimator?.cancel()
+        guideAnimator = null
         binding.contentLayout.visibility = View.INVISIBLE
         // The page view is tracked when the page is left.
         trackCurrentPage()
