@@ -54,6 +54,7 @@ class PaymentGuideThirdFragment :
 
     private fun playStarAnimation() {
         if (shown) return
+        shown = true
         // INVISIBLE rather than GONE keeps these views' space in the layout while the star
         // container shows.
         binding.contentLayout.visibility = View.INVISIBLE
@@ -103,7 +104,8 @@ class PaymentGuideThirdFragment :
             // The page advances only after the whole sequence ends. The cast requires the host to
             // be a PaymentGuideActivity.
             override fun onAnimationEnd(animation: Animator) {
-                (activity as PaymentGuideActivity).goToNextPage()
+                shown = false
+                (activity as PaymentGuideActivity?)?.goToNextPage()
             }
 
             override fun onAnimationRepeat(animation: Animator) {
