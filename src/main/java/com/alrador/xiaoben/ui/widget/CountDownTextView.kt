@@ -99,6 +99,7 @@ class CountDownTextView : AppCompatTextView {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         attached = true
+        detached = false
         // On reattach with auto start, the span is recomputed from the stored targetTime and the
         // current time.
         if (autoStart) {
