@@ -41,6 +41,7 @@ abstract class CustomBaseDialog private constructor(context: Context) : FrameLay
     // 0: hidden, 1: showing, 2: shown, 3: dismissing
     private var state = 0
     private var animating = false
+    private var showAnimatorSet: AnimatorSet? = null
     private var eventListener: DialogEventListener? = null
     private var dismissListener: DialogDismissListener? = null
     private var layoutInflater: LayoutInflater? = null
@@ -155,6 +156,8 @@ abstract class CustomBaseDialog private constructor(context: Context) : FrameLay
         if (previousState in 1..3) {
             state = 3
             if (previousState == 1 || previousState == 3 || !animate) {
+                showAnimatorSet?.cancel()
+                showAnimatorSet = null
                 animating = false
                 try {
                     val currentContent = contentView
@@ -357,7 +360,7 @@ abstract class CustomBaseDialog private constructor(context: Context) : FrameLay
             })
             // Sequence: the overlay fades in for 100 ms, then the content slides for 200 ms, 300
             // ms in all. onShowEnd fires after the fade, before the slide.
-            AnimatorSet().apply {
+            dialog.showAnimatorSet = AnimatorSet().apply {
                 play(enterAnimator).after(alphaAnimator2)
                 start()
             }
