@@ -39,7 +39,7 @@ public class HeadView extends LinearLayout {
     public TextView titleView;
     public ImageView backView;
 
-    // Receives 0 for the back button, 1 for the title and 2 for the right text.
+    // Receives 0 for the back button, 1 for the title and 2 for the right text or image.
     public interface HeadClickListener {
         void onHeadClick(int i);
     }
@@ -236,8 +236,8 @@ public class HeadView extends LinearLayout {
             if (this.listener != null) {
                 this.listener.onHeadClick(1);
             }
-        } else if (v.equals(this.rightText)) {
-            // Right text clicks within one second of the previous one are ignored.
+        } else if (v.equals(this.rightText) || v.equals(this.rightImage)) {
+            // Right text or image clicks within one second of the previous one are ignored.
             long currentTime = System.currentTimeMillis();
             if (currentTime - this.lastClickTime > 1000) {
                 this.lastClickTime = currentTime;
