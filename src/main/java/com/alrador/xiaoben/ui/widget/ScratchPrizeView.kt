@@ -78,8 +78,8 @@ class ScratchPrizeView @JvmOverloads constructor(
     }
 
     fun setTitle(title: String?): ScratchPrizeView {
-        // Only an empty string hides the title; otherwise a colon is appended.
-        if (title?.isEmpty() == true) {
+        // A null or empty title hides the title view; otherwise a colon is appended.
+        if (title.isNullOrEmpty()) {
             titleView?.visibility = GONE
         } else {
             titleView?.text = "$title:"
