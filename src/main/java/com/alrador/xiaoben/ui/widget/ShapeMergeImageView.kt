@@ -288,20 +288,20 @@ class ShapeMergeImageView @JvmOverloads constructor(
             val withInnerEffect = result ?: mergedBitmap
 
             matrix.reset()
-            val scaleX = width.toFloat() / withInnerEffect.width
+            val padding = com.alrador.xiaoben.utils.DimensionUtils.dpToPx(context, 11f)
+            val usableWidth = width - (padding * 2f)
+            val scaleX = usableWidth / withInnerEffect.width
             val scaleY = scaleX
 
             matrix.postScale(scaleX, scaleY)
 
-            val padding = com.alrador.xiaoben.utils.DimensionUtils.dpToPx(context, 11f)
-            val usableWidth = width - (padding * 2f)
             // This is the height the bitmap would have if fitted to the padded width, used to
             // centre it vertically. For example, 300x200 with usableWidth 600 gives 400, and a 500
             // px view gives translateY 50.
             val scaledPossible = withInnerEffect.height * (usableWidth / withInnerEffect.width)
             val calculatedTranslateY = (height - scaledPossible) / 2f
 
-            matrix.setTranslate(padding.toFloat(), calculatedTranslateY)
+            matrix.postTranslate(padding.toFloat(), calculatedTranslateY)
 
             // 绘制底图（背景 + 原图）
             canvas.drawBitmap(withInnerEffect, matrix, null)
@@ -329,7 +329,7 @@ class ShapeMergeImageView @JvmOverloads constructor(
      */
     fun setEffectBitmap(effectBitmap: Bitmap?) {
         // 回收旧位图释放内存
-        this.effectBitmap?.let { if (!it.isRecycled) it.recycle() }
+        this.effectBitmap?.let { if (it !== effectBitmap && !it.isRecycled) it.recycle() }
         this.effectBitmap = effectBitmap
         invalidate()
     }
