@@ -6,6 +6,8 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import callback.Callback2
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 
 /**
@@ -35,10 +37,10 @@ open class BaseKeyboard @JvmOverloads constructor(
 
     private var changeListener: Callback2<String>? = null
 
-    private val decimalFormat = DecimalFormat("#.##")
+    private val decimalFormat = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
 
     /**
-     * Only text beginning with a sign is evaluated, as the sum of its nonzero numbers. Any other
+     * Only text holding a sign is evaluated, as the sum of its nonzero numbers. Any other
      * text just loses a trailing dot. If no nonzero number is found, the text is left as is and
      * nothing is reported.
      */
@@ -46,7 +48,7 @@ open class BaseKeyboard @JvmOverloads constructor(
         if (text.isNullOrEmpty()) {
             notifyText(text)
         }
-        else if (text!!.startsWith("+") || text!!.startsWith("-")) {
+        else if (text!!.contains("+") || text!!.contains("-")) {
             val numbers = extractNumbers(text!!)
             if (numbers.size == 1) {
                 val data = numbers[0]
@@ -60,7 +62,7 @@ open class BaseKeyboard @JvmOverloads constructor(
                 if (format) {
                     text = decimalFormat.format(value)
                 } else {
-                    text = String.format("%.2f", value)
+                    text = String.format(Locale.US, "%.2f", value)
                 }
 
                 notifyText(text)
@@ -72,7 +74,7 @@ open class BaseKeyboard @JvmOverloads constructor(
                 if (format) {
                     text = decimalFormat.format(value)
                 } else {
-                    text = String.format("%.2f", value)
+                    text = String.format(Locale.US, "%.2f", value)
                 }
                 notifyText(text)
             }
@@ -144,9 +146,9 @@ open class BaseKeyboard @JvmOverloads constructor(
         val sb = SpannableStringBuilder(text)
 
         val hasSignChar = sb.contains("+") || sb.contains("-")
-        // This is true when a dot appears anywhere, not only at the end.
-        val isLastCharDot = sb.contains(".")
-        // A sign key on text that already holds a sign or a dot overwrites the last character, so
+        // This is true only when the text ends with a dot.
+        val isLastCharDot = sb.endsWith(".")
+        // A sign key on text that already holds a sign or ends with a dot overwrites the last character, so
         // "12+" followed by '-' gives "12-".
         val shouldReplaceLastCharWithKey = (hasSignChar && isSignKey) || (isLastCharDot && isSignKey)
 
@@ -174,12 +176,12 @@ open class BaseKeyboard @JvmOverloads constructor(
             }
 
             //补零
-            if (key == "." && (hasSignChar || sb.isEmpty())) {
+            if (key == "." && (sb.endsWith("+") || sb.endsWith("-") || sb.isEmpty())) {
                 sb.append("0")
             }
 
-            val dotIndex = sb.indexOf(".", 0, false)
-            // This reduces to: no sign after the first dot implies at most one existing decimal
+            val dotIndex = sb.lastIndexOf(".")
+            // This reduces to: no sign after the last dot implies at most one existing decimal
             // and a non-dot key. For example, "3.1" followed by '4' gives "3.14", while "3.14"
             // followed by '5' is rejected.
             val checkDecimalPlaces: Boolean = if (dotIndex != -1 && dotIndex != 0 && key != "+" && key != "-") {
@@ -269,7 +271,7 @@ open class BaseKeyboard @JvmOverloads constructor(
     fun setData(data: Double) {
         freshInput = true
         // For example, 12.5 is shown as "12.50". The first digit typed then replaces it.
-        text = if (data == 0.0) "0.00" else String.format("%.2f", data)
+        text = if (data == 0.0) "0.00" else String.format(Locale.US, "%.2f", data)
         notifyText(text)
     }
 
