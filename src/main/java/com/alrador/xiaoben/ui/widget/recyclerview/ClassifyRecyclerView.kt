@@ -313,7 +313,7 @@ class ClassifyRecyclerView @JvmOverloads constructor(
                 var findCate: Classify? = null
                 run {
                     childAdapter.data.forEachIndexed { index, cate ->
-                        if (cate.id == category) {
+                        if (cate.id == childCategory) {
                             findCate = cate
                             pastedPosition = index
                             return@run
