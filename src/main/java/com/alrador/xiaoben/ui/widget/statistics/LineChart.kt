@@ -18,7 +18,7 @@ import com.alrador.xiaoben.R
 import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.DimensionUtils
 import kotlin.math.abs
-import kotlin.math.roundToInt
+import kotlin.math.floor
 
 /**
  * Bar chart with one rounded background cell per item and a polyline joining each cell's point.
@@ -306,8 +306,8 @@ class LineChart : View {
     //选中
     private fun selectAt(x: Float) {
         //在算X坐标有几个叫x+1
-        val index = (x / (cellWidth + dpToPx(2f))).roundToInt()
-        // The index is 1-based and the 12dp margin is not subtracted. Repeating the current cell
+        val index = floor((x - dpToPx(12f)) / (cellWidth + dpToPx(2f))).toInt() + 1
+        // The index is 1-based and the 12dp margin is subtracted first. Repeating the current cell
         // neither notifies nor redraws.
         if (index > 0 && index <= items.size && index != selectedIndex + 1) {
             this.selectedIndex = index - 1
