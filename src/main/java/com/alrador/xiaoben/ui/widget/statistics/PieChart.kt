@@ -520,10 +520,12 @@ class PieChart @JvmOverloads constructor(
         for ((index, entry) in pieItems.withIndex()) {
 
             // percentageValue is a fraction: 0.25 gives 90° and a label of "25%". Zero-share
-            // slices get no path, region or label, but colours still follow the item index.
+            // slices get no path or label, only an empty region so that region indices match
+            // item indices, and colours still follow the item index.
             val angleF = 360.0 * entry.percentage.toDouble()
             val angle = angleF.toFloat()
             if (angle == 0f) {
+                touchRegions.add(Region())
                 continue
             }
 
