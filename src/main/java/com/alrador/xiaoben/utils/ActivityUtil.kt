@@ -247,7 +247,11 @@ fun <T : Parcelable> Parcel?.readArrayItemsWithLoader(loader: ClassLoader?, claz
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             readArray(loader, clazz) as Array<T>?
         } else {
-            readArray(loader) as Array<T>
+            readArray(loader)?.let { items ->
+                (java.lang.reflect.Array.newInstance(clazz, items.size) as Array<T>).also { out ->
+                    items.forEachIndexed { i, item -> out[i] = item as T }
+                }
+            }
         }
     } catch (e: Throwable) {
         e.printStackTrace()
@@ -272,7 +276,7 @@ fun <T : Parcelable> Parcel?.readArrayListItemsWithLoader(loader: ClassLoader?, 
     }
 }
 
-fun <K : Parcelable, V : Parcelable> Parcel?.readHashMapItems(clazzKey: Class<out K>, clazzValue: Class<out V>): HashMap<K, V>? = readHashMapItemsWithLoader(HashMap::class.java.classLoader, clazzKey, clazzValue)
+fun <K : Parcelable, V : Parcelable> Parcel?.readHashMapItems(clazzKey: Class<out K>, clazzValue: Class<out V>): HashMap<K, V>? = readHashMapItemsWithLoader(clazzKey.classLoader, clazzKey, clazzValue)
 
 @Suppress("UNCHECKED_CAST")
 fun <K : Parcelable, V : Parcelable> Parcel?.readHashMapItemsWithLoader(loader: ClassLoader?, clazzKey: Class<out K>, clazzValue: Class<out V>): HashMap<K, V>? {
@@ -299,7 +303,7 @@ fun <T> Parcel?.readListItemsWithLoader(outVal: MutableList<in T>, loader: Class
     }
 }
 
-fun <K : Parcelable, V : Parcelable> Parcel?.readMapItems(outVal: MutableMap<in K, in V>, clazzKey: Class<K>, clazzValue: Class<V>) = readMapItemsWithLoader(outVal, Map::class.java.classLoader, clazzKey, clazzValue)
+fun <K : Parcelable, V : Parcelable> Parcel?.readMapItems(outVal: MutableMap<in K, in V>, clazzKey: Class<K>, clazzValue: Class<V>) = readMapItemsWithLoader(outVal, clazzKey.classLoader, clazzKey, clazzValue)
 fun <K : Parcelable, V : Parcelable> Parcel?.readMapItemsWithLoader(outVal: MutableMap<in K, in V>, loader: ClassLoader?, clazzKey: Class<K>, clazzValue: Class<V>) {
     if (this == null) return
     return try {
@@ -435,12 +439,16 @@ fun Context?.openUrlOrPage(urlType: Int, url: String?, pkg: String?): Boolean {
                 true
             } catch (e: Throwable) {
                 if (!pkg.isNullOrEmpty()) {
-                    Intent(Intent.ACTION_VIEW).also {
-                        it.data = Uri.parse(pkg)
-                        context.startActivity(it)
+                    try {
+                        Intent(Intent.ACTION_VIEW).also {
+                            it.data = Uri.parse(pkg)
+                            context.startActivity(it)
+                        }
+                        true
+                    } catch (ex: Throwable) {
+                        false
                     }
-                }
-                false
+                } else false
             }
         }
         else -> {
