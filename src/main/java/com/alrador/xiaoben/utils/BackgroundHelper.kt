@@ -51,7 +51,7 @@ class BackgroundHelper {
                 setSkipLockCheck(false)
                 // Asks only when no password screen is pending, the user is active and a password
                 // number is stored. A true needCheck always asks. Type 1 always asks. Any other
-                // type asks when more than timeoutMillis of uptime has passed, e.g. background at
+                // type asks when more than timeoutMillis of elapsed time has passed, e.g. background at
                 // 1,000,000 and splash destroyed at 1,130,000 gives 130,000 > 120,000.
                 if(!needPassword
                     && SpUtil.isUserActive()
@@ -68,7 +68,7 @@ class BackgroundHelper {
                         //方式一: 所有退到后台的逻辑
                         needPassword = true
                         PasswordInputActivity.start(activity, 3)
-                    }else if(SystemClock.uptimeMillis() - lastBackgroundTime > timeoutMillis){
+                    }else if(SystemClock.elapsedRealtime() - lastBackgroundTime > timeoutMillis){
                         //方式二: 超过2分钟就退到后台
                         needPassword = true
                         PasswordInputActivity.start(activity, 3)
@@ -130,7 +130,7 @@ class BackgroundHelper {
                                     needPassword = true
                                     PasswordInputActivity.start(activity, 3)
                                 } else if (SpUtil.getPasswordType() == 0//超过2分钟就退到后台
-                                    && SystemClock.uptimeMillis() - lastBackgroundTime > timeoutMillis){
+                                    && SystemClock.elapsedRealtime() - lastBackgroundTime > timeoutMillis){
                                     needPassword = true
                                     PasswordInputActivity.start(activity, 3)
                                 }
@@ -141,15 +141,15 @@ class BackgroundHelper {
             }
         }
 
-        // The step from 1 to 0 marks going to the background. uptimeMillis stops during deep
-        // sleep, so sleep time does not count toward timeoutMillis.
+        // The step from 1 to 0 marks going to the background. elapsedRealtime keeps running during
+        // deep sleep, so sleep time counts toward timeoutMillis.
         override fun onActivityStopped(activity: Activity) {
             createdUiActivities.decrementAndGet()
             if (createdUiActivities.get() == 0) {
                 //表示没有界面 变成后台(切换应用)
                 coldLaunch = false
                 //记录后台时间 冷启动
-                lastBackgroundTime = SystemClock.uptimeMillis()
+                lastBackgroundTime = SystemClock.elapsedRealtime()
                 activity.updateAllWidgets()
             }
             // Observers hear every stop, not only the move to the background.
