@@ -106,10 +106,10 @@ fun Drawable.drawableToBitmapByHeight(targetHeight: Int): Bitmap? {
 
     // 缩放 Bitmap
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true)
-    bitmap.recycle()
+    if (scaledBitmap !== bitmap && (this as? BitmapDrawable)?.bitmap !== bitmap) bitmap.recycle()
 
     // 复制为 ARGB_8888 格式的位图，并释放缩放后的中间位图
-    return scaledBitmap.copy(Bitmap.Config.ARGB_8888, false).also { scaledBitmap.recycle() }
+    return scaledBitmap.copy(Bitmap.Config.ARGB_8888, false).also { if (scaledBitmap !== (this as? BitmapDrawable)?.bitmap) scaledBitmap.recycle() }
 }
 
 
@@ -128,9 +128,9 @@ fun Drawable.drawableToBitmapByWidth(targetWidth: Int): Bitmap? {
     val targetHeight = (targetWidth * scale).toInt()
 
     val scaledBitmap = Bitmap.createScaledBitmap(bitmap, targetWidth, targetHeight, true)
-    bitmap.recycle()
+    if (scaledBitmap !== bitmap && (this as? BitmapDrawable)?.bitmap !== bitmap) bitmap.recycle()
 
-    return scaledBitmap.copy(Bitmap.Config.ARGB_8888, false).also { scaledBitmap.recycle() }
+    return scaledBitmap.copy(Bitmap.Config.ARGB_8888, false).also { if (scaledBitmap !== (this as? BitmapDrawable)?.bitmap) scaledBitmap.recycle() }
 }
 
 /**
