@@ -272,7 +272,13 @@ object FileUtil {
                 put(MediaStore.MediaColumns.MIME_TYPE, mime)
                 put(MediaStore.MediaColumns.RELATIVE_PATH, "$dir/Pick")
             }
-            val mediaUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return false
+            val collection = when (type) {
+                "IMG" -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                "VIDEO" -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                "AUDIO" -> MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                else -> MediaStore.Downloads.EXTERNAL_CONTENT_URI
+            }
+            val mediaUri = resolver.insert(collection, values) ?: return false
             // If opening the stream throws, the inserted row is deleted so no empty entry stays in
             // MediaStore.
             val outputStream = try {
