@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -371,6 +372,17 @@ public final class HookInstrumentation extends Instrumentation {
     private Method execStartActivitiesAsUserMethod;
     private Method execStartActivityAsCallerMethod;
 
+    /**
+     * A runtime exception thrown by the target, such as ActivityNotFoundException, reaches the
+     * caller as it is; anything else is wrapped.
+     */
+    private static RuntimeException hookFailure(Throwable e) {
+        if (e instanceof InvocationTargetException && e.getCause() instanceof RuntimeException) {
+            return (RuntimeException) e.getCause();
+        }
+        return new RuntimeException("Failure from hook", e);
+    }
+
     @RequiresApi(api = Build.VERSION_CODES.O)
     @Override
     public TestLooperManager acquireLooperManager(Looper looper) {
@@ -503,7 +515,7 @@ public final class HookInstrumentation extends Instrumentation {
             // without calling target. Allowed intents keep their original order.
             return (int) execStartActivitiesAsUserMethod.invoke(this.target, who, contextThread, token, target, intents1, options, userId);
         } catch (Throwable e) {
-            throw new RuntimeException("Failure from hook", e);
+            throw hookFailure(e);
         }
     }
 
@@ -521,7 +533,7 @@ public final class HookInstrumentation extends Instrumentation {
             }
             return (ActivityResult) execStartActivityMethod.invoke(this.target, who, contextThread, token, target, intent, requestCode, options);
         } catch (Throwable e) {
-            throw new RuntimeException("Failure from hook", e);
+            throw hookFailure(e);
         }
     }
 
@@ -538,7 +550,7 @@ public final class HookInstrumentation extends Instrumentation {
             }
             return (ActivityResult) execStartActivityAsCallerMethod.invoke(this.target, who, contextThread, token, target, intent, requestCode, options, ignoreTargetSecurity, userId);
         } catch (Throwable e) {
-            throw new RuntimeException("Failure from hook", e);
+            throw hookFailure(e);
         }
     }
 
@@ -888,7 +900,7 @@ public final class HookInstrumentation extends Instrumentation {
             }
             return (ActivityResult) execStartActivityStringMethod.invoke(this.target, who, contextThread, token, target, intent, requestCode, options);
         } catch (Throwable e) {
-            throw new RuntimeException("Failure from hook", e);
+            throw hookFailure(e);
         }
     }
 
@@ -906,7 +918,7 @@ public final class HookInstrumentation extends Instrumentation {
             // is named resultWho.
             return (ActivityResult) execStartActivityUserMethod.invoke(target, who, contextThread, token, resultWho, intent, requestCode, options, user);
         } catch (Throwable e) {
-            throw new RuntimeException("Failure from hook", e);
+            throw hookFailure(e);
         }
     }
 }
