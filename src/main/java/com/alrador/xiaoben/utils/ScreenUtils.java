@@ -103,7 +103,7 @@ public final class ScreenUtils {
 
     /**
      * Clears the record only if it still points at target, so a newer activity stays recorded. The
-     * flag is reset only on a call that finds nothing recorded.
+     * flag is reset when the record is cleared or when nothing is recorded.
      */
     public static void clearPipActivity(@NonNull Activity target) {
         if (pipActivity == null) {
@@ -114,6 +114,7 @@ public final class ScreenUtils {
         if (activity == target) {
             pipActivity.clear();
             pipActivity = null;
+            inPictureInPicture = false;
         }
     }
 
@@ -335,9 +336,9 @@ public final class ScreenUtils {
                 if (windowingMode == WINDOWING_MODE_UNDEFINED ||
                         windowingMode == WINDOWING_MODE_SPLIT_SCREEN_PRIMARY ||
                         windowingMode == WINDOWING_MODE_SPLIT_SCREEN_SECONDARY) {
-                    freeform = true;
-                } else {
                     freeform = false;
+                } else {
+                    freeform = true;
                 }
 
             } else {
