@@ -5,11 +5,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.entity.bill.StickerItem
 import image.loadImage
+import kotlin.math.hypot
 
 /**
  * Shows the receipt's stickers at their x/y (with scale and rotation). A sticker is dragged with
@@ -25,6 +27,7 @@ class StickerView @JvmOverloads constructor(
     private var deleteListener: ((String) -> Unit)? = null
     private val stickerSize = DimensionUtils.dpToPx(context, 80f)
     private val deleteSize = DimensionUtils.dpToPx(context, 20f)
+    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
 
     fun setDeleteListener(listener: (String) -> Unit) {
         deleteListener = listener
@@ -89,7 +92,9 @@ class StickerView @JvmOverloads constructor(
                         downY = event.rawY - v.y
                         moved = false
                     }
-                    MotionEvent.ACTION_MOVE -> {
+                    MotionEvent.ACTION_MOVE -> if (moved ||
+                        hypot(event.rawX - downX - v.x, event.rawY - downY - v.y) > touchSlop
+                    ) {
                         v.x = event.rawX - downX
                         v.y = event.rawY - downY
                         item.x = v.x
