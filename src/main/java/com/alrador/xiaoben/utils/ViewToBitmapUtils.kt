@@ -224,14 +224,25 @@ object ViewToBitmapUtils {
       // Null layoutParams give a 0 size here. With zero padding, createBitmap then throws and
       // toBitmap returns null.
       view.measure(
-        View.MeasureSpec.makeMeasureSpec(view.layoutParams?.width ?: 0, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(view.layoutParams?.height ?: 0, View.MeasureSpec.EXACTLY)
+        paramToSpec(view.layoutParams?.width ?: 0),
+        paramToSpec(view.layoutParams?.height ?: 0)
       )
       view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     } else {
       // A 0 spec is UNSPECIFIED with size 0, so the view takes its own desired size.
       view.measure(0, 0)
       view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+  }
+
+  /**
+   * 布局参数转 MeasureSpec：固定尺寸用 EXACTLY，match_parent/wrap_content 用 UNSPECIFIED
+   */
+  private fun paramToSpec(size: Int): Int {
+    return if (size >= 0) {
+      View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+    } else {
+      View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     }
   }
 
