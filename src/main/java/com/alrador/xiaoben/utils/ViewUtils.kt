@@ -403,7 +403,7 @@ private fun View.applyGradientAlpha(drawable: GradientDrawable, alpha: Int) {
         // 修改背景并应用
         drawable.mutate()
         drawable.setColor(newColor)
-        background = drawable
+        if (background !is StateListDrawable) background = drawable
     } catch (e: Exception) {
         e.printStackTrace()
     }
@@ -435,7 +435,7 @@ private fun applyColorDrawableAlpha(view: View, drawable: ColorDrawable, alpha: 
     // 更新颜色并应用
     drawable.mutate()
     drawable.color = newColor
-    view.background = drawable
+    if (view.background !is StateListDrawable) view.background = drawable
 }
 
 // 颜色处理扩展
