@@ -16,6 +16,14 @@ import java.io.File
  *
  */
 class PicassoImageEngine : ImageEngine {
+    private var videoLoader: Picasso? = null
+
+    @Synchronized
+    private fun videoPicasso(context: Context, requestHandler: VideoRequestHandler): Picasso {
+        return videoLoader ?: Picasso.Builder(context.applicationContext)
+            .addRequestHandler(requestHandler).build().also { videoLoader = it }
+    }
+
     override fun loadAlbumCover(context: Context?, url: String?, imageView: ImageView?) {
         val context = context ?: return
         if (!ActivityCompatHelper.assertValidRequest(context)) return
@@ -32,8 +40,7 @@ class PicassoImageEngine : ImageEngine {
             PictureMimeType.isUrlHasVideo(url) -> {
                 // Video URLs need a separate Picasso that has VideoRequestHandler. The handler's
                 // scheme plus ":" is prefixed so that handler claims the request.
-                Picasso.Builder(context!!.applicationContext)
-                    .addRequestHandler(requestHandler).build()
+                videoPicasso(context, requestHandler)
                     .load(requestHandler.scheme + ":" + url).resize(180, 180).centerCrop().noFade()
                     .transform(RoundedCornerTransformation(8f)).placeholder(R.drawable.ps_image_placeholder)
                     .into(imageView)
@@ -58,8 +65,8 @@ class PicassoImageEngine : ImageEngine {
                     .placeholder(R.drawable.ps_image_placeholder).into(imageView)
             }
             PictureMimeType.isUrlHasVideo(url) -> {
-                Picasso.Builder(context!!.applicationContext).addRequestHandler(requestHandler)
-                    .build().load(requestHandler.scheme + ":" + url).resize(200, 200).centerCrop()
+                videoPicasso(context, requestHandler)
+                    .load(requestHandler.scheme + ":" + url).resize(200, 200).centerCrop()
                     .noFade().placeholder(R.drawable.ps_image_placeholder).into(imageView)
             }
             else -> {
@@ -79,8 +86,8 @@ class PicassoImageEngine : ImageEngine {
         if (PictureMimeType.isContent(url) || PictureMimeType.isHasHttp(url)) {
             Picasso.get().load(Uri.parse(url)).into(imageView)
         } else if (PictureMimeType.isUrlHasVideo(url)) {
-            Picasso.Builder(context!!.applicationContext).addRequestHandler(requestHandler)
-                .build().load(requestHandler.scheme + ":" + url).into(imageView)
+            videoPicasso(context, requestHandler)
+                .load(requestHandler.scheme + ":" + url).into(imageView)
         } else {
             Picasso.get().load(File(url)).into(imageView)
         }
@@ -101,8 +108,8 @@ class PicassoImageEngine : ImageEngine {
         val context = context ?: return
         if (!ActivityCompatHelper.assertValidRequest(context)) return
         val url = url ?: return
-        // A new Picasso instance is built for every call.
-        val imageLoader = Picasso.Builder(context).build()
+        // The shared Picasso instance is used for every call.
+        val imageLoader = Picasso.get()
         val load = imageLoader.load(if (PictureMimeType.isContent(url)) Uri.parse(url) else Uri.fromFile(File(url)))
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha, halving memory for large
         // previews.
