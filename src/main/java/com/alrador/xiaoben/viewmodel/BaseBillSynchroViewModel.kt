@@ -10,6 +10,7 @@ import com.alrador.xiaoben.utils.AccountManager
 import com.alrador.xiaoben.utils.AppLogger
 import com.alrador.xiaoben.utils.MutexHolder
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlin.math.abs
@@ -79,18 +80,19 @@ abstract class BaseBillSynchroViewModel(
 
                         // Upload and query run concurrently; an empty list skips its call and
                         // leaves its result null.
-                        val deferredBills =
-                            if (bills.isNotEmpty()) async {
-                                repository2.uploadBills(bills)
-                            } else null
+                        val (updateResult, deleteResult) = coroutineScope {
+                            val deferredBills =
+                                if (bills.isNotEmpty()) async {
+                                    repository2.uploadBills(bills)
+                                } else null
 
-                        val deferredResult =
-                            if (sequenceIds.isNotEmpty()) async {
-                                repository2.getBillResultsByIds(sequenceIds)
-                            } else null
+                            val deferredResult =
+                                if (sequenceIds.isNotEmpty()) async {
+                                    repository2.getBillResultsByIds(sequenceIds)
+                                } else null
 
-                        val updateResult = deferredBills?.await()
-                        val deleteResult = deferredResult?.await()
+                            deferredBills?.await() to deferredResult?.await()
+                        }
 
                         // Local rows change only on success, so failed bills keep their status for
                         // a later push.
