@@ -72,6 +72,19 @@ internal suspend fun roleConfigRandomGeneration(
             resultVoices = voices.filter { !it.needVip }
         }
 
+        if (resultCharacters.isEmpty() || resultNicknames.isEmpty() ||
+            resultTags.isEmpty() || resultVoices.isEmpty()
+        ) {
+            // 数据为空
+            viewModel.randomConfigLiveData.postValue(
+                Result2(
+                    300,
+                    XiaoBenApplication.appContext().getString(R.string.data_is_empty_hint)
+                )
+            )
+            return
+        }
+
         // Each list must be non-empty here, since Random.nextInt(0, size) needs size > 0. It picks
         // an index from 0 to size - 1; for a size of 5 that is 0 to 4.
         val characterRandom = CharacterRandom(
