@@ -7,7 +7,7 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.LazyClassKey;
@@ -21,7 +21,7 @@ public final class SummaryViewModelModule {
   }
 
   @Module
-  @InstallIn(FragmentComponent.class)
+  @InstallIn(ViewModelComponent.class)
   public abstract static class SummaryViewModelBindingModule {
     private SummaryViewModelBindingModule() {
     }
