@@ -33,13 +33,13 @@ class AppLockDetailViewModel @Inject  constructor(
 
             // Trailing entry is either an "add" button or a "more" link
             val headApp = AppLockInfo()
-            // Five or fewer apps leave room for the "add" entry. Six or more drop their last app
-            // so "more" takes that slot.
+            // Five or fewer apps leave room for the "add" entry. Six or more keep only their first five
+            // apps so "more" takes the sixth slot.
             if(list.size <= 5){
                 headApp.packageName = "add"
             }else{
                 headApp.packageName = "more"
-                list.removeAt(list.size - 1)
+                while (list.size > 5) list.removeAt(list.size - 1)
             }
 
             list.add(headApp)
