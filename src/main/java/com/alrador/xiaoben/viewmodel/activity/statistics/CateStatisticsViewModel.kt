@@ -388,7 +388,7 @@ class CateStatisticsViewModel @Inject constructor(
             } else {
                 // Single month mode
                 val ms = DateUtil.getMonthDayStartMillis(startYear, startMonth, vo.startDay)
-                var me = DateUtil.getMonthDayEndMillis(startYear, startMonth, SpUtil.getDefaultBookId())
+                var me = DateUtil.getMonthDayEndMillis(startYear, startMonth, vo.startDay)
                 val days = ceil((me - ms) / 8.64E7f).toInt()
                 val now = DateUtil.nowMillis()
                 if (DateUtil.getMonthEndOffset(startDay = SpUtil.getDefaultBookId()) >= ms) {
@@ -417,7 +417,7 @@ class CateStatisticsViewModel @Inject constructor(
                         }
                     }
                     val value = if (vo.type == 1) expense else if (vo.type == 2) income else balance
-                    pointList.add(PeriodFilter(dayTime, now, value, filtered.isNotEmpty()))
+                    pointList.add(PeriodFilter(dayTime, DateUtil.getDayEndMillisOf(dayTime), value, filtered.isNotEmpty()))
                 }
                 lineMode = 0
             }
