@@ -26,11 +26,11 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
     val chats = mutableListOf<ChatData>()
     // 需要删除的(没有账单值的账单消息)
     val deleteChatMsgIds = mutableListOf<String>()
-    // Multi and auto bill messages without a bill value are kept out of the display list, and
-    // their ids are queued for removal.
+    // Auto bill messages without a bill value, and multi bill messages without a bill value or
+    // bill ids, are kept out of the display list, and their ids are queued for removal.
     list.forEach {
         if (it.msgType == ChatMsgType.MULTI_BILL.type || it.msgType == ChatMsgType.AUTO_BILL.type) {
-            if (it.bill == null) {
+            if (it.bill == null && (it.msgType == ChatMsgType.AUTO_BILL.type || it.expand.isNullOrEmpty())) {
                 deleteChatMsgIds.add(it.chatId)
             } else {
                 chats.add(it)
@@ -85,7 +85,7 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
                 val chat = billChatMap[chatId] ?: continue
                 // Only the first bill found for a chat sets its relevanceId and bill.
                 if (!chat.relevanceId.isNullOrEmpty()) {
-                    chat.expand = "," + bill.clientId
+                    chat.expand = chat.expand + "," + bill.clientId
                 } else {
                     chat.relevanceId = bill.clientId
                     chat.expand = bill.clientId
@@ -156,7 +156,7 @@ suspend fun ChatHomeViewModel.loadChatList(page: Int, offset: Int, reorderRoleGu
     // This is called even when clearIdList is empty.
     chatRepository.deleteChatsByIds(clearIdList)
 
-    // currentTime is passed only for page 1. The last flag counts the rows left after the first
-    // filter, for example 13 < 20.
-    chatListLiveData.value = ItemList(lastList, unreadList, if (page == 1) currentTime else 0L, chats.size < limit)
+    // currentTime is passed only for page 1. The last flag counts the rows read from the
+    // repository, for example 13 < 20.
+    chatListLiveData.value = ItemList(lastList, unreadList, if (page == 1) currentTime else 0L, list.size < limit)
 }
