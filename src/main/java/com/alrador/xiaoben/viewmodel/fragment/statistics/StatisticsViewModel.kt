@@ -271,6 +271,8 @@ class StatisticsViewModel @Inject constructor(
 
             if (data.isEmpty()) {
                 summaryData.postValue(null)
+                cateData.postValue(null)
+                billData.postValue(ArrayList())
                 return@launch
             }
             //统计数据
@@ -484,7 +486,7 @@ class StatisticsViewModel @Inject constructor(
                                 bookId, monthDay, subCateId, item.cateId, type, rank, billType,
                                 item.subTitle ?: "", item.subBaseIcon ?: "", 0.0
                             )
-                            ranking.money += item.money
+                            ranking.money += if (billType in 1..2) item.money else item.interest
                             rankings[rankKey] = ranking
                         }
                     } else {
@@ -692,13 +694,12 @@ class StatisticsViewModel @Inject constructor(
             val e = DateUtil.getMonthDayEndMillis(year, month, monthDay)
 
             val days = ceil((e - s) / 8.64E7f).toInt()
-            val today = DateUtil.getEndOfDay()
             DateUtil.getMonthEndMillisOf(monthDay = monthDay)
             // One bucket per day of the month period that begins at monthDay.
             for (item in 0 until days) {
                 val st = item * 86400000L + s
                 lineData.add(
-                    findData(dataList, DateUtil.getDayStartLong(st), DateUtil.getDayEndLong(st), st, today, lineType)
+                    findData(dataList, DateUtil.getDayStartLong(st), DateUtil.getDayEndLong(st), st, DateUtil.getDayEndMillisOf(st), lineType)
                 )
             }
             lineLevel = 0
@@ -740,11 +741,11 @@ class StatisticsViewModel @Inject constructor(
             val money = item.money
             val t = item.type
             when {
-                t == 1 -> {
+                t == 1 || t == 1001 -> {
                     expend += money
                     balance -= money
                 }
-                t == 2 -> {
+                t == 2 || t == 1000 -> {
                     income += money
                     balance += money
                 }
