@@ -110,9 +110,9 @@ class AutoBillViewModel(private val billRepository: AutoBillRepository, dispatch
             MutexHolder.INSTANCE.tertiaryMutex.withLock {
                 try {
                     val type = data?.type ?: 0
-                    // Only type 1 or 2 gets past this point. A null data or any other type returns
+                    // Only types 1 to 4 get past this point. A null data or any other type returns
                     // from the coroutine without posting anything.
-                    if (data == null || type < 1 || type >= 3) return@launch
+                    if (data == null || type < 1 || type > 4) return@launch
                     val doubleMoney = data.money
                     // A time of 0 means no time was read. billTime stays null, and the duplicate
                     // check further down falls back to the current time.
