@@ -297,11 +297,11 @@ public class CalendarLayout extends LinearLayout {
         } else if (scrollView instanceof RecyclerView) {
             return ((RecyclerView) scrollView).computeVerticalScrollOffset() == 0;
         } else if (scrollView instanceof AbsListView) {
-            // An AbsListView is at the top only when position 0 is the first visible item and its
-            // top edge sits at 0.
+            // An AbsListView is at the top when it has no children, or when position 0 is the
+            // first visible item and its top edge sits at 0.
             if (((AbsListView) scrollView).getFirstVisiblePosition() == 0) {
                 View childAt = ((AbsListView) scrollView).getChildAt(0);
-                return childAt.getTop() == 0;
+                return childAt == null || childAt.getTop() == 0;
             } else {
                 return false;
             }
