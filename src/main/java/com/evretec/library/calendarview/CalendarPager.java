@@ -282,7 +282,7 @@ class CalendarPager extends ViewPager {
             pageMonth = month;
             pageYear = year;
         }
-        exportCalendar.set(year, pageMonth, day);
+        exportCalendar.set(year, month - 1, day);
         long calTime = exportCalendar.getTimeInMillis();
 
         // Lower bound: 00:00:00.000 on the clamped start day of the first configured month.
@@ -704,7 +704,7 @@ class CalendarPager extends ViewPager {
             }
             case MotionEvent.ACTION_UP: {
                 // A gesture that ends without a qualifying MOVE is reported here instead.
-                if (!boundaryFired) {
+                if (!boundaryFired && savedDownX != -1) {
                     float moveDistance = ev.getRawX() - savedDownX;
                     if (moveDistance < -touchSlop) {
                         if (!canScrollHorizontally(1)) {
