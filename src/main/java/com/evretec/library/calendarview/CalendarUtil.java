@@ -416,7 +416,7 @@ class CalendarUtil {
         calendar.set(java.util.Calendar.MINUTE, 59);
         calendar.set(java.util.Calendar.SECOND, 59);
         calendar.set(java.util.Calendar.MILLISECOND, 999);
-        int dueDay = (int) Math.ceil((calendar.getTimeInMillis() - timeDet) / (1000d * 3600 * 24));
+        int dueDay = (int) Math.round((calendar.getTimeInMillis() - timeDet) / (1000d * 3600 * 24));
         int aWeekDay = calendar.get(java.util.Calendar.DAY_OF_WEEK);
         int nextMonthDays;
 
