@@ -159,7 +159,7 @@ public class Guide {
                 }
                 if (builder.config.autoDismiss || builder.config.outsideTouchable) dismiss();
             }
-            return !builder.config.outsideTouchable;
+            return event.getAction() == MotionEvent.ACTION_DOWN || !builder.config.outsideTouchable;
         }
     }
 }
