@@ -711,6 +711,11 @@ public final class MultiShare {
                                                     return;
                                                 }
                                                 Uri photoUri = ShareImageUtils.getPathUri(context, result.get(0), authority);
+                                                if (photoUri == null) {
+                                                    String errMsg = context.getString(ResourceIds.string.multi_api_failed_to_save_file_locally);
+                                                    dispatchError(multiApi, clearCallback, shareRequest, -8009, errMsg);
+                                                    return;
+                                                }
                                                 imageObject.imagePath = photoUri.toString();
                                                 shareViaWeibo(multiApi, weiboApi, activity, imageObject, shareRequest, clearCallback);
                                             }
@@ -722,6 +727,11 @@ public final class MultiShare {
                                         });
                                     } else {
                                         Uri photoUri = ShareImageUtils.getPathUri(context, filePath, authority);
+                                        if (photoUri == null) {
+                                            String errMsg = context.getString(ResourceIds.string.multi_api_failed_to_save_file_locally);
+                                            dispatchError(multiApi, clearCallback, shareRequest, -8009, errMsg);
+                                            return;
+                                        }
                                         imageObject.imagePath = photoUri.toString();
                                         shareViaWeibo(multiApi, weiboApi, activity, imageObject, shareRequest, clearCallback);
                                     }
