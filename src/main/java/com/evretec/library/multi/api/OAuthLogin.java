@@ -76,12 +76,12 @@ public final class OAuthLogin {
         PayAppConfig mediaConfigEntity = api.getMediaConfig(this.media);
         Context context = api.getContext();
 
-        // setFilterByAuthorizedAccounts(true) offers only accounts that have already authorised
-        // this app.
+        // setFilterByAuthorizedAccounts(false) offers every Google account on the device, not
+        // only those that have already authorised this app.
         GetGoogleIdOption googleIdOption;
         // 初始化 GetGoogleIdOption
         googleIdOption = new GetGoogleIdOption.Builder()
-                .setFilterByAuthorizedAccounts(true)
+                .setFilterByAuthorizedAccounts(false)
                 .setServerClientId(mediaConfigEntity.getAppId())
                 .setNonce("") // 可选，用于增强安全性
                 .build();
