@@ -387,17 +387,21 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     public void addData(int index, T item) {
+        boolean hadState = hasStateView();
         stateHolder = null;
         int at = Math.max(0, Math.min(index, data.size()));
         data.add(at, item);
-        notifyItemInserted(at + getHeaderLayoutCount());
+        if (hadState) notifyDataSetChanged();
+        else notifyItemInserted(at + getHeaderLayoutCount());
     }
 
     public void addData(@NonNull Collection<? extends T> items) {
+        boolean hadState = hasStateView();
         stateHolder = null;
         int start = data.size();
         data.addAll(items);
-        notifyItemRangeInserted(start + getHeaderLayoutCount(), items.size());
+        if (hadState) notifyDataSetChanged();
+        else notifyItemRangeInserted(start + getHeaderLayoutCount(), items.size());
     }
 
     /** Shows the child rows of the expandable row at [position] right after it. */
