@@ -504,9 +504,9 @@ public class GridDividerDecoration2 extends RecyclerView.ItemDecoration {
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
 
-        // Any setter taking a resource id or a dp value reads the context, so it must run before
-        // this point.
-        context = null;
+        // Any setter taking a resource id or a dp value reads the context, which stays the
+        // application context.
+        context = parent.getContext().getApplicationContext();
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (!(layoutManager instanceof PagerGridLayoutManager)) {
             return;
