@@ -655,7 +655,6 @@ public class MarginDividerDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        context = null;
         int itemPosition = parent.getChildAdapterPosition(view);
         if (itemPosition < 0) {
             return;
