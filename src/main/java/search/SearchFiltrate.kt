@@ -78,7 +78,9 @@ class SearchFiltrate(
             inId.append("5,6,7,8,")
         }
         // Drops the comma after the last id, so types 1 and 2 give "(1,2)".
-        inId.deleteCharAt(inId.length - 1)
+        if (inId.endsWith(",")) {
+            inId.deleteCharAt(inId.length - 1)
+        }
         inId.append(")")
         sql.append(" AND a.type IN $inId")
 
