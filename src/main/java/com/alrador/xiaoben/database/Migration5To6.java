@@ -23,5 +23,7 @@ final class Migration5To6 extends Migration
 		// becomes 1.
 		database.execSQL("ALTER TABLE `role` ADD COLUMN `enable_whisper` INTEGER NOT NULL DEFAULT true");
 		database.execSQL("ALTER TABLE `role` ADD COLUMN `enable_chatLevelIcon` INTEGER NOT NULL DEFAULT true");
+		// SQLite before 3.23 reads the default true as text, so the existing rows get 1 here.
+		database.execSQL("UPDATE `role` SET `enable_whisper` = ?, `enable_chatLevelIcon` = ?", new Object[]{1, 1});
 	}
 }
