@@ -1,5 +1,7 @@
 package com.alrador.xiaoben.bills
 
+import android.content.Intent
+import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.activity.bill.BillActivity
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
@@ -35,5 +37,16 @@ class RecordBillTest {
 
         val lastMonth = SimpleDateFormat("yyyyMM").format(Calendar.getInstance().apply { add(Calendar.MONTH, -1) }.time)
         assertEquals(lastMonth, BillsDriver.query("SELECT day FROM bill WHERE \"desc\" = ?", "rent").toString().take(6))
+    }
+
+    @Test
+    fun widgetRelaunchStartsFromAnEmptyAmount() {
+        val main = BillsDriver.signIn()
+        val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
+        AppDriver.find<TextView>(edit, "tv_num_three").performClick()
+        // The desktop widget opens the page again over the amount typed before.
+        AppDriver.controllers.getValue(edit).newIntent(Intent(edit, BillEditActivity::class.java).putExtra("SOURCE_TYPE", 7))
+        BillsDriver.record(edit, "5", "widget")
+        assertEquals(5L, BillsDriver.query("SELECT money FROM bill WHERE \"desc\" = ?", "widget"))
     }
 }
