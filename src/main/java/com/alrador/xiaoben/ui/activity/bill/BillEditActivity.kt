@@ -404,6 +404,12 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
         }
 
+        // After recreation the pager restores its pages without calling createFragment.
+        expenseFragment = supportFragmentManager.findFragmentByTag("f0") as? BillEditExpAndIncomeFragment
+        incomeFragment = supportFragmentManager.findFragmentByTag("f1") as? BillEditExpAndIncomeFragment
+        transferFragment = supportFragmentManager.findFragmentByTag("f2") as? BillEditTransferFragment
+        loanFragment = supportFragmentManager.findFragmentByTag("f3") as? BillEditLoanFragment
+
         isFunding = intent.getBooleanExtra("is_funding", true)
         sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
         val data = intent.getParcelableFromIntent("ENTITY", BillData::class.java) // 编辑账单
