@@ -49,4 +49,14 @@ class RecordBillTest {
         BillsDriver.record(edit, "5", "widget")
         assertEquals(5L, BillsDriver.query("SELECT money FROM bill WHERE \"desc\" = ?", "widget"))
     }
+
+    @Test
+    fun expenseIsSavedAfterTheScreenIsRecreated() {
+        val main = BillsDriver.signIn()
+        val first = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
+        // As a rotation does: the activity is made anew and its pages are restored.
+        val edit = AppDriver.controllers.getValue(first).recreate().get()
+        BillsDriver.record(edit, "12", "tea")
+        assertEquals(12L, BillsDriver.query("SELECT ABS(money) FROM bill WHERE \"desc\" = ?", "tea"))
+    }
 }
