@@ -79,6 +79,24 @@ class ClassifyTest {
     }
 
     @Test
+    fun subcategoryCreatedFromTheDialogIsListedInIt() {
+        val manage = openManage()
+        val parent = savedOrder().first()
+        manage.binding.rlvCate.getChildAt(0).performClick()   // the category's dialog
+        BillsDriver.pause()
+        ManageSupport.click(manage, "tv_create")
+        val edit = AppDriver.build(shadowOf(ManageSupport.app).nextStartedActivity) as ClassifyEditActivity
+        AppDriver.waitFor { edit.binding.rlvCateIcon.adapter!!.itemCount > 0 }
+        edit.binding.etCateName.setText("奶茶")
+        edit.binding.tvSave.performClick()
+        AppDriver.waitFor { edit.isFinishing }
+        AppDriver.controllers[manage]!!.pause().resume()
+        BillsDriver.pause()
+        manage.binding.rlvCate.getChildAt(0).performClick()
+        AppDriver.waitFor { "$parent-奶茶" in ManageSupport.texts(manage) }
+    }
+
+    @Test
     fun draggedCategoryOrderIsSaved() {
         val manage = openManage()
         val list = manage.binding.rlvCate
