@@ -1,6 +1,7 @@
 package com.alrador.xiaoben.manage
 
 import com.alrador.xiaoben.AppDriver
+import com.alrador.xiaoben.R
 import com.alrador.xiaoben.ui.activity.funding.FundingManageActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,19 @@ class FundingTest {
         val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
         setMonthBudget1500(manage)
         assertTrue(ManageSupport.texts(manage).any { "1500" in it.replace(",", "") })
+    }
+
+    @Test
+    fun nextMonthArrowWorksAfterTheScreenIsRecreated() {
+        ManageSupport.signIn()
+        val first = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0) }
+        // As a rotation does: the activity is made anew and its pages are restored.
+        val manage = AppDriver.controllers.getValue(first).recreate().get()
+        val next = java.util.Calendar.getInstance().apply { add(java.util.Calendar.MONTH, 1) }
+        val label = manage.getString(R.string.string_date_year_month, next.get(java.util.Calendar.YEAR), next.get(java.util.Calendar.MONTH) + 1)
+        com.alrador.xiaoben.bills.BillsDriver.pause()
+        ManageSupport.click(manage, "v_time_right_bg")
+        AppDriver.waitFor { label in ManageSupport.texts(manage) }
     }
 }
 
