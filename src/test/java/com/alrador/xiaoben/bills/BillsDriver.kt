@@ -102,7 +102,7 @@ object BillsDriver {
     }
 
     /**
-     * Picks the first category of the shown page, types the digits on the keypad of an open
+     * Picks the first category of the shown page, types the digits (and '+') on the keypad of an open
      * BillEditActivity and a remark, and confirms.
      */
     fun record(edit: Activity, digits: String, remark: String = "") {
@@ -115,7 +115,7 @@ object BillsDriver {
         grid.getChildAt(0).performClick()
         val names = mapOf('0' to "zero", '1' to "one", '2' to "two", '3' to "three", '4' to "four",
             '5' to "five", '6' to "six", '7' to "seven", '8' to "eight", '9' to "nine")
-        digits.forEach { AppDriver.find<TextView>(edit, "tv_num_" + names.getValue(it)).performClick() }
+        digits.forEach { AppDriver.find<TextView>(edit, if (it == '+') "tv_add" else "tv_num_" + names.getValue(it)).performClick() }
         if (remark.isNotEmpty()) AppDriver.find<EditText>(edit, "et_desc").setText(remark)
         pause()
         AppDriver.find<TextView>(edit, "tv_complete").performClick()

@@ -29,6 +29,14 @@ class RecordBillTest {
     }
 
     @Test
+    fun keypadSumIsSaved() {
+        val main = BillsDriver.signIn()
+        val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
+        BillsDriver.record(edit, "5+3", "snacks")
+        assertEquals(8L, BillsDriver.query("SELECT money FROM bill WHERE \"desc\" = ?", "snacks"))
+    }
+
+    @Test
     fun pickedDateIsSaved() {
         val main = BillsDriver.signIn()
         val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
