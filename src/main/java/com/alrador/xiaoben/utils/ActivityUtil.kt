@@ -756,7 +756,7 @@ fun Context?.shouldShowInterstitial(ignoreColdLaunch: Boolean = false): Boolean 
     val interval = ServerConfig.getInstance().getIntervalSeconds() * 1000L
     if (interval < 0L) return false
 
-    return !AccountManager.isUserActive() && SystemClock.uptimeMillis() - BackgroundHelper.getLastBackgroundTime >= interval
+    return !AccountManager.isUserActive() && SystemClock.elapsedRealtime() - BackgroundHelper.getLastBackgroundTime >= interval
 }
 
 /** Functions above under the object name some callers use. */
