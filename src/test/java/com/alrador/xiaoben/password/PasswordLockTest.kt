@@ -12,11 +12,14 @@ import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.manage.ManageSupport
 import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
 import com.alrador.xiaoben.ui.activity.password.PasswordSettingActivity
+import com.alrador.xiaoben.utils.AccountManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 /** Job 14: a PIN set on the password page is asked for on return to the app; a wrong one is refused. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,5 +71,23 @@ class PasswordLockTest {
         AppDriver.waitFor { AppDriver.find<EditText>(lock, "pet_pwd").text.isEmpty() }
         type(lock, "1234")
         AppDriver.waitFor { lock.isFinishing }
+    }
+
+    @Test
+    fun twoMinuteLockCountsTheTimeThePhoneSlept() {
+        val server = AppDriver.startServer()
+        AppDriver.payPlan(server, "13800138000")
+        val main = SignIn.toMain(server)
+        destroyFinished()
+        AccountManager.setPasswordNumber("1234")   // what the password page keeps for a PIN with the 2-minute lock
+        AccountManager.setPasswordType(0)
+
+        // The user leaves the app, the phone sleeps for an hour, and the user comes back
+        val shown = AppDriver.controllers.filterKeys { !it.isDestroyed }.values
+        shown.forEach { it.pause().stop() }
+        ShadowSystemClock.simulateDeepSleep(Duration.ofHours(1))
+        AppDriver.controllers[main]!!.restart().resume()
+        val lock = AppDriver.follow(main) as PasswordInputActivity
+        assertEquals(3, lock.intent.getIntExtra("TYPE", -1))
     }
 }
