@@ -70,8 +70,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Returns 0 without a context, so dp setters called before withContext, or after the first
-     * getItemOffsets, set sizes to 0.
+     * Returns 0 without a context, so dp setters called before withContext set sizes to 0.
      */
     private int dpToPxOrZero(float dp) {
         if (context != null) {
@@ -521,8 +520,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public GridDividerDecoration setVerticalColorRes(@ColorRes int colorId) {
-        // No-op when there is no context, whether it was never given or was cleared by
-        // getItemOffsets.
+        // No-op when no context was given.
         if (context == null) {
             return this;
         }
@@ -540,8 +538,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public GridDividerDecoration setVerticalDrawableRes(@DrawableRes int dividerId) {
-        // No-op when there is no context, whether it was never given or was cleared by
-        // getItemOffsets.
+        // No-op when no context was given.
         if (context == null) {
             return this;
         }
@@ -629,18 +626,11 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
                 dp, context.getResources().getDisplayMetrics());
     }
 
-    /**
-     * Clears the context on every call, so after the first layout the *Res setters return without
-     * change and the *Dp setters set 0. Resource colors, drawables and dp sizes have to be set
-     * before this runs.
-     */
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
         // super sets outRect to all zeros, so every early return below leaves the item with no
         // offsets.
         super.getItemOffsets(outRect, view, parent, state);
-//        此后不再持有 Context
-        this.context = null;
 
         int spanCount = getSpanCount(parent);
         if (spanCount == -1) {
@@ -1179,8 +1169,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public GridDividerDecoration setHorizontalColorRes(@ColorRes int colorRes) {
-        // No-op when there is no context, whether it was never given or was cleared by
-        // getItemOffsets.
+        // No-op when no context was given.
         if (context == null) {
             return this;
         }
@@ -1222,8 +1211,7 @@ public class GridDividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     public GridDividerDecoration setHorizontalDrawableRes(@DrawableRes int dividerId) {
-        // No-op when there is no context, whether it was never given or was cleared by
-        // getItemOffsets.
+        // No-op when no context was given.
         if (context == null) {
             return this;
         }
