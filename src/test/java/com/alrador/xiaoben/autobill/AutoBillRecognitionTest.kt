@@ -3,6 +3,7 @@ package com.alrador.xiaoben.autobill
 import android.view.accessibility.AccessibilityEvent
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
+import app.receiver.PaymentData
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.entity.autobill.MatchingData
 import com.alrador.xiaoben.ui.activity.autobill.AutoBillInputActivity
@@ -17,6 +18,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** Job 13: auto-bill turned on from its tab; a WeChat payment result page read by the accessibility service becomes a bill. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +53,24 @@ class AutoBillRecognitionTest {
         AppDriver.waitFor { AppDriver.visibleTexts(identified).any { it.contains("25.5") } }
         assertTrue(AppDriver.visibleTexts(identified).any { it.contains("25.5") })
         com.alrador.xiaoben.bills.BillsDriver.assertApart(com.alrador.xiaoben.bills.BillsDriver.row(identified.window.decorView, "25.5")!!)
+    }
+
+    @Test
+    fun transferPageOpensThePopUpAsATransfer() {
+        com.alrador.xiaoben.SignIn.toMain(AppDriver.startServer())
+        AppDriver.waitFor { com.alrador.xiaoben.utils.SpUtil.defaultBook.id > 0 }
+        resetAutoBillState()
+        // A transfer page read into its payment data (type 3), as the page rules hand it to the service
+        val transfer = PaymentData().apply { type = 3; money = -200.0; merchant = "张三"; payMethod = "零钱"; receiptAccount = "张三" }
+        ReflectionHelpers.callInstanceMethod<Any>(Robolectric.buildService(SelectToSpeakService::class.java).create().get(), "onPaymentData",
+            ClassParameter.from(String::class.java, "com.tencent.mm"), ClassParameter.from(Int::class.javaPrimitiveType, 101),
+            ClassParameter.from(PaymentData::class.java, transfer))
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppDriver.waitFor { app.peekNextStartedActivity() != null }
+        val data = app.nextStartedActivity.getParcelableExtra<MatchingData>("ENTITY")!!
+        assertEquals(3, data.type)
+        assertEquals(200.0, data.money, 0.001)
     }
 }
 
