@@ -1,10 +1,13 @@
 package com.alrador.xiaoben.bills
 
 import android.content.Intent
+import android.view.MotionEvent
+import android.view.ViewGroup
 import android.widget.TextView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.ui.activity.bill.BillActivity
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
+import com.evretec.library.guide.Guide
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,5 +69,19 @@ class RecordBillTest {
         val edit = AppDriver.controllers.getValue(first).recreate().get()
         BillsDriver.record(edit, "12", "tea")
         assertEquals(12L, BillsDriver.query("SELECT ABS(money) FROM bill WHERE \"desc\" = ?", "tea"))
+    }
+
+    @Test
+    fun tapClosesTheFirstVisitGuide() {
+        val main = BillsDriver.signIn()
+        val edit = BillsDriver.open(main) { BillEditActivity.startWithData(it, 8) }
+        val decor = edit.window.decorView as ViewGroup
+        fun guide() = (0 until decor.childCount).any { decor.getChildAt(it).javaClass.name.startsWith(Guide::class.java.name + "$") }
+        AppDriver.waitFor { BillsDriver.pause(); guide() }
+        // A person taps the dimmed page
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, decor.width / 2f, decor.height / 2f, 0))
+        }
+        AppDriver.waitFor { BillsDriver.pause(); !guide() }
     }
 }
