@@ -111,22 +111,23 @@ class AiRoleSettingsTest {
         }
 
         // The role of the account is custom, so its voice can be chosen. With none chosen yet the
-        // page takes the first of the list (the women's voice); the user picks the men's voice.
+        // page takes the first of the list of the role's gender (a man's: the men's voice); the
+        // user picks the women's voice.
         val settings = openVoicePage()
         val voices = rows(settings, "rv_voice").adapter as ChooseVoiceAdapter
         AppDriver.waitFor { voices.selectedPosition == 0 }
-        assertEquals("zh_female_1", SpUtil.getRole().voiceType)
-        AppDriver.find<RadioButton>(settings, "rb_voice_man").performClick()
+        assertEquals("zh_male_1", SpUtil.getRole().voiceType)
+        AppDriver.find<RadioButton>(settings, "rb_voice_woman").performClick()
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-        AppDriver.waitFor { AppDriver.visibleTexts(settings).contains("沉稳男声") }
+        AppDriver.waitFor { AppDriver.visibleTexts(settings).contains("温柔女声") }
         rows(settings, "rv_voice").getChildAt(0).performClick()
-        AppDriver.waitFor { SpUtil.getRole().voiceType == "zh_male_1" }
+        AppDriver.waitFor { SpUtil.getRole().voiceType == "zh_female_1" }
         settings.finish()
 
         val again = openVoicePage()
         val list = rows(again, "rv_voice")
-        assertTrue(AppDriver.find<RadioButton>(again, "rb_voice_man").isChecked)
-        assertTrue(AppDriver.visibleTexts(again).contains("沉稳男声"))
+        assertTrue(AppDriver.find<RadioButton>(again, "rb_voice_woman").isChecked)
+        assertTrue(AppDriver.visibleTexts(again).contains("温柔女声"))
         assertEquals(0, (list.adapter as ChooseVoiceAdapter).selectedPosition)
     }
 
