@@ -404,6 +404,12 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             }
         }
 
+        // After recreation the pager restores its pages without calling createFragment.
+        expenseFragment = supportFragmentManager.findFragmentByTag("f0") as? BillEditExpAndIncomeFragment
+        incomeFragment = supportFragmentManager.findFragmentByTag("f1") as? BillEditExpAndIncomeFragment
+        transferFragment = supportFragmentManager.findFragmentByTag("f2") as? BillEditTransferFragment
+        loanFragment = supportFragmentManager.findFragmentByTag("f3") as? BillEditLoanFragment
+
         isFunding = intent.getBooleanExtra("is_funding", true)
         sourceType = intent.getIntExtra("SOURCE_TYPE", 0)
         val data = intent.getParcelableFromIntent("ENTITY", BillData::class.java) // 编辑账单
@@ -798,6 +804,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                         unusedCount = 0
                         refreshFeeLabel()
                         refreshLoanFeeLabel()
+                        if (billType == 1) binding.fundingText.visibility = View.VISIBLE
                         binding.numberKeyboard.clear()
                         imageList = ArrayList()
                         billImg = null
@@ -1512,6 +1519,16 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
             binding.descEditText.setText("")
             binding.descEditText.clearFocus()
             binding.moneyText.text = ""
+            binding.numberKeyboard.clear()
+            transferFee = 0.0
+            loanFee = 0.0
+            feeType = 0
+            refreshFeeLabel()
+            refreshLoanFeeLabel()
+            if (billType == 1) binding.fundingText.visibility = View.VISIBLE
+            imageList = ArrayList()
+            billImg = null
+            refreshImgCount()
 
             isFunding = true
             when (billType) {
