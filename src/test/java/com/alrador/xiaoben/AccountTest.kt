@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 
-/** Job 17: mine shows the stand-in's user; renaming reaches the server; logout returns to login. */
+/** The mine page shows the stand-in's user; renaming reaches the server; logout returns to login. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 19: a pass-through push opens the milk-tea page; a clicked push notification opens the page
+ * A pass-through push opens the milk-tea page; a clicked push notification opens the page
  * it names through SplashActivity (STATUS 5), as the Getui SDK would start it.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 16: the VIP page shows the stand-in's plans; paying leaves a free user free. */
+/** The VIP page shows the stand-in's plans; paying leaves a free user free. */
 @RunWith(RobolectricTestRunner::class)
 class VipUnpaidTest {
     @Test

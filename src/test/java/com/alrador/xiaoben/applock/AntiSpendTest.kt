@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 15: an app added on the anti-spend page is covered by the service within its hours; others are not. */
+/** An app added on the anti-spend page is covered by the service within its hours; others are not. */
 @RunWith(RobolectricTestRunner::class)
 class AntiSpendTest {
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Job 13: auto-bill turned on from its tab; a WeChat payment result page read by the accessibility service becomes a bill. */
+/** Auto-bill turned on from its tab; a WeChat payment result page read by the accessibility service becomes a bill. */
 @RunWith(RobolectricTestRunner::class)
 class AutoBillRecognitionTest {
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.util.ReflectionHelpers
 
-/** Job 13: a bill recognised while the user pays in WeChat shows up in the chat on return to the app. */
+/** A bill recognised while the user pays in WeChat shows up in the chat on return to the app. */
 @RunWith(RobolectricTestRunner::class)
 class AutoBillToChatTest {
     @Test

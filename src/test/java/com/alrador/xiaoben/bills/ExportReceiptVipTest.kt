@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 
 /**
- * Job 5: for a free user, export leads to the VIP page and the receipt's stickers to the VIP guide,
+ * For a free user, export leads to the VIP page and the receipt's stickers to the VIP guide,
  * and the saved receipt image holds the day's bills and totals; a member's month export shares a
  * file with that month's bills under the header's labels, and a range over a year is refused.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import java.text.SimpleDateFormat
 import java.util.Calendar
 
-/** Job 2: an expense typed on the keypad is saved and shows in the month's bill list; a picked date is saved. */
+/** An expense typed on the keypad is saved and shows in the month's bill list; a picked date is saved. */
 @RunWith(RobolectricTestRunner::class)
 class RecordBillTest {
     @Test

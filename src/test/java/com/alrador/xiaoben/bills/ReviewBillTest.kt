@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 3: a bill opens in its detail from the month list, and deleting it there removes it; back on
+ * A bill opens in its detail from the month list, and deleting it there removes it; back on
  * the main screen the bill goes to the server, and later its deletion.
  */
 @RunWith(RobolectricTestRunner::class)

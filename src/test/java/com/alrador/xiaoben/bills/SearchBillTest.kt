@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 4: a keyword finds the bill whose remark holds it, and not the others. */
+/** A keyword finds the bill whose remark holds it, and not the others. */
 @RunWith(RobolectricTestRunner::class)
 class SearchBillTest {
     @Test

@@ -24,7 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 
 /**
- * Issue 8: on the bill edit page's transfer and loan tabs, money moves between two assets the user
+ * On the bill edit page's transfer and loan tabs, money moves between two assets the user
  * made on the asset screens; a recorded bill shows on the calendar page of the bills tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 8: a month budget and a named category budget are set, and a recorded bill moves what remains of both. */
+/** A month budget and a named category budget are set, and a recorded bill moves what remains of both. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp") // the budget page with its category list is taller than the default screen
 class FundingProgressTest {

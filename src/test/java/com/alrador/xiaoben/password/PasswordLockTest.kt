@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 14: a PIN set on the password page is asked for on return to the app; a wrong one is refused. */
+/** A PIN set on the password page is asked for on return to the app; a wrong one is refused. */
 @RunWith(RobolectricTestRunner::class)
 class PasswordLockTest {
     private fun type(activity: Activity, pin: String) {

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
-/** Job 18: the widget store lists templates by category; a free template is added, listed and deleted in "my widgets". */
+/** The widget store lists templates by category; a free template is added, listed and deleted in "my widgets". */
 @RunWith(RobolectricTestRunner::class)
 class PartStoreTest {
     @Test

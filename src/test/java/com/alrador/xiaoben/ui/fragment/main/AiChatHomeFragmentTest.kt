@@ -22,7 +22,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * Job 12: from the app's start, a message typed in the chat tab becomes a saved bill, in a
+ * From the app's start, a message typed in the chat tab becomes a saved bill, in a
  * category, on the server, and a bill card; the greeting of a later chat day carries today's
  * figures, its voice plays, and it comes once that day.
  */

@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.Base64
 
 /**
- * Job 12: the AI role chosen from a preset, a chat setting kept across reopening its screen, and a
+ * The AI role chosen from a preset, a chat setting kept across reopening its screen, and a
  * business code of the server (VIP needed) shown as the code says.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** Job 12: a bill card in the chat is deleted through its button and the confirm dialog. */
+/** A bill card in the chat is deleted through its button and the confirm dialog. */
 @RunWith(RobolectricTestRunner::class)
 class ChatBillCardTest {
     @Test
