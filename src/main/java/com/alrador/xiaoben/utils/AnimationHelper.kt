@@ -488,7 +488,7 @@ object AnimationHelper {
                             val lp: ViewGroup.LayoutParams = view.getLayoutParams()
                             if ((lp is RelativeLayout.LayoutParams)) {
                                 val rp: RelativeLayout.LayoutParams =
-                                    lp as RelativeLayout.LayoutParams
+                                    lp
                                 rp.topMargin = topMargin
                                 // CENTER_VERTICAL is removed so that ALIGN_PARENT_TOP together
                                 // with topMargin sets the position.
@@ -497,7 +497,7 @@ object AnimationHelper {
                                 view.setLayoutParams(rp)
                             } else if ((lp is FrameLayout.LayoutParams)) {
                                 val fp: FrameLayout.LayoutParams =
-                                    lp as FrameLayout.LayoutParams
+                                    lp
                                 fp.topMargin = topMargin
                                 view.setLayoutParams(fp)
                             }

@@ -116,7 +116,7 @@ data class ChatLevelIcon(
                }
                var mutableList2: ArrayList<UserStreaks>?
                if (parcel.readInt() == 0) {
-                    mutableList2 = null as ArrayList<UserStreaks>?
+                    mutableList2 = null
                } else {
                     var size2: Int = parcel.readInt()
                     mutableList2 = ArrayList(size2)

@@ -86,7 +86,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
             return "\"$key\":$value"
         }
         if (value is String) {
-            val valueStr = value as String
+            val valueStr = value
             val substring = valueStr.trim()
             if (substring.startsWith("{") && substring.endsWith("}")) {
                 return "\"$key\":$valueStr"

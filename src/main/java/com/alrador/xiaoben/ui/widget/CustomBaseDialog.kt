@@ -491,7 +491,7 @@ abstract class CustomBaseDialog private constructor(context: Context) : FrameLay
                     viewCache.put(i, WeakReference(view))
                 }
                 if (view == null) {
-                    return null as T?
+                    return null
                 }
                 return view as T
             }

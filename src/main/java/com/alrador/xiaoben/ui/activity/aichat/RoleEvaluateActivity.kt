@@ -15,7 +15,6 @@ import androidx.lifecycle.Observer
 
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.ActivityRoleEvaluateBinding
-import com.alrador.xiaoben.entity.aichat.PresetsCharacter
 import com.alrador.xiaoben.entity.aichat.RoleEvaluate
 import com.alrador.xiaoben.utils.ChineseCharLengthFilter
 import com.alrador.xiaoben.utils.DialogManager
@@ -139,7 +138,7 @@ class RoleEvaluateActivity : Hilt_RoleEvaluateActivity<ActivityRoleEvaluateBindi
             if (v.isSuccess) {
                 // When data is null, the evaluation is still loaded, using the previously held
                 // character's id.
-                val res = v.data as PresetsCharacter?
+                val res = v.data
                 if (res != null) {
                     character = res
                     showCharacterInfo()

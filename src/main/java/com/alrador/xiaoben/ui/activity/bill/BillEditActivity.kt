@@ -19,7 +19,6 @@ import app.guide.component.BillEditGuide
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseDialog
 import com.alrador.xiaoben.databinding.ActivityBillEditBinding
-import com.alrador.xiaoben.entity.aichat.Role
 import com.alrador.xiaoben.entity.bill.Bill
 import com.alrador.xiaoben.entity.bill.BillData
 import com.alrador.xiaoben.entity.bill.BillImg
@@ -683,7 +682,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
                 if (billType in 1..2) {
                     SpUtil.setAssetsId(assets?.assetId ?: 0)
                 }
-                val g = result.data as BillSaveResult?
+                val g = result.data
                 val classify = g?.category
                 val recordWay = g?.billSource ?: 0
                 val isCurrentDay = g?.isCurrentDay
@@ -845,7 +844,7 @@ class BillEditActivity : Hilt_BillEditActivity<ActivityBillEditBinding>() {
         viewModel.roleInfo.observe(this) { result ->
             DialogManager.dismissForActivity(this)
             if (result.isSuccess) {
-                val role = result.data as Role?
+                val role = result.data
                 if (role == null) {
                     if (ServerConfig.get().isUseRolePreset()) {
                         CreateRolePresetActivity.start(this, 4)

@@ -243,7 +243,7 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
 
             if (it.isSuccess) {
 
-                val file: File? = it.data as File?
+                val file: File? = it.data
                 if (file == null) {
                     showToast(getString(R.string.export_bill_failed))
                     return@observe

@@ -197,7 +197,7 @@ class BookEditActivity : Hilt_BookEditActivity<ActivityBookEditBinding>() {
         DialogManager.dismissForActivity(this)
         if (result.isSuccess) {
             ToastUtils2.showToast(this, R.string.update_success)
-            val resultBook = result.data as Book?
+            val resultBook = result.data
             if (resultBook != null) {
                 //更新修改后的账本
                 currentBook = resultBook

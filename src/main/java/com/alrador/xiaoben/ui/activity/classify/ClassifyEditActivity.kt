@@ -30,8 +30,6 @@ import image.ImageLoadCallback
 import image.load
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import app.classify.ClassifyResp
-import app.classify.CreateCatePageEntity
 import app.classify.CreateClassifyReq
 import app.classify.UpdateClassifyReq
 
@@ -348,7 +346,7 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
         viewModel.iconResult.observe(this) {
             if (it.isSuccess) {
                 val data =
-                    it.data as CreateCatePageEntity?
+                    it.data
                 if (!data?.parentList.isNullOrEmpty()) {
                     // When a list is present, its first parent name starts out selected.
                     parentAdapter.selectedParentName = data?.parentList?.get(0) ?: ""
@@ -402,9 +400,9 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                 // A sub-category is recorded as "parent_child", joining the parent title and the
                 // returned title.
                 val classname = if (classify == null) {
-                    (it.data as ClassifyResp?)?.title ?: ""
+                    it.data?.title ?: ""
                 } else {
-                    "${classify?.title}_${(it.data as ClassifyResp?)?.title}"
+                    "${classify?.title}_${it.data?.title}"
                 }
                 PrefsWriter.putAll(
                     this,
@@ -422,11 +420,11 @@ class ClassifyEditActivity : Hilt_ClassifyEditActivity<ActivityClassifyEditBindi
                         "category" to hashMapOf(
                             "type" to (if (type == 1) "支出" else "收入"),
                             "main_category" to (if (classify == null) {
-                                (it.data as ClassifyResp?)?.title
+                                it.data?.title
                             } else {
                                 classify?.title
                             }),
-                            "sub_category" to (if (classify == null) "" else (it.data as ClassifyResp?)?.title),
+                            "sub_category" to (if (classify == null) "" else it.data?.title),
                         ),
                     )
                 )

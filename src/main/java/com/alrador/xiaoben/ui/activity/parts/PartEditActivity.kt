@@ -194,7 +194,7 @@ class PartEditActivity : Hilt_PartEditActivity<ActivityPartEditBinding>() {
                 // For a new widget, the returned record replaces widgetData so that it carries the
                 // stored rowId. The screen closes after any successful save, whether or not
                 // pinning to the home screen was requested.
-                val data = ret.data as PartData?
+                val data = ret.data
                 if (widgetData.rowId <= 0L && data != null) {
                     widgetData = data
                     binding.tvSave.setText(R.string.string_save)

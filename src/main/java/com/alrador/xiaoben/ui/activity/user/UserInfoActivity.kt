@@ -378,7 +378,7 @@ class UserInfoActivity : Hilt_UserInfoActivity<ActivityUserInfoBinding>() {
         DialogManager.dismissForActivity(this)
         // A null action falls to the else branch on both success and failure, and is treated as a
         // QQ change.
-        val action = result.data as Int?
+        val action = result.data
         if (result.isSuccess) {
             val successText = when (action) {
                 0 -> {

@@ -204,7 +204,7 @@ class ChatHomeWhisperDialog: Hilt_ChatHomeWhisperDialog<DialogChatHomeWhisperBin
     private fun handleTtsResult(result:Result2<ChatData>){
         // A 200 result with no data or no speech info returns without any message.
         if (result.code==200) {
-          val ttsInfo=(result.data as ChatData?)?.ttsInfo?:return
+          val ttsInfo=result.data?.ttsInfo?:return
             binding.scratchCardView.setAudioStatus(ttsInfo)
             if(ttsInfo.audioStatus==1){
                 if(player.isPlaying()){

@@ -100,7 +100,7 @@ class AnalyzeEvaluateFragment : AnalyzeEvaluateFragmentBase<FragmentAnalyzeEvalu
         viewModel.sendLiveData.observe(viewLifecycleOwner) {
             // Each emission carries the text streamed so far, and a null payload is ignored. Code
             // 1 is the date range and code 200 is the review text.
-            val text = (it.data as String?) ?: return@observe
+            val text = it.data ?: return@observe
             if(it.code == 1){
                 binding.tvDate.text = text
                 // The review only starts streaming once the date range has been fully shown, so

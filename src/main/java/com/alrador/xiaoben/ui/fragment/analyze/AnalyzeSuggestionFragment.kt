@@ -33,7 +33,7 @@ class AnalyzeSuggestionFragment :
         super.onViewReady()
         viewModel.sendLiveData.observe(viewLifecycleOwner) {
             // Null emissions are ignored; partial text is rendered on each emission.
-            val result = it.data as String?
+            val result = it.data
             if (result == null) return@observe
             // The streamed text is complete once it reaches the expected content length
             if (result.length == content.length) {

@@ -17,7 +17,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import upload.UploadOssData
 import vip.VipConfigResponse
 
 /*
@@ -170,7 +169,7 @@ class UserInfoViewModel @Inject constructor(
             if (result.isSuccess) {
                 val user = AccountManager.getUser()
                 // A null upload payload clears the stored avatar.
-                user.avatar = (result.data as UploadOssData?)?.data
+                user.avatar = result.data?.data
                 AccountManager.setUser(user)
                 _userLiveData.postValue(user)
             }

@@ -14,7 +14,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import upload.UploadOssData
 
 @HiltViewModel
 class ChatBgChooseViewModel @Inject constructor(
@@ -49,7 +48,7 @@ class ChatBgChooseViewModel @Inject constructor(
                     return@launch
                 }
                 //上传成功并且没问题，那么进行修改
-                val uploadData = uploadResult.data as UploadOssData?
+                val uploadData = uploadResult.data
                 uploadData?.let {
                     it.dataValue?.let { value -> url = value }
                 }
