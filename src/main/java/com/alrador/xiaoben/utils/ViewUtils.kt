@@ -515,9 +515,6 @@ object ViewUtils {
     ) = com.alrador.xiaoben.utils.composeBitmaps(dstBitmap, srcBitmap, bitmap, width, height, paint, matrix, cornerRadius)
 }
 
-/** BitmapUtils callers reach the click helpers through this name too. */
-typealias BitmapUtils = ViewUtils
-
 /** A debounced click, as [createDebouncedClickListener]. */
 fun singleClickListener(interval: Long = 1000L, playSound: Boolean = false, block: (View) -> Unit) =
     createDebouncedClickListener(interval, playSound, block)

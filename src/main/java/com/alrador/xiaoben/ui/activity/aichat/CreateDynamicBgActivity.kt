@@ -34,7 +34,6 @@ import com.alrador.xiaoben.ui.dialog.aichat.PreviewImageDialog
 import com.alrador.xiaoben.ui.dialog.CourseVideoDialog
 import com.alrador.xiaoben.ui.dialog.DeleteConfirmDialog
 import com.alrador.xiaoben.utils.ActivityUtil
-import com.alrador.xiaoben.utils.BitmapUtils
 import com.alrador.xiaoben.utils.DateUtil
 import com.alrador.xiaoben.utils.DialogManager
 import com.alrador.xiaoben.utils.FileUtil
@@ -44,6 +43,7 @@ import com.alrador.xiaoben.utils.PayHandler
 import com.alrador.xiaoben.utils.SpUtil
 import com.alrador.xiaoben.utils.TDUtils
 import com.alrador.xiaoben.utils.ToastUtils2
+import com.alrador.xiaoben.utils.ViewUtils
 import com.alrador.xiaoben.viewmodel.activity.aichat.CreateDynamicBgViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import imageloader.ImageLoader
@@ -96,7 +96,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
     override fun initViews(savedInstanceState: Bundle?) {
         agentPageView()
-        binding.ivBack.setOnClickListener(BitmapUtils.createDebouncedClickListener { onBackClick(it) })
+        binding.ivBack.setOnClickListener(ViewUtils.createDebouncedClickListener { onBackClick(it) })
         ImageLoader.loadImage(binding.ivOriginalImage, "https://img.example/ChatBackGroud/demo.png")
         ImageLoader.loadGif(binding.ivOriginalCreate,"https://img.example/ChatBackGroud/demo.gif")
 
@@ -120,7 +120,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
 
                 holder.setOnClickListener(
                     R.id.tv_setting_bg,
-                    BitmapUtils.createDebouncedClickListener {
+                    ViewUtils.createDebouncedClickListener {
                         agentPageClick("设为背景")
                         //已是选中状态
                         if(position == historyAdapter.selectedPosition) return@createDebouncedClickListener
@@ -138,7 +138,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                     }
                 ).setOnClickListener(
                     R.id.iv_image,
-                    BitmapUtils.createDebouncedClickListener {
+                    ViewUtils.createDebouncedClickListener {
                         agentPageClick("图片预览")
                         if (item == null) return@createDebouncedClickListener
 
@@ -188,7 +188,7 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
                     }
                 ).setOnClickListener(
                     R.id.iv_delete,
-                    BitmapUtils.createDebouncedClickListener {
+                    ViewUtils.createDebouncedClickListener {
                         agentPageClick("删除")
                         DeleteConfirmDialog()
                             .setTitle(getString(R.string.delete_dynamic_bg))
@@ -241,22 +241,22 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
             }
         })
         // 添加图片
-        binding.rlSelectImage.setOnClickListener(BitmapUtils.createDebouncedClickListener { onAddImageClick(it) })
+        binding.rlSelectImage.setOnClickListener(ViewUtils.createDebouncedClickListener { onAddImageClick(it) })
         // 预览按钮
-        binding.videoViewTop.setOnClickListener(BitmapUtils.createDebouncedClickListener { onPreviewClickA(it) })
-        binding.ivShowImage.setOnClickListener(BitmapUtils.createDebouncedClickListener { onPreviewClickB(it) })
+        binding.videoViewTop.setOnClickListener(ViewUtils.createDebouncedClickListener { onPreviewClickA(it) })
+        binding.ivShowImage.setOnClickListener(ViewUtils.createDebouncedClickListener { onPreviewClickB(it) })
         // 生成
-        binding.tvFirstCreate.setOnClickListener(BitmapUtils.createDebouncedClickListener { onGenerateClick(it) })
+        binding.tvFirstCreate.setOnClickListener(ViewUtils.createDebouncedClickListener { onGenerateClick(it) })
         // 保存到相册
-        binding.tvSave.setOnClickListener(BitmapUtils.createDebouncedClickListener { onSaveAlbumClick(it) })
+        binding.tvSave.setOnClickListener(ViewUtils.createDebouncedClickListener { onSaveAlbumClick(it) })
         // 设置背景
-        binding.tvSettingBg.setOnClickListener(BitmapUtils.createDebouncedClickListener { onSetBgFromMainClick(it) })
+        binding.tvSettingBg.setOnClickListener(ViewUtils.createDebouncedClickListener { onSetBgFromMainClick(it) })
 
         // 反馈
-        binding.rlMenu.setOnClickListener(BitmapUtils.createDebouncedClickListener { onFeedbackClick(it) })
+        binding.rlMenu.setOnClickListener(ViewUtils.createDebouncedClickListener { onFeedbackClick(it) })
 
         // 教程
-        binding.ivVideoGuide.setOnClickListener(BitmapUtils.createDebouncedClickListener { onTutorialClick(it) })
+        binding.ivVideoGuide.setOnClickListener(ViewUtils.createDebouncedClickListener { onTutorialClick(it) })
 
         // The loading dialog is dismissed in onGenerateResult when bgListLiveData delivers the
         // history.
