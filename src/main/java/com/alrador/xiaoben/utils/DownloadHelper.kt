@@ -212,7 +212,7 @@ class DownloadHelper {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val mimeType = getMimeType(file.name)
                 if (mimeType == mimeVideo) {
-                    intent.addFlags(67108864)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.putExtra("oneshot", 0)
                     intent.putExtra("configchange", 0)
                 }
@@ -233,7 +233,7 @@ class DownloadHelper {
             } else {
                 val mimeType = getMimeType(file.name)
                 if (mimeType == mimeVideo) {
-                    intent.addFlags(67108864)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.putExtra("oneshot", 0)
                     intent.putExtra("configchange", 0)
                 }

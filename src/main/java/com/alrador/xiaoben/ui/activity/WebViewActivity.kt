@@ -2,6 +2,7 @@ package com.alrador.xiaoben.ui.activity
 
 import android.Manifest
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Bitmap
@@ -11,13 +12,16 @@ import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
 import android.provider.DocumentsContract
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.SslErrorHandler
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.LinearLayout
@@ -380,12 +384,12 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
             .setPositiveButton(getString(R.string.confirm), null)
             .setNegativeButton(getString(R.string.cancel), null)
             .show()
-        dialog.getButton(-1).setOnClickListener { view -> onConfirmClick(dialog, listener, view) }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener { view -> onConfirmClick(dialog, listener, view) }
         val dialogWindow = dialog.window!!
         val defaultDisplay = dialogWindow.windowManager.defaultDisplay
         val attributes = dialogWindow.attributes
         attributes.width = (defaultDisplay.width * 0.95).toInt()
-        attributes.gravity = 17
+        attributes.gravity = Gravity.CENTER
         dialogWindow.attributes = attributes
     }
 
@@ -488,7 +492,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
         }
         jsBridge.webViewActivity = this
         binding.ivBack.setOnClickListener { onBackClick(it) }
-        window.setFlags(16777216, 16777216)
+        window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
         binding.webView.clearCache(true)
         binding.webView.clearHistory()
         binding.webView.clearFormData()
@@ -657,10 +661,10 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityWebViewBinding>() {
         binding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             onDownloadStart(url, userAgent, contentDisposition, mimetype, contentLength)
         }
-        binding.webView.setLayerType(2, null)
+        binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         val settings = binding.webView.settings
-        settings.mixedContentMode = 0
-        settings.cacheMode = 2
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.javaScriptEnabled = true
