@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import b2.BookCallback
+import callback.BookCallback
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.evretec.library.recyclerview.decoration.MarginDividerDecoration
 import com.alrador.xiaoben.AppResources
@@ -21,7 +21,7 @@ import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.utils.ViewUtils
 import com.alrador.xiaoben.viewmodel.dialog.aichat.ChooseVoiceViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import w2.VoicePlayer
+import voice.VoicePlayer
 
 @AndroidEntryPoint
 class ChooseVoiceTypeDialog :

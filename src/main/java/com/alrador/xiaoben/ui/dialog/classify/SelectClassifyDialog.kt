@@ -6,7 +6,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.viewModels
 import callback.Callback2
-import b2.ScreenReceiver
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.base.BaseDialog
 import com.alrador.xiaoben.databinding.DialogSelectClassifyBinding
