@@ -243,8 +243,8 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         // 添加图片
         binding.rlSelectImage.setOnClickListener(ViewUtils.createDebouncedClickListener { onAddImageClick(it) })
         // 预览按钮
-        binding.videoViewTop.setOnClickListener(ViewUtils.createDebouncedClickListener { onPreviewClickA(it) })
-        binding.ivShowImage.setOnClickListener(ViewUtils.createDebouncedClickListener { onPreviewClickB(it) })
+        binding.videoViewTop.setOnClickListener(ViewUtils.createDebouncedClickListener { onVideoPreviewClick(it) })
+        binding.ivShowImage.setOnClickListener(ViewUtils.createDebouncedClickListener { onImagePreviewClick(it) })
         // 生成
         binding.tvFirstCreate.setOnClickListener(ViewUtils.createDebouncedClickListener { onGenerateClick(it) })
         // 保存到相册
@@ -874,11 +874,11 @@ class CreateDynamicBgActivity : Hilt_CreateDynamicBgActivity<ActivityCreateDynam
         )
     }
 
-    private fun onPreviewClickB(view: View) {
+    private fun onImagePreviewClick(view: View) {
         showPreviewDialog()
     }
 
-    private fun onPreviewClickA(view: View) {
+    private fun onVideoPreviewClick(view: View) {
         showPreviewDialog()
     }
 
