@@ -111,11 +111,8 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
         presetCharacter = character
     }
 
-    /** The list's context (the item listeners' name for it). */
-    fun d0(): Context = requireNotNull(context)
-
-    /** Redraws the row at position (the item listeners' name for it). */
-    fun Z0(position: Int) = refreshItem(position)
+    /** The list's context. */
+    fun requireContext(): Context = requireNotNull(context)
 
     fun setMessages(items: List<Any>) = setList(items)
 
@@ -286,7 +283,7 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
     private class ReportClickListener(private val adapter: ChatHomeAdapter) : View.OnClickListener {
         override fun onClick(v: View?) {
             trackUiClick("角色聊天_主页", "消息_举报")
-            AboutUsActivity.start(adapter.d0())
+            AboutUsActivity.start(adapter.requireContext())
             ThinkingDataAutoTrackHelper.trackViewOnClick(v, "")
         }
     }
@@ -297,10 +294,10 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
             // as it is.
             val isConvertedText = data.message == "."
             if (isConvertedText) {
-                adapter.d0().toast(R.string.string_sound_record_not_found_text)
+                adapter.requireContext().toast(R.string.string_sound_record_not_found_text)
             } else {
                 // Status 1 means the text is expanded. A click turns 1 into 2 and any other value
-                // into 1. With no soundInfo nothing changes, yet Z0 still runs and onToggle gets
+                // into 1. With no soundInfo nothing changes, yet refreshItem still runs and onToggle gets
                 // false.
                 val isSpread = data.soundInfo != null && data.soundInfo?.audioConvertStatus == 1
                 if (isSpread) {
@@ -310,7 +307,7 @@ class ChatHomeAdapter : BaseQuickAdapter<Any, BaseViewHolder>() {
                     trackUiClick("角色聊天_主页", "转文字")
                     data.soundInfo?.audioConvertStatus = 1
                 }
-                adapter.Z0(position)
+                adapter.refreshItem(position)
                 // onToggle receives the new state: true only if the status is now 1.
                 adapter.listener?.onToggle(position, data.soundInfo != null && data.soundInfo?.audioConvertStatus == 1)
             }
