@@ -3,6 +3,7 @@ package com.alrador.xiaoben.ui.widget;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Paint.Style;
 import android.graphics.RectF;
@@ -75,11 +76,11 @@ public class Indicator extends View {
         float contentWidth = 0.0f;
         float contentHeight = 0.0f;
         switch (this.style) {
-            case 1:
+            case STYLE_CIRCLE:
                 contentWidth = (this.circularRadius * 2.0f * ((float) this.pageCount)) + (((float) (this.pageCount - 1)) * this.spacing);
                 contentHeight = this.circularRadius * 2.0f;
                 break;
-            case 2:
+            case STYLE_RECT:
                 contentWidth = (((float) this.pageCount) * this.reactWidth) + (((float) (this.pageCount - 1)) * this.spacing);
                 contentHeight = this.reactHeight;
                 break;
@@ -97,10 +98,10 @@ public class Indicator extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         switch (this.style) {
-            case 1:
+            case STYLE_CIRCLE:
                 drawCircles(canvas);
                 return;
-            case 2:
+            case STYLE_RECT:
                 drawRects(canvas);
                 return;
             default:
@@ -139,7 +140,7 @@ public class Indicator extends View {
                 rectF.top = 0.0f + this.strokeWidth;
                 rectF.left += this.strokeWidth;
             }
-            if (this.style == 2) {
+            if (this.style == STYLE_RECT) {
                 canvas.drawRoundRect(rectF, this.reactRadius, this.reactRadius, i == this.currentPosition ? createPaint(this.paintStyle, this.selectedColor) : createPaint(this.paintStyle, this.unselectedColor));
             } else {
                 canvas.drawRect(rectF, i == this.currentPosition ? createPaint(this.paintStyle, this.selectedColor) : createPaint(this.paintStyle, this.unselectedColor));
@@ -232,9 +233,9 @@ public class Indicator extends View {
         // size, 2dp corner radius and 3dp circle radius.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Indicator);
         try {
-            this.style = typedArray.getInteger(R.styleable.Indicator_indicatorStyle, 1);
-            this.selectedColor = typedArray.getColor(R.styleable.Indicator_selectedColor, -16777216);
-            this.unselectedColor = typedArray.getColor(R.styleable.Indicator_unselectedColor, -1);
+            this.style = typedArray.getInteger(R.styleable.Indicator_indicatorStyle, STYLE_CIRCLE);
+            this.selectedColor = typedArray.getColor(R.styleable.Indicator_selectedColor, Color.BLACK);
+            this.unselectedColor = typedArray.getColor(R.styleable.Indicator_unselectedColor, Color.WHITE);
             this.spacing = typedArray.getDimension(R.styleable.Indicator_space, (float) dpToPx(6));
             this.reactWidth = typedArray.getDimension(R.styleable.Indicator_reactWidth, (float) dpToPx(6));
             this.reactHeight = typedArray.getDimension(R.styleable.Indicator_reactHeight, (float) dpToPx(6));
