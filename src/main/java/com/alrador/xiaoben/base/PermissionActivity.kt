@@ -96,7 +96,6 @@ class PermissionActivity : AppCompatActivity() {
             finish()
             return
         }
-        val hasPermissions = version >= 30
         val requestNotification = version >= 33
         var requestVisualSelect = false
         var requestImagesOrVideo = false

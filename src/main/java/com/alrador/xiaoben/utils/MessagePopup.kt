@@ -50,7 +50,6 @@ fun Context?.showPopup(
     )
 
     // 调整 popup 显示位置
-    val popupWidth = binding.root.measuredWidth
     val popupHeight = binding.root.measuredHeight
     // Example: anchor top at y=100 with a 150 px popup gives -50, so the popup goes to 100 plus
     // the anchor height, below it. With the top at 400 it goes to 250 minus 5 dp.

@@ -85,7 +85,6 @@ class BillExportActivity : Hilt_BillExportActivity<ActivityBillExportBinding>() 
                 // switch to custom. Switching back later keeps the dates the user already picked.
                 if (startTime == 0L || endTime == 0L) {
                     // 填入当前期的起止时间
-                    val yearMonthStr = DateUtil.getCurrentYearMonth().toString()
                     startTime = DateUtil.getPeriodStartMillis()
                     endTime = DateUtil.getPeriodEndMillis()
 
