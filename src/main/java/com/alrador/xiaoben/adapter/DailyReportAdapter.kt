@@ -19,8 +19,8 @@ class DailyReportAdapter : SimpleAdapter<DailyStatistics>(R.layout.item_statisti
                 holder
                     .setText(R.id.tv_daily_date, DateUtil.formatMillisWith(timeMillis, when (billCount) {
                             0 -> "MM.dd"
-                            1 -> "MM.dd"
-                            else -> "MM.dd"
+                            1 -> "yyyy.MM"
+                            else -> "yyyy"
                         }))
                     .setText(R.id.tv_daily_exp, expend.formatMoney())
                     .setText(R.id.tv_daily_income, income.formatMoney())
