@@ -2,6 +2,9 @@ package com.alrador.xiaoben.database
 
 import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,5 +40,27 @@ class MigrationTest {
         assertNull(bill.images)
         assertFalse(db.getBillAssetsDao().getAllAssetsByUser(7).single().isReminder)
         db.close()
+    }
+
+    @Test
+    fun version3ChatRowsSurviveTheMigrationTo4() {
+        val config = SupportSQLiteOpenHelper.Configuration.builder(RuntimeEnvironment.getApplication()).name("v3.db")
+            .callback(object : SupportSQLiteOpenHelper.Callback(3) {
+                override fun onCreate(db: SupportSQLiteDatabase) {
+                    // The chat table as version 3 made it (schemas 3.json): no expand column yet
+                    db.execSQL("CREATE TABLE chat (`chat_id` TEXT NOT NULL, `user_id` INTEGER NOT NULL, `type` INTEGER NOT NULL, `msg_type` INTEGER NOT NULL DEFAULT 0, `role_client_id` TEXT NOT NULL, `relevance_id` TEXT, `message` TEXT, `create_time` INTEGER NOT NULL, `message_desc` TEXT, `deregulation` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`chat_id`))")
+                    db.execSQL("INSERT INTO chat (chat_id, user_id, type, role_client_id, message, create_time, message_desc) VALUES ('c1', 7, 1, 'r', 'hi', 5, 'desc')")
+                }
+                override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+            }).build()
+        FrameworkSQLiteOpenHelperFactory().create(config).use { helper ->
+            val db = helper.writableDatabase
+            Migration3To4().migrate(db)
+            db.query("SELECT message, expand FROM chat WHERE chat_id = ?", arrayOf("c1")).use {
+                it.moveToFirst()
+                assertEquals("hi", it.getString(0))
+                assertEquals("desc", it.getString(1))
+            }
+        }
     }
 }
