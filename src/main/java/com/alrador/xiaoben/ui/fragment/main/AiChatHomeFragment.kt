@@ -3605,17 +3605,23 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         // Unregistering first stops event handlers from touching a binding that is about to be
         // released.
         EventBus.getDefault().unregister(this)
+
+        guideHelper.release()
+        binding.videoView.release() // 释放视频资源
+        GSYVideoType.setShowType(0) // 重置视频类型设置
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // The launchers are registered once, with the fragment, so they go with it and not with
+        // its view.
         chatSettingLauncher.unregister()
         bookResultLauncher.unregister()
         audioLauncher.unregister()
         permissionLauncher.unregister()
         notificationPermissionLauncher.unregister()
         activityLauncher.unregister()
-
-        guideHelper.release()
-        binding.videoView.release() // 释放视频资源
-        GSYVideoType.setShowType(0) // 重置视频类型设置
-        super.onDestroyView()
+        super.onDestroy()
     }
 
     override fun onPause() {

@@ -5,7 +5,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
+import androidx.fragment.app.FragmentActivity
 import com.alrador.xiaoben.R
+import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.adapter.ChatHomeAdapter
 import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.entity.aichat.ChatData
@@ -73,4 +75,18 @@ class AiChatHomeFragmentTest {
     private fun savedInACategory(money: Double): Int = BillsDriver.query(
         "SELECT COUNT(*) FROM bill b JOIN category c ON c.id = b.cate_id AND c.book_id = b.book_id WHERE b.money = ? AND b.is_deleted = 0", money.toString()
     ).toInt()
+
+    @Test
+    fun chatSettingsOpenAfterTheChatViewIsRebuilt() {
+        val main = SignIn.toMain(AppDriver.startServer()) as FragmentActivity
+        val manager = main.supportFragmentManager
+        val chat = manager.fragments.filterIsInstance<AiChatHomeFragment>().first()
+        // The chat page's view goes and comes back while the page itself stays
+        manager.beginTransaction().detach(chat).commitNow()
+        manager.beginTransaction().attach(chat).commitNow()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        chat.requireView().findViewById<View>(R.id.iv_setting)!!.performClick()
+        assertEquals("ChatSettingActivity", AppDriver.follow(main).javaClass.simpleName)
+    }
+
 }
