@@ -312,8 +312,8 @@ class MainUnitedAiFragment:MainUnitedAiFragmentBase<FragmentAiHomeBinding>(){
     fun dispatchChatTouch(event: MotionEvent?): Boolean {
         return (adapter.getFragment(0) as? AiChatHomeFragment)?.dispatchTouchToChild(event) == true
     }
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // This pairs with the register call in onViewBound.
         EventBus.getDefault().unregister(this)
     }

@@ -89,4 +89,13 @@ class AiChatHomeFragmentTest {
         assertEquals("ChatSettingActivity", AppDriver.follow(main).javaClass.simpleName)
     }
 
+    @Test
+    fun mainTabsComeBackAfterTheirViewIsRebuilt() {
+        val main = SignIn.toMain(AppDriver.startServer()) as FragmentActivity
+        val manager = main.supportFragmentManager
+        val tabs = manager.findFragmentById(R.id.fragment_main)!!
+        manager.beginTransaction().detach(tabs).commitNow()
+        manager.beginTransaction().attach(tabs).commitNow()
+        assertTrue(tabs.requireView().findViewById<View>(R.id.rl_home)!!.isShown)
+    }
 }
