@@ -32,10 +32,10 @@ class SendSparkleMsgCoroutine(
         // The indexing below assumes exactly five levels (last, second-last, and index up to 4).
         // Any other count does nothing.
         if (levels.size != 5) return
-        val beforeLevel = levelStreak.calcLevel()
+        val beforeLevel = levelStreak.calcScore()
         val countDown = DateUtil.getDaysBetween(levelStreak.lastChatDate, ServerClock.serverTimeMillis)
-        // This is the level the streak would reach with one more day. It is compared with
-        // beforeLevel to detect an upgrade.
+        // This is the score the streak would reach with one more day. It is compared with
+        // beforeLevel, today's score, to detect an upgrade.
         val afterLevel = levelStreak.calcScore(levelStreak.streakCount + 1)
         // True only if aiData holds a ChatData of type 0. A null aiData or null items counts as
         // false.
