@@ -1727,23 +1727,23 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             val chatLevelIcon: ChatLevelIcon = SpUtil.getChatLevelIcon()
             val streaks: UserStreaks = chatLevelIcon.findStreak()
             val levels: List<ChatLevels> = chatLevelIcon.getLevelsByIconType(streaks.iconType)
-            val days = streaks.streakCount
-            // Exactly five levels are required. Days 1 to 5 index levels[days - 1], and longer
-            // streaks use the last level.
+            val score = streaks.calcScore()
+            // Exactly five levels are required. Scores 1 to 5 index levels[score - 1], and higher
+            // scores use the last level.
             if (levels.size != 5) return
             val iconUrl: String
             // The text starts empty so that a multiplier from an earlier call is cleared for short
             // streaks.
             var levelText = ""
             // A zero-day streak shows the first level's base icon with no text.
-            if (days == 0) {
+            if (score == 0) {
                 iconUrl = levels.first().baseIcon
-            } else if (days in 6..1004) {
+            } else if (score in 6..1004) {
                 iconUrl = levels.last().icon
                 levelText = "x${streaks.calcLevel()}"
             } else {
-                // For days 1 to 5 this maps day 3 to levels[2].
-                iconUrl = levels[days - 1].icon
+                // For scores 1 to 5 this maps score 3 to levels[2].
+                iconUrl = levels[score - 1].icon
             }
             binding.ivSparkle.loadImage(iconUrl)
             binding.tvSparkleLevel.text = levelText
