@@ -90,7 +90,7 @@ class SparkleGradeDialog : HiltSparkleDialog<DialogSparkleGradeBinding>() {
 
         // The tier lookups below index with level - 1 and the when block has branches for 0 to 5,
         // so level is expected to stay in that range.
-        val level = streakData.calcLevel() //当前最新等级
+        val level = streakData.calcTier() //当前最新等级
         val roleName = AccountManager.role.name
 
         // 4. 设置等级点击事件
