@@ -123,7 +123,7 @@ class MainRepository @Inject constructor() : BaseBookRepository() {
         if (!result.isSuccess) return result
 
         val data = result.data
-        assetsDataSource.selectNormal()
+        assetsDataSource.deleteAllByUser()
         if (!data.isNullOrEmpty()) {
             data.forEach {
                 // Reminder fields are copied from the nested reminder onto the asset itself before

@@ -87,6 +87,9 @@ class RichesDataSource @Inject constructor() {
 
     suspend fun insertRiches(riches: List<Riche>) = dao.insertAssets(riches)
 
+    suspend fun deleteAllByUser(userId: Long = AccountManager.getUserId()) =
+        dao.deleteAssetsByUser(userId)
+
     suspend fun selectMapByIds(assetIds: List<Long>) = dao.getAssetsMapByIds(assetIds)
 
     /**
