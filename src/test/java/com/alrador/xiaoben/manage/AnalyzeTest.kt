@@ -8,6 +8,7 @@ import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.ui.activity.analyze.AnalyzeShowActivity
 import com.alrador.xiaoben.ui.activity.analyze.ConclusionActivity
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
+import com.alrador.xiaoben.utils.DateUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,4 +55,25 @@ class AnalyzeTest {
         AppDriver.waitFor { BillsDriver.pause(); page(again, 1).endsWith("。") }
         assertEquals(listOf(page(show, 0), page(show, 1)), listOf(page(again, 0), page(again, 1)))
     }
+
+    /** Opens the analysis date page's time picker, past the first analysis's hint. */
+    private fun openTimePicker(): Activity {
+        val main = BillsDriver.signIn()
+        ManageSupport.click(main, "rl_statistics", "rl_analyze")
+        val date = AppDriver.follow(main)
+        ManageSupport.click(date, "tv_upper_button")
+        BillsDriver.pause()
+        ManageSupport.click(date, "v_time")
+        AppDriver.waitFor { AppDriver.dialogs(date).isNotEmpty() }
+        return date
+    }
+
+    @Test
+    fun monthPickerOpensOnTheRangesYear() {
+        // The page's range is last month, so the month page shows that month's year.
+        val date = openTimePicker()
+        AppDriver.waitFor { BillsDriver.pause(); AppDriver.find<TextView>(date, "tv_title").text.isNotEmpty() }
+        assertEquals("${DateUtil.yearOf(DateUtil.getLastMonthStartMillis())}", AppDriver.find<TextView>(date, "tv_title").text.toString())
+    }
+
 }

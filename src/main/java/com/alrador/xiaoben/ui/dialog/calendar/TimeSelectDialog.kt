@@ -55,7 +55,7 @@ class TimeSelectDialog : BaseDialog<DialogCalendarMonthWeekCustomBinding>() {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 按月的Fragment
-        val bundle = Bundle().apply { putInt("YEAR", time.startWeekDay); putInt("MONTH", time.startWeek) }
+        val bundle = Bundle().apply { putInt("YEAR", DateUtil.yearOf(time.startDate)); putInt("MONTH", DateUtil.monthOf(time.startDate)) }
         val monthFragment = CalendarMonthFragment().apply {
             setCallback(object : Callback2<MutableIntPair> {
                 override fun onResult(result: MutableIntPair) {

@@ -42,9 +42,9 @@ class CalendarWeekFragment : BaseBindingFragment<FragmentCalendarWeekBinding>() 
 
     override fun initView(bundle: Bundle?) {
         entity = arguments?.getParcelableFromBundle("TIME", CalendarSectionEntity::class.java)
-        // startWeekDay and startWeek are used as year and month here and in scrollToCalendar; 0
-        // when no TIME argument.
-        showYearMonth(entity?.startWeekDay ?: 0, entity?.startWeek ?: 0)
+        // The start date's year and month are shown here and scrolled to below; 0 when no TIME
+        // argument.
+        showYearMonth(entity?.startDate?.let { DateUtil.yearOf(it) } ?: 0, entity?.startDate?.let { DateUtil.monthOf(it) } ?: 0)
 
         binding.ivLast.setOnClickListener(createDebouncedClickListener { binding.cvTime.scrollForward() })
         binding.ivNext.setOnClickListener(createDebouncedClickListener { binding.cvTime.scrollBack() })
@@ -75,7 +75,7 @@ class CalendarWeekFragment : BaseBindingFragment<FragmentCalendarWeekBinding>() 
                     showYearMonth(year, month)
                 }
             })
-            scrollToCalendar(entity?.startWeekDay ?: 0, entity?.startWeek ?: 0, entity?.startDay ?: 0)
+            scrollToCalendar(entity?.startDate?.let { DateUtil.yearOf(it) } ?: 0, entity?.startDate?.let { DateUtil.monthOf(it) } ?: 0, entity?.startDay ?: 0)
         }
     }
 
