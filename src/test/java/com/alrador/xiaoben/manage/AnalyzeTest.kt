@@ -9,6 +9,7 @@ import com.alrador.xiaoben.ui.activity.analyze.AnalyzeShowActivity
 import com.alrador.xiaoben.ui.activity.analyze.ConclusionActivity
 import com.alrador.xiaoben.ui.activity.bill.BillEditActivity
 import com.alrador.xiaoben.utils.DateUtil
+import com.github.gzuliyujiang.wheelview.widget.WheelView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,4 +77,11 @@ class AnalyzeTest {
         assertEquals("${DateUtil.yearOf(DateUtil.getLastMonthStartMillis())}", AppDriver.find<TextView>(date, "tv_title").text.toString())
     }
 
+    @Test
+    fun customPickerWheelsStartOnTheRangesYear() {
+        val date = openTimePicker()
+        ManageSupport.click(date, "rb_custom")
+        AppDriver.waitFor { BillsDriver.pause(); runCatching { AppDriver.find<WheelView>(date, "wl_year") }.isSuccess }
+        assertEquals("${DateUtil.yearOf(DateUtil.getLastMonthStartMillis())}年", AppDriver.find<WheelView>(date, "wl_year").getCurrentItem<String>())
+    }
 }

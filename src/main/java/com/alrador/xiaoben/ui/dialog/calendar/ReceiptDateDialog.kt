@@ -188,9 +188,9 @@ class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
     private fun selectEndTime() {
         binding.startTimeText.isSelected = false
         binding.endTimeText.isSelected = true
-        // The section's endWeekDay, endWeek and endDay are read as year, month and day.
-        selectedYear = section?.endWeekDay ?: 0
-        selectedMonth = section?.endWeek ?: 0
+        // The section's end date gives the year, month and day.
+        selectedYear = section?.endDate?.let { DateUtil.yearOf(it) } ?: 0
+        selectedMonth = section?.endDate?.let { DateUtil.monthOf(it) } ?: 0
         selectedDay = section?.endDay ?: 0
         setupWheels()
     }
@@ -198,8 +198,8 @@ class ReceiptDateDialog : BaseDialog<DialogChooseDateReceiptBinding>() {
     private fun selectStartTime() {
         binding.startTimeText.isSelected = true
         binding.endTimeText.isSelected = false
-        selectedYear = section?.startWeekDay ?: 0
-        selectedMonth = section?.startWeek ?: 0
+        selectedYear = section?.startDate?.let { DateUtil.yearOf(it) } ?: 0
+        selectedMonth = section?.startDate?.let { DateUtil.monthOf(it) } ?: 0
         selectedDay = section?.startDay ?: 0
         setupWheels()
     }

@@ -47,8 +47,8 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
         binding.tvEndTime.isSelected = false
         // The entity's values seed the wheels. A null entity or a 0 field leaves 0 here, which
         // setupWheels replaces with today's value.
-        selectedYear = selectedEntity?.startWeekDay ?: 0
-        selectedMonth = selectedEntity?.startWeek ?: 0
+        selectedYear = selectedEntity?.startDate?.let { DateUtil.yearOf(it) } ?: 0
+        selectedMonth = selectedEntity?.startDate?.let { DateUtil.monthOf(it) } ?: 0
         selectedDay = selectedEntity?.startDay ?: 0
         setupWheels()
     }
@@ -56,8 +56,8 @@ class CalendarCustomFragment : BaseBindingFragment<FragmentCalendarCustomBinding
     private fun selectEndTab() {
         binding.tvStartTime.isSelected = false
         binding.tvEndTime.isSelected = true
-        selectedYear = selectedEntity?.endWeekDay ?: 0
-        selectedMonth = selectedEntity?.endWeek ?: 0
+        selectedYear = selectedEntity?.endDate?.let { DateUtil.yearOf(it) } ?: 0
+        selectedMonth = selectedEntity?.endDate?.let { DateUtil.monthOf(it) } ?: 0
         selectedDay = selectedEntity?.endDay ?: 0
         setupWheels()
     }
