@@ -19,10 +19,10 @@ class CalendarMonthFragment : BaseBindingFragment<FragmentCalendarAnalyseMonthBi
     private var callback: Callback2<MutableIntPair>? = null
 
     val selectedYear: Int
-        get() = adapter.selectedMonth.second
+        get() = adapter.selectedMonth.first
 
     val selectedMonth: Int
-        get() = adapter.selectedMonth.first
+        get() = adapter.selectedMonth.second
 
     fun setCallback(callBack: Callback2<MutableIntPair>): CalendarMonthFragment {
         callback = callBack
