@@ -153,11 +153,11 @@ class AutoBillDateDialog(viewGroup: ViewGroup) :
     }
 
     private fun onResetClick(view: View) {
-        binding.calendarView.scrollToNext()
+        binding.calendarView.scrollToPre()
     }
 
     private fun onTodayClick(view: View) {
-        binding.calendarView.scrollToPre()
+        binding.calendarView.scrollToNext()
     }
 
     private fun onClearClick(view: View) {
