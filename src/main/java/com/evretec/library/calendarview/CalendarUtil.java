@@ -443,8 +443,8 @@ class CalendarUtil {
         calendar.add(java.util.Calendar.DATE, -lastMonthDays - 1);
         List<Calendar> days = new ArrayList<>();
         int count = lastMonthDays + nextMonthDays + dueDay;
-        // Select mode 0 always builds 42 cells, six full rows, even when fewer are needed.
-        if (config.getSelectMode() == 0) {
+        // Show mode 0 always builds 42 cells, six full rows, as getWeekCount counts for it.
+        if (config.getMonthType() == 0) {
             count = 42;
         }
         Calendar today = config.getToday();
