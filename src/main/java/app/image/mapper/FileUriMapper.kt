@@ -28,8 +28,8 @@ internal class FileUriMapper : Mapper<Uri, File> {
 
     override fun map(data: Uri, options: coil.request.Options): File? {
         if (!data.isValidFileUri()) return null
-        // The scheme is dropped so the File is built from the URI string without a scheme prefix.
-        val uri = if (data.scheme != null) data.buildUpon().scheme(null).build() else data
-        return File(uri.toString())
+        // A file URI names its file by its decoded path (%20 becomes a space); a URI without a
+        // scheme is taken as a literal path.
+        return if (data.scheme != null) data.path?.let(::File) else File(data.toString())
     }
 }
