@@ -10,6 +10,7 @@ import com.alrador.xiaoben.ui.activity.riches.RichesActivity
 import com.alrador.xiaoben.ui.activity.riches.RichesDetailActivity
 import com.alrador.xiaoben.ui.activity.riches.RichesDisableActivity
 import com.alrador.xiaoben.ui.activity.riches.RichesEditActivity
+import com.alrador.xiaoben.ui.dialog.riches.ModifyAssetsBalanceDialog
 import com.alrador.xiaoben.utils.SpUtil
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -96,5 +97,27 @@ class RichesTest {
         AppDriver.waitFor { ManageSupport.texts(list).any { "资金账户" in it } }
         ManageSupport.click(list, "rl_title")
         AppDriver.waitFor { "零钱包" in ManageSupport.texts(list) }
+    }
+
+    @Test
+    fun balanceDialogOpenWhenScreenTurnsLeavesNoDialogThatDropsTheAmount() {
+        ManageSupport.signIn()
+        addCash("零钱包")
+        val riches = ManageSupport.open<RichesActivity> { RichesActivity.start(it, 0) }
+        unfold(riches)
+        val row = ArrayList<View>()
+        riches.window.decorView.findViewsWithText(row, "零钱包", View.FIND_VIEWS_WITH_TEXT)
+        var item = row.first()
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        val detail = AppDriver.follow(riches) as RichesDetailActivity
+        AppDriver.waitFor { detail.binding.tvBalanceMoney.text.toString() == "88.00" }
+        ManageSupport.click(detail, "tv_edit_money")
+        AppDriver.waitFor { AppDriver.dialogs(detail).any { it is ModifyAssetsBalanceDialog } }
+
+        // The phone turns: the screen and its dialogs are made again.
+        val turned = AppDriver.controllers.remove(detail)!!.recreate().get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(AppDriver.dialogs(turned).none { it is ModifyAssetsBalanceDialog })
     }
 }

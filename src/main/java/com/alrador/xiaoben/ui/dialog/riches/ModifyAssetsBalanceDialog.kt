@@ -59,6 +59,12 @@ class ModifyAssetsBalanceDialog : BaseDialog<DialogModifyAssetsBalanceBinding>()
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
+        // Type, amount and callback are set only by create(), so a dialog the system recreates
+        // would show the wrong title and drop the amount; it closes instead.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // Types 1, 6 and 5 get their own label and all others use the balance label. The current
         // amount is formatted into the title.
         val title = when (balanceType) {
