@@ -108,8 +108,9 @@ class ChooseSparkleDialog : HiltChooseSparkleDialog<DialogChooseSparkleBinding>(
         val basic = levelIcon.findStreak()
         // A null levelList leaves the list empty.
         levelIcon.chatLevels?.forEach { l ->
-            if (basic.iconType == l.iconType) {
-                levelAdapter.selectedPosition = list.size - 1
+            // The index is the one the level-1 entry takes when it is added just below.
+            if (l.level == 1 && basic.iconType == l.iconType) {
+                levelAdapter.selectedPosition = list.size
                 l.isSelect = true
             }
 

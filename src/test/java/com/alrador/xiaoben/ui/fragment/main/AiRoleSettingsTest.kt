@@ -10,7 +10,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.adapter.ChooseVoiceAdapter
+import com.alrador.xiaoben.adapter.SparkleStyleAdapter
+import com.alrador.xiaoben.entity.aichat.ChatLevelIcon
+import com.alrador.xiaoben.entity.aichat.ChatLevels
+import com.alrador.xiaoben.entity.aichat.UserStreaks
 import com.alrador.xiaoben.ui.dialog.aichat.ChooseRoleOptionDialog
+import com.alrador.xiaoben.ui.dialog.sparkle.ChooseSparkleDialog
 import com.alrador.xiaoben.ui.dialog.vip.VipGuideDialog
 import com.alrador.xiaoben.utils.SpUtil
 import org.junit.Assert.assertEquals
@@ -161,5 +166,23 @@ class AiRoleSettingsTest {
         val saved = db.rawQuery("SELECT COUNT(*) FROM bill WHERE is_deleted = 0", null).use { it.moveToFirst(); it.getInt(0) }
         db.close()
         assertEquals(0, saved)
+    }
+
+    @Test
+    fun sparkleStyleDialogPreselectsTheStyleInUse() {
+        val server = AppDriver.startServer()
+        val main = SignIn.toMain(server, "13800138025")
+        // Two sparkle styles with one level each; the role's streak wears the second.
+        fun style(type: Int, name: String) = ChatLevels("", "", type, 1, 6, 0, "初识", false, name)
+        SpUtil.chatLevelIcon = ChatLevelIcon(listOf(style(1, "默认"), style(2, "炫彩")), listOf(UserStreaks(iconType = 2, userCharacterId = SpUtil.getRole().id)))
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))   // past the button's guard against double taps
+        AppDriver.find<View>(main, "iv_setting").performClick()
+        val settings = AppDriver.follow(main)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.find<View>(settings, "tv_sparkle_style").performClick()
+        AppDriver.waitFor { AppDriver.dialogs(settings).any { it is ChooseSparkleDialog } }
+        val styles = rows(settings, "rv_sparkle").adapter as SparkleStyleAdapter
+        assertEquals(2, styles.getSelectedItem()?.iconType)
     }
 }
