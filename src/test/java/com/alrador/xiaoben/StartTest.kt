@@ -3,12 +3,18 @@ package com.alrador.xiaoben
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.alrador.xiaoben.entity.update.UpdateConfig
+import com.alrador.xiaoben.ui.dialog.update.UpdateGuideDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -35,5 +41,19 @@ class StartTest {
         val main = AppDriver.follow(login)
         assertEquals("com.alrador.xiaoben.ui.activity.MainActivity", main.javaClass.name)
         assertTrue(AppDriver.find<android.view.View>(main, "rg_bottom").isShown)
+    }
+
+    @Test
+    fun mandatoryUpdateWithoutPackageAddressGivesItsButtonBack() {
+        val main = SignIn.toMain(AppDriver.startServer()) as FragmentActivity
+        // No app store on the phone, and the server's update names no package address.
+        shadowOf(main.application).checkActivities(true)
+        UpdateGuideDialog.newInstance(1, UpdateConfig(must = true, title = "新版本")).showDialog(main.supportFragmentManager)
+        AppDriver.waitFor { AppDriver.dialogs(main).any { it is UpdateGuideDialog } }
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))   // past the button's guard against double taps
+        AppDriver.find<View>(main, "tv_button").performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(AppDriver.find<View>(main, "tv_button").isShown)
     }
 }

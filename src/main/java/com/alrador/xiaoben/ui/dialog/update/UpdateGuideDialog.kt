@@ -65,7 +65,8 @@ class UpdateGuideDialog : Hilt_UpdateGuideDialog<DialogUpdateGuideBinding>() {
             // Hides the update button while the download runs and shows the progress bar and
             // percentage in its place.
             setLoading(false)
-            val downloadUrl = config.apkUrl ?: return
+            // Without a package address the download fails at once, which brings the button back.
+            val downloadUrl = config.apkUrl ?: return onProgressChanged(-1)
             viewModel.downloadByProgress(downloadUrl, path = fileDir + "/", fileName = "xiaoben")
         }
     }
