@@ -116,7 +116,8 @@ class RichesTest {
         AppDriver.waitFor { AppDriver.dialogs(detail).any { it is ModifyAssetsBalanceDialog } }
 
         // The phone turns: the screen and its dialogs are made again.
-        val turned = AppDriver.controllers.remove(detail)!!.recreate().get()
+        val controller = AppDriver.controllers.remove(detail)!!.recreate()
+        val turned = controller.get().also { AppDriver.controllers[it] = controller }   // closed with this test's app
         ShadowLooper.idleMainLooper()
         assertTrue(AppDriver.dialogs(turned).none { it is ModifyAssetsBalanceDialog })
     }
