@@ -34,15 +34,7 @@ class RichesTest {
     fun adjustedBalanceShowsAndDisabledAssetIsHidden() {
         ManageSupport.signIn()
         addCash("零钱包")
-        val riches = ManageSupport.open<RichesActivity> { RichesActivity.start(it, 0) }
-        unfold(riches)
-        val row = ArrayList<View>()
-        riches.window.decorView.findViewsWithText(row, "零钱包", View.FIND_VIEWS_WITH_TEXT)
-        var item = row.first()
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        val detail = AppDriver.follow(riches) as RichesDetailActivity
-        AppDriver.waitFor { detail.binding.tvBalanceMoney.text.toString() == "88.00" }
+        val detail = openDetail()
 
         ManageSupport.click(detail, "tv_edit_money")
         AppDriver.waitFor { AppDriver.dialogs(detail).isNotEmpty() }
@@ -92,6 +84,20 @@ class RichesTest {
         AppDriver.waitFor { edit.isFinishing }
     }
 
+    /** Opens the cash account's detail from the accounts list, showing its 88. */
+    private fun openDetail(): RichesDetailActivity {
+        val riches = ManageSupport.open<RichesActivity> { RichesActivity.start(it, 0) }
+        unfold(riches)
+        val row = ArrayList<View>()
+        riches.window.decorView.findViewsWithText(row, "零钱包", View.FIND_VIEWS_WITH_TEXT)
+        var item = row.first()
+        while (item.parent !is RecyclerView) item = item.parent as View
+        item.performClick()
+        val detail = AppDriver.follow(riches) as RichesDetailActivity
+        AppDriver.waitFor { detail.binding.tvBalanceMoney.text.toString() == "88.00" }
+        return detail
+    }
+
     /** The accounts' groups start folded: a tap on the group's title shows its accounts. */
     private fun unfold(list: android.app.Activity) {
         AppDriver.waitFor { ManageSupport.texts(list).any { "资金账户" in it } }
@@ -103,15 +109,7 @@ class RichesTest {
     fun balanceDialogOpenWhenScreenTurnsLeavesNoDialogThatDropsTheAmount() {
         ManageSupport.signIn()
         addCash("零钱包")
-        val riches = ManageSupport.open<RichesActivity> { RichesActivity.start(it, 0) }
-        unfold(riches)
-        val row = ArrayList<View>()
-        riches.window.decorView.findViewsWithText(row, "零钱包", View.FIND_VIEWS_WITH_TEXT)
-        var item = row.first()
-        while (item.parent !is RecyclerView) item = item.parent as View
-        item.performClick()
-        val detail = AppDriver.follow(riches) as RichesDetailActivity
-        AppDriver.waitFor { detail.binding.tvBalanceMoney.text.toString() == "88.00" }
+        val detail = openDetail()
         ManageSupport.click(detail, "tv_edit_money")
         AppDriver.waitFor { AppDriver.dialogs(detail).any { it is ModifyAssetsBalanceDialog } }
 
