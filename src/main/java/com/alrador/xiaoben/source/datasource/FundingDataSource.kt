@@ -171,10 +171,10 @@ class FundingDataSource @Inject constructor() {
     suspend fun getFundingCategories(bookId: Long, simpleType: Int, cateId: Long) = dao.findCategoryTotals(bookId, simpleType, cateId, AccountManager.getUserId())
 
     /**
-     * Passes the entity straight to dao.updateFunding. The effect is whatever that DAO method
-     * does, not what this method's name suggests.
+     * Passes the entity straight to dao.deleteFunding, which removes the row matched by its
+     * primary key.
      */
-    suspend fun deleteFundingItem(funding: Funding) = dao.updateFunding(funding)
+    suspend fun deleteFundingItem(funding: Funding) = dao.deleteFunding(funding)
 
     /**
      * Arguments go to dao.updateRemind in the same order. Unlike the queries above, no
