@@ -17,6 +17,8 @@ import app.funding.FundingData
 import app.funding2.FundingCateRepository
 import app.coroutines.awaitSuspend
 import com.alrador.xiaoben.entity.funding.FundingCate
+import java.util.Calendar
+import java.util.GregorianCalendar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlin.math.abs
@@ -208,8 +210,9 @@ class FundingFragmentViewModel @Inject constructor(
                     resultList.add(fundingBillItem)
                 }
             }
-            //日预算=月预算/月最大天数
-            val maxDayMoneyBudget = fundingMoney / DateUtil.getMonthMaxDay(year, month)
+            //日预算=月预算/月最大天数（年预算/全年天数）
+            val maxDayMoneyBudget = fundingMoney / if (type == 0) DateUtil.getMonthMaxDay(year, month)
+                else GregorianCalendar(year, Calendar.JANUARY, 1).getActualMaximum(Calendar.DAY_OF_YEAR)
             // hasGainedOrLost is true only when spending is above the budget amount.
             val plantImageResId = TotalResult.getFundingIcon(
                 isWither = monthSpend > fundingMoney,
