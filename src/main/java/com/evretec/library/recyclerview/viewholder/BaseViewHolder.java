@@ -467,13 +467,14 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     public BaseViewHolder setAlpha(@IdRes int viewId, int alpha) {
         View view = findView(viewId);
         if (view != null) {
-            view.setAlpha(alpha);
+            // An int alpha runs from 0 to 255, as in setImageAlpha; the view's own alpha from 0 to 1.
+            view.setAlpha(alpha / 255f);
         }
         return this;
     }
 
     public BaseViewHolder setItemAlpha(int alpha) {
-        itemView.setAlpha(alpha);
+        itemView.setAlpha(alpha / 255f);
         return this;
     }
 
