@@ -97,6 +97,15 @@ class ClassifyTest {
     }
 
     @Test
+    fun categoryWithoutSubcategoriesShowsTheEmptyHintInItsDialog() {
+        val manage = openManage()
+        manage.binding.rlvCate.getChildAt(0).performClick()   // the category's dialog; the book's categories have no subcategories
+        BillsDriver.pause()
+        val hint = manage.getString(R.string.string_second_cate_empty)
+        AppDriver.waitFor { hint in ManageSupport.texts(manage) }
+    }
+
+    @Test
     fun draggedCategoryOrderIsSaved() {
         val manage = openManage()
         val list = manage.binding.rlvCate

@@ -83,7 +83,7 @@ class ClassifyDetailDialog : Hilt_ClassifyDetailDialog<DialogClassifyDetailBindi
         // The empty placeholder is installed only when the category has no children.
         if (cate.children.isNullOrEmpty()) {
             val emptyStyle = PopupTextStyle(
-                text = getString(R.string.string_second_cate_empty),
+                title = getString(R.string.string_second_cate_empty),
                 color = R.mipmap.ic_data_list_empty,
             )
             adapter.setEmptyCallback(NormalEmptyCallback::class.java, emptyStyle)
