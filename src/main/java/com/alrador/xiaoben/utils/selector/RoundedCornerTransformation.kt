@@ -31,7 +31,7 @@ internal class RoundedCornerTransformation(private val radius: Float) : Transfor
         if (squaredBitmap != source) {
             source.recycle()
         }
-        val config = source.config
+        val config = squaredBitmap.config
         if (config == null) {
             return null
         }
