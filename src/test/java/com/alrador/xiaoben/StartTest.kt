@@ -56,4 +56,18 @@ class StartTest {
         ShadowLooper.idleMainLooper()
         assertTrue(AppDriver.find<View>(main, "tv_button").isShown)
     }
+
+    @Test
+    fun mandatoryUpdateKeepsItsTextAndNoCloseWhenTheScreenTurns() {
+        val first = SignIn.toMain(AppDriver.startServer()) as FragmentActivity
+        UpdateGuideDialog.newInstance(1, UpdateConfig(must = true, title = "新版本")).showDialog(first.supportFragmentManager)
+        AppDriver.waitFor { AppDriver.dialogs(first).any { it is UpdateGuideDialog } }
+
+        // The phone turns: the screen and its dialogs are made again.
+        val controller = AppDriver.controllers.remove(first)!!.recreate()
+        val main = controller.get().also { AppDriver.controllers[it] = controller }   // closed with this test's app
+        ShadowLooper.idleMainLooper()
+        assertTrue("新版本" in AppDriver.visibleTexts(main))
+        assertTrue(!AppDriver.find<View>(main, "iv_close").isShown)
+    }
 }

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.databinding.DialogUpdateGuideBinding
 import com.alrador.xiaoben.entity.update.UpdateConfig
+import com.alrador.xiaoben.utils.getParcelableFromBundle
 import com.alrador.xiaoben.utils.openActivityByName
 import com.alrador.xiaoben.utils.ToastUtils2
 import com.alrador.xiaoben.utils.ViewUtils
@@ -20,14 +21,16 @@ import java.io.File
 @AndroidEntryPoint
 class UpdateGuideDialog : Hilt_UpdateGuideDialog<DialogUpdateGuideBinding>() {
     private var position: Int = 0
-    private var config: UpdateConfig = UpdateConfig()
+    // Kept in the arguments, so a dialog the system makes again (the phone turns) has it too.
+    private val config: UpdateConfig
+        get() = arguments.getParcelableFromBundle("CONFIG", UpdateConfig::class.java) ?: UpdateConfig()
     private val viewModel: UpdateDialogViewModel by viewModels()
 
     companion object {
         fun newInstance(position: Int = 0, updateConfig: UpdateConfig): UpdateGuideDialog {
             val dialog = UpdateGuideDialog()
             dialog.position = position
-            dialog.config = updateConfig
+            dialog.arguments = Bundle().apply { putParcelable("CONFIG", updateConfig) }
             return dialog
         }
     }
