@@ -58,6 +58,16 @@ class StartTest {
     }
 
     @Test
+    fun backLeavesAMandatoryUpdateOpen() {
+        val main = SignIn.toMain(AppDriver.startServer()) as FragmentActivity
+        UpdateGuideDialog.newInstance(1, UpdateConfig(must = true, title = "新版本")).showDialog(main.supportFragmentManager)
+        AppDriver.waitFor { AppDriver.dialogs(main).any { it is UpdateGuideDialog } }
+        AppDriver.dialogs(main).single { it is UpdateGuideDialog }.dialog!!.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(AppDriver.dialogs(main).any { it is UpdateGuideDialog })
+    }
+
+    @Test
     fun mandatoryUpdateKeepsItsTextAndNoCloseWhenTheScreenTurns() {
         val first = SignIn.toMain(AppDriver.startServer()) as FragmentActivity
         UpdateGuideDialog.newInstance(1, UpdateConfig(must = true, title = "新版本")).showDialog(first.supportFragmentManager)

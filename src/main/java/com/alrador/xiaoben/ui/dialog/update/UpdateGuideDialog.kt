@@ -117,7 +117,7 @@ class UpdateGuideDialog : Hilt_UpdateGuideDialog<DialogUpdateGuideBinding>() {
         return !(config.must ?: false)
     }
 
-    override fun isCancelable(): Boolean {
+    override fun isBackPressCancelable(): Boolean {
         return !(config.must ?: false)
     }
 
