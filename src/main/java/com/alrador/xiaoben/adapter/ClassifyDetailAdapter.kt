@@ -26,6 +26,8 @@ class ClassifyDetailAdapter: SimpleAdapter<Classify>(R.layout.item_rlv_dialog_cl
             .setVisible(R.id.iv_edit, editable)
             .findView<ImageView>(R.id.iv_cate)
             .let { it.loadUrl(item?.baseIcon,callback = ImageLoadCallback(it)) }
+        // The dialog's item binder (delete and edit buttons) runs after the row is drawn.
+        super.convert(holder, item, position)
     }
 
 }

@@ -13,6 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class ClassifyTest {
@@ -79,7 +81,7 @@ class ClassifyTest {
     }
 
     @Test
-    fun subcategoryCreatedFromTheDialogIsListedInIt() {
+    fun subcategoryCreatedFromTheDialogIsListedInItAndDeletedFromIt() {
         val manage = openManage()
         val parent = savedOrder().first()
         manage.binding.rlvCate.getChildAt(0).performClick()   // the category's dialog
@@ -94,6 +96,12 @@ class ClassifyTest {
         BillsDriver.pause()
         manage.binding.rlvCate.getChildAt(0).performClick()
         AppDriver.waitFor { "$parent-奶茶" in ManageSupport.texts(manage) }
+
+        ManageSupport.click(manage, "iv_delete")   // the subcategory row's delete button
+        AppDriver.waitFor { AppDriver.dialogs(manage).size > 1 }
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)   // the confirm button unlocks after its countdown
+        ManageSupport.click(manage, "tv_left")
+        AppDriver.waitFor { "$parent-奶茶" !in ManageSupport.texts(manage) }
     }
 
     @Test
