@@ -1189,7 +1189,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             .setShowIndicator(false)
             .setType(GPreviewBuilder.IndicatorType.Number)
             .start()
-        isFunding = false
+        isPreviewing = false
     }
 
     private fun updateTextColors(color: Int) {

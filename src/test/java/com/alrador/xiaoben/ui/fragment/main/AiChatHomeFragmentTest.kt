@@ -1,5 +1,7 @@
 package com.alrador.xiaoben.ui.fragment.main
 
+import android.app.Activity
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,17 +13,23 @@ import com.alrador.xiaoben.SignIn
 import com.alrador.xiaoben.adapter.ChatHomeAdapter
 import com.alrador.xiaoben.bills.BillsDriver
 import com.alrador.xiaoben.entity.aichat.ChatData
+import com.alrador.xiaoben.entity.aichat.ChatMsgType
 import com.alrador.xiaoben.utils.AccountManager
+import com.evretec.library.imagepreview.GPreviewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
+import java.util.UUID
 
 /**
  * From the app's start, a message typed in the chat tab becomes a saved bill, in a
@@ -87,6 +95,43 @@ class AiChatHomeFragmentTest {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
         chat.requireView().findViewById<View>(R.id.iv_setting)!!.performClick()
         assertEquals("ChatSettingActivity", AppDriver.follow(main).javaClass.simpleName)
+    }
+
+    @Test
+    fun secondImageTapOpensThePreviewAgain() {
+        val first = SignIn.toMain(AppDriver.startServer())
+        // An image the user sent on an earlier visit
+        addChat(0, 3, "", System.currentTimeMillis() - 60_000, expand = "https://cdn.example/receipt.png")
+        val main = reopen(first)
+        val list = AppDriver.find<RecyclerView>(main, "rlv_chat")
+        val adapter = list.adapter as ChatHomeAdapter
+        AppDriver.waitFor { adapter.data.any { it is ChatData && it.msgType == 3 } }
+        val image = adapter.data.first { it is ChatData && it.msgType == 3 } as ChatData
+
+        // The user taps the image, closes the preview and taps it again: each tap opens it
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        repeat(2) {
+            adapter.listener!!.onEmotionImageClick(image, list, adapter.data.indexOf(image))
+            ShadowLooper.idleMainLooper()
+            assertEquals(GPreviewActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+        }
+    }
+
+    /** Stores a chat message of the signed-in user in the app's database, as one kept from an earlier visit. */
+    private fun addChat(type: Int, msgType: Int, message: String, createTime: Long, expand: String? = null) {
+        val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
+        SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE).use { db ->
+            db.execSQL(
+                "INSERT INTO chat (chat_id, user_id, type, msg_type, role_client_id, message, create_time, expand, read_status, status) VALUES (?, ?, ?, ?, ?, ?, ?, ?, 1, 1)",
+                arrayOf<Any?>(UUID.randomUUID().toString(), AccountManager.userId, type, msgType, AccountManager.getRole().clientId, message, createTime, expand)
+            )
+        }
+    }
+
+    /** The user closes the app and opens it again (the chat shows its newest page); the main screen. */
+    private fun reopen(main: Activity): Activity {
+        AppDriver.controllers.getValue(main).pause().stop().destroy()
+        return AppDriver.start(AppDriver.launcherIntent())
     }
 
     @Test
