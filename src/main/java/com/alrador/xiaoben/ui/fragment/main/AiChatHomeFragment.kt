@@ -1835,8 +1835,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     ) {
         inputVisible = isVisible
         if (isVisible) {
-            // headerAdded records whether chatData was last appended by the hidden branch, so each
-            // visibility switch adds it once.
+            // headerAdded records whether the hidden branch ran last (and took chatData out), so
+            // each switch adds or removes the waiting item once.
             if (headerAdded) {
                 headerAdded = false
                 chatAdapter.insertItem(0, chatData)
@@ -1854,7 +1854,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         } else {
             if (!headerAdded) {
                 headerAdded = true
-                chatAdapter.addItem(chatData)
+                // Found by identity: ChatData's equals compares only its bill, sound, speech and gift.
+                chatAdapter.removeItem(chatAdapter.data.indexOfFirst { it === chatData })
             }
         }
     }

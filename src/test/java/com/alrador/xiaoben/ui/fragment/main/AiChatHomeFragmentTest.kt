@@ -117,6 +117,20 @@ class AiChatHomeFragmentTest {
         }
     }
 
+    @Test
+    fun noWaitingItemIsLeftAfterTheReplies() {
+        val main = BillsDriver.signIn()
+        // Two messages, each answered (its bill saved and shown as a card) before the next
+        for ((text, money) in listOf("午饭 25元" to 25.0, "晚饭 30元" to 30.0)) {
+            AppDriver.find<EditText>(main, "et_input_msg").setText(text)
+            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+            AppDriver.find<TextView>(main, "tv_send").performClick()
+            AppDriver.waitFor { savedInACategory(money) == 1 && AppDriver.visibleTexts(main).any { money.toInt().toString() in it && it != text } }
+        }
+        val data = (AppDriver.find<RecyclerView>(main, "rlv_chat").adapter as ChatHomeAdapter).data
+        assertEquals(0, data.count { it is ChatData && it.msgType == ChatMsgType.AI_THINK.type })
+    }
+
     /** Stores a chat message of the signed-in user in the app's database, as one kept from an earlier visit. */
     private fun addChat(type: Int, msgType: Int, message: String, createTime: Long, expand: String? = null) {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
