@@ -671,25 +671,30 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
 
         /**
-         * Replaces the adapter's messages with this page and resets hasLoaded each time.
+         * Replaces the adapter's messages with this page, or adds a history page (the one the
+         * list's scroll listener asked for while isLoadingMore) after the oldest message shown,
+         * and resets hasLoaded each time.
          */
         private fun AiChatHomeFragment.applyChatPage(page: ItemList) {
             hasLoaded = false
             isSending = page.hasMore
+            val history = isLoadingMore
+            isLoadingMore = false
             val timestamp = page.timestamp
             // Only a positive timestamp replaces sessionId, so a page with zero keeps the previous
             // session.
             if (timestamp > 0L) sessionId = timestamp
-            chatAdapter.setMessages(page.items)
+            if (history) chatAdapter.addData(chatAdapter.data.size, page.items) else chatAdapter.setMessages(page.items)
             val tags = page.tags
             // Tags are pushed only when the page has some. A null or empty list leaves the current
             // tags alone.
             if (!tags.isNullOrEmpty()) {
                 viewModel.updateTags(tags)
             }
-            // Only source type 1 adjusts the list. The scroll and setup are posted so they run
-            // after the current pass, once the new messages are in the list.
-            if (sourceType == 1) {
+            // Only source type 1 adjusts the list, and a history page leaves it where the user
+            // scrolled. The scroll and setup are posted so they run after the current pass, once
+            // the new messages are in the list.
+            if (sourceType == 1 && !history) {
                 if (playMode == 0) {
                     ViewUtils.disableFadingEdge(binding.rlvChat)
                     binding.rlvChat.post { scrollToTop() }
@@ -3234,6 +3239,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 viewModel.loadGreeting()
             }
             if (refresh) {
+                // The first page replaces the list, so history pages start again after it.
+                pageNum = 1
                 viewModel.loadMessages(pageNum, pageOffset)
             }
         }
@@ -3727,6 +3734,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         chatAdapter.clearItems()
         sourceType = 1
         chatStyle = 0
+        pageNum = 1
         viewModel.loadMessages(sourceType, chatStyle, true)
     }
 
@@ -4156,11 +4164,12 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     // Load older messages once the end of the list is reached
                     if (!isLoadingMore && linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.itemCount - 1 && !noMoreData) {
                         // The flag is set before the request, so the stream of scroll events that
-                        // follows cannot queue more page loads. The page index is advanced before
-                        // the call, so the request asks for the next page.
+                        // follows cannot queue more page loads; applyChatPage clears it when the
+                        // page arrives. The page number is advanced before the call, so the
+                        // request asks for the next page.
                         isLoadingMore = true
-                        ++pageIndex
-                        viewModel.loadHistory(pageIndex, lastLoadTime)
+                        ++pageNum
+                        viewModel.loadHistory(pageNum, lastLoadTime)
                     }
                 }
             })

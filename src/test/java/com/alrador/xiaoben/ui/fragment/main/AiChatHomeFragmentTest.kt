@@ -131,6 +131,25 @@ class AiChatHomeFragmentTest {
         assertEquals(0, data.count { it is ChatData && it.msgType == ChatMsgType.AI_THINK.type })
     }
 
+    @Test
+    fun scrollingUpTwiceShowsTwoOlderPages() {
+        val first = SignIn.toMain(AppDriver.startServer())
+        // 45 messages of earlier days beside the role's first one: the page shows 20, each scroll
+        // to the oldest message adds the next 20 older ones
+        val start = System.currentTimeMillis() - 10 * 86_400_000L
+        for (i in 0 until 45) addChat(1, 0, "旧消息 $i", start + i * 60_000L)
+        val list = AppDriver.find<RecyclerView>(reopen(first), "rlv_chat")
+        val adapter = list.adapter as ChatHomeAdapter
+        fun shown() = adapter.data.filterIsInstance<ChatData>()
+        AppDriver.waitFor { shown().size == 20 }
+        list.scrollBy(0, -100_000)
+        AppDriver.waitFor { shown().size == 40 }
+        list.scrollBy(0, -100_000)
+        AppDriver.waitFor { shown().size == 46 }
+        assertEquals(46, shown().map { it.chatId }.distinct().size)
+        assertTrue(shown().any { it.message == "旧消息 0" })
+    }
+
     /** Stores a chat message of the signed-in user in the app's database, as one kept from an earlier visit. */
     private fun addChat(type: Int, msgType: Int, message: String, createTime: Long, expand: String? = null) {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
