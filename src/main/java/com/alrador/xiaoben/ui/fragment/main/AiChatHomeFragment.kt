@@ -3016,7 +3016,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
     /**
      * The background source is chosen in this order: the preset character's custom background,
-     * then the role's chatBackground, then the default for chatMode. A null custom URL is passed
+     * then the role's chatBackground, then the default for playMode. A null custom URL is passed
      * on as an empty string.
      */
     private fun applyRoleBackground(fragment: AiChatHomeFragment, withBinding: FragmentAiChatHomeBinding) {
@@ -3030,7 +3030,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             } else {
                 // Mode 1 uses the immersive preview image. Other modes use a transparent
                 // background and derive the palette instead.
-                if (fragment.chatMode == 1) {
+                if (fragment.playMode == 1) {
                     fragment.binding.ivBackground.loadImage(
                         AppResources.mipmap.ic_chat_mode_preview_immerse_bg,
                         callback = ImageLoadCallback(fragment.binding.ivBackground),

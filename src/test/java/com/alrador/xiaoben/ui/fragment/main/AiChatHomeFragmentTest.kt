@@ -150,6 +150,16 @@ class AiChatHomeFragmentTest {
         assertTrue(shown().any { it.message == "旧消息 0" })
     }
 
+    @Test
+    fun immersiveModeShowsItsDefaultBackground() {
+        val main = SignIn.toMain(AppDriver.startServer())
+        // The role has no background of its own; the user tries immersive mode from its tip
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        AppDriver.find<View>(main, "rl_recomment_immersion").performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, AppDriver.find<View>(main, "tv_background_ai").visibility)
+    }
+
     /** Stores a chat message of the signed-in user in the app's database, as one kept from an earlier visit. */
     private fun addChat(type: Int, msgType: Int, message: String, createTime: Long, expand: String? = null) {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
