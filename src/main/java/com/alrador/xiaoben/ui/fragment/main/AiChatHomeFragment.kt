@@ -3615,6 +3615,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         EventBus.getDefault().unregister(this)
 
         guideHelper.release()
+        chatHelper.release()
         binding.videoView.release() // 释放视频资源
         GSYVideoType.setShowType(0) // 重置视频类型设置
         super.onDestroyView()

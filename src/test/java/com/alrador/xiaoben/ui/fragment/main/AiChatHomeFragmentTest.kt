@@ -160,6 +160,28 @@ class AiChatHomeFragmentTest {
         assertEquals(View.VISIBLE, AppDriver.find<View>(main, "tv_background_ai").visibility)
     }
 
+    @Test
+    fun voiceMessageStopsWhenTheAppCloses() {
+        val first = SignIn.toMain(AppDriver.startServer())
+        // A role message whose voice was made on an earlier visit (its speech file is on the phone)
+        val voice = File(first.cacheDir, "tts_earlier.wav").apply { writeBytes(ByteArray(4096)) }
+        addChat(1, 0, "昨天花了50元", System.currentTimeMillis(), expand = "{\"audioFilePath\":\"${voice.path}\",\"audioSeconds\":1,\"audioStatus\":1}")
+        val main = reopen(first)
+        val list = AppDriver.find<RecyclerView>(main, "rlv_chat")
+        val adapter = list.adapter as ChatHomeAdapter
+        AppDriver.waitFor { BillsDriver.findShown(list) { it is TextView && it.text == "昨天花了50元" } != null }
+        val message = adapter.data.first { it is ChatData && it.message == "昨天花了50元" } as ChatData
+
+        // The user plays it (a clip a second long, as a device's decoder would find)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        list.findViewHolderForAdapterPosition(adapter.data.indexOf(message))!!.itemView.findViewById<View>(R.id.rl_tts)!!.performClick()
+        AppDriver.waitFor { message.ttsInfo?.audioPlayStatus == 1 }
+
+        // and closes the app while it plays: the voice stops
+        AppDriver.controllers.getValue(main).pause().stop().destroy()
+        assertEquals(0, message.ttsInfo?.audioPlayStatus)
+    }
+
     /** Stores a chat message of the signed-in user in the app's database, as one kept from an earlier visit. */
     private fun addChat(type: Int, msgType: Int, message: String, createTime: Long, expand: String? = null) {
         val path = RuntimeEnvironment.getApplication().getDatabasePath("xiaoben.db").path
