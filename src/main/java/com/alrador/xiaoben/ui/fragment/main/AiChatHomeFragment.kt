@@ -671,25 +671,30 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         }
 
         /**
-         * Replaces the adapter's messages with this page and resets hasLoaded each time.
+         * Replaces the adapter's messages with this page, or adds a history page (the one the
+         * list's scroll listener asked for while isLoadingMore) after the oldest message shown,
+         * and resets hasLoaded each time.
          */
         private fun AiChatHomeFragment.applyChatPage(page: ItemList) {
             hasLoaded = false
             isSending = page.hasMore
+            val history = isLoadingMore
+            isLoadingMore = false
             val timestamp = page.timestamp
             // Only a positive timestamp replaces sessionId, so a page with zero keeps the previous
             // session.
             if (timestamp > 0L) sessionId = timestamp
-            chatAdapter.setMessages(page.items)
+            if (history) chatAdapter.addData(chatAdapter.data.size, page.items) else chatAdapter.setMessages(page.items)
             val tags = page.tags
             // Tags are pushed only when the page has some. A null or empty list leaves the current
             // tags alone.
             if (!tags.isNullOrEmpty()) {
                 viewModel.updateTags(tags)
             }
-            // Only source type 1 adjusts the list. The scroll and setup are posted so they run
-            // after the current pass, once the new messages are in the list.
-            if (sourceType == 1) {
+            // Only source type 1 adjusts the list, and a history page leaves it where the user
+            // scrolled. The scroll and setup are posted so they run after the current pass, once
+            // the new messages are in the list.
+            if (sourceType == 1 && !history) {
                 if (playMode == 0) {
                     ViewUtils.disableFadingEdge(binding.rlvChat)
                     binding.rlvChat.post { scrollToTop() }
@@ -1189,7 +1194,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             .setShowIndicator(false)
             .setType(GPreviewBuilder.IndicatorType.Number)
             .start()
-        isFunding = false
+        isPreviewing = false
     }
 
     private fun updateTextColors(color: Int) {
@@ -1835,8 +1840,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     ) {
         inputVisible = isVisible
         if (isVisible) {
-            // headerAdded records whether chatData was last appended by the hidden branch, so each
-            // visibility switch adds it once.
+            // headerAdded records whether the hidden branch ran last (and took chatData out), so
+            // each switch adds or removes the waiting item once.
             if (headerAdded) {
                 headerAdded = false
                 chatAdapter.insertItem(0, chatData)
@@ -1854,7 +1859,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         } else {
             if (!headerAdded) {
                 headerAdded = true
-                chatAdapter.addItem(chatData)
+                // Found by identity: ChatData's equals compares only its bill, sound, speech and gift.
+                chatAdapter.removeItem(chatAdapter.data.indexOfFirst { it === chatData })
             }
         }
     }
@@ -3010,7 +3016,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
     }
     /**
      * The background source is chosen in this order: the preset character's custom background,
-     * then the role's chatBackground, then the default for chatMode. A null custom URL is passed
+     * then the role's chatBackground, then the default for playMode. A null custom URL is passed
      * on as an empty string.
      */
     private fun applyRoleBackground(fragment: AiChatHomeFragment, withBinding: FragmentAiChatHomeBinding) {
@@ -3024,7 +3030,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
             } else {
                 // Mode 1 uses the immersive preview image. Other modes use a transparent
                 // background and derive the palette instead.
-                if (fragment.chatMode == 1) {
+                if (fragment.playMode == 1) {
                     fragment.binding.ivBackground.loadImage(
                         AppResources.mipmap.ic_chat_mode_preview_immerse_bg,
                         callback = ImageLoadCallback(fragment.binding.ivBackground),
@@ -3233,6 +3239,8 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                 viewModel.loadGreeting()
             }
             if (refresh) {
+                // The first page replaces the list, so history pages start again after it.
+                pageNum = 1
                 viewModel.loadMessages(pageNum, pageOffset)
             }
         }
@@ -3607,6 +3615,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         EventBus.getDefault().unregister(this)
 
         guideHelper.release()
+        chatHelper.release()
         binding.videoView.release() // 释放视频资源
         GSYVideoType.setShowType(0) // 重置视频类型设置
         super.onDestroyView()
@@ -3726,6 +3735,7 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
         chatAdapter.clearItems()
         sourceType = 1
         chatStyle = 0
+        pageNum = 1
         viewModel.loadMessages(sourceType, chatStyle, true)
     }
 
@@ -4155,11 +4165,12 @@ class AiChatHomeFragment : AiChatHomeFragmentBase<FragmentAiChatHomeBinding>(),
                     // Load older messages once the end of the list is reached
                     if (!isLoadingMore && linearLayoutManager.findLastVisibleItemPosition() >= linearLayoutManager.itemCount - 1 && !noMoreData) {
                         // The flag is set before the request, so the stream of scroll events that
-                        // follows cannot queue more page loads. The page index is advanced before
-                        // the call, so the request asks for the next page.
+                        // follows cannot queue more page loads; applyChatPage clears it when the
+                        // page arrives. The page number is advanced before the call, so the
+                        // request asks for the next page.
                         isLoadingMore = true
-                        ++pageIndex
-                        viewModel.loadHistory(pageIndex, lastLoadTime)
+                        ++pageNum
+                        viewModel.loadHistory(pageNum, lastLoadTime)
                     }
                 }
             })
