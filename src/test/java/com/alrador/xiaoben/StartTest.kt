@@ -74,8 +74,7 @@ class StartTest {
         AppDriver.waitFor { AppDriver.dialogs(first).any { it is UpdateGuideDialog } }
 
         // The phone turns: the screen and its dialogs are made again.
-        val controller = AppDriver.controllers.remove(first)!!.recreate()
-        val main = controller.get().also { AppDriver.controllers[it] = controller }   // closed with this test's app
+        val main = AppDriver.controllers.getValue(first).recreate().get()   // the same controller, closed with this test's app
         ShadowLooper.idleMainLooper()
         assertTrue("新版本" in AppDriver.visibleTexts(main))
         assertTrue(!AppDriver.find<View>(main, "iv_close").isShown)

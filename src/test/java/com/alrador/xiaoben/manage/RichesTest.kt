@@ -114,8 +114,7 @@ class RichesTest {
         AppDriver.waitFor { AppDriver.dialogs(detail).any { it is ModifyAssetsBalanceDialog } }
 
         // The phone turns: the screen and its dialogs are made again.
-        val controller = AppDriver.controllers.remove(detail)!!.recreate()
-        val turned = controller.get().also { AppDriver.controllers[it] = controller }   // closed with this test's app
+        val turned = AppDriver.controllers.getValue(detail).recreate().get()   // the same controller, closed with this test's app
         ShadowLooper.idleMainLooper()
         assertTrue(AppDriver.dialogs(turned).none { it is ModifyAssetsBalanceDialog })
     }
