@@ -70,5 +70,5 @@ interface OperationDao {
         "OR (a.dialog_cycle > 0 AND ((:time - IFNULL(b.showed_time, 0)) / (24 * 60 * 60 * 1000)) >= a.dialog_cycle)) " +
         "ORDER BY a.level DESC;"
     )
-    suspend fun findDialogToShow(time: Long, userId: Long): Operation
+    suspend fun findDialogToShow(time: Long, userId: Long): Operation?
 }
