@@ -32,5 +32,5 @@ interface RoleEvaluateDao {
      * first one read is returned.
      */
     @Query("SELECT a.* FROM role_evaluate a WHERE a.user_id = :userId AND a.selected_role_id = :selectedRoleId;")
-    suspend fun findByUserAndSelectedRole(userId: Long, selectedRoleId: Long): RoleEvaluate
+    suspend fun findByUserAndSelectedRole(userId: Long, selectedRoleId: Long): RoleEvaluate?
 }
