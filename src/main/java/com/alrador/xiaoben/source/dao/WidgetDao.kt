@@ -32,5 +32,5 @@ interface WidgetDao {
      * Null when no row has this widget_id; with several matches, only the first row is returned.
      */
     @Query("SELECT * FROM widget_base WHERE `widget_id` = :widgetId;")
-    suspend fun getPartByWidgetId(widgetId: String): PartBase
+    suspend fun getPartByWidgetId(widgetId: String): PartBase?
 }
