@@ -43,7 +43,7 @@ public final class FingerprintVerifier {
         return this;
     }
 
-    /** The prompt shows a cancel button. */
+    /** The prompt's cancel button reports onCancel; without this it only closes the prompt (see authenticate). */
     public FingerprintVerifier setCancelable(boolean cancelable) {
         this.cancelable = cancelable;
         return this;
@@ -70,6 +70,11 @@ public final class FingerprintVerifier {
         if (cancelable) {
             builder.setNegativeButton(activity.getString(android.R.string.cancel), activity.getMainExecutor(),
                     (dialog, which) -> callback.onCancel());
+        } else {
+            // build() throws without a negative button, so a prompt that is not cancelable has one too;
+            // it only closes the prompt, without onCancel, and the screen under it stays as it is.
+            builder.setNegativeButton(activity.getString(android.R.string.cancel), activity.getMainExecutor(),
+                    (dialog, which) -> { });
         }
         BiometricPrompt.AuthenticationCallback result = new BiometricPrompt.AuthenticationCallback() {
             @Override

@@ -90,4 +90,22 @@ class PasswordLockTest {
         val lock = AppDriver.follow(main) as PasswordInputActivity
         assertEquals(3, lock.intent.getIntExtra("TYPE", -1))
     }
+
+    @Test
+    fun fingerprintPromptThatIsNotCancelableOpens() {
+        val screen = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        val callback = object : task.TaskCallback {
+            override fun onStart() { events += "start" }
+            override fun onProgress() {}
+            override fun onFinish() { events += "finish" }
+            override fun onCancel() { events += "cancel" }
+            override fun onChange() { events += "change" }
+            override fun onError(msg: String?) { events += "error" }
+            override fun onFailed(msg: String?) { events += "failed" }
+        }
+        // Not cancelable is the default: the prompt is asked for without setCancelable(true)
+        com.evretec.library.fingerprint.FingerprintVerifier(screen).setCallback(callback).authenticate()
+        assertEquals(listOf("start"), events)
+    }
 }
