@@ -37,6 +37,8 @@ public class Guide {
         final ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
         Runnable showIt = () -> {
             if (activity.isFinishing() || mask != null) return;
+            GuideBuilder.Config c = builder.config;
+            if (c.targetView == null && c.targetViewId != View.NO_ID) c.targetView = activity.findViewById(c.targetViewId);
             mask = new MaskView(activity);
             root.addView(mask, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (builder.config.enterAnimationId != -1) {
