@@ -499,10 +499,10 @@ object DateUtil {
     fun isYearMonthMatch(yearMonth: String, startDay: Int): Boolean =
         yearMonth == formatYearMonth(getPeriodYearOf(startDay), getPeriodMonthOf(startDay))
 
-    /** A budget month may be edited while it is the current period or later. */
-    fun isMonthEditable(year: Int, month: Int, bookId: Long): Boolean =
-        year * 100 + month >= getPeriodYearOf() * 100 + getPeriodMonthOf()
+    /** A budget month may be edited while it is the current period of the book's [startDay] or later. */
+    fun isMonthEditable(year: Int, month: Int, startDay: Int): Boolean =
+        year * 100 + month >= getPeriodYearOf(startDay) * 100 + getPeriodMonthOf(startDay)
 
-    fun isYearEditable(year: String, bookId: Long): Boolean =
-        (year.toIntOrNull() ?: 0) >= getPeriodYearOf()
+    fun isYearEditable(year: String, startDay: Int): Boolean =
+        (year.toIntOrNull() ?: 0) >= getPeriodYearOf(startDay)
 }

@@ -3,6 +3,8 @@ package com.alrador.xiaoben.manage
 import com.alrador.xiaoben.AppDriver
 import com.alrador.xiaoben.R
 import com.alrador.xiaoben.ui.activity.funding.FundingManageActivity
+import com.alrador.xiaoben.utils.SpUtil
+import com.alrador.xiaoben.utils.TimeUtil
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +31,29 @@ class FundingTest {
         com.alrador.xiaoben.bills.BillsDriver.pause()
         ManageSupport.click(manage, "v_time_right_bg")
         AppDriver.waitFor { label in ManageSupport.texts(manage) }
+    }
+
+    @Test
+    fun currentPeriodOfABookWhoseMonthsStartOnTheTenthTakesBudgets() {
+        ManageSupport.signIn()
+        // On January 5 a book whose months start on the 10th is still in last year's December period.
+        val year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)
+        TimeUtil.syncServerTime(java.util.GregorianCalendar(year, java.util.Calendar.JANUARY, 5, 12, 0).timeInMillis)
+        try {
+            val book = SpUtil.getDefaultBook().apply { startDay = 10 }
+            val manage = ManageSupport.open<FundingManageActivity> { FundingManageActivity.start(it, 0, book = book) }
+            assertTrue(manage.getString(R.string.string_date_year_month, year - 1, 12) in ManageSupport.texts(manage))
+            setMonthBudget1500(manage)
+            // The year page of that period opens its total's dialog too.
+            ManageSupport.click(manage, "tv_year")
+            val yearPage = manage.supportFragmentManager.fragments.first { it.arguments?.getInt("TYPE") == 1 }.requireView()
+            fun view(idName: String) = yearPage!!.findViewById<android.view.View>(manage.resources.getIdentifier(idName, "id", manage.packageName))!!
+            AppDriver.waitFor { view("rl_money").isShown && (view("tv_money") as android.widget.TextView).text != "Money" }
+            view("rl_money").performClick()
+            AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }
+        } finally {
+            TimeUtil.syncServerTime(System.currentTimeMillis())
+        }
     }
 }
 

@@ -213,8 +213,8 @@ class FundingFragment : FundingFragmentBase<FragmentFundingPageBinding>() {
         super.onViewReady()
         viewModel.result.observe(viewLifecycleOwner) { result ->
             // 当前周期是否允许编辑预算
-            editable = if (isMonthly) DateUtil.isMonthEditable(year, month, book.id)
-            else DateUtil.isYearEditable(year.toString(), book.id)
+            editable = if (isMonthly) DateUtil.isMonthEditable(year, month, book.startDay)
+            else DateUtil.isYearEditable(year.toString(), book.startDay)
             if (adapter.setListIsEmpty(result?.cateFundings)) {
                 adapter.setStateCallback(FundingEmptyCallback::class.java, null) { view -> onCreateClassifyClick(view) }
                 adapter.notifyDataSetChanged()
