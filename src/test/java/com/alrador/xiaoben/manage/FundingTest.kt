@@ -47,7 +47,7 @@ class FundingTest {
             // The year page of that period opens its total's dialog too.
             ManageSupport.click(manage, "tv_year")
             val yearPage = manage.supportFragmentManager.fragments.first { it.arguments?.getInt("TYPE") == 1 }.requireView()
-            fun view(idName: String) = yearPage!!.findViewById<android.view.View>(manage.resources.getIdentifier(idName, "id", manage.packageName))!!
+            fun view(idName: String) = yearPage.findViewById<android.view.View>(manage.resources.getIdentifier(idName, "id", manage.packageName))!!
             AppDriver.waitFor { view("rl_money").isShown && (view("tv_money") as android.widget.TextView).text != "Money" }
             view("rl_money").performClick()
             AppDriver.waitFor { AppDriver.dialogs(manage).isNotEmpty() }

@@ -13,12 +13,15 @@ import com.alrador.xiaoben.manage.ManageSupport
 import com.alrador.xiaoben.ui.activity.password.PasswordInputActivity
 import com.alrador.xiaoben.ui.activity.password.PasswordSettingActivity
 import com.alrador.xiaoben.utils.AccountManager
+import com.evretec.library.fingerprint.FingerprintVerifier
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
+import task.TaskCallback
 import java.time.Duration
 
 /** A PIN set on the password page is asked for on return to the app; a wrong one is refused. */
@@ -93,9 +96,9 @@ class PasswordLockTest {
 
     @Test
     fun fingerprintPromptThatIsNotCancelableOpens() {
-        val screen = org.robolectric.Robolectric.buildActivity(Activity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         val events = mutableListOf<String>()
-        val callback = object : task.TaskCallback {
+        val callback = object : TaskCallback {
             override fun onStart() { events += "start" }
             override fun onProgress() {}
             override fun onFinish() { events += "finish" }
@@ -105,7 +108,7 @@ class PasswordLockTest {
             override fun onFailed(msg: String?) { events += "failed" }
         }
         // Not cancelable is the default: the prompt is asked for without setCancelable(true)
-        com.evretec.library.fingerprint.FingerprintVerifier(screen).setCallback(callback).authenticate()
+        FingerprintVerifier(screen).setCallback(callback).authenticate()
         assertEquals(listOf("start"), events)
     }
 }
