@@ -38,7 +38,7 @@ final class Api {
 
     /** The marker line that moves the analysis stream to its next section. */
     static final String SECTION = "\u882a";
-    /** The pause after each piece of the analysis stream. */
+    /** The pause before each piece of the analysis stream, as a model takes before each piece it writes. */
     static final long STREAM_PAUSE_MS = 200;
 
     private static final Pattern AMOUNT = Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*(?:元|块钱|块)?");
@@ -864,9 +864,9 @@ final class Api {
         exchange.sendResponseHeaders(200, 0);
         try (OutputStream out = exchange.getResponseBody()) {
             for (String l : lines) {
+                pause(STREAM_PAUSE_MS);
                 out.write((l + "\n").getBytes(StandardCharsets.UTF_8));
                 out.flush();
-                pause(STREAM_PAUSE_MS);
             }
         }
     }
