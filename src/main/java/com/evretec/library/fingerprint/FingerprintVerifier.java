@@ -67,15 +67,11 @@ public final class FingerprintVerifier {
         }
         BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity)
                 .setTitle(activity.getApplicationInfo().loadLabel(activity.getPackageManager()));
-        if (cancelable) {
-            builder.setNegativeButton(activity.getString(android.R.string.cancel), activity.getMainExecutor(),
-                    (dialog, which) -> callback.onCancel());
-        } else {
-            // build() throws without a negative button, so a prompt that is not cancelable has one too;
-            // it only closes the prompt, without onCancel, and the screen under it stays as it is.
-            builder.setNegativeButton(activity.getString(android.R.string.cancel), activity.getMainExecutor(),
-                    (dialog, which) -> { });
-        }
+        // build() throws without a negative button, so a prompt that is not cancelable has one too;
+        // it only closes the prompt, without onCancel, and the screen under it stays as it is.
+        final boolean reportsCancel = cancelable;
+        builder.setNegativeButton(activity.getString(android.R.string.cancel), activity.getMainExecutor(),
+                (dialog, which) -> { if (reportsCancel) callback.onCancel(); });
         BiometricPrompt.AuthenticationCallback result = new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult r) {
